@@ -1,0 +1,8 @@
+package app.layout;
+
+/**
+ * Returns an untyped value; no type or nullness is fixed here.
+ */
+public interface ValueProvider {
+    Object getValue();
+}

@@ -1,0 +1,30 @@
+package com.cynoro.analytics.event_tracker
+
+import android.app.Application
+import com.amplitude.api.Amplitude
+
+class AmplitudeEventTracker(application: Application, apiKey: String): EventTracker {
+
+    override fun onEventTracked(eventName: String, properties: Map<String, Any?>?) {
+        // Null properties are passed to Amplitude as null rather than converted.
+        val propertiesObject = if (properties != null) Qd.a_2.P(properties) else null
+        amplitude.logEvent(eventName, propertiesObject)
+    }
+
+    override fun onAnalyticsIdUpdated(analyticsId: String?) {
+        amplitude.setUserId(analyticsId)
+    }
+
+    override val identifier = "amplitude"
+
+    /**
+     * Must stay above init: initializers run in textual order, so init would otherwise see it
+     * unset.
+     */
+    private val amplitude = Amplitude.getInstance()
+
+    init {
+        amplitude.initialize(application, apiKey)
+        amplitude.enableForegroundTracking(application)
+    }
+}

@@ -1,0 +1,19 @@
+package com.cynoro.core.common.navigation_resolver
+
+interface NavigationResolvableProvider {
+    data class ResolvableId(val value: Int)
+
+    class ResolvableIdNotFound(message: String) : Exception(message)
+
+    fun <T> getResolver(resolvableId: ResolvableId): NavigationResolver<T>?
+
+    fun createResolvable(): ResolvableId
+    fun hasResolvable(resolvableId: ResolvableId): Boolean
+    /**
+     * Thrown when the ID was never created or was already resolved or canceled.
+     */
+    @Throws(ResolvableIdNotFound::class)
+    fun <T> single(resolvableId: ResolvableId): Ma.t_2<T>
+    @Throws(ResolvableIdNotFound::class)
+    fun completable(resolvableId: ResolvableId): Ma.a_2
+}

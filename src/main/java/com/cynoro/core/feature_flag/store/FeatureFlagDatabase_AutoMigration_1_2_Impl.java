@@ -1,0 +1,17 @@
+package com.cynoro.core.feature_flag.store;
+
+import m2.b_2;
+
+import p2.a_2;
+
+final class FeatureFlagDatabase_AutoMigration_1_2_Impl extends b_2 {
+    public FeatureFlagDatabase_AutoMigration_1_2_Impl() {
+        // The arguments 1 and 2 match the 1_2 in this class's name.
+        super(1, 2);
+    }
+
+    // Version 1 to 2 needs no schema statements.
+    @Override
+    public void migrate(a_2 db) {
+    }
+}

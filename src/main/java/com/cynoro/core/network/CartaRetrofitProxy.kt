@@ -1,0 +1,95 @@
+package com.cynoro.core.network
+
+import Xd.b_2
+import Xd.f_2
+import Xd.n_2
+import Xd.o_2
+import Xd.p_2
+
+import com.cynoro.core.network.interceptors.analytics.RetrofitPatternRepository
+import com.cynoro.core.network.interceptors.redirect.RedirectInterceptor
+
+import java.util.concurrent.TimeUnit
+
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.CallAdapter
+import retrofit2.Converter
+import retrofit2.Retrofit
+
+/**
+ * Wrapper around Retrofit to create API services in a proxied way (API
+ * calls passed through to Retrofit instance) while recording the endpoint
+ * patterns of the created services.
+ */
+class CartaRetrofitProxy(
+    private val baseUrl: String,
+    private val interceptors: List<Interceptor>,
+    private val callAdapterFactory: CallAdapter.Factory,
+    private val converterFactories: List<Converter.Factory>,
+    private val retrofitPatternRepository: RetrofitPatternRepository = RetrofitPatternRepository(),
+    internal val logHttp: Boolean,
+) {
+    val okHttpClient = OkHttpClient.Builder()
+        .apply {
+            connectTimeout(30L, TimeUnit.SECONDS)
+            // Caller interceptors run first, in list order, ahead of the logging pair.
+            interceptors.forEach { addInterceptor(it) }
+            // Network interceptors run on each network hop, so this one sees every redirect
+            // response.
+            addNetworkInterceptor(RedirectInterceptor())
+            val loggingInterceptor = HttpLoggingInterceptor()
+            // Each request picks the logging level here because the logging interceptor added next
+            // reads its level only when it runs.
+            addInterceptor(Interceptor { chain ->
+                val request = chain.request().newBuilder().build()
+                // Only the header name is matched, so any value of MultipartRequest selects basic
+                // logging.
+                val isMultipartRequest = request.headers.names().contains(MULTIPART_REQUEST_KEY)
+                // Multipart requests only get their basic line logged, so their hefty bodies are not printed
+                loggingInterceptor.level = when {
+                    logHttp && isMultipartRequest -> HttpLoggingInterceptor.Level.BASIC
+                    logHttp -> HttpLoggingInterceptor.Level.BODY
+                    else -> HttpLoggingInterceptor.Level.NONE
+                }
+                chain.proceed(request)
+            })
+            // Must stay directly after the level-setting interceptor so the level chosen for each
+            // request is used when that request is logged.
+            addInterceptor(loggingInterceptor)
+        }.build()
+
+    private val retrofit: Retrofit =
+        Retrofit.Builder().apply {
+            // Retrofit asks converter factories in the order added, and the first that handles a
+            // type wins.
+            converterFactories.forEach { addConverterFactory(it) }
+            addCallAdapterFactory(callAdapterFactory)
+            baseUrl(baseUrl)
+            client(okHttpClient)
+        }.build()
+
+    fun <T> create(serviceClass: Class<T>): T {
+        // Only the first value found, checked in the order b_2, f_2, n_2, o_2, p_2, is recorded.
+        // Methods with none of them are skipped.
+        serviceClass.declaredMethods.forEach {
+            val requestMethodAnnotation = it.getAnnotation(b_2::class.java)?.value
+                ?: it.getAnnotation(f_2::class.java)?.value
+                ?: it.getAnnotation(n_2::class.java)?.value
+                ?: it.getAnnotation(o_2::class.java)?.value
+                ?: it.getAnnotation(p_2::class.java)?.value
+            requestMethodAnnotation?.let { annotation -> retrofitPatternRepository.addIdentifiablePattern(annotation) }
+        }
+        // Patterns are recorded before any call is made on the returned service.
+        return retrofit.create(serviceClass)
+    }
+
+    companion object {
+        const val BASE_URL_QUALIFIER = "BASE_URL"
+        const val BASE_FA_URL_QUALIFIER = "BASE_FA_URL"
+        const val MULTIPART_REQUEST = "MultipartRequest: true"
+        const val MULTIPART_REQUEST_KEY = "MultipartRequest"
+    }
+}

@@ -1,0 +1,20 @@
+package com.cynoro.core.service.city
+
+import com.cynoro.core.model.City
+import u9.s_2
+
+@s_2(generateAdapter = true)
+internal data class MoshiCity(
+    val id: Int,
+    val state: String,
+    val city: String
+) {
+    /**
+     * The JSON field city becomes City.name, while id and state carry over unchanged.
+     */
+    fun toCity(): City = City(
+        id = id,
+        state = state,
+        name = city
+    )
+}

@@ -1,0 +1,17 @@
+package com.cynoro.core.ui.databinding
+
+import com.cynoro.core.rx.Optional
+import com.cynoro.design.ClickableCard
+import reactive.Observable2
+
+/**
+ * Observe and bind optional text onto the [ClickableCard.error] parameter of a [ClickableCard].
+ */
+fun <T : CharSequence> ClickableCard.bindError(text: Observable2<Optional<T>>) {
+    // An empty Optional clears the error by assigning null.
+    text.bindTo(
+        this,
+        bindingTag = "text",
+        applyFunc = { error = it.value },
+    )
+}

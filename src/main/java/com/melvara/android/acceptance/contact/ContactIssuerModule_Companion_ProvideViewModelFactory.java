@@ -1,0 +1,43 @@
+package com.melvara.android.acceptance.contact;
+
+import com.melvara.domain.coordinator.security.SecurityCoordinator;
+import com.melvara.viewmodel.acceptance.contact.ContactIssuerViewModel;
+
+public final class ContactIssuerModule_Companion_ProvideViewModelFactory implements La.b_2 {
+  private final pb.a_2 fragmentProvider;
+
+  private final pb.a_2 securityCoordinatorProvider;
+
+  public ContactIssuerModule_Companion_ProvideViewModelFactory(
+      pb.a_2 fragmentProvider,
+      pb.a_2 securityCoordinatorProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.securityCoordinatorProvider = securityCoordinatorProvider;
+  }
+
+  /**
+   * Both providers are queried on every call. The fragment provider must yield a
+   * ContactIssuerFragment, or the cast throws ClassCastException.
+   */
+  @Override
+  public ContactIssuerViewModel get() {
+    return provideViewModel((ContactIssuerFragment) fragmentProvider.get(), (SecurityCoordinator) securityCoordinatorProvider.get());
+  }
+
+  public static ContactIssuerModule_Companion_ProvideViewModelFactory create(
+      pb.a_2 fragmentProvider,
+      pb.a_2 securityCoordinatorProvider) {
+    return new ContactIssuerModule_Companion_ProvideViewModelFactory(fragmentProvider, securityCoordinatorProvider);
+  }
+
+  /**
+   * get() routes through this method, so both paths return exactly what the module's companion
+   * builds.
+   */
+  public static ContactIssuerViewModel provideViewModel(ContactIssuerFragment fragment,
+      SecurityCoordinator securityCoordinator) {
+    ContactIssuerViewModel model = ContactIssuerModule.Companion.provideViewModel(fragment, securityCoordinator);
+    U7.b_2.j(model);
+    return model;
+  }
+}

@@ -1,0 +1,93 @@
+package com.melvara.android.acceptance.details;
+
+import com.cynoro.analytics.MobileAnalytics;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
+import com.cynoro.core.common.util.SystemTimer;
+import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
+import com.melvara.android.view.CartaSnackbar;
+import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
+import com.melvara.viewmodel.acceptance.details.LegacyAcceptSecurityDetailsViewModel;
+
+import dagger.android.e_2;
+
+/**
+ * Fills the injectable fields of a LegacyAcceptSecurityDetailsFragment from seven providers. The
+ * providers are only stored here; none is asked for a value until injectMembers runs.
+ */
+public final class LegacyAcceptSecurityDetailsFragment_MembersInjector implements Ka.b_2 {
+  private final pb.a_2 androidInjectorProvider;
+
+  private final pb.a_2 navigationResolvableProvider;
+
+  private final pb.a_2 mobileAnalyticsProvider;
+
+  private final pb.a_2 snackbarProvider;
+
+  private final pb.a_2 systemTimerProvider;
+
+  private final pb.a_2 transientMessageStringMapperProvider;
+
+  private final pb.a_2 viewModelProvider;
+
+  public LegacyAcceptSecurityDetailsFragment_MembersInjector(
+      pb.a_2 androidInjectorProvider,
+      pb.a_2 navigationResolvableProvider,
+      pb.a_2 mobileAnalyticsProvider,
+      pb.a_2 snackbarProvider,
+      pb.a_2 systemTimerProvider,
+      pb.a_2 transientMessageStringMapperProvider,
+      pb.a_2 viewModelProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.navigationResolvableProvider = navigationResolvableProvider;
+    this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+    this.snackbarProvider = snackbarProvider;
+    this.systemTimerProvider = systemTimerProvider;
+    this.transientMessageStringMapperProvider = transientMessageStringMapperProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static Ka.b_2 create(
+      pb.a_2 androidInjectorProvider,
+      pb.a_2 navigationResolvableProvider,
+      pb.a_2 mobileAnalyticsProvider,
+      pb.a_2 snackbarProvider,
+      pb.a_2 systemTimerProvider,
+      pb.a_2 transientMessageStringMapperProvider,
+      pb.a_2 viewModelProvider) {
+    return new LegacyAcceptSecurityDetailsFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
+  }
+
+  /**
+   * Casts before delegating, so passing any other type throws ClassCastException. Register this
+   * injector only for LegacyAcceptSecurityDetailsFragment.
+   */
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((LegacyAcceptSecurityDetailsFragment) instance);
+  }
+
+  /**
+   * Order matters only as written: the Android injector first, the navigation provider next, then
+   * the four shared view-model fragment fields, and the screen's own view model last. Every
+   * provider is read once per call.
+   */
+  public void injectMembers(LegacyAcceptSecurityDetailsFragment instance) {
+    dagger.android.support.b_2.d(instance, (e_2) androidInjectorProvider.get());
+    ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
+    ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
+    ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());
+    ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) systemTimerProvider.get());
+    ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, (TransientMessageStringMapper) transientMessageStringMapperProvider.get());
+    injectViewModel(instance, (LegacyAcceptSecurityDetailsViewModel) viewModelProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so viewModel must remain package-visible for this injector to
+   * compile.
+   */
+  public static void injectViewModel(LegacyAcceptSecurityDetailsFragment instance,
+      LegacyAcceptSecurityDetailsViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,14 @@
+package com.melvara.android.acceptance.success
+
+import dagger.Subcomponent
+import dagger.android.AndroidInjector
+
+@Subcomponent
+interface SecurityAcceptedComponent: AndroidInjector<Any> {
+
+    /**
+     * Typed to Any, so the factory yields an injector for any target class.
+     */
+    @Subcomponent.Factory
+    interface Factory: AndroidInjector.Factory<Any>
+}

@@ -1,0 +1,14 @@
+package com.melvara.android.acceptance.terms
+
+import dagger.Subcomponent
+import dagger.android.AndroidInjector
+
+/**
+ * Builds the injector from LegacyAcceptSecurityTermsModule through its Factory.
+ */
+@Subcomponent(modules = [LegacyAcceptSecurityTermsModule::class])
+interface LegacyAcceptSecurityTermsComponent: AndroidInjector<Any> {
+
+	@Subcomponent.Factory
+	interface Factory : AndroidInjector.Factory<Any>
+}

@@ -1,0 +1,277 @@
+package com.melvara.android.account.account_holder_name
+
+import androidx.navigation.NavDirections
+import com.cynoro.core.common.util.CurrencyAmount
+import com.cynoro.core.model.State
+import com.melvara.android.MainNavigationDirections
+import com.melvara.android.documents.DocumentListArgs
+import com.melvara.android.security.list.SecurityListArgs
+import com.melvara.domain.entities.BaseSecurityType
+import com.melvara.domain.entities.RealSecurityType
+import com.melvara.domain.entities.capital_call.CapitalCallInvestorFilter
+import com.melvara.domain.entities.funds.FundInvestmentOrdering
+import com.melvara.domain.navigation.ExercisableOptionParams
+
+/**
+ * Navigation actions reachable from AccountHolderNameFragment. Each function forwards its
+ * arguments, in the same order, to the same-named global action in MainNavigationDirections.
+ * Destination IDs and argument checks live there, not here.
+ */
+class AccountHolderNameFragmentDirections private constructor() {
+  /**
+   * The private constructor leaves the companion object as the only entry point.
+   */
+  companion object {
+    /**
+     * Takes the same two values that AccountHolderNameFragmentArgs carries.
+     */
+    fun actionAccountHolderName(userEmailAddress: String, portfolioId: Int): NavDirections =
+        MainNavigationDirections.actionAccountHolderName(userEmailAddress, portfolioId)
+
+    fun actionActiveCapitalCallsList(): NavDirections =
+        MainNavigationDirections.actionActiveCapitalCallsList()
+
+    /**
+     * exerciseQuantity is a Long while most IDs here are Int. Both prices are CurrencyAmount, so
+     * swapping exercisePrice and fairMarketValue still compiles.
+     */
+    fun actionAmtInformation(
+      realType: RealSecurityType,
+      exerciseQuantity: Long,
+      exercisePrice: CurrencyAmount,
+      fairMarketValue: CurrencyAmount
+    ): NavDirections = MainNavigationDirections.actionAmtInformation(realType, exerciseQuantity,
+        exercisePrice, fairMarketValue)
+
+    fun actionAppUpdateBottomSheetDialog(): NavDirections =
+        MainNavigationDirections.actionAppUpdateBottomSheetDialog()
+
+    /**
+     * buttonText may be null. titleText and bodyText may not.
+     */
+    fun actionBottomSheetInfo(
+      titleText: String,
+      bodyText: String,
+      buttonText: String?
+    ): NavDirections = MainNavigationDirections.actionBottomSheetInfo(titleText, bodyText,
+        buttonText)
+
+    /**
+     * dueDate is forwarded as a plain String, with no parsing or format check here.
+     */
+    fun actionCapitalCallDetails(
+      capitalCallId: Int,
+      fundId: Int,
+      dueDate: String
+    ): NavDirections = MainNavigationDirections.actionCapitalCallDetails(capitalCallId, fundId,
+        dueDate)
+
+    fun actionCapitalCallInvestorFilters(currentFilter: CapitalCallInvestorFilter): NavDirections =
+        MainNavigationDirections.actionCapitalCallInvestorFilters(currentFilter)
+
+    /**
+     * selectedAccountId is a String while portfolioId is an Int.
+     */
+    fun actionChooseBankAccount(
+      portfolioId: Int,
+      selectedAccountId: String,
+      allowWireAccountSelection: Boolean
+    ): NavDirections = MainNavigationDirections.actionChooseBankAccount(portfolioId,
+        selectedAccountId, allowWireAccountSelection)
+
+    fun actionChooseExercisableOptionGrant(organizationId: Int, issuerId: Int): NavDirections =
+        MainNavigationDirections.actionChooseExercisableOptionGrant(organizationId, issuerId)
+
+    fun actionCityPicker(selectedState: State): NavDirections =
+        MainNavigationDirections.actionCityPicker(selectedState)
+
+    fun actionCompanyCapitalization(organizationId: Int, companyId: Int): NavDirections =
+        MainNavigationDirections.actionCompanyCapitalization(organizationId, companyId)
+
+    fun actionCompanyInvestmentList(): NavDirections =
+        MainNavigationDirections.actionCompanyInvestmentList()
+
+    fun actionContactIssuer(
+      securityId: Int,
+      securityType: BaseSecurityType,
+      companyName: String
+    ): NavDirections = MainNavigationDirections.actionContactIssuer(securityId, securityType,
+        companyName)
+
+    /**
+     * oneBasedMonth is forwarded unchanged. A caller holding a zero-based month must add 1 first,
+     * so 2 becomes 3 for March.
+     */
+    fun actionDatePicker(
+      year: Int,
+      oneBasedMonth: Int,
+      dayOfMonth: Int
+    ): NavDirections = MainNavigationDirections.actionDatePicker(year, oneBasedMonth, dayOfMonth)
+
+    fun actionDocuments(documentsArgs: DocumentListArgs): NavDirections =
+        MainNavigationDirections.actionDocuments(documentsArgs)
+
+    fun actionEditProfile(
+      corporationId: Int,
+      fromAccount: Boolean,
+      allowCountryOfResidenceChanges: Boolean
+    ): NavDirections = MainNavigationDirections.actionEditProfile(corporationId, fromAccount,
+        allowCountryOfResidenceChanges)
+
+    fun actionExerciseCentral(): NavDirections = MainNavigationDirections.actionExerciseCentral()
+
+    fun actionExerciseConfirmAddress(): NavDirections =
+        MainNavigationDirections.actionExerciseConfirmAddress()
+
+    fun actionExerciseDetails(): NavDirections = MainNavigationDirections.actionExerciseDetails()
+
+    fun actionExerciseHistory(
+      corporationId: Int,
+      companyId: Int,
+      securityId: Int,
+      securityType: BaseSecurityType
+    ): NavDirections = MainNavigationDirections.actionExerciseHistory(corporationId, companyId,
+        securityId, securityType)
+
+    /**
+     * exerciseIds is forwarded as is, including when the array is empty.
+     */
+    fun actionExerciseSuccess(optionParams: ExercisableOptionParams, exerciseIds: IntArray):
+        NavDirections = MainNavigationDirections.actionExerciseSuccess(optionParams, exerciseIds)
+
+    fun actionFundCapitalCallsList(fundId: Int): NavDirections =
+        MainNavigationDirections.actionFundCapitalCallsList(fundId)
+
+    fun actionFundDetails(corporationId: Int, fundName: String): NavDirections =
+        MainNavigationDirections.actionFundDetails(corporationId, fundName)
+
+    /**
+     * issuerId is a String here but an Int in actionWireConfirmation and actionWireInstructions.
+     */
+    fun actionFundInvestmentDetails(
+      corporationId: Int,
+      fundName: String,
+      issuerId: String
+    ): NavDirections = MainNavigationDirections.actionFundInvestmentDetails(corporationId,
+        fundName, issuerId)
+
+    fun actionFundInvestmentOrdering(currentOrdering: FundInvestmentOrdering): NavDirections =
+        MainNavigationDirections.actionFundInvestmentOrdering(currentOrdering)
+
+    fun actionFundInvestments(corporationId: Int, fundName: String): NavDirections =
+        MainNavigationDirections.actionFundInvestments(corporationId, fundName)
+
+    fun actionFundList(): NavDirections = MainNavigationDirections.actionFundList()
+
+    fun actionHome(): NavDirections = MainNavigationDirections.actionHome()
+
+    fun actionLinkManualAccount(corporationId: Int): NavDirections =
+        MainNavigationDirections.actionLinkManualAccount(corporationId)
+
+    fun actionLpPortfolioFundDetails(): NavDirections =
+        MainNavigationDirections.actionLpPortfolioFundDetails()
+
+    fun actionNonCartaCompanyDetails(
+      organizationId: Int,
+      companyName: String,
+      companyInvestmentId: String
+    ): NavDirections = MainNavigationDirections.actionNonCartaCompanyDetails(organizationId,
+        companyName, companyInvestmentId)
+
+    fun actionNonCustomerFund(): NavDirections = MainNavigationDirections.actionNonCustomerFund()
+
+    fun actionPaymentInformation(corporationId: Int): NavDirections =
+        MainNavigationDirections.actionPaymentInformation(corporationId)
+
+    fun actionPortfolioMergingIntro(): NavDirections =
+        MainNavigationDirections.actionPortfolioMergingIntro()
+
+    fun actionPortfolioSwitcher(): NavDirections =
+        MainNavigationDirections.actionPortfolioSwitcher()
+
+    /**
+     * companyInvestmentId may be null, while logoUrl and description may not.
+     */
+    fun actionPrivateCompanyDetails(
+      organizationId: Int,
+      companyId: Int,
+      companyInvestmentId: String?,
+      companyName: String,
+      logoUrl: String,
+      description: String
+    ): NavDirections = MainNavigationDirections.actionPrivateCompanyDetails(organizationId,
+        companyId, companyInvestmentId, companyName, logoUrl, description)
+
+    /**
+     * currencyCode and typeCategory may be null and are forwarded unchanged.
+     */
+    fun actionPrivateIndividualSecurityList(
+      organizationId: Int,
+      portfolioId: Int,
+      companyId: Int,
+      currencyCode: String?,
+      typeCategory: String?
+    ): NavDirections = MainNavigationDirections.actionPrivateIndividualSecurityList(organizationId,
+        portfolioId, companyId, currencyCode, typeCategory)
+
+    fun actionSecurityDetails(
+      organizationId: Int,
+      securityId: Int,
+      securityType: BaseSecurityType
+    ): NavDirections = MainNavigationDirections.actionSecurityDetails(organizationId, securityId,
+        securityType)
+
+    fun actionSecurityList(securityListArgs: SecurityListArgs): NavDirections =
+        MainNavigationDirections.actionSecurityList(securityListArgs)
+
+    fun actionSelectCountry(isCountryCodeVisible: Boolean): NavDirections =
+        MainNavigationDirections.actionSelectCountry(isCountryCodeVisible)
+
+    fun actionSettings(): NavDirections = MainNavigationDirections.actionSettings()
+
+    fun actionSimulatorCentral(): NavDirections = MainNavigationDirections.actionSimulatorCentral()
+
+    fun actionTasks(): NavDirections = MainNavigationDirections.actionTasks()
+
+    /**
+     * lastFour is a String, so leading zeros survive, as in "0042".
+     */
+    fun actionVerifyManualAccount(
+      corporationId: Int,
+      referenceId: String,
+      lastFour: String
+    ): NavDirections = MainNavigationDirections.actionVerifyManualAccount(corporationId,
+        referenceId, lastFour)
+
+    fun actionVestingDetails(
+      companyId: Int,
+      securityId: Int,
+      securityType: BaseSecurityType
+    ): NavDirections = MainNavigationDirections.actionVestingDetails(companyId, securityId,
+        securityType)
+
+    /**
+     * All three IDs are Int, so passing them out of order still compiles. actionWireInstructions
+     * uses the same order.
+     */
+    fun actionWireConfirmation(
+      issuerId: Int,
+      securityId: Int,
+      exerciseId: Int
+    ): NavDirections = MainNavigationDirections.actionWireConfirmation(issuerId, securityId,
+        exerciseId)
+
+    fun actionWireConfirmationSuccess(): NavDirections =
+        MainNavigationDirections.actionWireConfirmationSuccess()
+
+    fun actionWireConfirmationTaskOptions(): NavDirections =
+        MainNavigationDirections.actionWireConfirmationTaskOptions()
+
+    fun actionWireInstructions(
+      issuerId: Int,
+      securityId: Int,
+      exerciseId: Int
+    ): NavDirections = MainNavigationDirections.actionWireInstructions(issuerId, securityId,
+        exerciseId)
+  }
+}

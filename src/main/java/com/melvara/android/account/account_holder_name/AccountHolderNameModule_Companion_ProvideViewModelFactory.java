@@ -1,0 +1,52 @@
+package com.melvara.android.account.account_holder_name;
+
+import com.melvara.domain.coordinator.appversion.AppVersionCoordinator;
+import com.melvara.domain.coordinator.bank.BankAccountCoordinator;
+import com.melvara.viewmodel.account.account_holder_name.AccountHolderNameViewModel;
+
+/**
+ * builds an AccountHolderNameViewModel from the fragment and two coordinators, fetching all three
+ * again on every get()
+ */
+public final class AccountHolderNameModule_Companion_ProvideViewModelFactory implements La.b_2 {
+  private final pb.a_2 fragmentProvider;
+
+  private final pb.a_2 bankAccountCoordinatorProvider;
+
+  private final pb.a_2 appVersionCoordinatorProvider;
+
+  /**
+   * order must match every create call; the three parameters share one type, so a swap compiles
+   * and fails only as a ClassCastException in get()
+   */
+  public AccountHolderNameModule_Companion_ProvideViewModelFactory(
+      pb.a_2 fragmentProvider,
+      pb.a_2 bankAccountCoordinatorProvider,
+      pb.a_2 appVersionCoordinatorProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.bankAccountCoordinatorProvider = bankAccountCoordinatorProvider;
+    this.appVersionCoordinatorProvider = appVersionCoordinatorProvider;
+  }
+
+  @Override
+  public AccountHolderNameViewModel get() {
+    // Java evaluates arguments left to right, so fragment, bank coordinator and app version
+    // coordinator are fetched in that order
+    return provideViewModel((AccountHolderNameFragment) fragmentProvider.get(), (BankAccountCoordinator) bankAccountCoordinatorProvider.get(), (AppVersionCoordinator) appVersionCoordinatorProvider.get());
+  }
+
+  public static AccountHolderNameModule_Companion_ProvideViewModelFactory create(
+      pb.a_2 fragmentProvider,
+      pb.a_2 bankAccountCoordinatorProvider,
+      pb.a_2 appVersionCoordinatorProvider) {
+    return new AccountHolderNameModule_Companion_ProvideViewModelFactory(fragmentProvider, bankAccountCoordinatorProvider, appVersionCoordinatorProvider);
+  }
+
+  public static AccountHolderNameViewModel provideViewModel(AccountHolderNameFragment fragment,
+      BankAccountCoordinator bankAccountCoordinator, AppVersionCoordinator appVersionCoordinator) {
+    AccountHolderNameViewModel model = AccountHolderNameModule.Companion.provideViewModel(fragment, bankAccountCoordinator, appVersionCoordinator);
+    // checks the provided value
+    U7.b_2.j(model);
+    return model;
+  }
+}

@@ -1,0 +1,90 @@
+package com.melvara.android.account.bank_account.link_manual;
+
+import com.cynoro.analytics.MobileAnalytics;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
+import com.cynoro.core.common.util.SystemTimer;
+import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
+import com.melvara.android.view.CartaSnackbar;
+import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
+import com.melvara.viewmodel.account.bank_account.link_manual.LinkManualAccountViewModel;
+
+/**
+ * sets every injected field of a LinkManualAccountFragment from seven stored providers. get() runs
+ * again on each injectMembers call, so one injector can serve any number of fragments
+ */
+public final class LinkManualAccountFragment_MembersInjector implements Ka.b_2 {
+  private final pb.a_2 androidInjectorProvider;
+
+  private final pb.a_2 navigationResolvableProvider;
+
+  private final pb.a_2 mobileAnalyticsProvider;
+
+  private final pb.a_2 snackbarProvider;
+
+  private final pb.a_2 systemTimerProvider;
+
+  private final pb.a_2 transientMessageStringMapperProvider;
+
+  private final pb.a_2 viewModelProvider;
+
+  /**
+   * all seven parameters share one type, so swapping two still compiles; the mix-up only shows as
+   * a ClassCastException inside injectMembers
+   */
+  public LinkManualAccountFragment_MembersInjector(
+      pb.a_2 androidInjectorProvider,
+      pb.a_2 navigationResolvableProvider,
+      pb.a_2 mobileAnalyticsProvider,
+      pb.a_2 snackbarProvider,
+      pb.a_2 systemTimerProvider,
+      pb.a_2 transientMessageStringMapperProvider,
+      pb.a_2 viewModelProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.navigationResolvableProvider = navigationResolvableProvider;
+    this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+    this.snackbarProvider = snackbarProvider;
+    this.systemTimerProvider = systemTimerProvider;
+    this.transientMessageStringMapperProvider = transientMessageStringMapperProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static Ka.b_2 create(
+      pb.a_2 androidInjectorProvider,
+      pb.a_2 navigationResolvableProvider,
+      pb.a_2 mobileAnalyticsProvider,
+      pb.a_2 snackbarProvider,
+      pb.a_2 systemTimerProvider,
+      pb.a_2 transientMessageStringMapperProvider,
+      pb.a_2 viewModelProvider) {
+    return new LinkManualAccountFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
+  }
+
+  /**
+   * writes the field directly, so viewModel in LinkManualAccountFragment must not be made private
+   */
+  public static void injectViewModel(LinkManualAccountFragment instance,
+      LinkManualAccountViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  /**
+   * an object of any other class throws ClassCastException here, before any field is set
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((LinkManualAccountFragment) instance);
+  }
+
+  public void injectMembers(LinkManualAccountFragment instance) {
+    // hands the Android injector to the fragment
+    dagger.android.support.b_2.d(instance, (dagger.android.e_2) androidInjectorProvider.get());
+    ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
+    ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
+    ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());
+    ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) systemTimerProvider.get());
+    ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, (TransientMessageStringMapper) transientMessageStringMapperProvider.get());
+    // the view model is fetched last, so every field above is already set on the fragment when its
+    // provider runs
+    injectViewModel(instance, (LinkManualAccountViewModel) viewModelProvider.get());
+  }
+}

@@ -1,0 +1,14 @@
+package com.melvara.android.account.payment_information
+
+import dagger.Binds
+import dagger.Module
+import dagger.android.AndroidInjector
+
+/**
+ * Binds the subcomponent factory as the injector factory for the fragment.
+ */
+@Module(subcomponents = [PaymentInformationAccountsComponent::class])
+abstract class PaymentInformationAccountsModule {
+    @Binds
+    abstract fun bindFragment(factory: PaymentInformationAccountsComponent.Factory): AndroidInjector.Factory<*>
+}

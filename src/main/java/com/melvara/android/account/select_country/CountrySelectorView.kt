@@ -1,0 +1,6 @@
+package com.melvara.android.account.select_country
+
+/**
+ * Declares no members.
+ */
+interface CountrySelectorView

@@ -1,0 +1,6 @@
+package com.melvara.android.account.support_pin
+
+/**
+ * Declares no members, so any class can serve as the view.
+ */
+interface CustomerSupportPinView

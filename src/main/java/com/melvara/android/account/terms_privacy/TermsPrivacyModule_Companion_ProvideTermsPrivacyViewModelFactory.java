@@ -1,0 +1,62 @@
+package com.melvara.android.account.terms_privacy;
+
+import La.b_2;
+
+import com.melvara.domain.coordinator.user.UserCoordinator;
+import com.melvara.domain.link_provider.LinkProvider;
+import com.melvara.domain.navigation.Navigator;
+import com.melvara.viewmodel.account.terms_privacy.TermsPrivacyViewModel;
+
+/**
+ * @see TermsPrivacyModule
+ */
+public final class TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFactory implements b_2 {
+  /**
+   * The four providers share one declared type, so a misordered constructor or create argument
+   * compiles and only fails as a ClassCastException in get().
+   */
+  private final pb.a_2 fragmentProvider;
+
+  private final pb.a_2 linkProvider;
+
+  private final pb.a_2 navigatorProvider;
+
+  private final pb.a_2 userCoordinatorProvider;
+
+  public TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFactory(
+      pb.a_2 fragmentProvider,
+      pb.a_2 linkProvider, pb.a_2 navigatorProvider,
+      pb.a_2 userCoordinatorProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.linkProvider = linkProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.userCoordinatorProvider = userCoordinatorProvider;
+  }
+
+  /**
+   * Reads all four providers on every call and builds a view model from them. This factory caches
+   * nothing.
+   */
+  @Override
+  public TermsPrivacyViewModel get() {
+    return provideTermsPrivacyViewModel((TermsPrivacyFragment) fragmentProvider.get(), (LinkProvider) linkProvider.get(), (Navigator) navigatorProvider.get(), (UserCoordinator) userCoordinatorProvider.get());
+  }
+
+  public static TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFactory create(
+      pb.a_2 fragmentProvider,
+      pb.a_2 linkProvider, pb.a_2 navigatorProvider,
+      pb.a_2 userCoordinatorProvider) {
+    return new TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFactory(fragmentProvider, linkProvider, navigatorProvider, userCoordinatorProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the dependencies. The fragment and the other
+   * arguments go to TermsPrivacyModule.Companion in the same order.
+   */
+  public static TermsPrivacyViewModel provideTermsPrivacyViewModel(TermsPrivacyFragment fragment,
+      LinkProvider linkProvider, Navigator navigator, UserCoordinator userCoordinator) {
+    TermsPrivacyViewModel viewModel = TermsPrivacyModule.Companion.provideTermsPrivacyViewModel(fragment, linkProvider, navigator, userCoordinator);
+    U7.b_2.j(viewModel);
+    return viewModel;
+  }
+}

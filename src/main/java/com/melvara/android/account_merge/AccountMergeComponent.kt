@@ -1,0 +1,14 @@
+package com.melvara.android.account_merge
+
+import dagger.Component
+
+/**
+ * Components built from this builder need no bound instances; build() takes no arguments.
+ */
+interface AccountMergeComponent {
+	
+	@Component.Builder
+	interface Builder {
+		fun build(): AccountMergeComponent
+	}
+}

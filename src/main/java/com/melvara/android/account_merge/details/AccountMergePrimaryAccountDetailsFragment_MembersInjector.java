@@ -1,0 +1,101 @@
+package com.melvara.android.account_merge.details;
+
+import com.melvara.android.navigation.NavigationResultBucket;
+import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
+import com.melvara.android.view.CartaSnackbar;
+import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
+import com.melvara.domain.device.SystemTimer;
+import com.melvara.domain.navigation.NavigationResolvableProvider;
+import com.melvara.viewmodel.account_merge.details.AccountMergePrimaryAccountDetailsViewModel;
+import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
+
+import n.e.a.f;
+
+import o.b;
+import o.c.c;
+
+import r.a.a_2;
+
+/**
+ * Fills the fields of an AccountMergePrimaryAccountDetailsFragment that already exists; it never
+ * creates the fragment. Base-class fields are set through the ResolvableFragment and
+ * ViewModelFragment injector helpers.
+ */
+public final class AccountMergePrimaryAccountDetailsFragment_MembersInjector implements b<AccountMergePrimaryAccountDetailsFragment> {
+  public final a_2<c<Object>> androidInjectorProvider;
+
+  public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+
+  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
+
+  public final a_2<f> mobileAnalyticsProvider;
+
+  public final a_2<CartaSnackbar> snackbarProvider;
+
+  public final a_2<SystemTimer> systemTimerProvider;
+
+  public final a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
+
+  public final a_2<AccountMergePrimaryAccountDetailsViewModel> viewModelProvider;
+
+  /**
+   * Only stores the providers. No get() runs here, so nothing is resolved until injectMembers is
+   * called.
+   */
+  public AccountMergePrimaryAccountDetailsFragment_MembersInjector(
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<f> mobileAnalyticsProvider,
+      a_2<CartaSnackbar> snackbarProvider,
+      a_2<SystemTimer> systemTimerProvider,
+      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      a_2<AccountMergePrimaryAccountDetailsViewModel> viewModelProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.navigationResolvableProvider = navigationResolvableProvider;
+    this.navigationResultBucketProvider = navigationResultBucketProvider;
+    this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+    this.snackbarProvider = snackbarProvider;
+    this.systemTimerProvider = systemTimerProvider;
+    this.transientMessageStringMapperProvider = transientMessageStringMapperProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static b<AccountMergePrimaryAccountDetailsFragment> create(
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<f> mobileAnalyticsProvider,
+      a_2<CartaSnackbar> snackbarProvider,
+      a_2<SystemTimer> systemTimerProvider,
+      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      a_2<AccountMergePrimaryAccountDetailsViewModel> viewModelProvider) {
+    return new AccountMergePrimaryAccountDetailsFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, navigationResultBucketProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
+  }
+
+  /**
+   * Static so a view model can be assigned without a provider. The write is direct, so viewModel
+   * must stay non-private and the fragment must stay in this package.
+   */
+  public static void injectViewModel(AccountMergePrimaryAccountDetailsFragment instance,
+      AccountMergePrimaryAccountDetailsViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  /**
+   * Each call runs get() on every provider again. Repeated injection may hand in new or shared
+   * instances, depending on each binding.
+   */
+  public void injectMembers(AccountMergePrimaryAccountDetailsFragment instance) {
+    instance.androidInjector = androidInjectorProvider.get();
+    ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
+    ResolvableFragment_MembersInjector.injectNavigationResultBucket(instance, navigationResultBucketProvider.get());
+    ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, mobileAnalyticsProvider.get());
+    ViewModelFragment_MembersInjector.injectSnackbar(instance, snackbarProvider.get());
+    ViewModelFragment_MembersInjector.injectSystemTimer(instance, systemTimerProvider.get());
+    ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, transientMessageStringMapperProvider.get());
+    // The view model is fetched last, once all base-class fields are set. Moving it earlier
+    // changes what is populated on the fragment when viewModelProvider.get() runs.
+    injectViewModel(instance, viewModelProvider.get());
+  }
+}

@@ -1,0 +1,106 @@
+package com.melvara.android.account_merge.verify_secondary;
+
+import com.melvara.android.navigation.NavigationResultBucket;
+import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
+import com.melvara.android.view.CartaSnackbar;
+import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
+import com.melvara.domain.device.SystemTimer;
+import com.melvara.domain.navigation.NavigationResolvableProvider;
+import com.melvara.viewmodel.account_merge.verify_secondary.AccountMergeVerifySecondaryAccountViewModel;
+import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
+
+import n.e.a.f;
+
+import o.b;
+import o.c.c;
+
+import r.a.a_2;
+
+/**
+ * Fills an AccountMergeVerifySecondaryAccountFragment: its own viewModel and the fields it
+ * inherits from ResolvableFragment and ViewModelFragment, each taken from one provider held here.
+ */
+public final class AccountMergeVerifySecondaryAccountFragment_MembersInjector implements b<AccountMergeVerifySecondaryAccountFragment> {
+  public final a_2<c<Object>> androidInjectorProvider;
+
+  public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+
+  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
+
+  public final a_2<f> mobileAnalyticsProvider;
+
+  public final a_2<CartaSnackbar> snackbarProvider;
+
+  public final a_2<SystemTimer> systemTimerProvider;
+
+  public final a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
+
+  public final a_2<AccountMergeVerifySecondaryAccountViewModel> viewModelProvider;
+
+  /**
+   * Stores providers, not values. Nothing is fetched until injectMembers runs, and each
+   * injectMembers call asks every provider again.
+   */
+  public AccountMergeVerifySecondaryAccountFragment_MembersInjector(
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider,
+      a_2<SystemTimer> systemTimerProvider,
+      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      a_2<AccountMergeVerifySecondaryAccountViewModel> viewModelProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.navigationResolvableProvider = navigationResolvableProvider;
+    this.navigationResultBucketProvider = navigationResultBucketProvider;
+    this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+    this.snackbarProvider = snackbarProvider;
+    this.systemTimerProvider = systemTimerProvider;
+    this.transientMessageStringMapperProvider = transientMessageStringMapperProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static b<AccountMergeVerifySecondaryAccountFragment> create(
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider,
+      a_2<SystemTimer> systemTimerProvider,
+      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      a_2<AccountMergeVerifySecondaryAccountViewModel> viewModelProvider) {
+    return new AccountMergeVerifySecondaryAccountFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, navigationResultBucketProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
+  }
+
+  /**
+   * Static so the view model field can be set on its own without building the whole injector. The
+   * field must stay visible to this package.
+   */
+  public static void injectViewModel(AccountMergeVerifySecondaryAccountFragment instance,
+      AccountMergeVerifySecondaryAccountViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  /**
+   * Untyped entry point for callers that only hold the interface. Any object that is not this
+   * fragment type throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((AccountMergeVerifySecondaryAccountFragment) instance);
+  }
+
+  /**
+   * Order follows the class hierarchy: androidInjector first, then the ResolvableFragment fields,
+   * then the ViewModelFragment fields, then viewModel. The view model's factory takes this
+   * fragment as an input, so if it reads the fragment during get(), only the fields above it are
+   * set.
+   */
+  public void injectMembers(AccountMergeVerifySecondaryAccountFragment instance) {
+    instance.androidInjector = androidInjectorProvider.get();
+    ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
+    ResolvableFragment_MembersInjector.injectNavigationResultBucket(instance, navigationResultBucketProvider.get());
+    ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, mobileAnalyticsProvider.get());
+    ViewModelFragment_MembersInjector.injectSnackbar(instance, snackbarProvider.get());
+    ViewModelFragment_MembersInjector.injectSystemTimer(instance, systemTimerProvider.get());
+    ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, transientMessageStringMapperProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+  }
+}

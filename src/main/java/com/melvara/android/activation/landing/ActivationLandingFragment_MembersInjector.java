@@ -1,0 +1,108 @@
+package com.melvara.android.activation.landing;
+
+import com.cynoro.analytics.MobileAnalytics;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
+import com.cynoro.core.common.util.SystemTimer;
+import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
+import com.melvara.android.view.CartaSnackbar;
+import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
+import com.melvara.viewmodel.activation.landing.ActivationLandingViewModel;
+
+import dagger.android.e_2;
+
+import qd.l_2;
+
+/**
+ * Injects ActivationLandingFragment's members. All eight providers share one declared type, so the
+ * constructor and create arguments must match the field order. A swapped pair compiles and only
+ * fails as a ClassCastException at injection.
+ */
+public final class ActivationLandingFragment_MembersInjector implements Ka.b_2 {
+  private final pb.a_2 androidInjectorProvider;
+
+  private final pb.a_2 navigationResolvableProvider;
+
+  private final pb.a_2 mobileAnalyticsProvider;
+
+  private final pb.a_2 snackbarProvider;
+
+  private final pb.a_2 systemTimerProvider;
+
+  private final pb.a_2 transientMessageStringMapperProvider;
+
+  private final pb.a_2 viewModelProvider;
+
+  private final pb.a_2 authorizationServiceProvider;
+
+  public ActivationLandingFragment_MembersInjector(
+      pb.a_2 androidInjectorProvider,
+      pb.a_2 navigationResolvableProvider,
+      pb.a_2 mobileAnalyticsProvider,
+      pb.a_2 snackbarProvider,
+      pb.a_2 systemTimerProvider,
+      pb.a_2 transientMessageStringMapperProvider,
+      pb.a_2 viewModelProvider,
+      pb.a_2 authorizationServiceProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.navigationResolvableProvider = navigationResolvableProvider;
+    this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+    this.snackbarProvider = snackbarProvider;
+    this.systemTimerProvider = systemTimerProvider;
+    this.transientMessageStringMapperProvider = transientMessageStringMapperProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.authorizationServiceProvider = authorizationServiceProvider;
+  }
+
+  public static Ka.b_2 create(
+      pb.a_2 androidInjectorProvider,
+      pb.a_2 navigationResolvableProvider,
+      pb.a_2 mobileAnalyticsProvider,
+      pb.a_2 snackbarProvider,
+      pb.a_2 systemTimerProvider,
+      pb.a_2 transientMessageStringMapperProvider,
+      pb.a_2 viewModelProvider,
+      pb.a_2 authorizationServiceProvider) {
+    return new ActivationLandingFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider, authorizationServiceProvider);
+  }
+
+  /**
+   * Untyped entry point. An instance that is not an ActivationLandingFragment throws
+   * ClassCastException here.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((ActivationLandingFragment) instance);
+  }
+
+  /**
+   * Base-class fields are set first, then viewModel, then authorizationService. Each provider is
+   * asked once per call, so reinjecting the same fragment replaces every field with what its
+   * provider returns on that call.
+   */
+  public void injectMembers(ActivationLandingFragment instance) {
+    dagger.android.support.b_2.d(instance, (e_2) androidInjectorProvider.get());
+    ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
+    ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
+    ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());
+    ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) systemTimerProvider.get());
+    ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, (TransientMessageStringMapper) transientMessageStringMapperProvider.get());
+    injectViewModel(instance, (ActivationLandingViewModel) viewModelProvider.get());
+    injectAuthorizationService(instance, (l_2) authorizationServiceProvider.get());
+  }
+
+  /**
+   * Plain field assignment with no null check.
+   */
+  public static void injectViewModel(ActivationLandingFragment instance,
+      ActivationLandingViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  /**
+   * Plain field assignment with no null check.
+   */
+  public static void injectAuthorizationService(ActivationLandingFragment instance,
+      l_2 authorizationService) {
+    instance.authorizationService = authorizationService;
+  }
+}

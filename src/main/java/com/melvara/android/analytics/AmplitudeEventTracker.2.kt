@@ -1,0 +1,6 @@
+package com.melvara.android.analytics
+
+/**
+ * Any lookup through this constant sees the change if this string is edited.
+ */
+const val AMPLITUDE_API_KEY = "amplitudeApiKey"

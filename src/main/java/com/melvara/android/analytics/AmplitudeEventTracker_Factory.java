@@ -1,0 +1,62 @@
+package com.melvara.android.analytics;
+
+import android.app.Application;
+
+import com.melvara.domain.analytics.CartaLogger;
+
+import o.d.b;
+
+import r.a.a_2;
+
+/**
+ * Creates AmplitudeEventTracker from an API key, the Application, a logger and two mappers. The
+ * only state it holds is the providers.
+ */
+public final class AmplitudeEventTracker_Factory implements b<AmplitudeEventTracker> {
+  public final a_2<String> apiKeyProvider;
+
+  public final a_2<Application> applicationProvider;
+
+  public final a_2<CartaLogger> loggerProvider;
+
+  public final a_2<PaymentTypeAmplitudeMapper> paymentTypeAmplitudeMapperProvider;
+
+  public final a_2<RealSecurityTypeAmplitudeMapper> realSecurityTypeMapperProvider;
+
+  public AmplitudeEventTracker_Factory(a_2<String> apiKeyProvider,
+      a_2<Application> applicationProvider, a_2<CartaLogger> loggerProvider,
+      a_2<PaymentTypeAmplitudeMapper> paymentTypeAmplitudeMapperProvider,
+      a_2<RealSecurityTypeAmplitudeMapper> realSecurityTypeMapperProvider) {
+    this.apiKeyProvider = apiKeyProvider;
+    this.applicationProvider = applicationProvider;
+    this.loggerProvider = loggerProvider;
+    this.paymentTypeAmplitudeMapperProvider = paymentTypeAmplitudeMapperProvider;
+    this.realSecurityTypeMapperProvider = realSecurityTypeMapperProvider;
+  }
+
+  public static AmplitudeEventTracker_Factory create(a_2<String> apiKeyProvider,
+      a_2<Application> applicationProvider, a_2<CartaLogger> loggerProvider,
+      a_2<PaymentTypeAmplitudeMapper> paymentTypeAmplitudeMapperProvider,
+      a_2<RealSecurityTypeAmplitudeMapper> realSecurityTypeMapperProvider) {
+    return new AmplitudeEventTracker_Factory(apiKeyProvider, applicationProvider, loggerProvider, paymentTypeAmplitudeMapperProvider, realSecurityTypeMapperProvider);
+  }
+
+  /**
+   * Builds the tracker from values the caller already holds, without going through the providers.
+   * The argument order must match the AmplitudeEventTracker constructor.
+   */
+  public static AmplitudeEventTracker newInstance(String apiKey, Application application,
+      CartaLogger logger, PaymentTypeAmplitudeMapper paymentTypeAmplitudeMapper,
+      RealSecurityTypeAmplitudeMapper realSecurityTypeMapper) {
+    return new AmplitudeEventTracker(apiKey, application, logger, paymentTypeAmplitudeMapper, realSecurityTypeMapper);
+  }
+
+  /**
+   * A new AmplitudeEventTracker is built on every call. If one instance is to be shared, whoever
+   * wraps this factory has to do that.
+   */
+  @Override
+  public AmplitudeEventTracker get() {
+    return newInstance(apiKeyProvider.get(), applicationProvider.get(), loggerProvider.get(), paymentTypeAmplitudeMapperProvider.get(), realSecurityTypeMapperProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.melvara.android.analytics;
+
+import La.b_2;
+
+public final class PaymentTypeAmplitudeMapper_Factory implements b_2 {
+  @Override
+  public PaymentTypeAmplitudeMapper get() {
+    return newInstance();
+  }
+
+  public static PaymentTypeAmplitudeMapper_Factory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static PaymentTypeAmplitudeMapper newInstance() {
+    return new PaymentTypeAmplitudeMapper();
+  }
+
+  /**
+   * Loaded on the first instance() call, so the shared factory is created once, lazily, without
+   * locking.
+   */
+  public static final class InstanceHolder {
+    private static final PaymentTypeAmplitudeMapper_Factory INSTANCE = new PaymentTypeAmplitudeMapper_Factory();
+
+    private InstanceHolder() {}
+
+    public static PaymentTypeAmplitudeMapper_Factory instance() {
+      return INSTANCE;
+    }
+  }
+}

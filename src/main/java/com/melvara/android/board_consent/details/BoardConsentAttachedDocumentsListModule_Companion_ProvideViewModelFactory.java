@@ -1,0 +1,56 @@
+package com.melvara.android.board_consent.details;
+
+import com.melvara.domain.coordinator.board_consent.BoardConsentCoordinator;
+import com.melvara.domain.navigation.Navigator;
+import com.melvara.viewmodel.board_consent.details.BoardConsentAttachedDocumentsListViewModel;
+
+/**
+ * A factory for BoardConsentAttachedDocumentsListViewModels
+ */
+public final class BoardConsentAttachedDocumentsListModule_Companion_ProvideViewModelFactory implements La.b_2 {
+  /**
+   * Three inputs: the fragment, the board consent coordinator and the navigator.
+   */
+  private final pb.a_2 fragmentProvider;
+
+  private final pb.a_2 boardConsentCoordinatorProvider;
+
+  private final pb.a_2 navigatorProvider;
+
+  public BoardConsentAttachedDocumentsListModule_Companion_ProvideViewModelFactory(
+      pb.a_2 fragmentProvider,
+      pb.a_2 boardConsentCoordinatorProvider,
+      pb.a_2 navigatorProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.boardConsentCoordinatorProvider = boardConsentCoordinatorProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static BoardConsentAttachedDocumentsListModule_Companion_ProvideViewModelFactory create(
+      pb.a_2 fragmentProvider,
+      pb.a_2 boardConsentCoordinatorProvider,
+      pb.a_2 navigatorProvider) {
+    return new BoardConsentAttachedDocumentsListModule_Companion_ProvideViewModelFactory(fragmentProvider, boardConsentCoordinatorProvider, navigatorProvider);
+  }
+
+  /**
+   * Builds through the module's companion, hands the model to U7.b_2.j, and returns the same
+   * reference.
+   */
+  public static BoardConsentAttachedDocumentsListViewModel provideViewModel(
+      BoardConsentAttachedDocumentsListFragment fragment,
+      BoardConsentCoordinator boardConsentCoordinator, Navigator navigator) {
+    BoardConsentAttachedDocumentsListViewModel model = BoardConsentAttachedDocumentsListModule.Companion.provideViewModel(fragment, boardConsentCoordinator, navigator);
+    U7.b_2.j(model);
+    return model;
+  }
+
+  /**
+   * Every call reads all three sources and builds a new result through the module; a source
+   * yielding the wrong type fails its cast.
+   */
+  @Override
+  public BoardConsentAttachedDocumentsListViewModel get() {
+    return provideViewModel((BoardConsentAttachedDocumentsListFragment) fragmentProvider.get(), (BoardConsentCoordinator) boardConsentCoordinatorProvider.get(), (Navigator) navigatorProvider.get());
+  }
+}

@@ -1,0 +1,100 @@
+package com.melvara.android.board_consent.details;
+
+import com.cynoro.analytics.MobileAnalytics;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
+import com.cynoro.core.common.util.SystemTimer;
+import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
+import com.melvara.android.view.CartaSnackbar;
+import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
+import com.melvara.viewmodel.board_consent.details.BoardConsentDetailsViewModel;
+
+/**
+ * A members injector for BoardConsentDetailsFragment
+ */
+public final class BoardConsentDetailsFragment_MembersInjector implements Ka.b_2 {
+  /**
+   * All source fields are read through get() on each injectMembers call, with no values kept
+   * between calls.
+   */
+  private final pb.a_2 androidInjectorProvider;
+
+  private final pb.a_2 navigationResolvableProvider;
+
+  private final pb.a_2 mobileAnalyticsProvider;
+
+  private final pb.a_2 snackbarProvider;
+
+  private final pb.a_2 systemTimerProvider;
+
+  private final pb.a_2 transientMessageStringMapperProvider;
+
+  private final pb.a_2 viewModelProvider;
+
+  /**
+   * Holds the seven sources exactly as passed, in the order injectMembers reads them; nothing is
+   * checked here.
+   */
+  public BoardConsentDetailsFragment_MembersInjector(
+      pb.a_2 androidInjectorProvider,
+      pb.a_2 navigationResolvableProvider,
+      pb.a_2 mobileAnalyticsProvider,
+      pb.a_2 snackbarProvider, pb.a_2 systemTimerProvider,
+      pb.a_2 transientMessageStringMapperProvider,
+      pb.a_2 viewModelProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.navigationResolvableProvider = navigationResolvableProvider;
+    this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+    this.snackbarProvider = snackbarProvider;
+    this.systemTimerProvider = systemTimerProvider;
+    this.transientMessageStringMapperProvider = transientMessageStringMapperProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  /**
+   * Produces the same injector as the constructor, typed as Ka.b_2.
+   */
+  public static Ka.b_2 create(
+      pb.a_2 androidInjectorProvider,
+      pb.a_2 navigationResolvableProvider,
+      pb.a_2 mobileAnalyticsProvider,
+      pb.a_2 snackbarProvider, pb.a_2 systemTimerProvider,
+      pb.a_2 transientMessageStringMapperProvider,
+      pb.a_2 viewModelProvider) {
+    return new BoardConsentDetailsFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
+  }
+
+  /**
+   * The cast throws ClassCastException unless the instance is a BoardConsentDetailsFragment.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((BoardConsentDetailsFragment) instance);
+  }
+
+  /**
+   * Base-class members are set before the view model, and each source gives a fresh value on every
+   * call.
+   */
+  public void injectMembers(BoardConsentDetailsFragment instance) {
+    dagger.android.support.b_2.d(instance, (dagger.android.e_2) androidInjectorProvider.get());
+    // Each cast below throws ClassCastException when its source returns another type.
+    ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
+        (NavigationResolvableProvider) navigationResolvableProvider.get());
+    ViewModelFragment_MembersInjector.injectMobileAnalytics(instance,
+        (MobileAnalytics) mobileAnalyticsProvider.get());
+    ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());
+    ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) systemTimerProvider.get());
+    ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance,
+        (TransientMessageStringMapper) transientMessageStringMapperProvider.get());
+    injectViewModel(instance, (BoardConsentDetailsViewModel) viewModelProvider.get());
+  }
+
+  /**
+   * Writes viewModel directly, so the field must stay visible within this package; no injector
+   * instance is required.
+   */
+  public static void injectViewModel(BoardConsentDetailsFragment instance,
+      BoardConsentDetailsViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

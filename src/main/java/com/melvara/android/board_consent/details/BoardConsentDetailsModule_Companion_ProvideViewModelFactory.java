@@ -1,0 +1,56 @@
+package com.melvara.android.board_consent.details;
+
+import com.melvara.domain.coordinator.board_consent.BoardConsentCoordinator;
+import com.melvara.domain.navigation.Navigator;
+import com.melvara.viewmodel.board_consent.details.BoardConsentDetailsViewModel;
+
+/**
+ * A factory for BoardConsentDetailsViewModels
+ */
+public final class BoardConsentDetailsModule_Companion_ProvideViewModelFactory implements La.b_2 {
+  /**
+   * Takes the fragment, the board consent coordinator and the navigator as its three inputs.
+   */
+  private final pb.a_2 fragmentProvider;
+
+  private final pb.a_2 boardConsentCoordinatorProvider;
+
+  private final pb.a_2 navigatorProvider;
+
+  public BoardConsentDetailsModule_Companion_ProvideViewModelFactory(
+      pb.a_2 fragmentProvider,
+      pb.a_2 boardConsentCoordinatorProvider,
+      pb.a_2 navigatorProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.boardConsentCoordinatorProvider = boardConsentCoordinatorProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static BoardConsentDetailsModule_Companion_ProvideViewModelFactory create(
+      pb.a_2 fragmentProvider,
+      pb.a_2 boardConsentCoordinatorProvider,
+      pb.a_2 navigatorProvider) {
+    return new BoardConsentDetailsModule_Companion_ProvideViewModelFactory(fragmentProvider, boardConsentCoordinatorProvider, navigatorProvider);
+  }
+
+  /**
+   * The module's companion builds the model, U7.b_2.j receives it, and the same reference is
+   * returned.
+   */
+  public static BoardConsentDetailsViewModel provideViewModel(
+      BoardConsentDetailsFragment fragment, BoardConsentCoordinator boardConsentCoordinator,
+      Navigator navigator) {
+    BoardConsentDetailsViewModel model = BoardConsentDetailsModule.Companion.provideViewModel(fragment, boardConsentCoordinator, navigator);
+    U7.b_2.j(model);
+    return model;
+  }
+
+  /**
+   * Each call reads all three sources and builds again through the module, so no instance is
+   * reused across calls.
+   */
+  @Override
+  public BoardConsentDetailsViewModel get() {
+    return provideViewModel((BoardConsentDetailsFragment) fragmentProvider.get(), (BoardConsentCoordinator) boardConsentCoordinatorProvider.get(), (Navigator) navigatorProvider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package com.melvara.android.databinding
+
+import android.widget.CheckBox
+import com.melvara.android.view.findViewableScreen
+
+fun CheckBox.bindTrackedCheckedChange(
+    checkBoxText: () -> String,
+    onCheckedChangedListener: (Boolean) -> Unit
+): Unit {
+    this.setOnCheckedChangeListener { _, isChecked ->
+        findViewableScreen()?.let {
+            it.mobileAnalytics.trackCheckedChange(this.isChecked, checkBoxText(), screenName = it.screenName)
+        }
+        onCheckedChangedListener(isChecked)
+    }
+}

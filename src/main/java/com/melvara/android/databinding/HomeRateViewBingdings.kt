@@ -1,0 +1,14 @@
+package com.melvara.android.databinding
+
+import com.cynoro.core.ui.databinding.bindTo
+import com.melvara.android.view.widget.home.HomeRateView
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Each emission replaces the view's whole viewState.
+ */
+internal fun HomeRateView.bindState(state: Observable<HomeRateView.ViewState>) {
+    state.bindTo(this, "viewState") {
+        viewState = it
+    }
+}

@@ -1,0 +1,56 @@
+package com.melvara.android.databinding.pager
+
+import androidx.viewpager.widget.ViewPager
+import com.melvara.android.databinding.bindTo
+import com.melvara.android.databinding.recycling.RecycledViewBindingMapper
+import com.melvara.android.databinding.recycling.RecycledViewMapper
+import com.melvara.android.view.findViewableScreen
+import kotlinx.coroutines.flow.Flow
+
+fun <T> ViewPager.bindItems(
+    list: Flow<List<T>>,
+    mapper: RecycledViewMapper<T>,
+    pageWidth: Float = 1.0f
+) {
+    val adapter = MappedPagerViewAdapter(mapper, pageWidth)
+
+    // One adapter per call: the first callback installs it, the second clears it, and each emitted
+    // list replaces its contents.
+    list.bindTo(
+        this,
+        "listItems",
+        { this.adapter = adapter },
+        { this.adapter = null }
+    ) { items -> adapter.updateList(items) }
+}
+
+fun ViewPager.bindSelectedTab(selectTab: Flow<Int>) {
+    selectTab.bindTo(this, "selectTab") { index ->
+        val screen = findViewableScreen(this)
+        // Runs only when a screen is found and the adapter gives a title for index.
+        if (screen != null) {
+            val title = adapter?.getPageTitle(index)
+            if (title != null) {
+                screen.mobileAnalytics.K(index, title.toString())
+            }
+        }
+
+        // With an adapter set, ViewPager clamps index into 0..count-1.
+        currentItem = index
+    }
+}
+
+fun <T> ViewPager.bindItems(
+    list: Flow<List<T>>,
+    mapper: RecycledViewBindingMapper<T>,
+    pageWidth: Float = 1.0f
+) {
+    val adapter = MappedPagerViewBindingAdapter(mapper, pageWidth)
+
+    list.bindTo(
+        this,
+        "listItems",
+        { this.adapter = adapter },
+        { this.adapter = null }
+    ) { items -> adapter.updateList(items) }
+}

@@ -1,0 +1,37 @@
+package com.melvara.android.databinding.recyclerview
+
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+
+import com.cynoro.core.ui.databinding.recyclerview.RecycledViewMapper
+
+import androidx.paging.PagingDataAdapter
+
+/**
+ * Maps items to views through a [RecycledViewMapper], using [PagingDataAdapter]
+ * instead of a fully loaded [List].
+ */
+class MappedPagingDataViewAdapter<T : Any>(
+  private val mapper: RecycledViewMapper<T>,
+  private val diffCallback: DiffUtil.ItemCallback<T> = PagingDataDiffCallback()
+) : PagingDataAdapter<T, MappedPagingDataViewAdapter.ItemViewHolder>(diffCallback) {
+
+  /**
+   * getItemViewType is not overridden here, so viewType is always the default 0.
+   */
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    val view = mapper.viewForType(parent, viewType)
+    return ItemViewHolder(view)
+  }
+
+  override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+    // getItem returns null for a placeholder not loaded yet; the holder is then left as it is.
+    val item = getItem(position) ?: return
+    mapper.bind(item, holder.itemView)
+  }
+
+  class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+}

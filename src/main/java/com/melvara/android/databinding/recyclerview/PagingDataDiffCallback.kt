@@ -1,0 +1,24 @@
+package com.melvara.android.databinding.recyclerview
+
+import androidx.recyclerview.widget.DiffUtil
+
+import com.cynoro.core.ui.databinding.util.Diffable
+
+class PagingDataDiffCallback<T : Any> : DiffUtil.ItemCallback<T>() {
+
+  /**
+   * The class is checked first, so only same-class Diffable items are compared by key.
+   */
+  override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
+    if (oldItem::class != newItem::class) return false
+    if (oldItem !is Diffable) return false
+    if (newItem !is Diffable) return false
+
+    return oldItem.diffableKey() == newItem.diffableKey()
+  }
+
+  override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
+    // Equal keys mean equal contents, so no change payload is dispatched for a kept key.
+    return areItemsTheSame(oldItem, newItem)
+  }
+}

@@ -1,0 +1,9 @@
+package com.melvara.android.exercise
+
+import dagger.Module
+
+/**
+ * Declares no bindings yet; it only marks this type as a Dagger module.
+ */
+@Module
+abstract class ExerciseModule

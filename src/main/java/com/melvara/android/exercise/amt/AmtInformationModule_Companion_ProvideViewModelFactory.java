@@ -1,0 +1,53 @@
+package com.melvara.android.exercise.amt;
+
+import com.melvara.domain.link_provider.LinkProvider;
+import com.melvara.domain.navigation.Navigator;
+import com.melvara.viewmodel.exercise.amt.AmtInformationViewModel;
+
+public final class AmtInformationModule_Companion_ProvideViewModelFactory implements La.b_2 {
+    private final pb.a_2 fragmentProvider;
+    private final pb.a_2 linkProvider;
+    private final pb.a_2 navigatorProvider;
+
+    public AmtInformationModule_Companion_ProvideViewModelFactory(
+            pb.a_2 fragmentProvider,
+            pb.a_2 linkProvider,
+            pb.a_2 navigatorProvider
+    ) {
+        this.fragmentProvider = fragmentProvider;
+        this.linkProvider = linkProvider;
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    /**
+     * Calls get on all three inputs and runs the module method again on every call. Nothing here
+     * keeps the result.
+     */
+    @Override
+    public AmtInformationViewModel get() {
+        return provideViewModel((AmtInformationFragment) fragmentProvider.get(), (LinkProvider) linkProvider.get(), (Navigator) navigatorProvider.get());
+    }
+
+    public static AmtInformationModule_Companion_ProvideViewModelFactory create(
+            pb.a_2 fragmentProvider,
+            pb.a_2 linkProvider,
+            pb.a_2 navigatorProvider
+    ) {
+        // All three arguments have the same declared type. Swapping them compiles and only fails
+        // at a cast in get.
+        return new com.melvara.android.exercise.amt.AmtInformationModule_Companion_ProvideViewModelFactory(
+                fragmentProvider,
+                linkProvider,
+                navigatorProvider);
+    }
+
+    /**
+     * The model passes through U7.b_2.j, and that same reference is returned.
+     */
+    public static AmtInformationViewModel provideViewModel(
+            AmtInformationFragment fragment, LinkProvider linkProvider, Navigator navigator) {
+        AmtInformationViewModel model = AmtInformationModule.Companion.provideViewModel(fragment, linkProvider, navigator);
+        U7.b_2.j(model);
+        return model;
+    }
+}

@@ -1,0 +1,94 @@
+package com.melvara.android.exercise.details;
+
+import com.cynoro.analytics.MobileAnalytics;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
+import com.cynoro.core.common.util.SystemTimer;
+import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
+import com.melvara.android.view.CartaSnackbar;
+import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
+import com.melvara.viewmodel.exercise.details.ExerciseDetailsViewModel;
+
+/**
+ * Fills the injectable fields of an ExerciseDetailsFragment from seven providers. The providers
+ * are stored unresolved and are read only when injectMembers runs.
+ */
+public final class ExerciseDetailsFragment_MembersInjector implements Injectors.MembersInjector {
+    private final Providers.Provider androidInjectorProvider;
+    private final Providers.Provider navigationResolvableProvider;
+    private final Providers.Provider mobileAnalyticsProvider;
+    private final Providers.Provider snackbarProvider;
+    private final Providers.Provider systemTimerProvider;
+    private final Providers.Provider transientMessageStringMapperProvider;
+    private final Providers.Provider viewModelProvider;
+
+    /**
+     * Every parameter has the same Provider type, so swapping two still compiles. The mistake only
+     * shows up as a ClassCastException during injection, which means this order must match
+     * create().
+     */
+    public ExerciseDetailsFragment_MembersInjector(
+            Providers.Provider androidInjectorProvider,
+            Providers.Provider navigationResolvableProvider,
+            Providers.Provider mobileAnalyticsProvider,
+            Providers.Provider snackbarProvider,
+            Providers.Provider systemTimerProvider,
+            Providers.Provider transientMessageStringMapperProvider,
+            Providers.Provider viewModelProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.navigationResolvableProvider = navigationResolvableProvider;
+        this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+        this.snackbarProvider = snackbarProvider;
+        this.systemTimerProvider = systemTimerProvider;
+        this.transientMessageStringMapperProvider = transientMessageStringMapperProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static Injectors.MembersInjector create(
+            Providers.Provider androidInjectorProvider,
+            Providers.Provider navigationResolvableProvider,
+            Providers.Provider mobileAnalyticsProvider,
+            Providers.Provider snackbarProvider,
+            Providers.Provider systemTimerProvider,
+            Providers.Provider transientMessageStringMapperProvider,
+            Providers.Provider viewModelProvider) {
+        return new ExerciseDetailsFragment_MembersInjector(
+                androidInjectorProvider,
+                navigationResolvableProvider,
+                mobileAnalyticsProvider,
+                snackbarProvider,
+                systemTimerProvider,
+                transientMessageStringMapperProvider,
+                viewModelProvider);
+    }
+
+    /**
+     * Writes the field directly with no null check, so callers can set only the view model without
+     * running the full injection.
+     */
+    public static void injectViewModel(ExerciseDetailsFragment exerciseDetailsFragment, ExerciseDetailsViewModel exerciseDetailsViewModel) {
+        exerciseDetailsFragment.viewModel = exerciseDetailsViewModel;
+    }
+
+    /**
+     * Bridge for the untyped interface; an instance that is not an ExerciseDetailsFragment throws
+     * ClassCastException here.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((ExerciseDetailsFragment) instance);
+    }
+
+    /**
+     * Each line calls get() on its provider, so every injection resolves all seven values again.
+     * Members from the base fragment types are set first and the fragment's own view model last.
+     */
+    public void injectMembers(ExerciseDetailsFragment exerciseDetailsFragment) {
+        dagger.android.support.b_2.d(exerciseDetailsFragment, (dagger.android.e_2) this.androidInjectorProvider.get());
+        ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(exerciseDetailsFragment, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
+        ViewModelFragment_MembersInjector.injectMobileAnalytics(exerciseDetailsFragment, (MobileAnalytics) this.mobileAnalyticsProvider.get());
+        ViewModelFragment_MembersInjector.injectSnackbar(exerciseDetailsFragment, (CartaSnackbar) this.snackbarProvider.get());
+        ViewModelFragment_MembersInjector.injectSystemTimer(exerciseDetailsFragment, (SystemTimer) this.systemTimerProvider.get());
+        ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(exerciseDetailsFragment, (TransientMessageStringMapper) this.transientMessageStringMapperProvider.get());
+        injectViewModel(exerciseDetailsFragment, (ExerciseDetailsViewModel) this.viewModelProvider.get());
+    }
+}

@@ -1,0 +1,17 @@
+package com.melvara.android.exercise.details
+
+import dagger.Subcomponent
+import dagger.android.AndroidInjector
+
+/**
+ * Dagger subcomponent that injects ExerciseStatusTabFragment through AndroidInjector.
+ */
+@Subcomponent
+interface PaymentErrorOptionsComponent : AndroidInjector<ExerciseStatusTabFragment> {
+
+    /**
+     * The factory lets the Android injector build one subcomponent per fragment instance.
+     */
+    @Subcomponent.Factory
+    interface Factory : AndroidInjector.Factory<ExerciseStatusTabFragment>
+}

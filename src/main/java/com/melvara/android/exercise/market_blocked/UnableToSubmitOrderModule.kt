@@ -1,0 +1,34 @@
+package com.melvara.android.exercise.market_blocked
+
+import com.melvara.domain.analytics.EventTracker
+import com.melvara.domain.navigation.Navigator
+import com.melvara.viewmodel.exercise.market_blocked.UnableToSubmitOrderViewModel
+import com.melvara.viewmodel.exercise.market_blocked.UnableToSubmitOrderViewModelImpl
+
+import o.c.a_2
+
+abstract class UnableToSubmitOrderModule {
+
+    companion object {
+
+        /**
+         * Builds the view model from the fragment's option params and exercise input, so the
+         * fragment must already hold both when this provider runs.
+         */
+        fun provideViewModel(
+            eventTracker: EventTracker,
+            fragment: UnableToSubmitOrderFragment,
+            navigator: Navigator
+        ): UnableToSubmitOrderViewModel =
+            UnableToSubmitOrderViewModelImpl(
+                fragment.optionParams,
+                fragment.exerciseInput,
+                eventTracker,
+                navigator
+            )
+
+    }
+
+    abstract fun bindFragment(factory: UnableToSubmitOrderComponent.Factory): a_2.a_3<*>
+
+}

@@ -1,0 +1,45 @@
+package com.melvara.android.exercise.taxes.nso;
+
+import com.melvara.domain.coordinator.exercise.ExerciseCoordinator;
+import com.melvara.domain.coordinator.security.SecurityCoordinator;
+import com.melvara.viewmodel.exercise.taxes.nso.NsoExerciseDetailsTaxesViewModel;
+
+import pb.a_2;
+
+/**
+ * Resolves all three providers on every get and hands them to the module.
+ */
+public final class NsoExerciseDetailsTaxesModule_Companion_ProvideViewModelFactory implements La.b_2 {
+    private final a_2 exerciseCoordinatorProvider;
+    private final a_2 fragmentProvider;
+    private final a_2 securityCoordinatorProvider;
+
+    /**
+     * The argument order is fragment, exercise coordinator, security coordinator. This differs
+     * from the field declaration order, and create follows the constructor, not the fields.
+     */
+    public NsoExerciseDetailsTaxesModule_Companion_ProvideViewModelFactory(a_2 provider, a_2 provider2, a_2 provider3) {
+        this.fragmentProvider = provider;
+        this.exerciseCoordinatorProvider = provider2;
+        this.securityCoordinatorProvider = provider3;
+    }
+
+    @Override
+    public NsoExerciseDetailsTaxesViewModel get() {
+        return provideViewModel((NsoExerciseDetailsTaxesFragment) this.fragmentProvider.get(), (ExerciseCoordinator) this.exerciseCoordinatorProvider.get(), (SecurityCoordinator) this.securityCoordinatorProvider.get());
+    }
+
+    public static NsoExerciseDetailsTaxesModule_Companion_ProvideViewModelFactory create(a_2 provider, a_2 provider2, a_2 provider3) {
+        return new NsoExerciseDetailsTaxesModule_Companion_ProvideViewModelFactory(provider, provider2, provider3);
+    }
+
+    /**
+     * Static so the view model can be built from dependencies that are already resolved, without a
+     * factory.
+     */
+    public static NsoExerciseDetailsTaxesViewModel provideViewModel(NsoExerciseDetailsTaxesFragment nsoExerciseDetailsTaxesFragment, ExerciseCoordinator exerciseCoordinator, SecurityCoordinator securityCoordinator) {
+        NsoExerciseDetailsTaxesViewModel model = NsoExerciseDetailsTaxesModule.Companion.provideViewModel(nsoExerciseDetailsTaxesFragment, exerciseCoordinator, securityCoordinator);
+        U7.b_2.j(model);
+        return model;
+    }
+}

@@ -1,0 +1,62 @@
+package com.melvara.android.exercise.taxes_eoy;
+
+import com.melvara.domain.coordinator.option.OptionGrantCoordinator;
+import com.melvara.domain.link_provider.LinkProvider;
+import com.melvara.domain.navigation.Navigator;
+import com.melvara.viewmodel.exercise.taxes_eoy.ExerciseTaxesEndOfYearViewModel;
+
+/**
+ * Supplies an ExerciseTaxesEndOfYearViewModel by delegating to
+ * ExerciseTaxesEndOfYearModule.Companion with values from four providers.
+ */
+public final class ExerciseTaxesEndOfYearModule_Companion_ProvideViewModelFactory implements La.b_2 {
+  private final pb.a_2 fragmentProvider;
+
+  private final pb.a_2 linkProvider;
+
+  private final pb.a_2 navigatorProvider;
+
+  private final pb.a_2 optionGrantCoordinatorProvider;
+
+  /**
+   * Argument order matters: fragment, link provider, navigator, option grant coordinator.
+   * Providers passed in the wrong slots fail only at the casts in get.
+   */
+  public ExerciseTaxesEndOfYearModule_Companion_ProvideViewModelFactory(
+      pb.a_2 fragmentProvider,
+      pb.a_2 linkProvider, pb.a_2 navigatorProvider,
+      pb.a_2 optionGrantCoordinatorProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.linkProvider = linkProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.optionGrantCoordinatorProvider = optionGrantCoordinatorProvider;
+  }
+
+  /**
+   * Every call reads all four providers and asks the module again. This factory keeps no model
+   * between calls.
+   */
+  @Override
+  public ExerciseTaxesEndOfYearViewModel get() {
+    return provideViewModel((ExerciseTaxesEndOfYearFragment) fragmentProvider.get(), (LinkProvider) linkProvider.get(), (Navigator) navigatorProvider.get(), (OptionGrantCoordinator) optionGrantCoordinatorProvider.get());
+  }
+
+  public static ExerciseTaxesEndOfYearModule_Companion_ProvideViewModelFactory create(
+      pb.a_2 fragmentProvider,
+      pb.a_2 linkProvider, pb.a_2 navigatorProvider,
+      pb.a_2 optionGrantCoordinatorProvider) {
+    return new ExerciseTaxesEndOfYearModule_Companion_ProvideViewModelFactory(fragmentProvider, linkProvider, navigatorProvider, optionGrantCoordinatorProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the dependencies. The module's result passes through
+   * U7.b_2.j before it is returned.
+   */
+  public static ExerciseTaxesEndOfYearViewModel provideViewModel(
+      ExerciseTaxesEndOfYearFragment fragment, LinkProvider linkProvider, Navigator navigator,
+      OptionGrantCoordinator optionGrantCoordinator) {
+    ExerciseTaxesEndOfYearViewModel model = ExerciseTaxesEndOfYearModule.Companion.provideViewModel(fragment, linkProvider, navigator, optionGrantCoordinator);
+    U7.b_2.j(model);
+    return model;
+  }
+}

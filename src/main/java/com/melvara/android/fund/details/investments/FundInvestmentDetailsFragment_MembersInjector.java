@@ -1,0 +1,88 @@
+package com.melvara.android.fund.details.investments;
+
+import com.cynoro.analytics.MobileAnalytics;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
+import com.cynoro.core.common.util.SystemTimer;
+import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
+import com.melvara.android.view.CartaSnackbar;
+import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
+import com.melvara.viewmodel.fund.details.investments.FundInvestmentDetailsViewModel;
+
+import dagger.android.e_2;
+
+/**
+ * Sets the injected fields of a FundInvestmentDetailsFragment from seven providers, one per field.
+ */
+public final class FundInvestmentDetailsFragment_MembersInjector implements Ka.b_2 {
+  private final pb.a_2 androidInjectorProvider;
+
+  private final pb.a_2 navigationResolvableProvider;
+
+  private final pb.a_2 mobileAnalyticsProvider;
+
+  private final pb.a_2 snackbarProvider;
+
+  private final pb.a_2 systemTimerProvider;
+
+  private final pb.a_2 transientMessageStringMapperProvider;
+
+  private final pb.a_2 viewModelProvider;
+
+  public FundInvestmentDetailsFragment_MembersInjector(
+      pb.a_2 androidInjectorProvider,
+      pb.a_2 navigationResolvableProvider,
+      pb.a_2 mobileAnalyticsProvider, pb.a_2 snackbarProvider,
+      pb.a_2 systemTimerProvider,
+      pb.a_2 transientMessageStringMapperProvider,
+      pb.a_2 viewModelProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.navigationResolvableProvider = navigationResolvableProvider;
+    this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+    this.snackbarProvider = snackbarProvider;
+    this.systemTimerProvider = systemTimerProvider;
+    this.transientMessageStringMapperProvider = transientMessageStringMapperProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static Ka.b_2 create(
+      pb.a_2 androidInjectorProvider,
+      pb.a_2 navigationResolvableProvider,
+      pb.a_2 mobileAnalyticsProvider, pb.a_2 snackbarProvider,
+      pb.a_2 systemTimerProvider,
+      pb.a_2 transientMessageStringMapperProvider,
+      pb.a_2 viewModelProvider) {
+    return new FundInvestmentDetailsFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
+  }
+
+  /**
+   * Casts the instance first, so passing anything other than a FundInvestmentDetailsFragment
+   * throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((FundInvestmentDetailsFragment) instance);
+  }
+
+  public void injectMembers(FundInvestmentDetailsFragment instance) {
+    // Fields are set in a fixed order. The Android injector comes first, then the navigation
+    // resolvable provider, then the four ViewModelFragment fields, and the screen's own viewModel
+    // comes last.
+    dagger.android.support.b_2.d(instance, (e_2) androidInjectorProvider.get());
+    ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
+    ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
+    ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());
+    ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) systemTimerProvider.get());
+    ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, (TransientMessageStringMapper) transientMessageStringMapperProvider.get());
+    // Each provider is read once per injection. If one fails part-way through, the fields set
+    // before it stay set.
+    injectViewModel(instance, (FundInvestmentDetailsViewModel) viewModelProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so viewModel must stay accessible from this package.
+   */
+  public static void injectViewModel(FundInvestmentDetailsFragment instance,
+      FundInvestmentDetailsViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

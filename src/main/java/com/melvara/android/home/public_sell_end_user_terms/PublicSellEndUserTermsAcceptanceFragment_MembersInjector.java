@@ -1,0 +1,78 @@
+package com.melvara.android.home.public_sell_end_user_terms;
+
+import com.melvara.android.navigation.NavigationResultBucket;
+import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
+import com.melvara.android.view.CartaSnackbar;
+import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
+import com.melvara.domain.device.SystemTimer;
+import com.melvara.domain.navigation.NavigationResolvableProvider;
+import com.melvara.viewmodel.home.public_sell_end_user_terms.PublicSellEndUserTermsAcceptanceViewModel;
+import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
+
+import n.e.a.f;
+
+import o.b;
+import o.c.c;
+
+import r.a.a_2;
+
+/**
+ * Fills the fields of a PublicSellEndUserTermsAcceptanceFragment that already exists. It takes the
+ * same eight providers, in the same order, as the exercise transaction method injector; only the
+ * view model type differs.
+ */
+public final class PublicSellEndUserTermsAcceptanceFragment_MembersInjector implements b<PublicSellEndUserTermsAcceptanceFragment> {
+    public final a_2<c<Object>> androidInjectorProvider;
+    public final a_2<f> mobileAnalyticsProvider;
+    public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+    public final a_2<NavigationResultBucket> navigationResultBucketProvider;
+    public final a_2<CartaSnackbar> snackbarProvider;
+    public final a_2<SystemTimer> systemTimerProvider;
+    public final a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
+    public final a_2<PublicSellEndUserTermsAcceptanceViewModel> viewModelProvider;
+
+    /**
+     * The parameter order differs from the field declaration order. create takes the same order,
+     * so keep the two in step when adding a dependency.
+     */
+    public PublicSellEndUserTermsAcceptanceFragment_MembersInjector(a_2<c<Object>> androidInjectorProvider, a_2<NavigationResolvableProvider> navigationResolvableProvider, a_2<NavigationResultBucket> navigationResultBucketProvider, a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider, a_2<SystemTimer> systemTimerProvider, a_2<TransientMessageStringMapper> transientMessageStringMapperProvider, a_2<PublicSellEndUserTermsAcceptanceViewModel> viewModelProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.navigationResolvableProvider = navigationResolvableProvider;
+        this.navigationResultBucketProvider = navigationResultBucketProvider;
+        this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+        this.snackbarProvider = snackbarProvider;
+        this.systemTimerProvider = systemTimerProvider;
+        this.transientMessageStringMapperProvider = transientMessageStringMapperProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static b<PublicSellEndUserTermsAcceptanceFragment> create(a_2<c<Object>> androidInjectorProvider, a_2<NavigationResolvableProvider> navigationResolvableProvider, a_2<NavigationResultBucket> navigationResultBucketProvider, a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider, a_2<SystemTimer> systemTimerProvider, a_2<TransientMessageStringMapper> transientMessageStringMapperProvider, a_2<PublicSellEndUserTermsAcceptanceViewModel> viewModelProvider) {
+        return new PublicSellEndUserTermsAcceptanceFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, navigationResultBucketProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
+    }
+
+    /**
+     * Static so a ready view model can be set without viewModelProvider. It assigns the field
+     * directly, so viewModel must not become private.
+     */
+    public static void injectViewModel(PublicSellEndUserTermsAcceptanceFragment instance, PublicSellEndUserTermsAcceptanceViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+
+    /**
+     * Every provider is read again on each call, so repeated injection may replace earlier
+     * objects. The navigation and view-model base-class fields are filled before the screen's own
+     * view model, which is set last.
+     */
+    public void injectMembers(PublicSellEndUserTermsAcceptanceFragment instance) {
+        // androidInjector is written directly rather than through a helper, so it must stay
+        // visible from this package.
+        instance.androidInjector = this.androidInjectorProvider.get();
+        ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, this.navigationResolvableProvider.get());
+        ResolvableFragment_MembersInjector.injectNavigationResultBucket(instance, this.navigationResultBucketProvider.get());
+        ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, this.mobileAnalyticsProvider.get());
+        ViewModelFragment_MembersInjector.injectSnackbar(instance, this.snackbarProvider.get());
+        ViewModelFragment_MembersInjector.injectSystemTimer(instance, this.systemTimerProvider.get());
+        ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, this.transientMessageStringMapperProvider.get());
+        injectViewModel(instance, this.viewModelProvider.get());
+    }
+}

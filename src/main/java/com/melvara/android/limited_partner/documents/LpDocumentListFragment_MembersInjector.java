@@ -1,0 +1,97 @@
+package com.melvara.android.limited_partner.documents;
+
+import com.cynoro.analytics.MobileAnalytics;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
+import com.cynoro.core.common.util.SystemTimer;
+import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
+import com.melvara.android.view.CartaSnackbar;
+import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
+import com.melvara.viewmodel.limited_partner.documents.LpDocumentListViewModel;
+
+import dagger.android.e_2;
+
+/**
+ * Fills the injectable fields of an LpDocumentListFragment. It uses seven providers, one per
+ * field, kept in constructor order.
+ */
+public final class LpDocumentListFragment_MembersInjector implements Ka.b_2 {
+    private final pb.a_2 androidInjectorProvider;
+    private final pb.a_2 navigationResolvableProvider;
+    private final pb.a_2 mobileAnalyticsProvider;
+    private final pb.a_2 snackbarProvider;
+    private final pb.a_2 systemTimerProvider;
+    private final pb.a_2 transientMessageStringMapperProvider;
+    private final pb.a_2 viewModelProvider;
+
+    /**
+     * Every parameter has the same type, so the compiler cannot catch two swapped arguments. A
+     * swap shows up as a cast failure during injection.
+     */
+    public LpDocumentListFragment_MembersInjector(
+            pb.a_2 androidInjectorProvider,
+            pb.a_2 navigationResolvableProvider,
+            pb.a_2 mobileAnalyticsProvider,
+            pb.a_2 snackbarProvider,
+            pb.a_2 systemTimerProvider,
+            pb.a_2 transientMessageStringMapperProvider,
+            pb.a_2 viewModelProvider
+    ) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.navigationResolvableProvider = navigationResolvableProvider;
+        this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+        this.snackbarProvider = snackbarProvider;
+        this.systemTimerProvider = systemTimerProvider;
+        this.transientMessageStringMapperProvider = transientMessageStringMapperProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static Ka.b_2 create(
+            pb.a_2 androidInjectorProvider,
+            pb.a_2 navigationResolvableProvider,
+            pb.a_2 mobileAnalyticsProvider,
+            pb.a_2 snackbarProvider,
+            pb.a_2 systemTimerProvider,
+            pb.a_2 transientMessageStringMapperProvider,
+            pb.a_2 viewModelProvider
+    ) {
+        return new LpDocumentListFragment_MembersInjector(
+                androidInjectorProvider,
+                navigationResolvableProvider,
+                mobileAnalyticsProvider,
+                snackbarProvider,
+                systemTimerProvider,
+                transientMessageStringMapperProvider,
+                viewModelProvider
+        );
+    }
+
+    /**
+     * Untyped entry point. A target of any other class throws ClassCastException.
+     */
+    public void injectMembers(Object o) {
+        injectMembers((LpDocumentListFragment) o);
+    }
+
+    /**
+     * Each provider is queried once per call. The Android injector is set first, then the
+     * navigation and base-class fields, and the view model last.
+     */
+    public void injectMembers(LpDocumentListFragment lpDocumentListFragment) {
+        dagger.android.support.b_2.d(lpDocumentListFragment, (e_2) this.androidInjectorProvider.get());
+        ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(lpDocumentListFragment, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
+        ViewModelFragment_MembersInjector.injectMobileAnalytics(lpDocumentListFragment, (MobileAnalytics) this.mobileAnalyticsProvider.get());
+        ViewModelFragment_MembersInjector.injectSnackbar(lpDocumentListFragment, (CartaSnackbar) this.snackbarProvider.get());
+        ViewModelFragment_MembersInjector.injectSystemTimer(lpDocumentListFragment, (SystemTimer) this.systemTimerProvider.get());
+        ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(lpDocumentListFragment, (TransientMessageStringMapper) this.transientMessageStringMapperProvider.get());
+        injectViewModel(lpDocumentListFragment, (LpDocumentListViewModel) this.viewModelProvider.get());
+    }
+
+    /**
+     * Static, so it can be called on its own. Because it assigns the field directly, viewModel
+     * must remain accessible from this package.
+     */
+    public static void injectViewModel(LpDocumentListFragment lpDocumentListFragment, LpDocumentListViewModel lpDocumentListViewModel) {
+        lpDocumentListFragment.viewModel = lpDocumentListViewModel;
+    }
+}

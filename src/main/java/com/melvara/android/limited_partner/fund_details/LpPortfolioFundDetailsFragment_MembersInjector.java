@@ -1,0 +1,90 @@
+package com.melvara.android.limited_partner.fund_details;
+
+import com.cynoro.analytics.MobileAnalytics;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
+import com.cynoro.core.common.util.SystemTimer;
+import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
+import com.melvara.android.view.CartaSnackbar;
+import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
+import com.melvara.viewmodel.limited_partner.fund_details.LpPortfolioFundDetailsViewModel;
+
+/**
+ * Sets the injectable members of an LpPortfolioFundDetailsFragment from seven providers. Each
+ * provider is read once per injectMembers call, and nothing is cached between fragments.
+ */
+public final class LpPortfolioFundDetailsFragment_MembersInjector implements Ka.b_2 {
+  private final pb.a_2 androidInjectorProvider;
+
+  private final pb.a_2 navigationResolvableProvider;
+
+  private final pb.a_2 mobileAnalyticsProvider;
+
+  private final pb.a_2 snackbarProvider;
+
+  private final pb.a_2 systemTimerProvider;
+
+  private final pb.a_2 transientMessageStringMapperProvider;
+
+  private final pb.a_2 viewModelProvider;
+
+  /**
+   * Providers are stored as given. None is resolved until injectMembers runs.
+   */
+  public LpPortfolioFundDetailsFragment_MembersInjector(
+      pb.a_2 androidInjectorProvider,
+      pb.a_2 navigationResolvableProvider,
+      pb.a_2 mobileAnalyticsProvider,
+      pb.a_2 snackbarProvider, pb.a_2 systemTimerProvider,
+      pb.a_2 transientMessageStringMapperProvider,
+      pb.a_2 viewModelProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.navigationResolvableProvider = navigationResolvableProvider;
+    this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+    this.snackbarProvider = snackbarProvider;
+    this.systemTimerProvider = systemTimerProvider;
+    this.transientMessageStringMapperProvider = transientMessageStringMapperProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static Ka.b_2 create(
+      pb.a_2 androidInjectorProvider,
+      pb.a_2 navigationResolvableProvider,
+      pb.a_2 mobileAnalyticsProvider,
+      pb.a_2 snackbarProvider, pb.a_2 systemTimerProvider,
+      pb.a_2 transientMessageStringMapperProvider,
+      pb.a_2 viewModelProvider) {
+    return new LpPortfolioFundDetailsFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
+  }
+
+  /**
+   * This is the untyped entry point. An instance that is not an LpPortfolioFundDetailsFragment
+   * fails with ClassCastException before any field is set.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((LpPortfolioFundDetailsFragment) instance);
+  }
+
+  /**
+   * Base class members are filled first and the view model last. If an earlier provider throws,
+   * viewModel stays unset.
+   */
+  public void injectMembers(LpPortfolioFundDetailsFragment instance) {
+    dagger.android.support.b_2.d(instance, (dagger.android.e_2) androidInjectorProvider.get());
+    ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
+    ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
+    ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());
+    ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) systemTimerProvider.get());
+    ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, (TransientMessageStringMapper) transientMessageStringMapperProvider.get());
+    injectViewModel(instance, (LpPortfolioFundDetailsViewModel) viewModelProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so viewModel must stay visible to this package. The value is
+   * assigned as given.
+   */
+  public static void injectViewModel(LpPortfolioFundDetailsFragment instance,
+      LpPortfolioFundDetailsViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,1 @@
+package com.melvara.android.mobius

@@ -1,0 +1,109 @@
+package com.melvara.android.mobius;
+
+import com.melvara.android.navigation.NavigationResultBucket;
+import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
+import com.melvara.domain.analytics.CartaLogger;
+import com.melvara.domain.analytics.EventTracker;
+import com.melvara.domain.device.SystemTimer;
+import com.melvara.domain.navigation.NavigationResolvableProvider;
+
+import o.b;
+import o.c.c;
+
+import r.a.a_2;
+
+/**
+ * Holds six a_2 providers, each with a distinct type argument, so swapping two constructor
+ * arguments fails to compile rather than injecting the wrong object.
+ */
+public final class MobiusFragment_MembersInjector<M, E, F, P extends MobiusPresenter<M, E, F>>
+        implements b<MobiusFragment<M, E, F, P>> {
+  public final a_2<c<Object>> androidInjectorProvider;
+
+  public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+
+  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
+
+  public final a_2<EventTracker> eventTrackerProvider;
+
+  public final a_2<CartaLogger> loggerProvider;
+
+  public final a_2<SystemTimer> systemTimerProvider;
+
+  public MobiusFragment_MembersInjector(
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<EventTracker> eventTrackerProvider,
+      a_2<CartaLogger> loggerProvider,
+      a_2<SystemTimer> systemTimerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.navigationResolvableProvider = navigationResolvableProvider;
+    this.navigationResultBucketProvider = navigationResultBucketProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.loggerProvider = loggerProvider;
+    this.systemTimerProvider = systemTimerProvider;
+  }
+
+  /**
+   * Does the same as the constructor. The type parameters come from the caller's target type,
+   * since no argument carries them.
+   */
+  public static <M, E, F, P extends MobiusPresenter<M, E, F>> b<MobiusFragment<M, E, F, P>> create(
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<EventTracker> eventTrackerProvider,
+      a_2<CartaLogger> loggerProvider,
+      a_2<SystemTimer> systemTimerProvider) {
+    return new MobiusFragment_MembersInjector<M, E, F, P>(
+            androidInjectorProvider,
+            navigationResolvableProvider,
+            navigationResultBucketProvider,
+            eventTrackerProvider,
+            loggerProvider,
+            systemTimerProvider);
+  }
+
+  /**
+   * Fields are filled in the order written, and each get() is called once. If a get() throws, the
+   * fields before it stay set and the ones after it keep their old values.
+   */
+  @Override
+  public void injectMembers(MobiusFragment<M, E, F, P> instance) {
+    instance.androidInjector = androidInjectorProvider.get();
+    // The two navigation fields are set through ResolvableFragment_MembersInjector's static
+    // helpers, so this call relies on those helpers accepting a MobiusFragment.
+    ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(
+        instance,
+        navigationResolvableProvider.get());
+    ResolvableFragment_MembersInjector.injectNavigationResultBucket(
+        instance,
+        navigationResultBucketProvider.get());
+    injectEventTracker(instance, eventTrackerProvider.get());
+    injectLogger(instance, loggerProvider.get());
+    injectSystemTimer(instance, systemTimerProvider.get());
+  }
+
+  /**
+   * This is static so a caller can set one field without building an injector. The value is stored
+   * as given, null included.
+   */
+  public static <M, E, F, P extends MobiusPresenter<M, E, F>> void injectEventTracker(
+      MobiusFragment<M, E, F, P> instance,
+      EventTracker eventTracker) {
+    instance.eventTracker = eventTracker;
+  }
+
+  public static <M, E, F, P extends MobiusPresenter<M, E, F>> void injectLogger(
+      MobiusFragment<M, E, F, P> instance,
+      CartaLogger logger) {
+    instance.logger = logger;
+  }
+
+  public static <M, E, F, P extends MobiusPresenter<M, E, F>> void injectSystemTimer(
+      MobiusFragment<M, E, F, P> instance,
+      SystemTimer systemTimer) {
+    instance.systemTimer = systemTimer;
+  }
+}

@@ -1,0 +1,106 @@
+package com.melvara.android.mobius;
+
+import com.melvara.android.navigation.NavigationResultBucket;
+import com.melvara.domain.analytics.CartaLogger;
+import com.melvara.domain.analytics.EventTracker;
+import com.melvara.domain.device.SystemTimer;
+
+import o.b;
+import o.c.c;
+
+import r.a.a_2;
+
+/**
+ * Unlike the other injectors here, every field goes through its own static helper, the child
+ * fragment injector included. There is also no navigation-resolvable provider.
+ */
+public final class MobiusPreferenceFragment_MembersInjector<M, E, F, P extends MobiusPresenter<M, E, F>>
+        implements b<MobiusPreferenceFragment<M, E, F, P>> {
+  public final a_2<c<Object>> childFragmentInjectorProvider;
+
+  public final a_2<CartaLogger> loggerProvider;
+
+  public final a_2<EventTracker> eventTrackerProvider;
+
+  public final a_2<SystemTimer> systemTimerProvider;
+
+  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
+
+  /**
+   * Providers are stored without a null check. A null provider only fails, with
+   * NullPointerException, once injectMembers calls get() on it.
+   */
+  public MobiusPreferenceFragment_MembersInjector(
+      a_2<c<Object>> childFragmentInjectorProvider,
+      a_2<CartaLogger> loggerProvider,
+      a_2<EventTracker> eventTrackerProvider,
+      a_2<SystemTimer> systemTimerProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.loggerProvider = loggerProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.systemTimerProvider = systemTimerProvider;
+    this.navigationResultBucketProvider = navigationResultBucketProvider;
+  }
+
+  public static <M, E, F, P extends MobiusPresenter<M, E, F>> b<MobiusPreferenceFragment<M, E, F, P>> create(
+      a_2<c<Object>> childFragmentInjectorProvider,
+      a_2<CartaLogger> loggerProvider,
+      a_2<EventTracker> eventTrackerProvider,
+      a_2<SystemTimer> systemTimerProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider) {
+    return new MobiusPreferenceFragment_MembersInjector<M, E, F, P>(
+        childFragmentInjectorProvider,
+        loggerProvider,
+        eventTrackerProvider,
+        systemTimerProvider,
+        navigationResultBucketProvider);
+  }
+
+  /**
+   * Fields are set in this order. A throwing get() leaves the earlier fields set and the later
+   * ones untouched, and a second call overwrites all five.
+   */
+  @Override
+  public void injectMembers(MobiusPreferenceFragment<M, E, F, P> instance) {
+    injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    injectLogger(instance, loggerProvider.get());
+    injectEventTracker(instance, eventTrackerProvider.get());
+    injectSystemTimer(instance, systemTimerProvider.get());
+    injectNavigationResultBucket(instance, navigationResultBucketProvider.get());
+  }
+
+  /**
+   * The field is named childFragmentInjector here, not androidInjector as in the sibling
+   * injectors, so callers must use this helper's name.
+   */
+  public static <M, E, F, P extends MobiusPresenter<M, E, F>> void injectChildFragmentInjector(
+      MobiusPreferenceFragment<M, E, F, P> instance, c<Object> childFragmentInjector) {
+    instance.childFragmentInjector = childFragmentInjector;
+  }
+
+  public static <M, E, F, P extends MobiusPresenter<M, E, F>> void injectLogger(
+      MobiusPreferenceFragment<M, E, F, P> instance, CartaLogger logger) {
+    instance.logger = logger;
+  }
+
+  public static <M, E, F, P extends MobiusPresenter<M, E, F>> void injectEventTracker(
+      MobiusPreferenceFragment<M, E, F, P> instance, EventTracker eventTracker) {
+    instance.eventTracker = eventTracker;
+  }
+
+  public static <M, E, F, P extends MobiusPresenter<M, E, F>> void injectSystemTimer(
+      MobiusPreferenceFragment<M, E, F, P> instance, SystemTimer systemTimer) {
+    instance.systemTimer = systemTimer;
+  }
+
+  /**
+   * Stores the bucket as given, with no null check. Navigation-result handling in the fragment
+   * sees whatever was passed.
+   */
+  public static <M, E, F, P extends MobiusPresenter<M, E, F>> void injectNavigationResultBucket(
+      MobiusPreferenceFragment<M, E, F, P> instance,
+      NavigationResultBucket navigationResultBucket) {
+    instance.navigationResultBucket = navigationResultBucket;
+  }
+}

@@ -1,0 +1,8 @@
+package com.melvara.android.onboarding.welcome
+
+/**
+ * Applied to OnboardingActivityComponent and to the bindings in OnboardingActivityModule.
+ */
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class OnboardingScope

@@ -1,0 +1,49 @@
+package com.melvara.android.portfolio_merging.sources;
+
+import La.b_2;
+
+import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator;
+import com.melvara.domain.navigation.Navigator;
+import com.melvara.viewmodel.portfolio_merging.sources.PortfolioMergingSourcesViewModel;
+
+import pb.a_2;
+
+/**
+ * Caches nothing. Every get() asks both sources again and builds a new view model through the
+ * module.
+ */
+public final class PortfolioMergingSourcesModule_Companion_ProvideViewModelFactory implements b_2 {
+  private final a_2 navigatorProvider;
+
+  private final a_2 portfolioCoordinatorProvider;
+
+  public PortfolioMergingSourcesModule_Companion_ProvideViewModelFactory(
+      a_2 navigatorProvider,
+      a_2 portfolioCoordinatorProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.portfolioCoordinatorProvider = portfolioCoordinatorProvider;
+  }
+
+  @Override
+  public PortfolioMergingSourcesViewModel get() {
+    // The sources must yield a Navigator and a PortfolioCoordinator, in that order. Anything else
+    // throws ClassCastException.
+    return provideViewModel((Navigator) navigatorProvider.get(), (PortfolioCoordinator) portfolioCoordinatorProvider.get());
+  }
+
+  public static PortfolioMergingSourcesModule_Companion_ProvideViewModelFactory create(
+      a_2 navigatorProvider,
+      a_2 portfolioCoordinatorProvider) {
+    return new PortfolioMergingSourcesModule_Companion_ProvideViewModelFactory(navigatorProvider, portfolioCoordinatorProvider);
+  }
+
+  /**
+   * Static form for callers that already hold both dependencies and need no factory instance.
+   */
+  public static PortfolioMergingSourcesViewModel provideViewModel(Navigator navigator,
+      PortfolioCoordinator portfolioCoordinator) {
+    PortfolioMergingSourcesViewModel model = PortfolioMergingSourcesModule.Companion.provideViewModel(navigator, portfolioCoordinator);
+    U7.b_2.j(model);
+    return model;
+  }
+}

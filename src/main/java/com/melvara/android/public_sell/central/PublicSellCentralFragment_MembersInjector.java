@@ -1,0 +1,95 @@
+package com.melvara.android.public_sell.central;
+
+import com.melvara.android.navigation.NavigationResultBucket;
+import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
+import com.melvara.android.view.CartaSnackbar;
+import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
+import com.melvara.domain.device.SystemTimer;
+import com.melvara.domain.navigation.NavigationResolvableProvider;
+import com.melvara.viewmodel.public_sell.central.PublicSellCentralViewModel;
+import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
+
+import n.e.a.f;
+
+import o.b;
+import o.c.c;
+
+import r.a.a_2;
+
+/**
+ * Sets the fields of a PublicSellCentralFragment from eight holders supplied at construction. The
+ * holders are fixed once built, but every call to injectMembers asks each holder again, so no
+ * value is kept here between calls.
+ */
+public final class PublicSellCentralFragment_MembersInjector implements b<PublicSellCentralFragment> {
+  public final a_2<c<Object>> androidInjectorProvider;
+
+  public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+
+  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
+
+  public final a_2<f> mobileAnalyticsProvider;
+
+  public final a_2<CartaSnackbar> snackbarProvider;
+
+  public final a_2<SystemTimer> systemTimerProvider;
+
+  public final a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
+
+  public final a_2<PublicSellCentralViewModel> viewModelProvider;
+
+  public PublicSellCentralFragment_MembersInjector(
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider,
+      a_2<SystemTimer> systemTimerProvider,
+      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      a_2<PublicSellCentralViewModel> viewModelProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.navigationResolvableProvider = navigationResolvableProvider;
+    this.navigationResultBucketProvider = navigationResultBucketProvider;
+    this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+    this.snackbarProvider = snackbarProvider;
+    this.systemTimerProvider = systemTimerProvider;
+    this.transientMessageStringMapperProvider = transientMessageStringMapperProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static b<PublicSellCentralFragment> create(
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider,
+      a_2<SystemTimer> systemTimerProvider,
+      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      a_2<PublicSellCentralViewModel> viewModelProvider) {
+    return new PublicSellCentralFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, navigationResultBucketProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
+  }
+
+  /**
+   * Writes the view model straight onto the fragment and replaces any earlier value. Nothing here
+   * checks the argument, so a null is stored as is.
+   */
+  public static void injectViewModel(PublicSellCentralFragment instance,
+      PublicSellCentralViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  /**
+   * Order matters here. The androidInjector field is set first, then the fields handled by the
+   * ResolvableFragment and ViewModelFragment helpers. The view model comes last, so its holder is
+   * asked only after every other field is already on the instance.
+   */
+  @Override
+  public void injectMembers(PublicSellCentralFragment instance) {
+    instance.androidInjector = androidInjectorProvider.get();
+    ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
+    ResolvableFragment_MembersInjector.injectNavigationResultBucket(instance, navigationResultBucketProvider.get());
+    ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, mobileAnalyticsProvider.get());
+    ViewModelFragment_MembersInjector.injectSnackbar(instance, snackbarProvider.get());
+    ViewModelFragment_MembersInjector.injectSystemTimer(instance, systemTimerProvider.get());
+    ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, transientMessageStringMapperProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+  }
+}

@@ -1,0 +1,98 @@
+package com.melvara.android.public_sell.select_shares;
+
+import com.melvara.android.navigation.NavigationResultBucket;
+import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
+import com.melvara.android.view.CartaSnackbar;
+import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
+import com.melvara.domain.device.SystemTimer;
+import com.melvara.domain.navigation.NavigationResolvableProvider;
+import com.melvara.viewmodel.public_sell.select_shares.PublicSellSelectSharesViewModel;
+import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
+
+import n.e.a.f;
+
+import o.b;
+import o.c.c;
+
+import r.a.a_2;
+
+/**
+ * Fills the fields of a PublicSellSelectSharesFragment from one provider per member. It keeps no
+ * state besides these providers, so one instance can serve any number of fragments.
+ */
+public final class PublicSellSelectSharesFragment_MembersInjector implements b<PublicSellSelectSharesFragment> {
+  public final a_2<c<Object>> androidInjectorProvider;
+
+  public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+
+  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
+
+  public final a_2<f> mobileAnalyticsProvider;
+
+  public final a_2<CartaSnackbar> snackbarProvider;
+
+  public final a_2<SystemTimer> systemTimerProvider;
+
+  public final a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
+
+  public final a_2<PublicSellSelectSharesViewModel> viewModelProvider;
+
+  /**
+   * Every provider type here differs from the others, so passing arguments in the wrong order
+   * fails to compile rather than wiring the wrong object.
+   */
+  public PublicSellSelectSharesFragment_MembersInjector(
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider,
+      a_2<SystemTimer> systemTimerProvider,
+      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      a_2<PublicSellSelectSharesViewModel> viewModelProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.navigationResolvableProvider = navigationResolvableProvider;
+    this.navigationResultBucketProvider = navigationResultBucketProvider;
+    this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+    this.snackbarProvider = snackbarProvider;
+    this.systemTimerProvider = systemTimerProvider;
+    this.transientMessageStringMapperProvider = transientMessageStringMapperProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static b<PublicSellSelectSharesFragment> create(
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider,
+      a_2<SystemTimer> systemTimerProvider,
+      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      a_2<PublicSellSelectSharesViewModel> viewModelProvider) {
+    return new PublicSellSelectSharesFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, navigationResultBucketProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
+  }
+
+  /**
+   * Each provider's get() runs once per call, and that provider decides whether the fragment gets
+   * a new or a shared object. The view model is assigned last, after the members set through
+   * ResolvableFragment_MembersInjector and ViewModelFragment_MembersInjector.
+   */
+  @Override
+  public void injectMembers(PublicSellSelectSharesFragment instance) {
+    instance.androidInjector = androidInjectorProvider.get();
+    ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
+    ResolvableFragment_MembersInjector.injectNavigationResultBucket(instance, navigationResultBucketProvider.get());
+    ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, mobileAnalyticsProvider.get());
+    ViewModelFragment_MembersInjector.injectSnackbar(instance, snackbarProvider.get());
+    ViewModelFragment_MembersInjector.injectSystemTimer(instance, systemTimerProvider.get());
+    ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, transientMessageStringMapperProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+  /**
+   * Writes the field directly with no null check, so passing null sets the fragment's view model
+   * to null.
+   */
+  public static void injectViewModel(PublicSellSelectSharesFragment instance,
+      PublicSellSelectSharesViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,70 @@
+package com.melvara.android.security.exercisable;
+
+import com.cynoro.analytics.MobileAnalytics;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
+import com.cynoro.core.common.util.SystemTimer;
+import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
+import com.melvara.android.view.CartaSnackbar;
+import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
+import com.melvara.viewmodel.security.exercisable.ChooseExercisableOptionGrantViewModel;
+
+import dagger.android.e_2;
+
+public final class ChooseExercisableOptionGrantFragment_MembersInjector implements Ka.b_2 {
+    private final pb.a_2 androidInjectorProvider;
+    private final pb.a_2 mobileAnalyticsProvider;
+    private final pb.a_2 navigationResolvableProvider;
+    private final pb.a_2 snackbarProvider;
+    private final pb.a_2 systemTimerProvider;
+    private final pb.a_2 transientMessageStringMapperProvider;
+    private final pb.a_2 viewModelProvider;
+
+    /**
+     * The parameters are positional and do not follow alphabetical field order. The first is the
+     * android injector, the second the navigation provider, and then analytics, snackbar, timer,
+     * message mapper and view model. Swapping two arguments compiles but fails the casts in
+     * injectMembers.
+     */
+    public ChooseExercisableOptionGrantFragment_MembersInjector(pb.a_2 provider, pb.a_2 provider2, pb.a_2 provider3, pb.a_2 provider4, pb.a_2 provider5, pb.a_2 provider6, pb.a_2 provider7) {
+        this.androidInjectorProvider = provider;
+        this.navigationResolvableProvider = provider2;
+        this.mobileAnalyticsProvider = provider3;
+        this.snackbarProvider = provider4;
+        this.systemTimerProvider = provider5;
+        this.transientMessageStringMapperProvider = provider6;
+        this.viewModelProvider = provider7;
+    }
+
+    public static Ka.b_2 create(pb.a_2 provider, pb.a_2 provider2, pb.a_2 provider3, pb.a_2 provider4, pb.a_2 provider5, pb.a_2 provider6, pb.a_2 provider7) {
+        return new ChooseExercisableOptionGrantFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    }
+
+    /**
+     * Assigns the field directly, so the fragment's viewModel field must be visible from this
+     * package.
+     */
+    public static void injectViewModel(ChooseExercisableOptionGrantFragment chooseExercisableOptionGrantFragment, ChooseExercisableOptionGrantViewModel chooseExercisableOptionGrantViewModel) {
+        chooseExercisableOptionGrantFragment.viewModel = chooseExercisableOptionGrantViewModel;
+    }
+
+    @Override
+    public void injectMembers(Object obj) {
+        // Any object that is not a ChooseExercisableOptionGrantFragment throws ClassCastException
+        // here.
+        injectMembers((ChooseExercisableOptionGrantFragment) obj);
+    }
+
+    public void injectMembers(ChooseExercisableOptionGrantFragment chooseExercisableOptionGrantFragment) {
+        // Each provider's get() runs once per call. The android injector goes first, then the
+        // fields inherited from ResolvableFragment and ViewModelFragment, and the fragment's own
+        // view model comes last.
+        dagger.android.support.b_2.d(chooseExercisableOptionGrantFragment, (e_2) this.androidInjectorProvider.get());
+        ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(chooseExercisableOptionGrantFragment, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
+        ViewModelFragment_MembersInjector.injectMobileAnalytics(chooseExercisableOptionGrantFragment, (MobileAnalytics) this.mobileAnalyticsProvider.get());
+        ViewModelFragment_MembersInjector.injectSnackbar(chooseExercisableOptionGrantFragment, (CartaSnackbar) this.snackbarProvider.get());
+        ViewModelFragment_MembersInjector.injectSystemTimer(chooseExercisableOptionGrantFragment, (SystemTimer) this.systemTimerProvider.get());
+        ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(chooseExercisableOptionGrantFragment, (TransientMessageStringMapper) this.transientMessageStringMapperProvider.get());
+        injectViewModel(chooseExercisableOptionGrantFragment, (ChooseExercisableOptionGrantViewModel) this.viewModelProvider.get());
+    }
+}

@@ -1,0 +1,4 @@
+package com.melvara.android.security.list
+
+const val PRIVATE_INDIVIDUAL_SECURITY_LIST_VIEW_MODEL =
+    "PRIVATE_INDIVIDUAL_SECURITY_LIST_VIEW_MODEL"

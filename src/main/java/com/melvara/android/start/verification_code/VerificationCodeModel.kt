@@ -1,0 +1,14 @@
+package com.melvara.android.start.verification_code
+
+import com.melvara.domain.api.auth.VerifyCodeResult
+
+/**
+ * Defaults give a fresh model: not loading, code not invalid, no result.
+ */
+data class VerificationCodeModel(
+    val email: String,
+    val code: String,
+    val loading: Boolean = false,
+    val invalidCode: Boolean = false,
+    val verifyCodeResult: VerifyCodeResult? = null
+)

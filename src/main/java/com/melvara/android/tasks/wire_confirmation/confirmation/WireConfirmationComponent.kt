@@ -1,0 +1,14 @@
+package com.melvara.android.tasks.wire_confirmation.confirmation
+
+import dagger.Subcomponent
+import dagger.android.AndroidInjector
+
+/**
+ * Dagger subcomponent whose factory builds an injector for one given instance.
+ */
+@Subcomponent
+interface WireConfirmationComponent : AndroidInjector<Any> {
+
+    @Subcomponent.Factory
+    interface Factory : AndroidInjector.Factory<Any>
+}

@@ -1,0 +1,6 @@
+package com.melvara.android.vesting_details
+
+/**
+ * Marker interface
+ */
+interface VestingDetailsItem

@@ -1,0 +1,24 @@
+package com.melvara.android.view.security;
+
+import o.d.b;
+
+public final class SecurityListAdapter_Factory implements b<SecurityListAdapter> {
+  @Override
+  public SecurityListAdapter get() {
+    // Builds a new adapter on every call. Nothing is cached.
+    return newInstance();
+  }
+
+  public static SecurityListAdapter_Factory create() {
+    // The single factory is created lazily, when InstanceHolder is first touched.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SecurityListAdapter newInstance() {
+    return new SecurityListAdapter();
+  }
+
+  public static final class InstanceHolder {
+    public static final SecurityListAdapter_Factory INSTANCE = new SecurityListAdapter_Factory();
+  }
+}

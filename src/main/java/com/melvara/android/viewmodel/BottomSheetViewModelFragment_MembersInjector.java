@@ -1,0 +1,68 @@
+package com.melvara.android.viewmodel;
+
+import Ka.b_2;
+
+import com.cynoro.analytics.MobileAnalytics;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.cynoro.core.common.util.SystemTimer;
+
+import pb.a_2;
+
+/**
+ * Unlike the dialog injector, this one takes no android injector provider and sets a timer
+ * instead.
+ */
+public final class BottomSheetViewModelFragment_MembersInjector<T> implements b_2 {
+    private final a_2 mobileAnalyticsProvider;
+
+    private final a_2 navigationResolvableProvider;
+
+    private final a_2 systemTimerProvider;
+
+    public BottomSheetViewModelFragment_MembersInjector(a_2 mobileAnalyticsProvider,
+            a_2 navigationResolvableProvider,
+            a_2 systemTimerProvider) {
+        this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+        this.navigationResolvableProvider = navigationResolvableProvider;
+        this.systemTimerProvider = systemTimerProvider;
+    }
+
+    public static <T> b_2 create(
+            a_2 mobileAnalyticsProvider,
+            a_2 navigationResolvableProvider,
+            a_2 systemTimerProvider) {
+        return new BottomSheetViewModelFragment_MembersInjector<>(mobileAnalyticsProvider, navigationResolvableProvider, systemTimerProvider);
+    }
+
+    public static <T> void injectMobileAnalytics(BottomSheetViewModelFragment<T> instance, MobileAnalytics mobileAnalytics) {
+        instance.mobileAnalytics = mobileAnalytics;
+    }
+
+    public static <T> void injectNavigationResolvableProvider(BottomSheetViewModelFragment<T> instance,
+            NavigationResolvableProvider navigationResolvableProvider) {
+        instance.navigationResolvableProvider = navigationResolvableProvider;
+    }
+
+    public static <T> void injectSystemTimer(BottomSheetViewModelFragment<T> instance, SystemTimer systemTimer) {
+        instance.systemTimer = systemTimer;
+    }
+
+    /**
+     * This is a raw cast, so an object of any other class throws ClassCastException. The type
+     * argument is never checked at runtime because of erasure.
+     */
+    @Override
+    public void injectMembers(Object instance) {
+        injectMembers((BottomSheetViewModelFragment) instance);
+    }
+
+    /**
+     * Each provider is queried once per call, in the order analytics, navigation, timer. A second
+     * call queries all three again and overwrites the fields.
+     */
+    public void injectMembers(BottomSheetViewModelFragment<T> instance) {
+        injectMobileAnalytics(instance, (MobileAnalytics) this.mobileAnalyticsProvider.get());
+        injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
+        injectSystemTimer(instance, (SystemTimer) this.systemTimerProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package com.melvara.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+import com.melvara.database.entities.LocalAuthState
+
+import q.b.b
+import q.b.l_2
+
+@Dao
+internal interface AuthStateDao {
+
+  /**
+   * The whole state string is the key, so REPLACE only fires for an identical string.
+   */
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
+  fun setAuthState(authState: LocalAuthState): b
+
+  @Query("DELETE FROM auth_state")
+  fun clearAuthState(): b
+
+  /**
+   * Returns at most one row; the store clears before every insert.
+   */
+  @Query("SELECT * FROM auth_state LIMIT 1")
+  fun getAuthState(): l_2<LocalAuthState>
+}

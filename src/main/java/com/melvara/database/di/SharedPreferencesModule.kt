@@ -1,0 +1,23 @@
+package com.melvara.database.di
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import com.melvara.database.user.LocalPromotionStore
+import com.melvara.domain.di.ApplicationScope
+import com.melvara.domain.store.promotion.PromotionStore
+
+class SharedPreferencesModule {
+
+    @ApplicationScope
+    internal fun providePromotionStore(sharedPreferences: SharedPreferences): PromotionStore {
+        return LocalPromotionStore(sharedPreferences)
+    }
+
+    @ApplicationScope
+    internal fun provideSharedPreferences(context: Context): SharedPreferences {
+        // The package name serves as the preferences file name, and MODE_PRIVATE keeps it to this
+        // app.
+        return context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+    }
+}

@@ -1,0 +1,59 @@
+package com.melvara.domain.api.onboarding
+
+import Ma.a_2
+import Ma.t_2
+import com.cynoro.core.model.Country
+import com.melvara.domain.entities.SecurityId
+import com.melvara.domain.entities.TaxIdType
+import com.melvara.domain.entities.onboarding.OnboardingAccountCreationDetails
+import com.melvara.domain.entities.onboarding.OnboardingDetails
+import com.melvara.domain.entities.onboarding.OnboardingSecurity
+import java.time.LocalDate
+
+interface OnboardingApi {
+    fun getOnboardingDetails(): t_2<OnboardingDetails>
+
+    fun acceptOnboardingSecurity(securityId: SecurityId, signature: String): a_2
+
+    fun completeWelcomeScreen(): a_2
+
+    /**
+     * Account creation details are looked up by token alone, with no other id.
+     */
+    fun getAccountCreationDetails(token: String): t_2<OnboardingAccountCreationDetails>
+
+    /**
+     * Nullable fields may be left out. firstName, lastName, taxId, phoneNumber and countryCode
+     * must always be passed, even when taxIdType or phoneCode is null.
+     */
+    fun updatePersonalInformation(
+        firstName: String,
+        middleName: String?,
+        lastName: String,
+        preferredName: String?,
+        dateOfBirth: LocalDate?,
+        countryOfCitizenship: Country?,
+        countryOfResidency: Country?,
+        taxId: String,
+        taxIdType: TaxIdType?,
+        phoneCode: String?,
+        phoneNumber: String,
+        countryCode: String
+    ): a_2
+
+    /**
+     * Country, city and the first street line are required. State, zip and extra street lines are
+     * nullable because not every address has them.
+     */
+    fun updateTaxAddress(
+        country: Country,
+        state: String?,
+        city: String,
+        zip: String?,
+        streetAddress1: String,
+        streetAddress2: String?,
+        streetAddress3: String?
+    ): a_2
+
+    fun getOnboardingSecurities(): t_2<List<OnboardingSecurity>>
+}

@@ -1,0 +1,94 @@
+package com.melvara.domain.api.security
+
+import Ma.a_2
+import Ma.t_2
+import com.melvara.domain.entities.BaseSecurityType
+import com.melvara.domain.entities.Company
+import com.melvara.domain.entities.ContactIssuerReason
+import com.melvara.domain.entities.CorporationId
+import com.melvara.domain.entities.Organization
+import com.melvara.domain.entities.SecuritiesByType
+import com.melvara.domain.entities.SecurityHoldingCategory
+import com.melvara.domain.entities.SecurityId
+import com.melvara.domain.entities.company.HoldingsSummaryByType
+import com.melvara.domain.entities.rsu.Rsu
+import com.melvara.domain.entities.rsu.RsuVestingDetails
+import com.melvara.domain.entities.security.IssuablePortfolios
+
+/**
+ * Every method here that takes a SecurityId also takes its BaseSecurityType, so pass them as a
+ * pair.
+ */
+interface SecurityApi {
+    fun acceptSecurity(
+        companyId: Company.Id,
+        securityId: SecurityId,
+        securityType: BaseSecurityType,
+        portfolioId: CorporationId
+    ): t_2<AcceptSecurityResult>
+
+    /**
+     * This reaches the issuer by Company.Id with a ContactIssuerReason, whereas contactIssuer
+     * takes a security and its type.
+     */
+    fun contactEntityIssuer(
+        corporationId: CorporationId,
+        issuerId: Company.Id,
+        message: String,
+        reason: ContactIssuerReason
+    ): a_2
+
+    fun contactIssuer(
+        securityId: SecurityId,
+        securityType: BaseSecurityType,
+        message: String
+    ): a_2
+
+    fun getHoldingsSummaryByType(
+        organizationId: Organization.Id,
+        issuerId: Company.Id
+    ): t_2<List<HoldingsSummaryByType>>
+
+    fun getIssuablePortfolios(
+        securityId: SecurityId,
+        securityType: BaseSecurityType
+    ): t_2<IssuablePortfolios>
+
+    fun getRsu(corporationId: CorporationId, rsuId: Rsu.Id): t_2<Rsu>
+
+    fun getRsuVestingDetails(
+        corporationId: CorporationId,
+        rsuId: Rsu.Id
+    ): t_2<RsuVestingDetails>
+
+    /**
+     * All filters default to null. Overrides cannot redeclare these defaults, so they apply to
+     * every implementation.
+     */
+    fun getSecuritiesByType(
+        organizationId: Organization.Id,
+        corporationId: CorporationId? = null,
+        companyId: Company.Id? = null,
+        typeCategory: SecurityHoldingCategory? = null
+    ): t_2<List<SecuritiesByType>>
+
+    fun getSecurityDetails(
+        securityId: SecurityId,
+        securityType: BaseSecurityType
+    ): t_2<SecurityDetailsResult>
+
+    /**
+     * companyId and limit are optional, and a null limit is passed through when callers omit it.
+     */
+    fun getSecurityList(
+        organizationId: Organization.Id,
+        companyId: Company.Id? = null,
+        limit: Int? = null
+    ): t_2<SecurityListResult>
+
+    fun getVestingEvents(
+        companyId: Company.Id,
+        securityId: SecurityId,
+        securityType: BaseSecurityType
+    ): t_2<VestingEventsResult>
+}

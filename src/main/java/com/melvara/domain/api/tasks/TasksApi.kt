@@ -1,0 +1,11 @@
+package com.melvara.domain.api.tasks
+
+import reactive.Single
+
+interface TasksApi {
+
+    /**
+     * Emits a single PendingTasksResult; callers handle Success, Error and InvalidSession.
+     */
+    fun getPendingTasks(): Single<PendingTasksResult>
+}

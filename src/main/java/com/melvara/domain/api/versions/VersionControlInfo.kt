@@ -1,0 +1,7 @@
+package com.melvara.domain.api.versions
+
+data class VersionControlInfo(
+        val latestVersion: String?,
+        val isLatest: Boolean,
+        val mandatoryUpdate: Boolean
+)

@@ -1,0 +1,36 @@
+package com.melvara.domain.coordinator.option
+
+import Ma.t_2
+import com.melvara.domain.api.option.OptionGrantListResult
+import com.melvara.domain.api.option.OptionGrantResult
+import com.melvara.domain.entities.Company
+import com.melvara.domain.entities.CorporationId
+import com.melvara.domain.entities.SecurityId
+import java.time.LocalDate
+
+/**
+ * Provides an API for Option Grant interactions
+ */
+interface OptionGrantCoordinator {
+
+    /**
+     * simulation and simulationDate default to null, so callers may omit both and implementations
+     * then receive null.
+     */
+    fun optionGrantList(
+        corporationId: CorporationId,
+        issuerId: Company.Id,
+        simulation: Boolean? = null,
+        simulationDate: LocalDate? = null,
+    ): t_2<OptionGrantListResult>
+
+    /**
+     * Fetches one grant by grantId within the given corporation and issuer.
+     */
+    fun optionGrant(
+        corporationId: CorporationId,
+        issuerId: Company.Id,
+        grantId: SecurityId,
+    ): t_2<OptionGrantResult>
+
+}

@@ -1,0 +1,39 @@
+package com.melvara.domain.entities
+
+import java.io.Serializable
+
+data class BankAccountDetails(
+    val accountName: String,
+    val accountNumber: String,
+    val accountNumberMask: String,
+    val bankName: String,
+    val created: String,
+    val description: String,
+    val modified: String,
+    val referenceId: ReferenceId,
+    val routingNumber: String,
+    val verified: String?,
+    val isDefaultAccount: Boolean,
+    val isWire: Boolean
+) {
+    /**
+     * Every account is either wire or ACH; there is no third kind.
+     */
+    val isAch: Boolean
+        get() = !isWire
+
+    /**
+     * Wire accounts are always payable; ACH accounts only once verified is non-null, whatever its
+     * content.
+     */
+    val isValidForPayment: Boolean
+        get() = isWire || (verified != null)
+
+    /**
+     * Reference Id for this bank account.
+     */
+    data class ReferenceId(val value: String) : Serializable {
+        // Returns the raw value so the ID can be put into strings directly.
+        override fun toString(): String = value
+    }
+}

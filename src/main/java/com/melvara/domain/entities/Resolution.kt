@@ -1,0 +1,6 @@
+package com.melvara.domain.entities
+
+/**
+ * A singleton with no state; every reference is the same instance.
+ */
+object Resolution

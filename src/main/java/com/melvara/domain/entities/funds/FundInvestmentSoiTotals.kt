@@ -1,0 +1,12 @@
+package com.melvara.domain.entities.funds
+
+import com.melvara.domain.entities.CurrencyAmount
+
+/**
+ * Each total is nullable, so any one may be absent.
+ */
+data class FundInvestmentSoiTotals(
+    val cost: CurrencyAmount?,
+    val unrealizedGainLoss: CurrencyAmount?,
+    val value: CurrencyAmount?
+)

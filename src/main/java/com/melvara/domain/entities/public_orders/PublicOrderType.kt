@@ -1,0 +1,11 @@
+package com.melvara.domain.entities.public_orders
+
+import com.melvara.domain.entities.CurrencyAmount
+
+sealed class PublicOrderType {
+    /**
+     * Only Limit carries a price; a Market order has none to read.
+     */
+    data class Limit(val limitPrice: CurrencyAmount) : PublicOrderType()
+    object Market : PublicOrderType()
+}

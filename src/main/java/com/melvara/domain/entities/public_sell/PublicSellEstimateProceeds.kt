@@ -1,0 +1,15 @@
+package com.melvara.domain.entities.public_sell
+
+import com.melvara.domain.entities.CurrencyAmount
+
+/**
+ * marketValue and wireFee may be null; the other amounts are always present.
+ */
+data class PublicSellEstimateProceeds(
+    val grossProceeds: CurrencyAmount,
+    val marketValue: CurrencyAmount?,
+    val transactionFees: CurrencyAmount,
+    val secFee: CurrencyAmount,
+    val wireFee: CurrencyAmount?,
+    val netProceeds: CurrencyAmount,
+)

@@ -1,0 +1,16 @@
+package com.melvara.domain.validator
+
+/**
+ * Names the profile fields that ProfileValidator can report as empty.
+ */
+internal enum class FieldType {
+    FirstName,
+    LastName,
+    ResidenceCountry,
+    CitizenshipCountry,
+    State,
+    City,
+    Address,
+    Zip,
+    TaxId
+}

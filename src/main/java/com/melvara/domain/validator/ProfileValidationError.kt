@@ -1,0 +1,9 @@
+package com.melvara.domain.validator
+
+internal sealed class ProfileValidationError {
+
+    /**
+     * Carries every empty field at once, so all can be flagged together.
+     */
+    data class EmptyFields(val fieldList: List<FieldType>) : ProfileValidationError()
+}

@@ -1,0 +1,50 @@
+package com.melvara.network.di;
+
+import La.b_2;
+
+import com.melvara.domain.api.investor.InvestorFundsApi;
+import com.melvara.network.service.investor.InvestorFundsService;
+import com.melvara.network.service.portfolio.PortfolioService;
+
+import pb.a_2;
+
+/**
+ * Yields an InvestorFundsApi from the investor funds service and the portfolio service, both
+ * resolved again on every get().
+ */
+public final class NetworkModule_ProvideInvestorFundsApiFactory implements b_2 {
+  private final a_2 investorFundsServiceProvider;
+
+  private final a_2 portfolioServiceProvider;
+
+  /**
+   * Both parameters share one type, so swapping them compiles. The mismatch then surfaces only in
+   * get(), as a ClassCastException.
+   */
+  public NetworkModule_ProvideInvestorFundsApiFactory(
+      a_2 investorFundsServiceProvider,
+      a_2 portfolioServiceProvider) {
+    this.investorFundsServiceProvider = investorFundsServiceProvider;
+    this.portfolioServiceProvider = portfolioServiceProvider;
+  }
+
+  @Override
+  public InvestorFundsApi get() {
+    // The investor funds service is resolved first. If its provider throws, the portfolio provider
+    // is never asked.
+    return provideInvestorFundsApi((InvestorFundsService) investorFundsServiceProvider.get(), (PortfolioService) portfolioServiceProvider.get());
+  }
+
+  public static NetworkModule_ProvideInvestorFundsApiFactory create(
+      a_2 investorFundsServiceProvider,
+      a_2 portfolioServiceProvider) {
+    return new NetworkModule_ProvideInvestorFundsApiFactory(investorFundsServiceProvider, portfolioServiceProvider);
+  }
+
+  public static InvestorFundsApi provideInvestorFundsApi(InvestorFundsService investorFundsService,
+      PortfolioService portfolioService) {
+    InvestorFundsApi api = NetworkModule.INSTANCE.provideInvestorFundsApi(investorFundsService, portfolioService);
+    U7.b_2.j(api);
+    return api;
+  }
+}

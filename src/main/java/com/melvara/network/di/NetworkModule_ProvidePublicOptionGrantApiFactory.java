@@ -1,0 +1,46 @@
+package com.melvara.network.di;
+
+import com.melvara.domain.api.public_option.PublicOptionGrantApi;
+import com.melvara.network.service.public_option.PublicOptionGrantService;
+
+import n.p.w_2;
+
+import o.d.b;
+
+import r.a.a_2;
+
+/**
+ * Supplies the PublicOptionGrantApi that NetworkModule builds from a PublicOptionGrantService.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NetworkModule_ProvidePublicOptionGrantApiFactory implements b<PublicOptionGrantApi> {
+  // Despite its name, this field supplies a PublicOptionGrantService.
+  public final a_2<PublicOptionGrantService> exerciseServiceProvider;
+
+  public NetworkModule_ProvidePublicOptionGrantApiFactory(
+      a_2<PublicOptionGrantService> exerciseServiceProvider) {
+    this.exerciseServiceProvider = exerciseServiceProvider;
+  }
+
+  // The service is resolved anew on each call, and nothing is cached here.
+  @Override
+  public PublicOptionGrantApi get() {
+    return providePublicOptionGrantApi(exerciseServiceProvider.get());
+  }
+
+  public static NetworkModule_ProvidePublicOptionGrantApiFactory create(
+      a_2<PublicOptionGrantService> exerciseServiceProvider) {
+    return new NetworkModule_ProvidePublicOptionGrantApiFactory(exerciseServiceProvider);
+  }
+
+  // Lets callers that already hold the service get the api without a provider.
+  public static PublicOptionGrantApi providePublicOptionGrantApi(
+      PublicOptionGrantService exerciseService) {
+    PublicOptionGrantApi api = NetworkModule.INSTANCE.providePublicOptionGrantApi(exerciseService);
+    w_2.l(api);
+    return api;
+  }
+}

@@ -1,0 +1,1 @@
+package com.melvara.network.service.bank

@@ -1,0 +1,97 @@
+package com.melvara.network.service.investor
+
+import Ma.t_2
+import com.melvara.network.service.individual.RemoteIndividualHoldingsSummary
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+internal interface InvestorFundsService {
+
+  @GET("/api/investors/v1/fund/{corporation_id}/capital-calls/{capital_call_id}/")
+  fun getCapitalCallDetails(
+      @Path("corporation_id")
+      corporationId: Int,
+      @Path("capital_call_id")
+      capitalCallId: Int,
+  ): t_2<RemoteCapitalCallDetailsResponse>
+
+  @GET("/api/investors/dashboard/v2/fund/{corporationId}/capital-calls-overview/")
+  fun getCapitalCallsOverview(
+      @Path("corporationId")
+      corporationId: Int,
+  ): t_2<CapitalCallsResponse>
+
+  @GET("/api/investors/dashboard/fund/{corporationId}/mobile-card-metrics-v2/")
+  fun getCardMetrics(
+      @Path("corporationId")
+      corporationId: Int,
+  ): t_2<InvestorCardMetricsResponse>
+
+  @GET("/api/investors/v1/firm/{organization_pk}/capital-calls/list/")
+  fun getFirmCapitalCalls(
+      @Path("organization_pk")
+      organizationId: Int,
+  ): t_2<RemoteCapitalCallsResponse>
+
+  @GET("/api/investors/v1/fund/{corporation_id}/capital-calls/list/")
+  fun getFundCapitalCalls(
+      @Path("corporation_id")
+      corporationId: Int,
+  ): t_2<RemoteCapitalCallsResponse>
+
+  /**
+   * Ordering here is a raw string rather than InvestmentsOrdering; null search or ordering values
+   * leave those query parameters out.
+   */
+  @GET("/api/investors/v1/fund/{corporationId}/total-deal-irr/")
+  fun getFundInvestments(
+      @Path("corporationId")
+      corporationId: Int,
+      @Query("search")
+      searchTerm: String? = null,
+      @Query("ordering")
+      ordering: String? = null,
+  ): t_2<FundInvestmentsResponse>
+
+  /**
+   * fundIds and tagIds are single strings, so the caller formats any list. Null values leave those
+   * parameters out.
+   */
+  @GET("/api/investors/v1/portfolio/firm/{organizationId}/investments/")
+  fun getInvestments(
+      @Path("organizationId")
+      organizationId: Int,
+      @Query("search")
+      searchTerm: String? = null,
+      @Query("ordering")
+      ordering: InvestmentsOrdering? = null,
+      @Query("fund_ids")
+      fundIds: String? = null,
+      @Query("tag_ids")
+      tagIds: String? = null,
+  ): t_2<CompanyInvestmentsResponse>
+
+  /**
+   * issuerId is a String, while the other ids in this interface are Int.
+   */
+  @GET("/api/investors/holdings/v1/portfolio/{corporationId}/issuer/{issuerId}/soi-by-issuer/")
+  fun getSoiByIssuer(
+      @Path("corporationId")
+      corporationId: Int,
+      @Path("issuerId")
+      issuerId: String,
+  ): t_2<List<SoiByIssuerResponse>>
+
+  @GET("/api/investors/v1/fund/{fundId}/get-aggregate-metrics-for-fund/")
+  fun getAggregateFundMetrics(@Path("fundId") fundId: Int): t_2<RemoteAggregateFundMetrics>
+
+  /**
+   * The organizationId placeholder is filled from portfolioId, and corporationId from companyId.
+   */
+  @GET("/api/investors/v1/holdings/portfolio/{organizationId}/corporation/{corporationId}/securities/")
+  fun getIndividualHoldings(
+          @Path("organizationId") portfolioId: Int,
+          @Path("corporationId") companyId: Int?,
+  ): t_2<RemoteIndividualHoldingsSummary>
+}

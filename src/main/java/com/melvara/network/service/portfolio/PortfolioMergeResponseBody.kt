@@ -1,0 +1,11 @@
+package com.melvara.network.service.portfolio
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Holds the id of the created merge, read from portfolio_merge_pk.
+ */
+@JsonClass(generateAdapter = true)
+internal data class PortfolioMergeResponseBody(@Json("portfolio_merge_pk")
+    val portfolioMergeId: Int)

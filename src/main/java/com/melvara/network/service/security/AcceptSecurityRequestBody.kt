@@ -1,0 +1,13 @@
+package com.melvara.network.service.security
+
+import u9.Json
+import u9.JsonClass
+
+/**
+ * portfolioId is nullable, so a body without portfolio_id still decodes.
+ */
+@JsonClass(generateAdapter = true)
+data class AcceptSecurityRequestBody(
+    @Json(name = "portfolio_id")
+    val portfolioId: Int?
+)

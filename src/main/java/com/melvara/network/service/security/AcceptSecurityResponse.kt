@@ -1,0 +1,13 @@
+package com.melvara.network.service.security
+
+import u9.Json
+import u9.JsonClass
+
+/**
+ * organizationId is non-null, so decoding fails when security_organization_id is missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class AcceptSecurityResponse(
+    @Json(name = "security_organization_id")
+    val organizationId: Int
+)

@@ -1,0 +1,13 @@
+package com.melvara.network.service.security
+
+import u9.Json
+import u9.JsonClass
+
+/**
+ * reason travels under the JSON key reason_id, not reason.
+ */
+@JsonClass(generateAdapter = true)
+data class ContactEntityIssuerRequest(
+    val message: String,
+    @param:Json(name = "reason_id") val reason: Int
+)

@@ -1,0 +1,11 @@
+package com.melvara.network.service.security
+
+import u9.JsonClass
+
+/**
+ * message is required, so decoding fails when it is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class ContactEntityIssuerResponse(
+    val message: String
+)

@@ -1,0 +1,11 @@
+package com.melvara.network.service.security
+
+import u9.JsonClass
+
+/**
+ * This has a single required message, the same shape as ContactEntityIssuerResponse.
+ */
+@JsonClass(generateAdapter = true)
+data class ContactIssuerRequest(
+    val message: String
+)

@@ -1,0 +1,21 @@
+package com.melvara.viewmodel.account.account_holder_name
+
+import Ma.Observable
+
+import com.melvara.viewmodel.standard.StandardScreenViewModel
+
+interface AccountHolderNameViewModel : StandardScreenViewModel {
+
+    val isValidationErrorVisible: Observable<Boolean>
+
+    fun onAccountHolderNameUpdated(updatedName: String)
+    fun onConnectClicked()
+
+    /**
+     * CreateTokenFailure is a single shared instance, so its stack trace is captured once when it
+     * is first created.
+     */
+    object TransientMessages {
+        object CreateTokenFailure : Exception()
+    }
+}

@@ -1,0 +1,97 @@
+package com.melvara.viewmodel.account.manage_signature
+
+import Ma.f_2
+import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
+import com.cynoro.core.common.loading_status.OperationLoadingStatus
+import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModel
+import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
+import com.cynoro.core.common.navigation_resolver.NavigationResolver
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.resource_provider.ResourceProviderFactory
+import com.cynoro.core.common.transient_message.TransientMessage.Error
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
+import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
+import com.melvara.domain.coordinator.user.UserCoordinator
+import com.melvara.domain.repository.account.SaveSignatureResult
+import com.melvara.viewmodel.utils.UnknownError
+import kb.b_2
+
+internal class ManageSignatureViewModelImpl(
+    private val initialSignature: String?,
+    private val navigationResolver: NavigationResolver<Unit>,
+    private val operationExecutor: OperationExecutor,
+    private val userCoordinator: UserCoordinator
+) : ManageSignatureViewModel {
+
+    private val resourceProviderFactory = ResourceProviderFactory()
+
+    override val modalLoadingStatus: ModalLoadingStatusViewModel
+    override val transientMessaging: TransientMessagingViewModel
+
+    override val signature: b_2<String>
+    override val onSignatureSaved = nb.b_2()
+
+    private val saveOperation: OperationLoadingStatusViewModel
+    override val saveOperationLoadingStatus: f_2<OperationLoadingStatus>
+
+    private val _signature: b_2<String>
+
+    init {
+
+        modalLoadingStatus = resourceProviderFactory.globalModalLoadingStatus
+
+        val globalErrors = resourceProviderFactory.globalErrors
+        val mappedErrors = globalErrors.map(::Error)
+        transientMessaging = TransientMessagingViewModelImpl(
+            errorMessages = mappedErrors
+        )
+
+        // A null initial signature becomes "", which counts as blank, so saving without typing
+        // anything fails with SignatureRequired.
+        _signature = b_2.u(initialSignature.orEmpty())
+        signature = _signature
+
+        // Built after transientMessaging is assigned, because it is passed in here and a Kotlin
+        // val cannot be read before it is set.
+        saveOperation = OperationLoadingStatusViewModelImpl(
+            operationExecutor = operationExecutor,
+            transientMessaging = transientMessaging
+        )
+        saveOperationLoadingStatus = saveOperation.status
+    }
+
+    override fun onSaveClicked() {
+        saveOperation.execute(
+            _signature
+                .firstOrError()
+                .flatMap { signature ->
+                    if (signature.isBlank()) {
+                        // Throwing here means saveSignature is never called for a blank or
+                        // whitespace-only signature.
+                        throw ManageSignatureViewModel.TransientMessages.SignatureRequired()
+                    }
+                    userCoordinator.saveSignature(
+                        signature = signature,
+                        hasMadeNewSignature = true
+                    ).doOnSuccess { result ->
+                        when (result) {
+                            is SaveSignatureResult.Success -> {
+                                // Completion is signalled before navigation runs.
+                                onSignatureSaved.onComplete()
+                                navigationResolver.resolve(Unit)
+                            }
+                            is SaveSignatureResult.Error -> {
+                                // A failed result is turned into an error here, so no navigation
+                                // happens.
+                                throw UnknownError(Exception())
+                            }
+                        }
+                    }
+                }
+        )
+    }
+
+    override fun onSignatureChanged(signature: String) {
+        _signature.onNext(signature)
+    }
+}

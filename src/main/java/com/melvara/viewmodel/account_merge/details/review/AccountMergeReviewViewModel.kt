@@ -1,0 +1,50 @@
+package com.melvara.viewmodel.account_merge.details.review
+
+import com.melvara.viewmodel.account_merge.details.AccountMergeCorporationSectionViewModel
+import com.melvara.viewmodel.account_merge.details.AccountMergeHoldingSectionViewModel
+import com.melvara.viewmodel.account_merge.details.AccountMergeInvestmentFirmSectionViewModel
+import com.melvara.viewmodel.account_merge.details.AccountMergeLawFirmSectionViewModel
+import com.melvara.viewmodel.account_merge.details.AccountMergePaymentAccountsSectionViewModel
+import com.melvara.viewmodel.account_merge.details.AccountMergePortfolioSectionViewModel
+import com.melvara.viewmodel.standard.LoadingStatus
+import com.melvara.viewmodel.standard.StandardScreenViewModel
+
+import io.reactivex.Flowable
+
+interface AccountMergeReviewViewModel : StandardScreenViewModel {
+    fun onCancelClicked()
+    fun onMergeAccountsButtonClicked()
+    fun onPrimaryInfoIconClicked()
+    fun onSecondaryInfoIconClicked()
+
+    val isVisible: Flowable<Boolean>
+    val mergeLoadingStatus: Flowable<LoadingStatus>
+
+    val portfolioSection: Flowable<AccountMergePortfolioSectionViewModel>
+    /**
+     * These five sections may emit null, unlike the portfolio and account sections, whose types
+     * are non-null.
+     */
+    val lawFirmSection: Flowable<AccountMergeLawFirmSectionViewModel?>
+    val investmentFirmSection: Flowable<AccountMergeInvestmentFirmSectionViewModel?>
+    val corporationSection: Flowable<AccountMergeCorporationSectionViewModel?>
+    val paymentAccountSection: Flowable<AccountMergePaymentAccountsSectionViewModel?>
+    val holdingSectionViewModel: Flowable<AccountMergeHoldingSectionViewModel?>
+
+    val primaryAccountSection: Flowable<AccountMergeReviewAccountSectionViewModel>
+    val secondaryAccountSection: Flowable<AccountMergeReviewAccountSectionViewModel>
+
+    /**
+     * Each reason is a singleton exception with no message or cause, so callers can match on the
+     * object itself.
+     */
+    object TransientMessages {
+        object Unknown: Exception()
+        object UnacceptedSecurities: Exception()
+        object OpenExerciseRequest: Exception()
+        object OpenAccountMergeRequest: Exception()
+        object OpenPortfolioMergeRequest: Exception()
+        object UnsupportedPortfolioHoldings: Exception()
+        object UnverifiedEmail: Exception()
+    }
+}

@@ -1,0 +1,69 @@
+package com.melvara.viewmodel.activity
+
+import Ma.f_2
+import Ya.s_2
+import com.cynoro.analytics.MobileAnalytics
+import com.cynoro.analytics.Modal
+import com.cynoro.analytics.ModalType
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.melvara.domain.coordinator.promotion.PromotionCoordinator
+import kb.b_2
+
+class PromoteCarryViewModelImpl(
+    val mobileAnalytics: MobileAnalytics,
+    private val promotionCoordinator: PromotionCoordinator,
+    private val operationExecutor: OperationExecutor,
+
+    private val shouldShowResource: ResourceProvider<Boolean>
+): PromoteCarryViewModel {
+    /**
+     * Seeded with false, so the promotion stays hidden until enable is called.
+     */
+    private val isModalEnabled = b_2.u(false)
+    /**
+     * Shown only when both the enable flag and the resource are true. disable hides it without
+     * reloading the resource.
+     */
+    private val shouldShowPromotion: f_2<Boolean> = f_2.h(
+        s_2(isModalEnabled), shouldShowResource.resource,
+        Sa.b_2<Boolean, Boolean, Boolean> { enabled, shouldShow -> enabled && shouldShow }
+    )
+
+    private fun refresh() = shouldShowResource.reload()
+
+    override fun getShouldShowPromotion(): f_2<Boolean> = shouldShowPromotion
+
+    override fun enable() {
+        isModalEnabled.onNext(true)
+    }
+
+    override fun modalShown() {
+        mobileAnalytics.modalView(
+            Modal.PortfolioInvestmentsPromoteCarryPartners,
+            ModalType.PopUp,
+        )
+
+        // This is the only place the promotion is marked as shown. The click handlers below only
+        // reload.
+        operationExecutor.execute(promotionCoordinator.setPromotionShown(true))
+    }
+
+    override fun disable() {
+        isModalEnabled.onNext(false)
+    }
+
+    /**
+     * Both dismiss paths reload shouldShowResource instead of calling disable, so the enable flag
+     * stays set.
+     */
+    override fun onNotNowClicked() {
+        mobileAnalytics.portfolioInvestmentsPromoteCarryPopUpNotNow()
+        refresh()
+    }
+
+    override fun getCarryClicked() {
+        mobileAnalytics.portfolioInvestmentsPromoteCarryPopUpGetCartaCarry()
+        refresh()
+    }
+}

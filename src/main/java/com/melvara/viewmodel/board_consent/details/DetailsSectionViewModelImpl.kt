@@ -1,0 +1,31 @@
+package com.melvara.viewmodel.board_consent.details
+
+import Ma.f_2
+import com.cynoro.core.rx.Optional
+import com.melvara.domain.entities.board_consent.BoardConsent
+
+class DetailsSectionViewModelImpl(
+    boardConsent: f_2<BoardConsent>
+) : BoardConsentDetailsViewModel.DetailsSectionViewModel {
+
+    override val name = boardConsent.map { it.name }
+    override val expiryDate = boardConsent.map { Optional(it.expirationDate) }
+    override val status = boardConsent.map { it.status }
+
+    override val approversCount = boardConsent.map { consent ->
+        consent.approvers.size
+    }
+
+    /**
+     * Counts only approvers with hasApproved set, e.g. 2 of 3 gives 2, and progress is then 2 *
+     * 100 / 3 = 66, since integer division truncates.
+     */
+    override val approvalsCount = boardConsent.map { consent ->
+        consent.approvers.filter { approver -> approver.hasApproved }.size
+    }
+
+    // Share of approvers who have already approved, as a percentage
+    override val progress = f_2.h(approvalsCount, approversCount) { approvals: Int, approvers: Int ->
+        approvals * 100 / approvers
+    }
+}

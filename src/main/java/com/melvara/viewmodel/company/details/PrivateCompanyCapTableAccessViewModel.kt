@@ -1,0 +1,23 @@
+package com.melvara.viewmodel.company.details
+
+import com.cynoro.core.common.loading_status.ButtonLoadingStatus
+import com.cynoro.core.rx.Optional
+import com.cynoro.core.rx.Flowable
+import java.time.LocalDate
+
+interface PrivateCompanyCapTableAccessViewModel {
+
+    val requestOperationLoadingStatus: Flowable<ButtonLoadingStatus>
+
+    val requestedDate: Flowable<Optional<LocalDate>>
+
+    val isRequested: Flowable<Boolean>
+
+    val isVisible: Flowable<Boolean>
+
+    /**
+     * Progress and failure of the request started here are reported through
+     * requestOperationLoadingStatus.
+     */
+    fun requestButtonClicked()
+}

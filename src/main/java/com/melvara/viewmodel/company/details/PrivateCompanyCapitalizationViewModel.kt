@@ -1,0 +1,44 @@
+package com.melvara.viewmodel.company.details
+
+import com.melvara.domain.entities.Shareholder
+import java.math.BigDecimal
+
+/**
+ * Flows are typed Ma.f_2 rather than generic, so consumers cast each emission to the expected
+ * type.
+ */
+interface PrivateCompanyCapitalizationViewModel {
+
+    val capitalization: Ma.f_2
+    val isVisible: Ma.f_2
+    val isLoading: Ma.f_2
+
+    fun viewAllButtonClicked()
+
+    /**
+     * others is null when there is no uncovered remainder to show.
+     */
+    data class CapitalizationData(
+        val currentUser: Shareholder,
+        val shareClasses: List<Shareholder>,
+        val others: BigDecimal?
+    )
+
+    sealed class CapitalizationItemViewModel {
+        data class CurrentUserViewModel(
+            val name: String,
+            val fullyDilutedQuantity: String,
+            val fullyDilutedOwnership: String
+        ) : CapitalizationItemViewModel()
+
+        data class ShareClassCapitalizationViewModel(
+            val shareClass: String,
+            val fullyDilutedOwnership: String
+        ) : CapitalizationItemViewModel()
+
+        // percent is the uncovered remainder, 100 minus the listed ownership.
+        data class OtherViewModel(
+            val percent: BigDecimal
+        ) : CapitalizationItemViewModel()
+    }
+}

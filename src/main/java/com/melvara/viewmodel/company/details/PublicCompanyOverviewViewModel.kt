@@ -1,0 +1,20 @@
+package com.melvara.viewmodel.company.details
+
+import com.melvara.domain.entities.CurrencyAmount
+import com.melvara.domain.entities.LastMarketPrice
+import com.melvara.rx.Optional
+import io.reactivex.Flowable
+
+interface PublicCompanyOverviewViewModel {
+
+    val shares: Flowable<Long>
+    val lastMarketPrice: Flowable<LastMarketPrice>
+    /**
+     * Wrapped in Optional because a Flowable cannot emit null.
+     */
+    val totalHoldingsValue: Flowable<Optional<CurrencyAmount>>
+    val netHoldingsValue: Flowable<Optional<CurrencyAmount>>
+
+    fun onPublicMarketValueInfoClicked()
+
+}

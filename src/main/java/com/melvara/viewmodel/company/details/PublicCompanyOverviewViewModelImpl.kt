@@ -1,0 +1,48 @@
+package com.melvara.viewmodel.company.details
+
+import com.melvara.domain.entities.CurrencyAmount
+import com.melvara.domain.entities.LastMarketPrice
+import com.melvara.domain.entities.funds.IndividualPublicHoldingsSummary
+import com.melvara.domain.navigation.Navigator
+import com.melvara.rx.Optional
+import com.melvara.viewmodel.standard.ResourceProvider
+import com.melvara.viewmodel.utils.OperationExecutor
+import io.reactivex.Flowable
+import io.reactivex.rxkotlin.Flowables
+
+class PublicCompanyOverviewViewModelImpl(
+    private val holdings: Flowable<IndividualPublicHoldingsSummary>,
+    private val lastMarketPriceResource: ResourceProvider<LastMarketPrice>,
+    private val operationExecutor: OperationExecutor,
+    private val navigator: Navigator
+) : PublicCompanyOverviewViewModel {
+
+    /**
+     * If availableQuantity has a fractional part, toLong() drops it, so 10.7 shows as 10.
+     */
+    override val shares: Flowable<Long> = holdings.map { it.stocks.aggregations.availableQuantity.toLong() }
+
+    override val lastMarketPrice: Flowable<LastMarketPrice> = lastMarketPriceResource.resource
+
+    /**
+     * Emits nothing until both holdings and price have emitted once, then recomputes whenever
+     * either changes.
+     */
+    override val totalHoldingsValue: Flowable<Optional<CurrencyAmount>> =
+        Flowables.combineLatest(holdings, lastMarketPrice)
+            .map { (holdings, lastMarketPrice) -> Optional(holdings.calculateTotalHoldingValue(lastMarketPrice.marketValue)) }
+
+    override val netHoldingsValue: Flowable<Optional<CurrencyAmount>> =
+        Flowables.combineLatest(holdings, lastMarketPrice)
+            .map { (holdings, lastMarketPrice) -> Optional(holdings.calculateNetHoldingValue(lastMarketPrice.marketValue)) }
+
+    override fun onPublicMarketValueInfoClicked() {
+        // Uses only the first price. If no price ever arrives, the sheet never opens.
+        operationExecutor.execute(
+            lastMarketPrice
+                .firstOrError()
+                .doOnSuccess { price -> navigator.showPublicMarketValueInfoBottomSheet(price.companyName, price.lastUpdated) }
+        )
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.melvara.viewmodel.company.details
+
+import io.reactivex.Flowable
+
+interface PublicOrderHistoryCardViewModel {
+    val isVisible: Flowable<Boolean>
+    /**
+     * Counts a subset of the same list as orderCount, so it never exceeds it.
+     */
+    val inProgressOrderCount: Flowable<Int>
+    val orderCount: Flowable<Int>
+
+    fun onCardClicked()
+}

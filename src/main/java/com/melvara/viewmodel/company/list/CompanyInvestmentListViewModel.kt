@@ -1,0 +1,20 @@
+package com.melvara.viewmodel.company.list
+
+import com.melvara.viewmodel.standard.StandardScreenViewModel
+import com.cynoro.core.rx.Flowable
+
+interface CompanyInvestmentListViewModel : StandardScreenViewModel {
+
+    val companies: Flowable<out List<CompanyInvestmentViewModel>>
+
+    /**
+     * Each call replaces the previous query; companies reflects only the latest one.
+     */
+    fun onSearchQueryUpdated(query: String)
+
+    interface CompanyInvestmentViewModel {
+        val name: Flowable<String>
+
+        fun onClicked()
+    }
+}

@@ -1,0 +1,37 @@
+package com.melvara.viewmodel.dialogs.bottom_sheet.market_value
+
+import com.melvara.domain.navigation.NavigationResolver
+import com.melvara.rx.flowableOf
+
+import java.util.Date
+
+import q.b.g
+
+import s.y_2
+
+class MarketValueBottomSheetViewModelImpl(
+    companyName: String,
+    quoteTime: Date?,
+    private val navigationResolver: NavigationResolver<y_2>
+) : MarketValueBottomSheetViewModel {
+
+    /**
+     * Built once at construction: a null quoteTime yields MarketValueUnavailable and the company
+     * name is then dropped.
+     */
+    override val descriptionText: g<MarketValueBottomSheetViewModel.DescriptionText> = flowableOf(
+        if (quoteTime != null) {
+            MarketValueBottomSheetViewModel.DescriptionText.MarketValue(companyName, quoteTime)
+        } else {
+            MarketValueBottomSheetViewModel.DescriptionText.MarketValueUnavailable
+        }
+    )
+
+    /**
+     * Dismissal is routed through the navigation resolver rather than closed by the view model
+     * itself.
+     */
+    override fun onDismissClicked() {
+        navigationResolver.resolve(y_2.a)
+    }
+}

@@ -1,0 +1,26 @@
+package com.melvara.viewmodel.exercise.details
+
+import Ma.f_2
+
+import com.melvara.viewmodel.standard.StandardScreenViewModel
+
+/**
+ * ViewModel for displaying exercise details
+ */
+interface ExerciseDetailsViewModel : StandardScreenViewModel {
+
+    /**
+     * The overview tab
+     */
+    val overviewTab: ExerciseOverviewTabViewModel
+
+    /**
+     * The status tab
+     */
+    val statusTab: ExerciseStatusTabViewModel
+
+    /**
+     * A stream which emits true if the exercise is completed
+     */
+    val isExerciseCompleted: f_2<Boolean>
+}

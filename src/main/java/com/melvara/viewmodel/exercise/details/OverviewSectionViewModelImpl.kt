@@ -1,0 +1,42 @@
+package com.melvara.viewmodel.exercise.details
+
+import reactive.Observable2
+
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.util.CurrencyAmount
+import com.cynoro.core.rx.Optional
+import com.melvara.domain.entities.exercise.ExerciseDetails
+import com.melvara.domain.entities.exercise.ExerciseStep
+
+/**
+ * Every field maps directly from the exercise details except approver, which is taken from the
+ * step list.
+ */
+class OverviewSectionViewModelImpl(
+    exerciseDetailsResource: ResourceProvider<ExerciseDetails>,
+    exerciseStepsResource: ResourceProvider<List<ExerciseStep>>,
+) : OverviewSectionViewModel {
+    override val exercisedQuantity: Observable2<Long?> =
+        exerciseDetailsResource.resource.map(ExerciseDetails::quantity)
+    override val exercisePrice: Observable2<CurrencyAmount> =
+        exerciseDetailsResource.resource.map(ExerciseDetails::exercisePrice)
+    override val exerciseCost: Observable2<CurrencyAmount> =
+        exerciseDetailsResource.resource.map(ExerciseDetails::exerciseCost)
+    override val paymentMethod: Observable2<ExerciseDetails.PaymentMethod> =
+        exerciseDetailsResource.resource.map(ExerciseDetails::paymentMethod)
+    /**
+     * No approver is reported for zero RequestApproved steps and also for more than one, because
+     * singleOrNull only returns a step when exactly one matches.
+     */
+    override val approver: Observable2<Optional<String?>?> =
+        exerciseStepsResource.resource
+            .map { steps ->
+                return@map Optional(
+                    steps.filterIsInstance<ExerciseStep.RequestApproved>()
+                        .singleOrNull()
+                        ?.completedBy
+                )
+            }
+    override val grantType: Observable2<ExerciseDetails.GrantType> =
+        exerciseDetailsResource.resource.map(ExerciseDetails::grantType)
+}

@@ -1,0 +1,44 @@
+package com.melvara.viewmodel.exercise.market_blocked
+
+import com.melvara.domain.analytics.EventTracker
+import com.melvara.domain.entities.ExerciseInput
+import com.melvara.domain.navigation.ExercisableOptionParams
+import com.melvara.domain.navigation.Navigator
+import com.melvara.viewmodel.standard.ModalLoadingStatusViewModel
+import com.melvara.viewmodel.standard.TransientMessagingViewModel
+import com.melvara.viewmodel.utils.EmptyModalLoadingStatusViewModelImpl
+import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
+
+class UnableToSubmitOrderViewModelImpl(
+    private val optionParams: ExercisableOptionParams,
+    private val exerciseInput: ExerciseInput,
+    private val eventTracker: EventTracker,
+    private val navigator: Navigator
+) : UnableToSubmitOrderViewModel {
+
+    /**
+     * This screen loads nothing itself, so an empty loading status stands in.
+     */
+    override val modalLoadingStatus: ModalLoadingStatusViewModel = EmptyModalLoadingStatusViewModelImpl()
+    override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl()
+
+    override fun onItemViewed() {
+        eventTracker.trackExerciseUnableToSubmitOrderScreenView()
+    }
+
+    override fun onExitClicked() {
+        navigator.closeExerciseCentral()
+    }
+
+    /**
+     * Passes back the same option params and input, so the user's entries carry over into exercise
+     * central.
+     */
+    override fun onResubmitClicked() {
+        navigator.navigateToExerciseCentral(
+            optionParams,
+            exerciseInput,
+            false
+        )
+    }
+}

@@ -1,0 +1,66 @@
+package com.melvara.viewmodel.exercise.trading_limit
+
+import com.melvara.domain.entities.public_sell.TradingLimit
+import com.melvara.domain.navigation.NavigationResolver
+import com.melvara.rx.Optional
+import com.melvara.rx.flowableOf
+
+import java.math.BigDecimal
+
+import q.b.g
+
+class TradingLimitDialogViewModelImpl(
+    tradingLimit: TradingLimit,
+    private val navigationResolver: NavigationResolver<Unit>
+) : TradingLimitDialogViewModel {
+
+    /**
+     * Also requires isEnabled, which subtitleText ignores. A disabled limit can still produce
+     * subtitle text, but it stays hidden.
+     */
+    override val subtitleVisible: g<Boolean> = flowableOf(
+        tradingLimit.isEnabled &&
+            tradingLimit.remainingSharesInPeriod != null &&
+            tradingLimit.periodEndDate != null
+    )
+
+    /**
+     * Empty unless both values are non-null. For example, a null periodEndDate yields an empty
+     * optional even when shares remain.
+     */
+    override val subtitleText: g<Optional<TradingLimitDialogViewModel.SubtitleText>> = flowableOf(
+        Optional(
+            tradingLimit.remainingSharesInPeriod?.let { remainingShares ->
+                tradingLimit.periodEndDate?.let { periodEndDate ->
+                    TradingLimitDialogViewModel.SubtitleText(
+                        remainingShares = remainingShares,
+                        periodEndDate = periodEndDate
+                    )
+                }
+            }
+        )
+    )
+
+    /**
+     * All values are fixed from the tradingLimit given at construction, and a null field becomes
+     * an empty optional.
+     */
+    override val totalAllowance: g<Optional<BigDecimal>> =
+        flowableOf(Optional(tradingLimit.limitQuantity))
+
+    override val usedAllowance: g<Optional<BigDecimal>> =
+        flowableOf(Optional(tradingLimit.sharesFilledInPeriod))
+
+    override val tradesOutstanding: g<Optional<BigDecimal>> =
+        flowableOf(Optional(tradingLimit.sharesPendingInPeriod))
+
+    override val remainingTradable: g<Optional<BigDecimal>> =
+        flowableOf(Optional(tradingLimit.remainingSharesInPeriod))
+
+    /**
+     * Dismissal carries no result, so Unit is resolved.
+     */
+    override fun onDismissClicked() {
+        navigationResolver.resolve(Unit)
+    }
+}

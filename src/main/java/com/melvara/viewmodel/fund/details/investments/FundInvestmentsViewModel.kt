@@ -1,0 +1,19 @@
+package com.melvara.viewmodel.fund.details.investments
+
+import reactive.Observable
+import com.cynoro.core.common.util.CurrencyAmount
+import com.melvara.viewmodel.standard.StandardScreenViewModel
+
+interface FundInvestmentsViewModel : StandardScreenViewModel {
+    val fundInvestments: Observable<List<FundInvestmentViewModel>>
+
+    interface FundInvestmentViewModel {
+        val cost: CurrencyAmount
+        val gainLoss: CurrencyAmount
+        val name: String
+        val value: CurrencyAmount
+
+        // Called when the user picks this row; it opens the details screen for that investment.
+        fun onClicked()
+    }
+}

@@ -1,0 +1,87 @@
+package com.melvara.viewmodel.home.investor
+
+import Ma.f_2
+import Ya.U_2
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.rx.Optional
+import com.cynoro.core.rx.flowableOf
+import com.cynoro.core.rx.isListNotEmpty
+import com.cynoro.core.ui.databinding.util.Diffable
+import com.melvara.domain.entities.CompanyInvestment
+import com.melvara.domain.entities.Organization
+import com.melvara.domain.navigation.Navigator
+
+internal class CompanyInvestmentsSectionViewModelImpl(
+    private val companiesResource: ResourceProvider<List<CompanyInvestment>>,
+    private val navigator: Navigator,
+    private val organizationResource: ResourceProvider<Optional<Organization>>
+) : CompanyInvestmentsSectionViewModel {
+
+    companion object {
+        /**
+         * At most three companies are previewed, and having more than three turns on the view-all
+         * button.
+         */
+        private const val MAX_COMPANIES = 3
+    }
+
+    // Combines the latest investments with the current organization; no organization id means no companies.
+    override val companies: f_2<List<CompanyInvestmentsSectionViewModel.CompanyInvestmentViewModel>> =
+        f_2.h(
+            companiesResource.resource,
+            organizationResource.resource
+        ) { investments: List<CompanyInvestment>, organization: Optional<Organization> ->
+            organization.value?.id?.let { organizationId ->
+                investments
+                    .take(MAX_COMPANIES)
+                    .map { investment -> CompanyViewModelImpl(organizationId, investment) }
+            }.orEmpty()
+        }
+
+    /**
+     * This is derived from companies, so the section hides when there is no organization id, even
+     * if investments exist.
+     */
+    override val isVisible: f_2<Boolean> = companies.isListNotEmpty
+
+    /**
+     * This counts raw investments rather than mapped companies, so it can be true while the
+     * section is hidden for lack of an organization.
+     */
+    override val showViewAllButton: f_2<Boolean> = U_2(
+        companiesResource.resource,
+        { investments: List<CompanyInvestment> -> investments.size > MAX_COMPANIES },
+        0
+    )
+
+    override fun onViewAllClicked() {
+        navigator.navigateToCompanyInvestmentList()
+    }
+
+    /**
+     * This is an inner class so that row clicks reach the section's navigator.
+     */
+    inner class CompanyViewModelImpl(
+        private val organizationId: Organization.OrganizationId,
+        private val company: CompanyInvestment
+    ) : CompanyInvestmentsSectionViewModel.CompanyInvestmentViewModel, Diffable {
+
+        override val name: f_2<String> = flowableOf(company.name)
+
+        /**
+         * Rows are matched by company name when lists are diffed.
+         */
+        override fun diffableKey(): Any = company.name
+
+        override fun onClicked() {
+            navigator.navigateToPrivateCompanyDetails(
+                organizationId,
+                company.companyId,
+                company.name,
+                "",
+                "",
+                company.id
+            )
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.melvara.viewmodel.home.shareholder
+
+import Ma.f_2
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.rx.flowableOf
+import com.melvara.domain.entities.Article
+import com.melvara.domain.navigation.Navigator
+import java.net.URL
+
+class ArticlesSectionViewModelImpl(
+    private val articlesResource: ResourceProvider<List<Article>>,
+    private val navigator: Navigator
+) : ArticlesSectionViewModel {
+
+    /**
+     * Each emission of the resource rebuilds the whole list of item view models.
+     */
+    override val articles: f_2<List<ArticlesSectionViewModel.ArticleViewModel>> =
+        articlesResource.resource
+            .map { articles -> articles.map { ArticleViewModelImpl(it) } }
+
+    /**
+     * Declared inner so that onTapped can reach the enclosing navigator.
+     */
+    inner class ArticleViewModelImpl(private val article: Article) : ArticlesSectionViewModel.ArticleViewModel {
+        override val categoryLabel: f_2<String> = flowableOf(article.category)
+        override val articleTitle: f_2<String> = flowableOf(article.title)
+        /**
+         * The URL constructor throws MalformedURLException for a malformed imageUrl while the list
+         * is being mapped.
+         */
+        override val pictureUrl: f_2<URL> = flowableOf(URL(article.imageUrl))
+
+        override fun onTapped() {
+            navigator.openUrlInBrowser(article.contentUrl)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.melvara.viewmodel.home.shareholder
+
+import com.melvara.viewmodel.standard.ViewableViewModel
+
+import q.b.g
+
+interface RateAppSectionViewModel : ViewableViewModel {
+    enum class State {
+        EnjoyingTheApp,
+        RateUs,
+        GiveFeedback,
+        Gone,
+    }
+
+    /**
+     * The two tap handlers below are the only inputs this interface offers.
+     */
+    val state: g<State>
+
+    fun onPositiveButtonTapped()
+    fun onNegativeButtonTapped()
+}

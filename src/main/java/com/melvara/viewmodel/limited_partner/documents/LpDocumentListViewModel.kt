@@ -1,0 +1,17 @@
+package com.melvara.viewmodel.limited_partner.documents
+
+import com.cynoro.core.rx.Flowable
+import com.melvara.viewmodel.standard.StandardScreenViewModel
+
+interface LpDocumentListViewModel : StandardScreenViewModel {
+    /**
+     * Star projections let callers read values only as Any?.
+     */
+    val documents: Flowable<*>
+    val showFiltersCount: Flowable<*>
+    val selectedFiltersCount: Flowable<*>
+
+    fun onSearchQueryUpdated(query: String)
+
+    fun onFilterButtonClick()
+}

@@ -1,0 +1,34 @@
+package com.melvara.viewmodel.login
+
+import Ma.a_2
+import com.cynoro.analytics.MobileAnalytics
+import com.cynoro.core.rx.completeError
+import com.melvara.domain.coordinator.biometrics.BiometricsCoordinator
+import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
+import com.melvara.domain.coordinator.user.UserCoordinator
+import com.melvara.domain.navigation.Navigator
+
+/**
+ * The chain validates the session, updates organizations, logs the login event, updates the unlock
+ * timestamp and then opens the main activity, so that screen opens only after the earlier steps.
+ */
+class PostLoginViewModelImpl(
+    private val biometricsCoordinator: BiometricsCoordinator,
+    private val mobileAnalytics: MobileAnalytics,
+    private val navigator: Navigator,
+    private val portfolioCoordinator: PortfolioCoordinator,
+    private val userCoordinator: UserCoordinator
+) : PostLoginViewModel {
+
+    // Any failure along the chain resumes as an error completable
+    override fun onTokenFetchSucceeded(): a_2 =
+        Xa.a_2(
+            2,
+            userCoordinator.validateUserSession()
+                .c(portfolioCoordinator.updateOrganizations())
+                .e { mobileAnalytics.webLoginSuccess() }
+                .c(biometricsCoordinator.updateLastUnlockedTimestamp())
+                .e { navigator.navigateToMainActivity() }
+        ) { completeError(it) }
+
+}

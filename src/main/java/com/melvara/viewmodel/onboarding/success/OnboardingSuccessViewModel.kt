@@ -1,0 +1,12 @@
+package com.melvara.viewmodel.onboarding.success
+
+import com.cynoro.core.common.loading_status.ViewableViewModel
+import com.cynoro.core.rx.Flowable
+
+/**
+ * Success screen showing the company name with one action leading to the portfolio.
+ */
+interface OnboardingSuccessViewModel : ViewableViewModel {
+    val companyNameText: Flowable<String>
+    fun onViewInPortfolioButtonClicked()
+}

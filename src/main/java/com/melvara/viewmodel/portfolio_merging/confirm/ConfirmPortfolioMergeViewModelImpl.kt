@@ -1,0 +1,22 @@
+package com.melvara.viewmodel.portfolio_merging.confirm
+
+import com.cynoro.core.common.navigation_resolver.NavigationResolver
+
+import qb.C_2
+
+class ConfirmPortfolioMergeViewModelImpl(
+    private val navigationResolver: NavigationResolver<C_2>
+) : ConfirmPortfolioMergeViewModel {
+
+    /**
+     * Cancel ends this step with no result; confirm is the only path that resolves one.
+     */
+    override fun onCancelClicked() {
+        navigationResolver.cancel()
+    }
+
+    override fun onConfirmClicked() {
+        navigationResolver.resolve(C_2.a)
+    }
+
+}

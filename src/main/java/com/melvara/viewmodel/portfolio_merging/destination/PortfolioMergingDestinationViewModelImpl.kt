@@ -1,0 +1,103 @@
+package com.melvara.viewmodel.portfolio_merging.destination
+
+import Ma.f_2
+
+import Ya.s_2
+
+import androidx.fragment.app.n_2
+
+import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.resource_provider.ResourceProviderFactory
+import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
+import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
+import com.cynoro.core.rx.Optional
+import com.cynoro.core.rx.flowableOf
+import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
+import com.melvara.domain.entities.CorporationId
+import com.melvara.domain.entities.MergeablePortfolio
+import com.melvara.domain.navigation.Navigator
+
+import kb.b_2
+
+class PortfolioMergingDestinationViewModelImpl(
+    private val sources: Set<CorporationId>,
+    private val navigator: Navigator,
+    private val portfolioCoordinator: PortfolioCoordinator
+) : PortfolioMergingDestinationViewModel {
+
+    // Currently selected destination portfolio
+    private val selectedPortfolio: b_2<Optional<CorporationId>> = n_2.t(null)
+
+    private val resourceProviderFactory = ResourceProviderFactory()
+    private val portfoliosResource: ResourceProvider<List<MergeablePortfolio>> =
+        resourceProviderFactory.single {
+            // Only portfolios whose id is in sources are offered, so the destination is always one
+            // of the sources; an empty set yields no rows.
+            portfolioCoordinator.mergeablePortfolios().map { portfolios ->
+                portfolios.filter { sources.contains(it.id) }
+            }
+        }
+    override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
+
+    override val transientMessaging: TransientMessagingViewModel =
+        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map(TransientMessage::Error))
+
+    /**
+     * Being a getter, each read builds a new mapped stream and fresh row view models.
+     */
+    override val portfolios: f_2<List<PortfolioMergingDestinationViewModel.DestinationPortfolioViewModel>>
+        get() = portfoliosResource.resource.map { portfolios ->
+            portfolios
+                .sortedWith(MergeablePortfolio.comparator)
+                .map { DestinationPortfolioViewModelImpl(it) }
+        }
+
+    override fun onSubmitButtonClicked() {
+        val destination = selectedPortfolio.v()?.value
+        // With no selection, show the error and stay on this screen.
+        if (destination == null) {
+            transientMessaging.accept(
+                TransientMessage.Error(
+                    PortfolioMergingDestinationViewModel.TransientMessages.MustSelectOnePortfolio()
+                )
+            )
+            return
+        }
+
+        // sources is passed whole, so it still contains destination.
+        navigator.navigateToPortfolioMergingReview(sources, destination)
+    }
+
+    /**
+     * Inner so every row shares the parent's single selection and navigator.
+     */
+    inner class DestinationPortfolioViewModelImpl(
+        private val portfolio: MergeablePortfolio
+    ) : PortfolioMergingDestinationViewModel.DestinationPortfolioViewModel {
+
+        override val name: f_2<String> =
+            flowableOf(portfolio.displayableName)
+
+        /**
+         * All rows observe the same selection, so selecting one row unchecks the previously
+         * checked row.
+         */
+        override val isChecked: f_2<Boolean> =
+            s_2(selectedPortfolio.map { it.value == portfolio.id })
+
+        override fun onInfoClicked() {
+            navigator.navigateToMergeablePortfolioInfo(
+                portfolio.parentOrganization?.id,
+                portfolio.id
+            )
+        }
+
+        override fun onClicked() {
+            selectedPortfolio.onNext(Optional(portfolio.id))
+        }
+
+    }
+
+}

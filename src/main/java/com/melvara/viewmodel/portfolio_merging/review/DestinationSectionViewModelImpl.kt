@@ -1,0 +1,24 @@
+package com.melvara.viewmodel.portfolio_merging.review
+
+import Ma.f_2
+import com.melvara.domain.entities.CorporationId
+import com.melvara.domain.entities.MergeablePortfolio
+import com.melvara.domain.navigation.Navigator
+
+/**
+ * sources is handed back on edit, so destination selection receives the current source set.
+ */
+class DestinationSectionViewModelImpl(
+    private val sources: Set<CorporationId>,
+    private val destinationPortfolio: f_2<MergeablePortfolio>,
+    private val navigator: Navigator,
+) : DestinationSectionViewModel {
+    override val destinationPortfolioName: f_2<String>
+        get() = destinationPortfolio.map(::extractDisplayName)
+
+    override fun onEditClicked() {
+        navigator.navigateToPortfolioMergingDestination(sourcePortfolios = sources)
+    }
+
+    private fun extractDisplayName(portfolio: MergeablePortfolio) = portfolio.displayableName
+}

@@ -1,0 +1,32 @@
+package com.melvara.viewmodel.public_order.cancel
+
+import com.melvara.viewmodel.public_order.PublicOrderDetailsOverviewCardViewModel
+import com.melvara.viewmodel.standard.StandardScreenViewModel
+
+import java.math.BigDecimal
+
+import q.b.g
+
+interface PublicOrderCancellationViewModel : StandardScreenViewModel {
+    val overviewCardViewModel: PublicOrderDetailsOverviewCardViewModel
+
+    val quantityRemaining: g<BigDecimal>
+
+    fun onCancelTermToggled(isChecked: Boolean)
+
+    fun onCancelButtonClicked()
+
+    /**
+     * Singleton exceptions sent as TransientMessage.Error payloads; being objects, each can be
+     * matched by equality or a when branch.
+     */
+    object TransientMessages {
+        object NotCancelableMessage : Exception()
+
+        object SuccessMessage : Exception()
+
+        object UnknownError : Exception()
+
+        object TermsUncheckedMessage : Exception()
+    }
+}

@@ -1,0 +1,43 @@
+package com.melvara.viewmodel.public_sell
+
+import com.melvara.domain.entities.public_sell.TradingLimit
+import com.melvara.domain.navigation.Navigator
+import com.melvara.viewmodel.standard.ResourceProvider
+import com.melvara.viewmodel.utils.OperationExecutor
+
+import q.b.g
+
+class TradingLimitBannerViewModelImpl(
+    private val tradingLimitResource: ResourceProvider<TradingLimit>,
+    private val operationExecutor: OperationExecutor,
+    private val navigator: Navigator
+) : TradingLimitBannerViewModel {
+
+    /**
+     * A null remainingSharesInPeriod gives Blank. Any non-null value, zero included, gives
+     * TradingLimitInEffect carrying that value.
+     */
+    private val tradingLimitBanner: g<TradingLimitBanner> =
+        tradingLimitResource.resource.E { tradingLimit ->
+            tradingLimit.remainingSharesInPeriod?.let(TradingLimitBanner::TradingLimitInEffect)
+            ?: TradingLimitBanner.Blank
+        }
+
+    /**
+     * Visibility comes from the same banner value, so the banner and its visibility cannot
+     * disagree.
+     */
+    override val isBannerVisible: g<Boolean> = tradingLimitBanner
+        .E { it !is TradingLimitBanner.Blank }
+
+    override val banner: g<TradingLimitBanner> = tradingLimitBanner
+
+    override fun onTradingLimitSeeDetailsClicked() {
+        // The dialog gets the trading limit currently held by tradingLimitResource and is run
+        // through operationExecutor.
+        val tradingLimitDialogResult = tradingLimitResource.resource.x()
+        val showDialog = tradingLimitDialogResult
+            .k(navigator::showTradingLimitDialog)
+        operationExecutor.execute(showDialog)
+    }
+}

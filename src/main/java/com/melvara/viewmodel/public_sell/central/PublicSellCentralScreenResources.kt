@@ -1,0 +1,38 @@
+package com.melvara.viewmodel.public_sell.central
+
+import com.melvara.domain.api.public_sell.PublicSellEstimateProceedsException
+import com.melvara.domain.entities.BankAccountDetails
+import com.melvara.domain.entities.CompanyDetails
+import com.melvara.domain.entities.LastMarketPrice
+import com.melvara.domain.entities.public_sell.PublicSellEstimateProceeds
+import com.melvara.domain.entities.public_sell.Stock
+import com.melvara.rx.Optional
+import com.melvara.viewmodel.standard.ModalLoadingStatusViewModel
+import com.melvara.viewmodel.standard.ResourceProvider
+
+import q.b.g
+import q.b.g0.a_2
+
+/**
+ * Loaded data for the public sell central screen, plus shared error and modal loading state.
+ */
+interface PublicSellCentralScreenResources {
+    val resourceErrors: g<Throwable>
+    val modalLoadingStatus: ModalLoadingStatusViewModel
+
+    val userEmailResource: ResourceProvider<String>
+
+    val stockResource: ResourceProvider<Stock>
+    val companyDetailsResource: ResourceProvider<CompanyDetails>
+    val bankAccountDetailsResource: ResourceProvider<List<BankAccountDetails>>
+
+    val lastMarketPriceResource: ResourceProvider<LastMarketPrice>
+    /**
+     * An empty Optional is a valid loaded value here, distinct from a failed load.
+     */
+    val estimatedProceedsResource: ResourceProvider<Optional<PublicSellEstimateProceeds>>
+    /**
+     * Estimate errors are kept apart from resourceErrors as their own optional value.
+     */
+    val estimatedProceedsError: a_2<Optional<PublicSellEstimateProceedsException>>
+}

@@ -1,0 +1,183 @@
+package com.melvara.viewmodel.public_sell.central
+
+import com.melvara.domain.device.SystemTimer
+import com.melvara.domain.entities.CompanyDetails
+import com.melvara.domain.entities.exercise.OrderDetails
+import com.melvara.domain.entities.public_sell.PublicSellEstimateProceeds
+import com.melvara.domain.entities.public_sell.PublicSellInput
+import com.melvara.domain.entities.public_sell.Stock
+import com.melvara.domain.navigation.Navigator
+import com.melvara.domain.navigation.PublicSellParams
+import com.melvara.rx.Optional
+import com.melvara.viewmodel.standard.ResourceProvider
+import com.melvara.viewmodel.utils.OperationExecutor
+
+import java.util.Date
+
+import q.b.g
+import q.b.t_2
+
+/**
+ * Builds the receipt rows for the sale card from the sell input, company, stock and proceeds
+ * estimate. Each list keeps a fixed row order and leaves out rows whose data is absent.
+ */
+class SaleAndTransactionCardViewModelImpl(
+    private val publicSellParams: PublicSellParams,
+    private val publicSellInput: g<PublicSellInput>,
+    private val companyDetailsResource: ResourceProvider<CompanyDetails>,
+    private val estimatedProceedsResource: ResourceProvider<Optional<PublicSellEstimateProceeds>>,
+    private val navigator: Navigator,
+    private val operationExecutor: OperationExecutor,
+    private val stockResource: ResourceProvider<Stock>,
+    private val systemTimer: SystemTimer,
+    private val validateEnterOrderDetails: () -> t_2<Boolean>,
+) : SaleAndTransactionCardViewModel {
+
+    /**
+     * The card shows only once allocation details exist. Without them the summary would lack its
+     * share quantity and allocation method rows.
+     */
+    override val isSaleAndTransactionCardVisible: g<Boolean> = publicSellInput.E {
+        it.allocationDetails != null
+    }
+
+    override fun onEditClicked() {
+        operationExecutor.execute(
+            t_2.u(
+                publicSellInput.x(),
+                validateEnterOrderDetails()
+            ) { inputParam, validateResult ->
+                if (validateResult) {
+                    // Navigation happens only when validation returns true. A false result does
+                    // nothing, so the user stays on this card.
+                    navigator.navigateToPublicSellEnterOrderDetails(
+                        publicSellParams,
+                        inputParam,
+                    )
+                }
+                // Both branches yield Unit, so a failed validation still completes the operation
+                // instead of leaving a typed result unused.
+                Unit
+            }
+        )
+    }
+
+    /**
+     * The date row reads the system timer each time any source changes, so it shows when the
+     * inputs last changed, not when the card first appeared. listOfNotNull drops the quantity and
+     * method rows when allocation details are null.
+     */
+    override val orderSummaryKeyValues: g<List<ReceiptKeyValue>> = g.i(
+        publicSellInput,
+        companyDetailsResource.resource,
+        stockResource.resource,
+    ) { input, company, stock ->
+        listOfNotNull(
+            ReceiptKeyValue.IssuerKey(company.name),
+            ReceiptKeyValue.DateKey(Date(systemTimer.currentTime)),
+            ReceiptKeyValue.StockTypeKey(stock.stockType),
+            input.allocationDetails?.let {
+                ReceiptKeyValue.SharesQuantityKey(
+                    quantity = it.totalQuantity,
+                )
+            },
+            input.allocationDetails?.let {
+                ReceiptKeyValue.AllocationMethodKey(it)
+            },
+        )
+    }
+
+    override val transactionDetailsKeyValues: g<List<ReceiptKeyValue>> = g.h(
+        publicSellInput,
+        estimatedProceedsResource.resource,
+    ) { input, estimatedProceedsOptional ->
+        val orderDetails = input.orderDetails
+        // Null when the Optional is empty. Every row that depends on the estimate is then omitted.
+        val estimatedProceeds = estimatedProceedsOptional.value
+
+        listOfNotNull(
+            orderDetails?.let {
+                ReceiptKeyValue.OrderTypeKey(
+                    orderDetails = it,
+                )
+            },
+            // Market value is only shown for market orders when the estimate provides it
+            when {
+                // The !! below relies on this null check of marketValue.
+                orderDetails is OrderDetails.MarketOrder && estimatedProceeds != null && estimatedProceeds.marketValue != null -> {
+                    ReceiptKeyValue.MarketValueKey(
+                        marketValue = estimatedProceeds.marketValue!!,
+                    )
+                }
+                else -> {
+                    null
+                }
+            },
+            // Limit price and time in force are only shown for limit orders
+            if (orderDetails is OrderDetails.LimitOrder) {
+                ReceiptKeyValue.LimitPriceKey(
+                    limitPrice = orderDetails.limitPrice,
+                )
+            } else {
+                null
+            },
+            if (orderDetails is OrderDetails.LimitOrder) {
+                ReceiptKeyValue.TimeInForceKey(
+                    timeInForce = orderDetails.timeInForce,
+                )
+            } else {
+                null
+            },
+        )
+    }
+
+    override val feesAndProceedsKeyValues: g<List<ReceiptKeyValue>> = g.h(
+        publicSellInput,
+        estimatedProceedsResource.resource,
+    ) { input, estimatedProceedsOptional ->
+        val orderDetails = input.orderDetails
+        val estimatedProceeds = estimatedProceedsOptional.value
+
+        // With no estimate the section is an empty list, never a partial one. Otherwise the order
+        // is gross proceeds, transaction fees, SEC fee, wire fee if present, then net proceeds.
+        estimatedProceeds?.let {
+            listOfNotNull(
+                // Gross and net proceeds are only shown for limit orders
+                if (orderDetails is OrderDetails.LimitOrder) {
+                    ReceiptKeyValue.GrossProceedsKey(
+                        grossProceeds = estimatedProceeds.grossProceeds,
+                    )
+                } else {
+                    null
+                },
+                ReceiptKeyValue.TransactionFeesKey(
+                    transactionFees = estimatedProceeds.transactionFees
+                ),
+                ReceiptKeyValue.SecFeesKey(
+                    secFee = estimatedProceeds.secFee
+                ),
+                estimatedProceeds.wireFee?.let { wireFee ->
+                    ReceiptKeyValue.WireFeesKey(
+                        wireFee = wireFee,
+                    )
+                },
+                if (orderDetails is OrderDetails.LimitOrder) {
+                    // Net proceeds stay last so they follow every fee row.
+                    ReceiptKeyValue.NetProceedsKey(
+                        netProceeds = estimatedProceeds.netProceeds,
+                    )
+                } else {
+                    null
+                },
+            )
+        } ?: listOf()
+    }
+
+    // Limit orders show an extra divider once proceeds are available
+    override val isLimitDividerVisible: g<Boolean> = g.h(
+        publicSellInput,
+        estimatedProceedsResource.resource,
+    ) { input, estimatedProceedsOptional ->
+        input.orderDetails is OrderDetails.LimitOrder && estimatedProceedsOptional.value != null
+    }
+}

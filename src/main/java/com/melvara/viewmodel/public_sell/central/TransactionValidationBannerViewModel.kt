@@ -1,0 +1,25 @@
+package com.melvara.viewmodel.public_sell.central
+
+import com.melvara.domain.entities.CurrencyAmount
+import com.melvara.domain.entities.util.BannerData
+import com.melvara.domain.entities.util.ViewModelBannerData
+
+import q.b.g
+
+/**
+ * Exposes the validation banner and whether it should be shown.
+ */
+interface TransactionValidationBannerViewModel {
+    val banner: g<TransactionValidationBanner>
+    val isBannerVisible: g<Boolean>
+
+    sealed class TransactionValidationBanner(style: BannerData.BannerStyle) : ViewModelBannerData(style) {
+        // Blank means no banner; the implementation treats it as hidden.
+        object Blank : TransactionValidationBanner(BannerData.BannerStyle.Blank)
+        object UnknownError : TransactionValidationBanner(BannerData.BannerStyle.WarningRounded)
+        // Carries the total transaction costs shown in the warning.
+        data class InsufficientProceeds(
+            val totalTransactionCosts: CurrencyAmount,
+        ) : TransactionValidationBanner(BannerData.BannerStyle.WarningRounded)
+    }
+}

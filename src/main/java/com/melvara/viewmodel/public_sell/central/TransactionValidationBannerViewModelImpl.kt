@@ -1,0 +1,43 @@
+package com.melvara.viewmodel.public_sell.central
+
+import com.melvara.domain.api.public_sell.PublicSellEstimateProceedsException
+import com.melvara.rx.Optional
+
+import q.b.g
+import q.b.g0.a_2
+
+/**
+ * Maps the latest estimate error to a banner.
+ */
+class TransactionValidationBannerViewModelImpl(
+    private val estimatedProceedsError: a_2<Optional<PublicSellEstimateProceedsException>>,
+) : TransactionValidationBannerViewModel {
+    /**
+     * Invalid form data and unknown errors share the generic warning. An empty Optional or any
+     * other exception type gives Blank.
+     */
+    override val banner: g<TransactionValidationBanner> =
+        estimatedProceedsError.E { estimateProceedsAction ->
+            when (val estimateProceedsThrowable = estimateProceedsAction.value) {
+                is PublicSellEstimateProceedsException.InsufficientProceedsException -> {
+                    TransactionValidationBanner.InsufficientProceeds(
+                        estimateProceedsThrowable.totalTransactionCosts,
+                    )
+                }
+                is PublicSellEstimateProceedsException.InvalidFormDataException,
+                PublicSellEstimateProceedsException.UnknownException,
+                -> {
+                    TransactionValidationBanner.UnknownError
+                }
+                else -> {
+                    TransactionValidationBanner.Blank
+                }
+            }
+        }
+
+    /**
+     * Derived from the banner so the two never disagree. Any banner except Blank is visible.
+     */
+    override val isBannerVisible: g<Boolean> =
+        banner.E { it !is TransactionValidationBanner.Blank }
+}

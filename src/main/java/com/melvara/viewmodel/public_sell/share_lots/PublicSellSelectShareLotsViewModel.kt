@@ -1,0 +1,28 @@
+package com.melvara.viewmodel.public_sell.share_lots
+
+import com.melvara.viewmodel.standard.StandardScreenViewModel
+
+import q.b.g
+
+interface PublicSellSelectShareLotsViewModel : StandardScreenViewModel {
+    /**
+     * Each error carries its share counts already formatted as display strings, not raw numbers.
+     */
+    object TransientMessages {
+
+        data class EmptyAllocationError(val allocationRequired: String) : Exception()
+
+        data class OverAllocationError(
+            val allocationExceeded: String,
+            val allocationRequired: String
+        ) : Exception()
+
+        data class UnderAllocationError(val allocationRemaining: String) : Exception()
+    }
+
+    val shareLotListViewModel: PublicSellShareLotListViewModel
+
+    val totalSharesToSell: g<Long>
+
+    fun onNextButtonClicked()
+}

@@ -1,0 +1,17 @@
+package com.melvara.viewmodel.public_sell.share_lots
+
+import com.melvara.domain.entities.public_sell.PublicSellShareLotOrdering
+import com.melvara.domain.navigation.NavigationResolver
+
+internal class PublicSellShareLotOrderingBottomSheetViewModelImpl(
+    private val navigationResolver: NavigationResolver<PublicSellShareLotOrdering>
+) : PublicSellShareLotOrderingBottomSheetViewModel {
+
+    /**
+     * Forwards the picked ordering to the resolver. This view model stores no selection itself.
+     */
+    override fun onOrderingOptionClicked(ordering: PublicSellShareLotOrdering) {
+        navigationResolver.resolve(ordering)
+    }
+
+}

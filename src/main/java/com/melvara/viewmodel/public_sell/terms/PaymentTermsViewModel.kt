@@ -1,0 +1,14 @@
+package com.melvara.viewmodel.public_sell.terms
+
+import q.b.g
+
+interface PaymentTermsViewModel {
+    /**
+     * Holds only the latest checkbox state; onTermsToggled is the only method here that takes a
+     * new value.
+     */
+    val areTermsAccepted: g<Boolean>
+
+    fun onTermsToggled(isChecked: Boolean)
+    fun onTermsLinkClicked()
+}

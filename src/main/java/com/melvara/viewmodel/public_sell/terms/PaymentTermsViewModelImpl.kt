@@ -1,0 +1,36 @@
+package com.melvara.viewmodel.public_sell.terms
+
+import com.melvara.domain.entities.public_sell.PublicSellTerms
+import com.melvara.domain.navigation.Navigator
+import com.melvara.viewmodel.standard.ResourceProvider
+import com.melvara.viewmodel.utils.OperationExecutor
+import q.b.g0.a_2
+
+class PaymentTermsViewModelImpl(
+    private val navigator: Navigator,
+    private val operationExecutor: OperationExecutor,
+    private val publicSellTermsResource: ResourceProvider<PublicSellTerms>
+) : PaymentTermsViewModel {
+
+    /**
+     * Starts as not accepted, and only onTermsToggled changes it.
+     */
+    override val areTermsAccepted: a_2<Boolean> = a_2.V(false)
+
+    override fun onTermsToggled(isChecked: Boolean) {
+        areTermsAccepted.onNext(isChecked)
+    }
+
+    override fun onTermsLinkClicked() {
+        // The document opens inside the chain given to operationExecutor, so it opens only once
+        // the terms resource yields a value.
+        val termsSingle = publicSellTermsResource.resource.x()
+            .h { terms ->
+                terms.paymentDocument.apply {
+                    // The URL is passed as a string, together with the document's own type.
+                    navigator.openDocument(url.toString(), type, "Public Sell Terms")
+                }
+            }
+        operationExecutor.execute(termsSingle)
+    }
+}

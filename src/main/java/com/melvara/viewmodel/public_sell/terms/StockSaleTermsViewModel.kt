@@ -1,0 +1,19 @@
+package com.melvara.viewmodel.public_sell.terms
+
+import com.melvara.domain.entities.exercise.LegalNotice
+import com.melvara.rx.Optional
+
+import q.b.g
+
+interface StockSaleTermsViewModel {
+
+    /**
+     * Held as an Optional, so the notice may be absent.
+     */
+    val stockSaleNotice: g<Optional<LegalNotice>>
+
+    /**
+     * Receives the URL of the disclosure that was tapped.
+     */
+    fun onStockSaleDisclosuresClicked(url: String)
+}

@@ -1,0 +1,17 @@
+package com.melvara.viewmodel.security.details
+
+import io.reactivex.rxjava3.core.Flowable
+
+/**
+ * Streams backing the documents section, its view-all button, and its visibility.
+ */
+interface DocumentsSectionViewModel {
+
+    val documents: Flowable<List<CartaDocument>>
+
+    val showViewAllButton: Flowable<Boolean>
+
+    val isVisible: Flowable<Boolean>
+
+    fun onViewAllClicked()
+}

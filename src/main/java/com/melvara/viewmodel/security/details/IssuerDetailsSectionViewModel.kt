@@ -1,0 +1,23 @@
+package com.melvara.viewmodel.security.details
+
+import Ma.f_2
+import com.cynoro.core.common.util.CurrencyAmount
+import java.time.LocalDate
+
+interface IssuerDetailsSectionViewModel {
+    val isVisible: f_2<Boolean>
+    val keyValues: f_2<List<IssuerDetailsField>>
+
+    /**
+     * One row type per field; IssuedBy and IssuedTo always carry a name, while the other fields
+     * allow null values.
+     */
+    sealed class IssuerDetailsField {
+        data class IssuedBy(val value: String): IssuerDetailsField()
+        data class IssuedTo(val value: String): IssuerDetailsField()
+        data class IssuedFrom(val value: String?): IssuerDetailsField()
+        data class IssueDate(val value: LocalDate?): IssuerDetailsField()
+        data class BoardApprovalDate(val value: LocalDate?): IssuerDetailsField()
+        data class NetMarketValue(val value: CurrencyAmount?): IssuerDetailsField()
+    }
+}

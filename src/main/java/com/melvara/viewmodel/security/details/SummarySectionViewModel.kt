@@ -1,0 +1,16 @@
+package com.melvara.viewmodel.security.details
+
+import com.cynoro.core.rx.Flowable
+
+/**
+ * Summary part of the security details screen, with each subsection exposed as a stream.
+ */
+interface SummarySectionViewModel {
+    val exerciseHistorySection: ExerciseHistorySectionViewModel
+
+    val grantSummary: Flowable<GrantSummarySectionViewModel>
+
+    val isVisible: Flowable<Boolean>
+
+    val vestingSummary: Flowable<VestingSummarySectionViewModel>
+}

@@ -1,0 +1,17 @@
+package com.melvara.viewmodel.start.get_started
+
+import com.cynoro.auth.login.WebLoginViewModel
+import com.melvara.viewmodel.standard.StandardScreenViewModel
+import io.reactivex.rxjava3.core.Observable
+
+interface GetStartedViewModel : StandardScreenViewModel {
+
+    val webLoginViewModel: WebLoginViewModel
+    /**
+     * Starts false. Only the callback handed to web login sets it to true.
+     */
+    val isContactSupportVisible: Observable<Boolean>
+
+    fun onContactSupportClicked()
+    fun onActivateClicked()
+}

@@ -1,0 +1,23 @@
+package com.melvara.viewmodel.start.verification_code
+
+import com.cynoro.core.common.loading_status.ViewableViewModel
+import com.cynoro.core.common.transient_message.TransientMessageProvidingViewModel
+import io.reactivex.rxjava3.core.Observable
+
+interface VerificationCodeViewModel : TransientMessageProvidingViewModel,
+    ViewableViewModel {
+
+    val isCodeInvalid: Observable<Boolean>
+    val verificationCode: Observable<String>
+    val nextButtonLoadingStatus: Observable<Boolean>
+
+    fun onNextClicked()
+    fun onSendNewCodeClicked()
+    fun onVerificationCodeUpdated(verificationCode: String)
+
+    /**
+     * Reported whenever sending or verifying a code fails or returns an unexpected result.
+     */
+    class UnknownError : Exception()
+
+}

@@ -1,0 +1,34 @@
+package com.melvara.viewmodel.tasks.wire_confirmation.confirmation
+
+import Ma.f_2
+import com.cynoro.core.common.loading_status.LoadingStatusViewModel
+import com.cynoro.core.common.util.PickedDate
+import com.cynoro.core.rx.Optional
+import com.melvara.viewmodel.standard.StandardScreenViewModel
+
+/**
+ * State and actions for confirming a wire payment. Error streams carry an empty Optional when no
+ * error applies.
+ */
+interface WireConfirmationViewModel : StandardScreenViewModel {
+    enum class PaymentDateError {
+        Empty
+    }
+
+    sealed class TransactionReferenceError {
+        /**
+         * Carries the limit so the error message can show it.
+         */
+        data class TooLong(val maxCharsAllowed: Int) : TransactionReferenceError()
+    }
+
+    val paymentDate: f_2<Optional<PickedDate>>
+    val paymentDateError: f_2<Optional<PaymentDateError>>
+    val submitOperation: LoadingStatusViewModel
+    val transactionReferenceError: f_2<Optional<TransactionReferenceError>>
+    val transactionReference: f_2<String>
+
+    fun onPaymentDateClicked()
+    fun onTransactionReferenceChanged(reference: String)
+    fun onSubmitClicked()
+}

@@ -1,0 +1,24 @@
+package com.melvara.viewmodel.tasks.wire_refund.confirm_details
+
+import com.cynoro.core.common.util.CurrencyAmount
+import com.melvara.viewmodel.standard.StandardScreenViewModel
+import com.cynoro.core.rx.Flowable
+
+interface ConfirmRefundDetailsViewModel : StandardScreenViewModel {
+
+    val accountNumber: Flowable<String>
+
+    val bankName: Flowable<String>
+
+    val refundAmount: Flowable<CurrencyAmount>
+
+    val isLoading: Flowable<Boolean>
+
+    fun onNextButtonClicked()
+
+    object Errors {
+        // Fixed error shown when initiateWireRefund returns an Error result; it carries no details
+        // from that result.
+        object InitiateRefundFailed : Exception()
+    }
+}

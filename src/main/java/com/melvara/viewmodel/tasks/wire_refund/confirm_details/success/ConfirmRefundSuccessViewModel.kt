@@ -1,0 +1,16 @@
+package com.melvara.viewmodel.tasks.wire_refund.confirm_details.success
+
+import com.cynoro.core.rx.Flowable
+
+import com.cynoro.core.common.loading_status.ViewableViewModel
+import com.cynoro.core.common.util.CurrencyAmount
+
+/**
+ * Read-only summary of a finished wire refund, plus the single exit action.
+ */
+interface ConfirmRefundSuccessViewModel : ViewableViewModel {
+    val accountNumber: Flowable<String>
+    val refundAmount: Flowable<CurrencyAmount>
+
+    fun onDoneButtonClicked()
+}

@@ -1,0 +1,49 @@
+package com.melvara.viewmodel.view.signature
+
+import Ma.f_2
+import Ma.t_2
+
+import java.time.LocalDate
+
+interface SignatureCardViewModel {
+
+    val signatureStatus: f_2<SignatureStatus>
+    val enteredSignature: f_2<String>
+
+    fun onSignatureChanged(signature: String)
+
+    fun onValidateSignature(): t_2<SignatureStatus>
+
+    /**
+     * Hints come from typing and errors only from validation; SavedSignatureValid can come from
+     * either.
+     */
+    sealed class SignatureStatus {
+
+        object EnterNewSignatureHint : SignatureStatus()
+        object OnboardingEnterNewSignatureHint : SignatureStatus()
+        data class EnterSavedSignatureHint(val savedSignature: String) : SignatureStatus()
+
+        object NewSignatureBlankError : SignatureStatus()
+        object OnboardingSignatureBlankError : SignatureStatus()
+        data class SavedSignatureBlankError(val savedSignature: String) : SignatureStatus()
+        data class SavedSignatureMismatchError(val savedSignature: String) : SignatureStatus()
+
+        object NewSignatureValid : SignatureStatus()
+        // currentTime records the day the entered text matched the saved signature.
+        data class SavedSignatureValid(
+            val savedSignature: String,
+            val currentTime: LocalDate
+        ) : SignatureStatus()
+
+        // Mismatch and every blank error count as not valid.
+        val isValid: Boolean get() = this is NewSignatureValid || this is SavedSignatureValid
+        val isBlankError: Boolean get() = this is NewSignatureBlankError || this is SavedSignatureBlankError
+    }
+
+    object TransientMessages {
+
+        object EmptySignature : Exception()
+        object InvalidSignature : Exception()
+    }
+}

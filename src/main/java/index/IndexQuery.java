@@ -1,0 +1,21 @@
+package index;
+
+import descriptors.ClassDescriptor;
+
+import names.Name;
+
+import java.util.Collection;
+
+/**
+ * Global class index.
+ *
+ */
+public interface IndexQuery {
+	/**
+	 * Every lookup is keyed by a class descriptor; findMembers also narrows by name.
+	 */
+	Collection findSubclasses(ClassDescriptor classDescriptor);
+	Collection findSuperclasses(ClassDescriptor classDescriptor);
+	Collection findMembers(Name name, ClassDescriptor classDescriptor);
+	Collection findNested(ClassDescriptor classDescriptor);
+}

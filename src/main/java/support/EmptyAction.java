@@ -1,0 +1,22 @@
+package support;
+
+import Callbacks.Action;
+
+/**
+ * EmptyAction does nothing when run.
+ *
+ */
+public final class EmptyAction implements Action {
+	/**
+	 * Holds no state, so one shared instance can serve every caller.
+	 */
+	@Override
+	public void run() {
+		// Do nothing
+	}
+
+	@Override
+	public String toString() {
+		return "EmptyAction";
+	}
+}
