@@ -1,0 +1,72 @@
+#!/usr/bin/env bash
+# Android part of the Maven build (generate-sources): unpacks the AARs that the
+# dependency plugin copied into target/aar-files (main) and target/aar-test-files
+# (test), puts their classes on the class paths (target/classes, target/test-classes),
+# then runs Debian's aapt over src/main/res and the libraries' res to make R.java
+# for every R package and the resource apk that Robolectric loads.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+mkdir -p $T/aar $T/classes $T/test-classes $T/generated-sources/r
+
+unpack() { # $1 aar file, $2 class directory
+  local name dir
+  name=$(basename "$1" .aar)
+  dir=$T/aar/$name
+  if [ ! -f "$dir/.done" ]; then
+    rm -rf "$dir"; mkdir -p "$dir"
+    (cd "$dir" && jar xf "../../../$1")
+    touch "$dir/.done"
+  fi
+  for j in "$dir/classes.jar" "$dir"/libs/*.jar; do
+    [ -f "$j" ] && (cd "$2" && jar xf "../../$j")
+  done
+  return 0
+}
+
+for f in $T/aar-files/*.aar; do unpack "$f" $T/classes; done
+for f in $T/aar-test-files/*.aar; do
+  [ -f "$T/aar-files/$(basename "$f")" ] || unpack "$f" $T/test-classes
+done
+rm -rf $T/classes/META-INF/*.kotlin_module.tmp
+
+# The libraries' res, patched where Debian's aapt (API 29) can't read it as it comes.
+RES=$T/aar-res
+rm -rf $RES; mkdir -p $RES
+args=(); pkgs=()
+for f in $T/aar-files/*.aar; do
+  name=$(basename "$f" .aar); dir=$T/aar/$name
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  [ -n "$pkg" ] && pkgs+=("$pkg")
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    cp -r "$dir/res" "$RES/$name"
+    args+=(-S "$RES/$name")
+  fi
+done
+find $RES -path '*/layout*/*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
+find $RES -path '*/values*/*.xml' -exec python3 - {} + <<'PY'
+import re, sys
+for path in sys.argv[1:]:
+    text = open(path, encoding="utf-8").read()
+    new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+    def strip(m):
+        return re.sub(r'<attr\b[^>]*name="android:[^"]+"[^>]*>',
+                      lambda a: re.sub(r'\s+format="[^"]*"', '', a.group(0)), m.group(0))
+    new = re.sub(r'<declare-styleable.*?</declare-styleable>', strip, new, flags=re.S)
+    if new != text:
+        open(path, "w", encoding="utf-8").write(new)
+PY
+
+extra=$(printf '%s\n' "${pkgs[@]}" com.cynoro.core.ui com.cynoro.core.data com.cynoro.design | sort -u | grep -vx com.melvara.android | paste -sd: -)
+aapt package -f -m --auto-add-overlay \
+  -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
+  -I $FRAMEWORK --extra-packages "$extra" \
+  -J $T/generated-sources/r -F $T/res.apk
+
+mkdir -p $T/test-classes/com/android/tools
+cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
+android_resource_apk=$PWD/$T/res.apk
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_custom_package=com.melvara.android
+EOF
