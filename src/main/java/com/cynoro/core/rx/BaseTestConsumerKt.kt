@@ -1,7 +1,7 @@
 package com.cynoro.core.rx
 
-import ib.a_2
+import io.reactivex.rxjava3.observers.BaseTestConsumer
 
-fun <T> a_2.assertLastValue(value: T) {
+fun <T> BaseTestConsumer<T, *>.assertLastValue(value: T) {
     throw NullPointerException()
 }

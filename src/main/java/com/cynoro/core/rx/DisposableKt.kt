@@ -1,8 +1,8 @@
 package com.cynoro.core.rx
 
-import Pa.b_2
-import Pa.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /** Adds this disposable to the [compositeDisposable] */
-fun c_2?.disposedBy(compositeDisposable: b_2): c_2? =
-    this?.also { compositeDisposable.c(this) }
+fun Disposable?.disposedBy(compositeDisposable: CompositeDisposable): Disposable? =
+    this?.also { compositeDisposable.add(this) }

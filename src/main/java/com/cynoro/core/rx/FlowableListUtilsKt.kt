@@ -1,15 +1,14 @@
 package com.cynoro.core.rx
 
-import Ma.f_2
-import Ya.U_2
+import io.reactivex.rxjava3.core.Flowable
 
-fun <T> f_2.isListNotEmpty(): f_2 {
+fun <T : Any> Flowable<List<T>>.isListNotEmpty(): Flowable<Boolean> {
     val isListNotEmptyValue = { list: List<*> -> list.isNotEmpty() }
     // Each emitted list maps to a Boolean, and an empty list gives false.
-    return U_2(this, isListNotEmptyValue, 0)
+    return map(isListNotEmptyValue)
 }
 
-fun <T> f_2.isListEmpty(): f_2 {
+fun <T : Any> Flowable<List<T>>.isListEmpty(): Flowable<Boolean> {
     val isListEmptyValue = { list: List<*> -> list.isEmpty() }
-    return U_2(this, isListEmptyValue, 0)
+    return map(isListEmptyValue)
 }

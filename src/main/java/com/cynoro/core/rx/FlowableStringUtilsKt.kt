@@ -1,9 +1,9 @@
 package com.cynoro.core.rx
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Every source value is cast to String, so a non-String item throws.
  */
-fun joinStrings(strings: Array<f_2>, separator: String): f_2 =
-    f_2.i(strings, { array: Array<Any> -> array.joinToString(separator = separator) { it as String } }, f_2.a)
+fun joinStrings(strings: Array<Flowable<String>>, separator: String): Flowable<String> =
+    Flowable.combineLatestArray(strings, { array: Array<Any> -> array.joinToString(separator = separator) { it as String } }, Flowable.bufferSize())
