@@ -6,7 +6,7 @@ import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
 import com.melvara.android.view.CartaSnackbar;
 import com.melvara.domain.analytics.CartaLogger;
 import com.melvara.domain.analytics.EventTracker;
-import com.melvara.domain.device.SystemTimer;
+import com.cynoro.core.common.util.SystemTimer;
 import com.melvara.domain.navigation.NavigationResolvableProvider;
 
 import o.b;

@@ -11,7 +11,7 @@ import com.melvara.android.navigation.ResolvableFragment
 import com.melvara.android.navigation.SimpleNavigationResultToEventMapper
 import com.melvara.domain.analytics.CartaLogger
 import com.melvara.domain.analytics.EventTracker
-import com.melvara.domain.device.SystemTimer
+import com.cynoro.core.common.util.SystemTimer
 
 import n.n.a.g0.g
 import n.n.a.u_2

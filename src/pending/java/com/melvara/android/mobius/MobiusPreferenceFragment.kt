@@ -10,7 +10,7 @@ import com.melvara.android.navigation.NavigationResultToEventMapper
 import com.melvara.android.navigation.SimpleNavigationResultToEventMapper
 import com.melvara.domain.analytics.CartaLogger
 import com.melvara.domain.analytics.EventTracker
-import com.melvara.domain.device.SystemTimer
+import com.cynoro.core.common.util.SystemTimer
 
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package com.melvara.android.mobius;
 import com.melvara.android.navigation.NavigationResultBucket;
 import com.melvara.domain.analytics.CartaLogger;
 import com.melvara.domain.analytics.EventTracker;
-import com.melvara.domain.device.SystemTimer;
+import com.cynoro.core.common.util.SystemTimer;
 
 import o.b;
 import o.c.c;

@@ -5,7 +5,7 @@ import android.view.View
 
 import com.melvara.android.R
 import com.melvara.domain.analytics.EventTracker
-import com.melvara.domain.device.SystemTimer
+import com.cynoro.core.common.util.SystemTimer
 
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.melvara.android.mobius;
 
 import com.melvara.domain.analytics.EventTracker;
-import com.melvara.domain.device.SystemTimer;
+import com.cynoro.core.common.util.SystemTimer;
 
 import o.b;
 import o.c.c;

@@ -3,7 +3,7 @@ package com.melvara.android.mobius
 import android.view.View
 
 import com.melvara.domain.analytics.EventTracker
-import com.melvara.domain.device.SystemTimer
+import com.cynoro.core.common.util.SystemTimer
 
 import java.lang.ref.WeakReference
 

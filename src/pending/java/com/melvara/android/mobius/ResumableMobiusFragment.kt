@@ -9,7 +9,7 @@ import com.melvara.android.navigation.ResolvableFragment
 import com.melvara.android.navigation.SimpleNavigationResultToEventMapper
 import com.melvara.domain.analytics.CartaLogger
 import com.melvara.domain.analytics.EventTracker
-import com.melvara.domain.device.SystemTimer
+import com.cynoro.core.common.util.SystemTimer
 import com.spotify.mobius.Mobius
 import com.spotify.mobius.MobiusLoop
 import com.spotify.mobius.rx2.RxConnectables

@@ -1,7 +1,7 @@
 package com.melvara.android.viewmodel
 
 import android.view.View
-import com.melvara.domain.device.SystemTimer
+import com.cynoro.core.common.util.SystemTimer
 import q.b.z.Disposable
 
 /**

@@ -1,7 +1,7 @@
 package com.melvara.network.di;
 
 import com.melvara.domain.device.AppBuildInfo;
-import com.melvara.domain.device.SystemTimer;
+import com.cynoro.core.common.util.SystemTimer;
 import com.melvara.domain.preferences.HostProvider;
 import com.melvara.domain.session.SessionProvider;
 import com.melvara.network.util.ResponseCache;

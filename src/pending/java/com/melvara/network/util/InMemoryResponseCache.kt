@@ -1,6 +1,6 @@
 package com.melvara.network.util
 
-import com.melvara.domain.device.SystemTimer
+import com.cynoro.core.common.util.SystemTimer
 import java.net.URL
 import okhttp3.Headers
 import okhttp3.MediaType

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.public_sell
 
-import com.melvara.domain.device.SystemTimer
+import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.entities.CompanyDetails
 import com.melvara.domain.entities.LastMarketPrice
 import com.melvara.viewmodel.standard.ResourceProvider

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.utils
 
-import com.melvara.domain.device.SystemTimer
+import com.cynoro.core.common.util.SystemTimer
 import com.melvara.viewmodel.standard.LoadingStatus
 import io.reactivex.FlowableOperator
 import io.reactivex.FlowableSubscriber

@@ -1,9 +1,11 @@
 package com.cynoro.core.common.loading_status
 
-import Ma.h_2
-import Ma.i_2
-
 import com.cynoro.core.common.util.SystemTimer
+import io.reactivex.rxjava3.core.FlowableOperator
+import io.reactivex.rxjava3.core.FlowableSubscriber
+import io.reactivex.rxjava3.functions.Consumer
+import org.reactivestreams.Subscriber
+import org.reactivestreams.Subscription
 
 /**
  * A custom operator that observes [LoadingStatus] as its stream of items, and
@@ -23,8 +25,8 @@ import com.cynoro.core.common.util.SystemTimer
  */
 class LoadingDurationOperator(
         private val systemTimer: SystemTimer,
-        private val eventConsumer: Sa.c_2<LoadingEvent>
-) : h_2<LoadingStatus, LoadingStatus> {
+        private val eventConsumer: Consumer<LoadingEvent>
+) : FlowableOperator<LoadingStatus, LoadingStatus> {
 
   /**
    * A sealed class that represents the duration and loading status as they're emitted
@@ -54,8 +56,8 @@ class LoadingDurationOperator(
    * State is kept on the operator instance, not per subscriber, so every subscription shares one
    * timing.
    */
-  override fun apply(subscriber: Rd.b_2<in LoadingStatus>): Rd.b_2<in LoadingStatus> {
-    return object : i_2<LoadingStatus> {
+  override fun apply(subscriber: Subscriber<in LoadingStatus>): Subscriber<in LoadingStatus> {
+    return object : FlowableSubscriber<LoadingStatus> {
       override fun onNext(newStatus: LoadingStatus) {
         // Repeated identical statuses emit nothing; for example, Loading, Loading is timed from
         // the first.
@@ -88,8 +90,8 @@ class LoadingDurationOperator(
 
       override fun onComplete() = subscriber.onComplete()
 
-      override fun onSubscribe(subscription: Rd.c_2) {
-        subscriber.onSubscribe(object : Rd.c_2 {
+      override fun onSubscribe(subscription: Subscription) {
+        subscriber.onSubscribe(object : Subscription {
           override fun request(n: Long) {
             subscription.request(n)
           }

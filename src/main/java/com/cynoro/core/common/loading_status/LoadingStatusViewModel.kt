@@ -1,6 +1,6 @@
 package com.cynoro.core.common.loading_status
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Defines the contract for view models that want to expose their loading statuses
@@ -10,5 +10,5 @@ interface LoadingStatusViewModel {
   /**
    * Represents the current loading status.
    */
-  val status: f_2<LoadingStatus>
+  val status: Flowable<LoadingStatus>
 }

@@ -1,5 +1,7 @@
 package com.cynoro.core.common.loading_status
 
+import io.reactivex.rxjava3.core.Completable
+
 /**
  * [ViewModel] that needs to return a [Completable] for situations such as [onReady] and [onFailed]
  */
@@ -11,7 +13,7 @@ interface ModalLoadingStatusViewModel : LoadingStatusViewModel {
    * @param completableBlock - A function returning a Completable
    * @return A Completable which completes when modal loading status becomes [LoadingStatus.Ready] and then after [completableBlock] has also completed
    */
-  fun onReady(completableBlock: () -> Ma.a_2): Ma.a_2
+  fun onReady(completableBlock: () -> Completable): Completable
 
   /**
    * when the new status is [LoadingStatus.Failed] the [onFailedBlock] is performed
@@ -19,7 +21,7 @@ interface ModalLoadingStatusViewModel : LoadingStatusViewModel {
    * @param onFailedBlock - A block invoked when status becomes [LoadingStatus.Failed].
    * @return A Completable that performs [onFailedBlock] on [LoadingStatus.Failed]
    */
-  fun onFailed(onFailedBlock: () -> Unit): Ma.a_2
+  fun onFailed(onFailedBlock: () -> Unit): Completable
 
   /**
    * what to do when the retry button is tapped

@@ -1,5 +1,8 @@
 package com.cynoro.core.common.loading_status
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
 /**
  * This is a lightweight machine for doing operations and reporting its loading state.
  */
@@ -8,10 +11,10 @@ interface OperationLoadingStatusViewModel : LoadingStatusViewModel {
     /**
      * @param operation Operation to be executed.
      */
-    fun execute(operation: Ma.a_2)
+    fun execute(operation: Completable)
 
     /**
      * @param operation Operation to be executed.
      */
-    fun <T : Any> execute(operation: Ma.t_2<T>)
+    fun <T : Any> execute(operation: Single<T>)
 }

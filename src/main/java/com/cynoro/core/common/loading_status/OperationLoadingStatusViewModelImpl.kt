@@ -2,54 +2,50 @@ package com.cynoro.core.common.loading_status
 
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.transient_message.TransientMessage
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class OperationLoadingStatusViewModelImpl(
     private val operationExecutor: OperationExecutor,
-    private val transientMessageConsumer: Sa.c_2<TransientMessage>,
+    private val transientMessageConsumer: Consumer<TransientMessage>,
 ) : OperationLoadingStatusViewModel {
 
-    private val loadingStatusSubject: kb.b_2<LoadingStatus> = kb.b_2.u(LoadingStatus.Ready)
+    private val loadingStatusSubject: BehaviorProcessor<LoadingStatus> = BehaviorProcessor.createDefault(LoadingStatus.Ready)
 
-    override val status: Ma.f_2<LoadingStatus> = loadingStatusSubject
+    override val status: Flowable<LoadingStatus> = loadingStatusSubject
 
     /**
      * All executions share one status subject, so when operations overlap, whichever reports last
      * sets the status.
      */
-    override fun execute(operation: Ma.a_2) {
+    override fun execute(operation: Completable) {
         // Loading on subscribe, Ready with a success message on completion, Failed with an error message on error
         operationExecutor.execute(
-            Xa.l_2(
-                operation,
-                { loadingStatusSubject.onNext(LoadingStatus.Loading) },
-                Ua.c_2.d,
-                Ua.c_2.c,
-            )
-                .e {
+            operation
+                .doOnSubscribe { loadingStatusSubject.onNext(LoadingStatus.Loading) }
+                .doOnComplete {
                     // Status is set before the message is sent, so anything reacting to the
                     // message already sees Ready.
                     loadingStatusSubject.onNext(LoadingStatus.Ready)
                     transientMessageConsumer.accept(TransientMessage.Success(Unit))
                 }
-                .f {
+                .doOnError {
                     loadingStatusSubject.onNext(LoadingStatus.Failed)
                     transientMessageConsumer.accept(TransientMessage.Error(it))
                 },
         )
     }
 
-    override fun <T : Any> execute(operation: Ma.t_2<T>) {
+    override fun <T : Any> execute(operation: Single<T>) {
         // Loading on subscribe, Ready on success, Failed on error; the result is reported as a message
         operationExecutor.execute(
-            cb.d_2(
-                cb.d_2(
-                    Xa.o_2(4, operation, { loadingStatusSubject.onNext(LoadingStatus.Loading) }),
-                    { loadingStatusSubject.onNext(LoadingStatus.Ready) },
-                    2,
-                ),
-                { loadingStatusSubject.onNext(LoadingStatus.Failed) },
-                1,
-            ),
+            operation
+                .doOnSubscribe { loadingStatusSubject.onNext(LoadingStatus.Loading) }
+                .doOnSuccess { loadingStatusSubject.onNext(LoadingStatus.Ready) }
+                .doOnError { loadingStatusSubject.onNext(LoadingStatus.Failed) },
         ) { result ->
             transientMessageConsumer.accept(
                 if (result.isFailure) {

@@ -1,5 +1,8 @@
 package com.cynoro.core.common.navigation_resolver
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
 interface NavigationResolvableProvider {
     data class ResolvableId(val value: Int)
 
@@ -13,7 +16,7 @@ interface NavigationResolvableProvider {
      * Thrown when the ID was never created or was already resolved or canceled.
      */
     @Throws(ResolvableIdNotFound::class)
-    fun <T> single(resolvableId: ResolvableId): Ma.t_2<T>
+    fun <T : Any> single(resolvableId: ResolvableId): Single<T>
     @Throws(ResolvableIdNotFound::class)
-    fun completable(resolvableId: ResolvableId): Ma.a_2
+    fun completable(resolvableId: ResolvableId): Completable
 }

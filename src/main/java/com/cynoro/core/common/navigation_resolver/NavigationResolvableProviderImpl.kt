@@ -1,11 +1,13 @@
 package com.cynoro.core.common.navigation_resolver
 
-import nb.d_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.SingleSubject
 import java.util.concurrent.atomic.AtomicInteger
 
 class NavigationResolvableProviderImpl : NavigationResolvableProvider {
 
-    private val subjects = mutableMapOf<NavigationResolvableProvider.ResolvableId, d_2<Any>>()
+    private val subjects = mutableMapOf<NavigationResolvableProvider.ResolvableId, SingleSubject<Any>>()
 
     /**
      * Removing the entry makes each resolvable one-shot: a second resolve or cancel throws
@@ -22,7 +24,7 @@ class NavigationResolvableProviderImpl : NavigationResolvableProvider {
     ) : NavigationResolver<T> {
 
         override fun resolve(result: T) {
-            getAndRemove(resolvableId).c(result)
+            getAndRemove(resolvableId).onSuccess(result as Any)
         }
 
         override fun cancel(error: Throwable?) {
@@ -44,7 +46,7 @@ class NavigationResolvableProviderImpl : NavigationResolvableProvider {
     override fun createResolvable(): NavigationResolvableProvider.ResolvableId =
         NavigationResolvableProvider.ResolvableId(nextResolvableId.incrementAndGet()).also { id ->
             synchronized(subjects) {
-                subjects[id] = d_2()
+                subjects[id] = SingleSubject.create()
             }
         }
 
@@ -55,17 +57,14 @@ class NavigationResolvableProviderImpl : NavigationResolvableProvider {
      * This lookup does not remove the entry; only resolve or cancel does.
      */
     @Throws(NavigationResolvableProvider.ResolvableIdNotFound::class)
-    override fun <T> single(resolvableId: NavigationResolvableProvider.ResolvableId): Ma.t_2<T> =
-        cb.e_2(
-            subjects[resolvableId]
-                ?: throw NavigationResolvableProvider.ResolvableIdNotFound("Resolvable ID not found: $resolvableId"),
-            { it as T },
-            1,
-        )
+    override fun <T : Any> single(resolvableId: NavigationResolvableProvider.ResolvableId): Single<T> =
+        (subjects[resolvableId]
+            ?: throw NavigationResolvableProvider.ResolvableIdNotFound("Resolvable ID not found: $resolvableId"))
+            .map { it as T }
 
     @Throws(NavigationResolvableProvider.ResolvableIdNotFound::class)
-    override fun completable(resolvableId: NavigationResolvableProvider.ResolvableId): Ma.a_2 =
-        Xa.c_2(single<Any>(resolvableId), 5)
+    override fun completable(resolvableId: NavigationResolvableProvider.ResolvableId): Completable =
+        single<Any>(resolvableId).ignoreElement()
 
     /**
      * The ID is not checked here; an unknown ID only throws on resolve or cancel.

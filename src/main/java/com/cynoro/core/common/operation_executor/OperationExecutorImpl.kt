@@ -1,14 +1,14 @@
 package com.cynoro.core.common.operation_executor
 
-import Ma.Completable
-import Ma.Single
-import Pa.CompositeDisposable
-import Sa.Consumer
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Consumer
 import com.cynoro.core.rx.disposedBy
 
 class OperationExecutorImpl(private val disposable: CompositeDisposable) : OperationExecutor {
 
-    override fun <T> execute(operation: Single<T>, resultConsumer: Consumer<in Result<T>>?) {
+    override fun <T : Any> execute(operation: Single<T>, resultConsumer: Consumer<in Result<T>>?) {
         // Errors go to resultConsumer instead of being rethrown, and with no consumer they are
         // dropped. The subscription lives until disposable is disposed.
         operation.subscribe(

@@ -1,13 +1,13 @@
 package com.cynoro.core.common.resource_provider
 
-import Ma.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 
-interface ResourceProvider<T> {
+interface ResourceProvider<T : Any> {
     /**
-     * Emits untyped Resource, so the value of type T arrives inside Resource.Ready.
+     * Emits the values of type T carried by ready resources.
      */
-    val resource: Flowable<Resource>
+    val resource: Flowable<T>
     val loadingStatusViewModel: ModalLoadingStatusViewModel
     val errors: Flowable<Throwable>
 

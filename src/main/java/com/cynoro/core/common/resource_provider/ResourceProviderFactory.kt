@@ -1,12 +1,13 @@
 package com.cynoro.core.common.resource_provider
 
-import Ma.Flowable
-import Ma.Observable
-import Ma.Single
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.common.loading_status.CompositeModalLoadingStatusViewModelImpl
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModelImpl
-import kb.PublishProcessor
+import io.reactivex.rxjava3.processors.PublishProcessor
 
 /**
  * Creates resource providers and combines their loading status and errors. Every resource must be
@@ -43,13 +44,13 @@ class ResourceProviderFactory {
         }
     }
 
-    fun <T> single(modal: Boolean = true, single: () -> Single<T>): ResourceProvider<T> =
+    fun <T : Any> single(modal: Boolean = true, single: () -> Single<T>): ResourceProvider<T> =
         flowable(modal) { single().toFlowable() }
 
-    fun <T> observable(modal: Boolean = true, observable: () -> Observable<T>): ResourceProvider<T> =
-        flowable(modal) { observable().d(3) }
+    fun <T : Any> observable(modal: Boolean = true, observable: () -> Observable<T>): ResourceProvider<T> =
+        flowable(modal) { observable().toFlowable(BackpressureStrategy.BUFFER) }
 
-    fun <T> flowable(
+    fun <T : Any> flowable(
         modal: Boolean = true,
         flowable: () -> Flowable<T>
     ): ResourceProvider<T> = synchronized(this) {
@@ -67,7 +68,7 @@ class ResourceProviderFactory {
         }
     }
 
-    class ResourceProviderImpl<T>(resourceProvider: () -> Flowable<T>) : ResourceProvider<T> {
+    class ResourceProviderImpl<T : Any>(resourceProvider: () -> Flowable<T>) : ResourceProvider<T> {
         private val retryTick = PublishProcessor.create<Unit>()
 
         /**
@@ -91,7 +92,7 @@ class ResourceProviderFactory {
                 }
             }
             // Stream errors are forwarded to [errors] before being turned into a loadable resource
-            toLoadableResource(source.doOnError { errors.onNext(it) }, retryTick)
+            source.doOnError { errors.onNext(it) }.toLoadableResource(retryTick)
         }
 
         /**
@@ -99,7 +100,7 @@ class ResourceProviderFactory {
          */
         override val loadingStatusViewModel = ModalLoadingStatusViewModelImpl(sourceStream, retryTick)
 
-        override val resource: Flowable<Resource> = resourceStream(sourceStream)
+        override val resource: Flowable<T> = sourceStream.resourceStream()
 
         override fun reload() {
             // retryTick was handed to toLoadableResource. A tick sent while nothing is subscribed

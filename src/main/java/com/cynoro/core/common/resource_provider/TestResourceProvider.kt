@@ -1,18 +1,18 @@
 package com.cynoro.core.common.resource_provider
 
-import Ma.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 
 /**
  * A test double whose getters call their callbacks on every read, so resource can return a fresh
  * Flowable each time. Callbacks left unset throw UnsupportedOperationException.
  */
-class TestResourceProvider<T>(
+class TestResourceProvider<T : Any>(
     private val reloadCallback: () -> Unit = { throw UnsupportedOperationException() },
     private val loadingStatusViewModelCallback: () -> ModalLoadingStatusViewModel = { throw UnsupportedOperationException() },
-    private val resourceProvider: () -> Flowable<Resource>,
+    private val resourceProvider: () -> Flowable<T>,
 ) : ResourceProvider<T> {
-    override val resource: Flowable<Resource>
+    override val resource: Flowable<T>
         get() = resourceProvider()
 
     override val loadingStatusViewModel: ModalLoadingStatusViewModel

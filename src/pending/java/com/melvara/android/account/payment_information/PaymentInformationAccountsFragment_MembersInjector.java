@@ -2,7 +2,7 @@ package com.melvara.android.account.payment_information;
 
 import com.melvara.android.mobius.MobiusStepFragment_MembersInjector;
 import com.melvara.domain.analytics.EventTracker;
-import com.melvara.domain.device.SystemTimer;
+import com.cynoro.core.common.util.SystemTimer;
 
 import o.MembersInjector;
 import o.c.AndroidInjector;

@@ -17,7 +17,7 @@ import com.melvara.analytics.ScreenName
 import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.api.support.SupportPinResult
 import com.melvara.domain.coordinator.support.SupportCoordinator
-import com.melvara.domain.device.SystemTimer
+import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.navigation.Navigator
 
 import java.util.concurrent.TimeUnit

@@ -2,7 +2,7 @@ package com.melvara.android.account.support_pin;
 
 import com.melvara.domain.analytics.EventTracker;
 import com.melvara.domain.coordinator.support.SupportCoordinator;
-import com.melvara.domain.device.SystemTimer;
+import com.cynoro.core.common.util.SystemTimer;
 import com.melvara.domain.navigation.Navigator;
 
 import n.e.a.f;

@@ -7,7 +7,7 @@ import com.melvara.domain.coordinator.company.CompanyCoordinator
 import com.melvara.domain.coordinator.option.OptionGrantCoordinator
 import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
 import com.melvara.domain.coordinator.public_exercise.PublicExerciseCoordinator
-import com.melvara.domain.device.SystemTimer
+import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.exercise.cashless_order.CashlessEnterOrderDetailsViewModelImpl
 import com.melvara.viewmodel.exercise.cashless_order.EnterOrderDetailsViewModel

@@ -6,7 +6,7 @@ import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.coordinator.company.CompanyCoordinator
 import com.melvara.domain.coordinator.investor.InvestorFundsCoordinator
 import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
-import com.melvara.domain.device.SystemTimer
+import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.exercise.cashless_order.EnterOrderDetailsViewModel
 import com.melvara.viewmodel.public_sell.order_details.PublicSellEnterOrderDetailsViewModelImpl

@@ -3,7 +3,7 @@ package com.melvara.android.public_sell.select_shares
 import com.melvara.domain.coordinator.company.CompanyCoordinator
 import com.melvara.domain.coordinator.investor.InvestorFundsCoordinator
 import com.melvara.domain.coordinator.public_sell.PublicSellCoordinator
-import com.melvara.domain.device.SystemTimer
+import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.public_sell.select_shares.PublicSellSelectSharesViewModel
 import com.melvara.viewmodel.public_sell.select_shares.PublicSellSelectSharesViewModelImpl

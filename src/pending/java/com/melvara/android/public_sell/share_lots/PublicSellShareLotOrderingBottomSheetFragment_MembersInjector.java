@@ -2,7 +2,7 @@ package com.melvara.android.public_sell.share_lots;
 
 import com.melvara.android.navigation.NavigationResultBucket;
 import com.melvara.android.viewmodel.BottomSheetViewModelFragment_MembersInjector;
-import com.melvara.domain.device.SystemTimer;
+import com.cynoro.core.common.util.SystemTimer;
 import com.melvara.domain.navigation.NavigationResolvableProvider;
 import com.melvara.viewmodel.public_sell.share_lots.PublicSellShareLotOrderingBottomSheetViewModel;
 

@@ -2,7 +2,7 @@ package com.melvara.viewmodel.account.manage_signature
 
 import Ma.a_2
 import Ma.f_2
-import com.cynoro.core.common.loading_status.OperationLoadingStatus
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface ManageSignatureViewModel : StandardScreenViewModel {
@@ -16,7 +16,7 @@ interface ManageSignatureViewModel : StandardScreenViewModel {
 
     val signature: f_2<String>
     val onSignatureSaved: a_2
-    val saveOperationLoadingStatus: f_2<OperationLoadingStatus>
+    val saveOperationLoadingStatus: f_2<LoadingStatus>
 
     fun onSignatureChanged(signature: String)
     fun onSaveClicked()

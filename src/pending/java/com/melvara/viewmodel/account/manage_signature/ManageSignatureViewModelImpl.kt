@@ -2,7 +2,7 @@ package com.melvara.viewmodel.account.manage_signature
 
 import Ma.f_2
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
-import com.cynoro.core.common.loading_status.OperationLoadingStatus
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModel
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
@@ -32,7 +32,7 @@ internal class ManageSignatureViewModelImpl(
     override val onSignatureSaved = nb.b_2()
 
     private val saveOperation: OperationLoadingStatusViewModel
-    override val saveOperationLoadingStatus: f_2<OperationLoadingStatus>
+    override val saveOperationLoadingStatus: f_2<LoadingStatus>
 
     private val _signature: b_2<String>
 

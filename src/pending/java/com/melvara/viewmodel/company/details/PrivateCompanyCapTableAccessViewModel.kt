@@ -1,13 +1,13 @@
 package com.melvara.viewmodel.company.details
 
-import com.cynoro.core.common.loading_status.ButtonLoadingStatus
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.rx.Flowable
 import java.time.LocalDate
 
 interface PrivateCompanyCapTableAccessViewModel {
 
-    val requestOperationLoadingStatus: Flowable<ButtonLoadingStatus>
+    val requestOperationLoadingStatus: Flowable<LoadingStatus>
 
     val requestedDate: Flowable<Optional<LocalDate>>
 

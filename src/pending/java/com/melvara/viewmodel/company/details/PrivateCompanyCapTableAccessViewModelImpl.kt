@@ -1,7 +1,7 @@
 package com.melvara.viewmodel.company.details
 
 import com.cynoro.analytics.MobileAnalytics
-import com.cynoro.core.common.loading_status.ButtonLoadingStatus
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider
@@ -72,7 +72,7 @@ class PrivateCompanyCapTableAccessViewModelImpl(
             TransientMessagingViewModelImpl()
         )
 
-    override val requestOperationLoadingStatus: Flowable<ButtonLoadingStatus> =
+    override val requestOperationLoadingStatus: Flowable<LoadingStatus> =
         requestOperation.status
 
     override fun requestButtonClicked() {

@@ -6,7 +6,7 @@ import com.melvara.domain.coordinator.company.CompanyCoordinator
 import com.melvara.domain.coordinator.option.OptionGrantCoordinator
 import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
 import com.melvara.domain.coordinator.public_exercise.PublicExerciseCoordinator
-import com.melvara.domain.device.SystemTimer
+import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.entities.CompanyDetails
 import com.melvara.domain.entities.CurrencyAmount
 import com.melvara.domain.entities.ExerciseInput

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.exercise.central
 
-import com.melvara.domain.device.SystemTimer
+import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.entities.CompanyDetails
 import com.melvara.domain.entities.ExerciseInput
 import com.melvara.domain.entities.OptionGrant

@@ -2,7 +2,7 @@ package com.melvara.viewmodel.exercise.confirm_address
 
 import Ma.f_2
 
-import com.cynoro.core.common.loading_status.OperationLoadingStatus
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.data.country.Country
 import com.cynoro.core.data.state.UsState
 
@@ -27,7 +27,7 @@ interface EditPortfolioAddressViewModel {
      * Whether the address is visible and interactable to the user
      */
     val isVisible: f_2<Boolean>
-    val submitOperationLoadingStatus: f_2<OperationLoadingStatus>
+    val submitOperationLoadingStatus: f_2<LoadingStatus>
     val selectedCountry: f_2<Country>
     /**
      * US addresses pick state and city separately and stay null until chosen; non-US city and

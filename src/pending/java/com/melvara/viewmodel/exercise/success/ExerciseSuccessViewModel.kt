@@ -2,7 +2,7 @@ package com.melvara.viewmodel.exercise.success
 
 import Ma.f_2
 
-import com.cynoro.core.common.loading_status.OperationLoadingStatus
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface ExerciseSuccessViewModel : StandardScreenViewModel {
@@ -10,7 +10,7 @@ interface ExerciseSuccessViewModel : StandardScreenViewModel {
     val titleText: f_2<TitleText>
     val subtitleText: f_2<SubtitleText>
     val buttonText: f_2<ButtonText>
-    val buttonStatus: f_2<OperationLoadingStatus>
+    val buttonStatus: f_2<LoadingStatus>
 
     fun onViewExerciseDetailsClicked()
 

@@ -2,7 +2,7 @@ package com.melvara.viewmodel.home.public_sell_end_user_terms
 
 import com.melvara.domain.coordinator.public_sell.PublicSellCoordinator
 import com.melvara.domain.coordinator.user.UserCoordinator
-import com.melvara.domain.device.SystemTimer
+import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.User
 import com.melvara.domain.entities.public_sell.PublicSellEndUserTerms

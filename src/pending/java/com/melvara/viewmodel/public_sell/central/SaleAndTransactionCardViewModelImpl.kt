@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.public_sell.central
 
-import com.melvara.domain.device.SystemTimer
+import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.entities.CompanyDetails
 import com.melvara.domain.entities.exercise.OrderDetails
 import com.melvara.domain.entities.public_sell.PublicSellEstimateProceeds

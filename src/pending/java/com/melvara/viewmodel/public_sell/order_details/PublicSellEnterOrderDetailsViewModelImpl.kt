@@ -4,7 +4,7 @@ import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.coordinator.company.CompanyCoordinator
 import com.melvara.domain.coordinator.investor.InvestorFundsCoordinator
 import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
-import com.melvara.domain.device.SystemTimer
+import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.entities.CompanyDetails
 import com.melvara.domain.entities.CurrencyAmount
 import com.melvara.domain.entities.LastMarketPrice

@@ -1,4 +1,4 @@
-package com.melvara.domain.device
+package com.cynoro.core.common.util
 
 /**
  * Callers read the time through this interface instead of the system clock.

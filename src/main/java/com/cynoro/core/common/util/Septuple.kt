@@ -1,0 +1,15 @@
+package com.cynoro.core.common.util
+
+/**
+ * Generalized variant of the [Triple]
+ * type, containing 7 elements
+ */
+data class Septuple<out A, out B, out C, out D, out E, out F, out G>(
+    val first: A,
+    val second: B,
+    val third: C,
+    val fourth: D,
+    val fifth: E,
+    val sixth: F,
+    val seventh: G
+)
