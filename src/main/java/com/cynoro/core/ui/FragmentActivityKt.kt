@@ -1,4 +1,4 @@
-package com.melvara.android.view
+package com.cynoro.core.ui
 
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat

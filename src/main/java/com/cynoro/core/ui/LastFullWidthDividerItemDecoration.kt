@@ -1,4 +1,4 @@
-package com.melvara.android.view
+package com.cynoro.core.ui
 
 import android.content.Context
 import android.graphics.Canvas
@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.melvara.android.R
 import kotlin.math.roundToInt
 
 /**

@@ -1,4 +1,4 @@
-package com.melvara.android.view
+package com.cynoro.core.ui
 
 import android.content.Context
 import android.util.AttributeSet

@@ -1,9 +1,8 @@
-package com.melvara.android.viewmodel
+package com.cynoro.core.ui.analytics
 
-import l.z.trackModal
-import n.e.a.MobileAnalytics
-import n.e.a.ModalName
-import n.e.a.ModalType
+import com.cynoro.analytics.MobileAnalytics
+import com.cynoro.analytics.Modal
+import com.cynoro.analytics.ModalType
 
 /**
  * Modals report a view event carrying both their name and type.
@@ -11,10 +10,10 @@ import n.e.a.ModalType
 interface ViewableModal {
   val mobileAnalytics: MobileAnalytics
 
-  val modalName: ModalName
+  val modalName: Modal
 
   val modalType: ModalType
 
   fun trackModalView() =
-    mobileAnalytics.trackModal(modalName, modalType)
+    mobileAnalytics.modalView(modalName, modalType)
 }

@@ -1,12 +1,12 @@
-package com.melvara.android.viewmodel
+package com.cynoro.core.ui.analytics
 
-import n.e.a.MobileAnalytics
-import n.e.a.ScreenName
+import com.cynoro.analytics.MobileAnalytics
+import com.cynoro.analytics.Screen
 
 /**
  * Screens implementing this get their loading events tracked by bindViewModel.
  */
 interface ViewableScreen {
   val mobileAnalytics: MobileAnalytics
-  val screenName: ScreenName
+  val screenName: Screen
 }

@@ -1,8 +1,8 @@
 @file:JvmName("ViewableScreenKt")
 
-package com.melvara.android.viewmodel
+package com.cynoro.core.ui.analytics
 
 /**
  * Reports a screen view using the screen's own analytics and name.
  */
-fun ViewableScreen.trackScreenView() = mobileAnalytics.trackScreenView(screenName)
+fun ViewableScreen.trackScreenView() = mobileAnalytics.screenView(screenName)

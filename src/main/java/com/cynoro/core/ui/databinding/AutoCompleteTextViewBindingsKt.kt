@@ -2,14 +2,12 @@ package com.cynoro.core.ui.databinding
 
 import android.widget.AutoCompleteTextView
 import com.cynoro.core.rx.Optional
-import operators.MappedFlow
-import operators.WrappedFlow
-import reactive.Observable2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Show the label of the present value of [optional], if the adapter of [view] knows one.
  */
-private fun <K> attemptApplyOptionalSelection(view: AutoCompleteTextView, optional: Optional<K>) {
+private fun <K : Any> attemptApplyOptionalSelection(view: AutoCompleteTextView, optional: Optional<K>) {
     // An empty Optional returns here and leaves the current text untouched.
     val text = optional.value
     if (text != null) {
@@ -21,9 +19,9 @@ private fun <K> attemptApplyOptionalSelection(view: AutoCompleteTextView, option
     }
 }
 
-private fun <K> AutoCompleteTextView.attemptUpdateItems(
+private fun <K : Any> AutoCompleteTextView.attemptUpdateItems(
     adapter: KeyValueArrayAdapter<K>,
-    items: List<K>,
+    items: List<KeyLabelPair<K>>,
 ) {
     adapter.updateList(items)
     // Every list update clears the text, so a label shown before the update is dropped and must be
@@ -31,7 +29,7 @@ private fun <K> AutoCompleteTextView.attemptUpdateItems(
     text.clear()
 }
 
-private fun <K> AutoCompleteTextView.attachAdapter(adapter: KeyValueArrayAdapter<K>) {
+private fun <K : Any> AutoCompleteTextView.attachAdapter(adapter: KeyValueArrayAdapter<K>) {
     setAdapter(adapter)
 }
 
@@ -43,7 +41,7 @@ private fun <K> AutoCompleteTextView.attachAdapter(adapter: KeyValueArrayAdapter
  * selected.
  */
 fun <K : Any> AutoCompleteTextView.bindItems(
-    list: Observable2<List<K>>,
+    list: Flowable<List<KeyLabelPair<K>>>,
     listItem: Int = android.R.layout.simple_dropdown_item_1line,
     onValueChanged: (K) -> Unit,
 ) {
@@ -70,8 +68,8 @@ fun <K : Any> AutoCompleteTextView.bindItems(
  *
  * Note: whether values can be shown depends on the population of items, described above.
  */
-fun <K> AutoCompleteTextView.bindOptionalSelection(optionalKey: Observable2<Optional<K>>) {
-    WrappedFlow(optionalKey).bindTo(
+fun <K : Any> AutoCompleteTextView.bindOptionalSelection(optionalKey: Flowable<Optional<K>>) {
+    optionalKey.distinctUntilChanged().bindTo(
         this,
         bindingTag = "selection",
         applyFunc = { attemptApplyOptionalSelection(this, it) },
@@ -81,7 +79,7 @@ fun <K> AutoCompleteTextView.bindOptionalSelection(optionalKey: Observable2<Opti
 /**
  * Binding which represents `selection` on this view, wrapping each value in an [Optional].
  */
-fun <K : Any> AutoCompleteTextView.bindSelection(key: Observable2<K>) {
+fun <K : Any> AutoCompleteTextView.bindSelection(key: Flowable<K>) {
     // Each key becomes a present Optional, so every emitted key tries to show its label.
-    bindOptionalSelection(MappedFlow(key, { it: K -> Optional(it) }, 0))
+    bindOptionalSelection(key.map { it: K -> Optional(it) })
 }

@@ -1,12 +1,12 @@
 package com.cynoro.core.ui.databinding
 
 import com.cynoro.design.CheckableButton
-import reactive.Observable2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Observe and bind checked states on this view.
  */
-fun CheckableButton.bindChecked(checked: Observable2<Boolean>) {
+fun CheckableButton.bindChecked(checked: Flowable<Boolean>) {
     // The hash of "checked" identifies this binding in the view's lifecycle.
     checked.bindTo(
         this,
@@ -18,7 +18,7 @@ fun CheckableButton.bindChecked(checked: Observable2<Boolean>) {
 /**
  * Observe and bind text on this view.
  */
-fun <T : CharSequence> CheckableButton.bindText(text: Observable2<T>) {
+fun <T : CharSequence> CheckableButton.bindText(text: Flowable<T>) {
     text.bindTo(
         this,
         bindingTag = "text",

@@ -11,7 +11,7 @@ private fun trackAndDispatchCheckChanged(
     checked: Boolean,
 ) {
     // Analytics are reported only when an enclosing viewable screen is found.
-    val screen = findViewableScreen(box)
+    val screen = box.findViewableScreen()
     if (screen != null) {
         val screenName = screen.screenName
         // Reports the box's current isChecked together with the label text read at the time of the

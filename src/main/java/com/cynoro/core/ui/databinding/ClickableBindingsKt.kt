@@ -8,13 +8,13 @@ import com.cynoro.analytics.FileType
 import com.cynoro.core.ui.util.findViewableScreen
 import com.cynoro.design.AbstractLoadingButton
 import com.cynoro.design.ClickableCard
-import reactive.Observable2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Receive clicks on this [View].
  * The view is made clickable and focusable; each listener from [clickListener] becomes its click listener.
  */
-fun View.bindClicks(clickListener: Observable2<() -> Unit>) {
+fun View.bindClicks(clickListener: Flowable<() -> Unit>) {
     // The install step makes the view clickable and focusable. Each emitted lambda replaces the
     // previous click listener.
     clickListener.bindTo(
@@ -50,7 +50,7 @@ fun trackDocumentClickEvent(
     view: View,
 ) {
     // If no viewable screen is found, nothing is reported.
-    val viewableScreen = findViewableScreen(view)
+    val viewableScreen = view.findViewableScreen()
     viewableScreen?.apply {
         mobileAnalytics.documentClick(screenName, fileType, documentType)
     }
@@ -144,13 +144,13 @@ fun CardView.bindTrackedCardClicks(identifier: ClickIdentifier, onClick: () -> U
 
 fun trackButtonClickEvent(buttonText: String, view: View) {
     // Report a button click if a viewable screen is found.
-    val viewableScreen = findViewableScreen(view)
+    val viewableScreen = view.findViewableScreen()
     // If no enclosing screen is found, the click is not reported.
     viewableScreen?.apply { mobileAnalytics.buttonClick(buttonText, screenName) }
 }
 
 fun trackCardClickEvent(identifier: ClickIdentifier, view: View) {
-    val viewableScreen = findViewableScreen(view)
+    val viewableScreen = view.findViewableScreen()
     // If no enclosing screen is found, the card click is not reported.
     viewableScreen?.apply {
         mobileAnalytics.cardClick(identifier, screenName)

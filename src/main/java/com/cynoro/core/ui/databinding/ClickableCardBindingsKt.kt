@@ -2,12 +2,12 @@ package com.cynoro.core.ui.databinding
 
 import com.cynoro.core.rx.Optional
 import com.cynoro.design.ClickableCard
-import reactive.Observable2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Observe and bind optional text onto the [ClickableCard.error] parameter of a [ClickableCard].
  */
-fun <T : CharSequence> ClickableCard.bindError(text: Observable2<Optional<T>>) {
+fun <T : CharSequence> ClickableCard.bindError(text: Flowable<Optional<T>>) {
     // An empty Optional clears the error by assigning null.
     text.bindTo(
         this,

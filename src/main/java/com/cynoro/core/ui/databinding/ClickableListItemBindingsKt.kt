@@ -2,12 +2,12 @@ package com.cynoro.core.ui.databinding
 
 import com.cynoro.core.rx.Optional
 import com.cynoro.design.DocumentListItem
-import reactive.Observable2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Observe and bind title changes on this view.
  */
-fun <T : CharSequence> DocumentListItem.bindTitle(text: Observable2<T>) {
+fun <T : CharSequence> DocumentListItem.bindTitle(text: Flowable<T>) {
     text.bindTo(
         this,
         bindingTag = "title",
@@ -19,7 +19,7 @@ fun <T : CharSequence> DocumentListItem.bindTitle(text: Observable2<T>) {
  * Observe and bind optional title changes on this view.
  * @see [bindTitle]
  */
-fun <T : CharSequence> DocumentListItem.bindOptionalTitle(text: Observable2<Optional<T>>) {
+fun <T : CharSequence> DocumentListItem.bindOptionalTitle(text: Flowable<Optional<T>>) {
     // This uses the same "title" tag as bindTitle, so both map to the same binding key. An empty
     // Optional sets the title to null.
     text.bindTo(

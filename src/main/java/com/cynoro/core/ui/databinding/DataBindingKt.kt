@@ -1,16 +1,16 @@
 package com.cynoro.core.ui.databinding
 
 import android.view.View
-import com.cynoro.core.ui.ResourceIds
-import reactive.Observable2
+import com.cynoro.core.ui.R
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Add a [binding] to this view.
  */
-private fun <T, V : View> V.addBinding(binding: ViewLifecycle.Binding<T, V>) {
+private fun <T : Any, V : View> V.addBinding(binding: ViewLifecycle.Binding<T, V>) {
     // Obtain the ViewLifecycle if one has already been attached.
     val lifecycle: ViewLifecycle<V> =
-        when (val lifecycleTag = getTag(ResourceIds.IdResources.lifecycle)) {
+        when (val lifecycleTag = getTag(R.id.lifecycle)) {
             is ViewLifecycle<*> ->
                 @Suppress("UNCHECKED_CAST")
                 lifecycleTag as ViewLifecycle<V>
@@ -21,7 +21,7 @@ private fun <T, V : View> V.addBinding(binding: ViewLifecycle.Binding<T, V>) {
                 // events.
                 val viewLifecycle = ViewLifecycle(this)
                 viewLifecycle
-                    .also { setTag(ResourceIds.IdResources.lifecycle, it) }
+                    .also { setTag(R.id.lifecycle, it) }
                     .also { addOnAttachStateChangeListener(it) }
             }
         }
@@ -46,7 +46,7 @@ private fun <T, V : View> V.addBinding(binding: ViewLifecycle.Binding<T, V>) {
  * @param applyFunc
  * Mutator invoked on the target view with values from the bound observable.
  */
-fun <T, V : View> Observable2<T>.bindTo(
+fun <T : Any, V : View> Flowable<T>.bindTo(
     view: V,
     bindingTag: String,
     installFunc: (V.() -> Unit) = {},

@@ -4,16 +4,15 @@ import android.view.MenuItem
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.ui.util.getString
 import com.cynoro.design.DropdownButton
-import operators.WrappedObservable
-import reactive.Observable2
+import io.reactivex.rxjava3.core.Flowable
 
-fun DropdownButton.bindHint(hintText: Observable2<out CharSequence>) {
+fun DropdownButton.bindHint(hintText: Flowable<out CharSequence>) {
     editText.bindHint(hintText)
 }
 
 fun DropdownButton.bindValuesToPopupMenu(
-    values: Observable2<List<String>>,
-    selection: Observable2<Optional<String>>,
+    values: Flowable<List<String>>,
+    selection: Flowable<Optional<String>>,
     placeholderId: Int,
     updateValue: (item: String) -> Unit,
 ) {
@@ -24,12 +23,12 @@ fun DropdownButton.bindValuesToPopupMenu(
     editText.bindText(selection.map { it.value ?: getString(placeholderId) })
 }
 
-private fun DropdownButton.bindMenuItems(items: Observable2<List<String>>, onItemClick: (item: MenuItem) -> Unit) {
-    WrappedObservable(items)
+private fun DropdownButton.bindMenuItems(items: Flowable<List<String>>, onItemClick: (item: MenuItem) -> Unit) {
+    items.distinctUntilChanged()
         .bindTo(
-            bindView = this,
-            propertyName = "items",
-            bindingAdapter = { list ->
+            view = this,
+            bindingTag = "items",
+            applyFunc = { list ->
                 setPopupMenuConfiguration { popupMenu ->
                     popupMenu.menu.clear()
                     // Each item's id is its list index and all share order 0, so items keep list
@@ -45,5 +44,5 @@ private fun DropdownButton.bindMenuItems(items: Observable2<List<String>>, onIte
         )
 }
 
-fun DropdownButton.bindSelectedValue(selection: Observable2<Optional<String>>, placeholderId: Int) = editText
+fun DropdownButton.bindSelectedValue(selection: Flowable<Optional<String>>, placeholderId: Int) = editText
     .bindText(selection.map { it.value ?: getString(placeholderId) })

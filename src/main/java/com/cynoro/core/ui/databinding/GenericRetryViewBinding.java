@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.cynoro.core.ui.ResourceIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cynoro.core.ui.R;
 import com.google.android.material.button.MaterialButton;
 
-import z2.a_2;
-
-public final class GenericRetryViewBinding implements a_2 {
+public final class GenericRetryViewBinding implements ViewBinding {
   private final View rootView;
 
   public final MaterialButton retryButton;
@@ -29,8 +30,8 @@ public final class GenericRetryViewBinding implements a_2 {
     // A null lookup breaks out of this labeled block, so id still holds the view that was not
     // found.
     missingId: {
-      id = ResourceIds.IdResources.retryButton;
-      MaterialButton retryButton = (MaterialButton) w2.h_2.b(rootView, id);
+      id = R.id.retryButton;
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
@@ -47,7 +48,7 @@ public final class GenericRetryViewBinding implements a_2 {
     // The layout is inflated straight into parent, so parent is the root and bind searches inside
     // it.
     if (parent == null) throw new NullPointerException("parent");
-    inflater.inflate(ResourceIds.layout.generic_retry_view, parent);
+    inflater.inflate(R.layout.generic_retry_view, parent);
     return bind(parent);
   }
 }

@@ -3,15 +3,15 @@ package com.cynoro.core.ui.databinding
 import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.design.LoadingPrimaryButton
 import com.cynoro.design.LoadingSecondaryButton
-import reactive.Observable2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * toString turns the text into a plain String, so any spans are dropped.
  */
-fun <T : CharSequence> LoadingSecondaryButton.bindText(text: Observable2<T>) = text.bindTo(
-    bindView = this,
-    propertyName = "text",
-    bindingAdapter = {
+fun <T : CharSequence> LoadingSecondaryButton.bindText(text: Flowable<T>) = text.bindTo(
+    view = this,
+    bindingTag = "text",
+    applyFunc = {
         buttonText = it.toString()
     },
 )
@@ -19,26 +19,26 @@ fun <T : CharSequence> LoadingSecondaryButton.bindText(text: Observable2<T>) = t
 /**
  * Only Loading shows the spinner; every other status clears it.
  */
-fun LoadingSecondaryButton.bindLoadingState(loadingStatus: Observable2<LoadingStatus>) = loadingStatus.bindTo(
-    bindView = this,
-    propertyName = "loadingState",
-    bindingAdapter = {
+fun LoadingSecondaryButton.bindLoadingState(loadingStatus: Flowable<LoadingStatus>) = loadingStatus.bindTo(
+    view = this,
+    bindingTag = "loadingState",
+    applyFunc = {
         isLoading = it == LoadingStatus.Loading
     },
 )
 
-fun <T : CharSequence> LoadingPrimaryButton.bindText(text: Observable2<T>) = text.bindTo(
-    bindView = this,
-    propertyName = "text",
-    bindingAdapter = {
+fun <T : CharSequence> LoadingPrimaryButton.bindText(text: Flowable<T>) = text.bindTo(
+    view = this,
+    bindingTag = "text",
+    applyFunc = {
         buttonText = it.toString()
     },
 )
 
-fun LoadingPrimaryButton.bindLoadingState(loadingStatus: Observable2<LoadingStatus>) = loadingStatus.bindTo(
-    bindView = this,
-    propertyName = "loadingState",
-    bindingAdapter = {
+fun LoadingPrimaryButton.bindLoadingState(loadingStatus: Flowable<LoadingStatus>) = loadingStatus.bindTo(
+    view = this,
+    bindingTag = "loadingState",
+    applyFunc = {
         isLoading = it == LoadingStatus.Loading
     },
 )

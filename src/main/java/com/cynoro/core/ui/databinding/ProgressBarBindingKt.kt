@@ -1,15 +1,15 @@
 package com.cynoro.core.ui.databinding
 
 import android.widget.ProgressBar
-import reactive.Observable2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * ProgressBar clamps values outside its min and max.
  */
-fun ProgressBar.bindProgress(progress: Observable2<Int>) = progress.bindTo(
-    propertyName = "progress",
-    bindView = this,
-    bindingAdapter = { i ->
+fun ProgressBar.bindProgress(progress: Flowable<Int>) = progress.bindTo(
+    bindingTag = "progress",
+    view = this,
+    applyFunc = { i ->
         setProgress(i)
     },
 )

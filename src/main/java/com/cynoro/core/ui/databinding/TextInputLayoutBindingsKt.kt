@@ -5,28 +5,28 @@ import android.widget.EditText
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.ui.util.findViewableScreen
 import com.google.android.material.textfield.TextInputLayout
-import reactive.Observable2
+import io.reactivex.rxjava3.core.Flowable
 
-fun <T : CharSequence> TextInputLayout.bindPrefixText(prefix: Observable2<T>) = prefix.bindTo(
-    bindView = this,
-    propertyName = "prefix",
-    bindingAdapter = {
+fun <T : CharSequence> TextInputLayout.bindPrefixText(prefix: Flowable<T>) = prefix.bindTo(
+    view = this,
+    bindingTag = "prefix",
+    applyFunc = {
         setPrefixText(it)
     },
 )
 
-fun <T : CharSequence> TextInputLayout.bindSuffixText(suffix: Observable2<T>) = suffix.bindTo(
-    bindView = this,
-    propertyName = "suffix",
-    bindingAdapter = {
+fun <T : CharSequence> TextInputLayout.bindSuffixText(suffix: Flowable<T>) = suffix.bindTo(
+    view = this,
+    bindingTag = "suffix",
+    applyFunc = {
         setSuffixText(it)
     },
 )
 
-fun EditText.bindInputType(type: Observable2<Int>) = type.bindTo(
-    bindView = this,
-    propertyName = "inputType",
-    bindingAdapter = {
+fun EditText.bindInputType(type: Flowable<Int>) = type.bindTo(
+    view = this,
+    bindingTag = "inputType",
+    applyFunc = {
         inputType = it
     },
 )
@@ -34,18 +34,18 @@ fun EditText.bindInputType(type: Observable2<Int>) = type.bindTo(
 /**
  * The whole filters array is replaced, dropping any other InputFilter set earlier.
  */
-fun EditText.bindMaxLength(maxLength: Observable2<Int>) = maxLength.bindTo(
-    bindView = this,
-    propertyName = "maxLength",
-    bindingAdapter = {
+fun EditText.bindMaxLength(maxLength: Flowable<Int>) = maxLength.bindTo(
+    view = this,
+    bindingTag = "maxLength",
+    applyFunc = {
         filters = arrayOf(InputFilter.LengthFilter(it))
     },
 )
 
-fun <T : CharSequence> TextInputLayout.bindHint(hint: Observable2<T>) = hint.bindTo(
-    bindView = this,
-    propertyName = "hint",
-    bindingAdapter = {
+fun <T : CharSequence> TextInputLayout.bindHint(hint: Flowable<T>) = hint.bindTo(
+    view = this,
+    bindingTag = "hint",
+    applyFunc = {
         setHint(it)
     },
 )
@@ -53,16 +53,16 @@ fun <T : CharSequence> TextInputLayout.bindHint(hint: Observable2<T>) = hint.bin
 /**
  * An empty Optional passes null to setError, which clears the error.
  */
-fun <T : CharSequence> TextInputLayout.bindOptionalError(error: Observable2<Optional<T>>) = error.bindTo(
-    bindView = this,
-    propertyName = "error",
-    bindingAdapter = { optionalError ->
+fun <T : CharSequence> TextInputLayout.bindOptionalError(error: Flowable<Optional<T>>) = error.bindTo(
+    view = this,
+    bindingTag = "error",
+    applyFunc = { optionalError ->
         if (optionalError.value != null) {
             // Logged on every non-null emission, repeats included, and only when a screen is
             // found.
             findViewableScreen()?.let { screen ->
                 screen.mobileAnalytics.validationErrors(
-                    textInputMessageOrDescription = optionalError.value.toString(),
+                    optionalError.value.toString(),
                     screenName = screen.screenName,
                 )
             }

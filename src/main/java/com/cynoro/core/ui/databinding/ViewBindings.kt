@@ -2,9 +2,10 @@ package com.cynoro.core.ui.databinding
 
 import android.view.View
 import com.cynoro.core.rx.Optional
+import io.reactivex.rxjava3.core.Flowable
 
-fun <T> View.bindOptionalVisibility(visible: Ma.f_2<Optional<T>>, onVisible: () -> Unit = {}) {
-    Ya.s_2(visible).bindTo(this, "visibility") {
+fun <T> View.bindOptionalVisibility(visible: Flowable<Optional<T>>, onVisible: () -> Unit = {}) {
+    visible.distinctUntilChanged().bindTo(this, "visibility") {
         // GONE, not INVISIBLE, so a hidden view takes no layout space.
         visibility = if (it.value != null) View.VISIBLE else View.GONE
         if (it.value != null) {
@@ -14,8 +15,8 @@ fun <T> View.bindOptionalVisibility(visible: Ma.f_2<Optional<T>>, onVisible: () 
     }
 }
 
-fun View.bindVisibility(visible: Ma.f_2<Boolean>, onVisible: () -> Unit = {}) {
-    Ya.s_2(visible).bindTo(this, "visibility") {
+fun View.bindVisibility(visible: Flowable<Boolean>, onVisible: () -> Unit = {}) {
+    visible.distinctUntilChanged().bindTo(this, "visibility") {
         visibility = if (it) View.VISIBLE else View.GONE
         if (it) {
             onVisible()
@@ -23,10 +24,10 @@ fun View.bindVisibility(visible: Ma.f_2<Boolean>, onVisible: () -> Unit = {}) {
     }
 }
 
-fun View.bindEnabled(enabled: Ma.f_2<Boolean>) {
+fun View.bindEnabled(enabled: Flowable<Boolean>) {
     enabled.bindTo(this, "enabled") { isEnabled = it }
 }
 
-fun View.bindColor(color: Ma.f_2<Int>) {
+fun View.bindColor(color: Flowable<Int>) {
     color.bindTo(this, "color") { setBackgroundColor(it) }
 }

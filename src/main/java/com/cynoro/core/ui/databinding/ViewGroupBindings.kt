@@ -4,10 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import io.reactivex.rxjava3.core.Flowable
 
 // Each update removes all children and adds the newly created views
 fun <T> ViewGroup.bindChildren(
-    list: Ma.f_2<List<T>>,
+    list: Flowable<List<T>>,
     viewFactory: (T, parent: ViewGroup) -> View?
 ) {
     // RecyclerView and ViewPager get their children from adapters, so adding views directly is

@@ -1,6 +1,9 @@
 package com.cynoro.core.ui.databinding
 
 import android.view.View
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Holds the bindings of one view. They are installed only while the view has a window token and
@@ -9,29 +12,28 @@ import android.view.View
 class ViewLifecycle<V: View>(private val view: V) : View.OnAttachStateChangeListener {
 
     class Binding<T: Any, V: View>(
-        private val sourceValue: Ma.f_2<T>,
+        private val sourceValue: Flowable<T>,
         private val destinationView: V,
         val associatedHash: Int,
         private val installFunc: (destinationView: V) -> Unit = {},
         private val resetFunc: (destinationView: V) -> Unit,
         private val applyFunc: (V, T) -> Unit
     ) {
-        private var disposable: Pa.c_2? = null
+        private var disposable: Disposable? = null
 
         fun install() {
             // Uninstalling first keeps a repeated install from leaving two subscriptions. It also
             // runs resetFunc before installFunc.
             uninstall()
             installFunc(destinationView)
-            val observed = sourceValue.n(Oa.b_2.a())
+            val observed = sourceValue.observeOn(AndroidSchedulers.mainThread())
             // Applies every emitted value to the destination view
-            val observer = fb.d_2 { value: T -> applyFunc(destinationView, value) }
-            observed.q(observer)
+            val observer = observed.subscribe { value: T -> applyFunc(destinationView, value) }
             disposable = observer
         }
 
         fun uninstall() {
-            disposable?.a()
+            disposable?.dispose()
             resetFunc(destinationView)
         }
     }

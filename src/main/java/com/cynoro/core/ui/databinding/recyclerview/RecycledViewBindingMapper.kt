@@ -1,7 +1,7 @@
 package com.cynoro.core.ui.databinding.recyclerview
 
 import android.view.ViewGroup
-import z2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * viewTypeForItem values come back as viewType in bindingForType; title is asked by position, not
@@ -9,7 +9,7 @@ import z2.a_2
  */
 interface RecycledViewBindingMapper<T> {
     fun viewTypeForItem(item: T): Int
-    fun bindingForType(parent: ViewGroup, viewType: Int): a_2
-    fun bind(item: T, viewBinding: a_2)
+    fun bindingForType(parent: ViewGroup, viewType: Int): ViewBinding
+    fun bind(item: T, viewBinding: ViewBinding)
     fun title(position: Int): String?
 }

@@ -1,16 +1,16 @@
 package com.cynoro.core.ui.databinding.recyclerview
 
-import Ma.f_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cynoro.core.ui.LastFullWidthDividerItemDecoration
 import com.cynoro.core.ui.UnscrollableGridLayoutManager
 import com.cynoro.core.ui.databinding.bindTo
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Binds to a list of [Diffable] objects, converting those [Diffable]s to UI instances using the provided [mapper].
  */
-fun <T : Any> RecyclerView.bindItems(list: f_2<List<T>>, mapper: RecycledViewMapper<T>) {
+fun <T : Any> RecyclerView.bindItems(list: Flowable<List<T>>, mapper: RecycledViewMapper<T>) {
     // A single adapter serves the attach, detach and update callbacks.
     val adapter = MappedRecyclerViewAdapter(mapper)
     list.bindTo(this, "listItems", { this.adapter = adapter },
@@ -21,7 +21,7 @@ fun <T : Any> RecyclerView.bindItems(list: f_2<List<T>>, mapper: RecycledViewMap
 /**
  * Binds to a list of [Diffable] objects, converting those [Diffable]s to UI instances using the provided [mapper].
  */
-fun <T : Any> RecyclerView.bindItems(list: f_2<List<T>>, mapper: RecycledViewBindingMapper<T>) {
+fun <T : Any> RecyclerView.bindItems(list: Flowable<List<T>>, mapper: RecycledViewBindingMapper<T>) {
     val adapter = MappedRecyclerViewBindingAdapter(mapper)
     list.bindTo(this, "listItems", { this.adapter = adapter },
         { this.adapter = null },
@@ -29,7 +29,7 @@ fun <T : Any> RecyclerView.bindItems(list: f_2<List<T>>, mapper: RecycledViewBin
 }
 
 fun RecyclerView.bindLayoutManager(
-    size: f_2<Int>,
+    size: Flowable<Int>,
     fullWidthGridItemSpanSize: Int = 2,
     usualGridItemSpanSize: Int = 1
 ) {
@@ -51,7 +51,7 @@ fun RecyclerView.bindLayoutManager(
         // Two columns, so fullWidthGridItemSpanSize must not exceed 2.
         layoutManager =
             UnscrollableGridLayoutManager(context, 2).apply { setSpanSizeLookup(spanSizeLookup) }
-        i(
+        addItemDecoration(
             LastFullWidthDividerItemDecoration(
                 context,
                 2
