@@ -1,6 +1,6 @@
 package holder;
 
-import types.KClass;
+import kotlin.reflect.KClass;
 
 public final class DocHolder {
 	/**

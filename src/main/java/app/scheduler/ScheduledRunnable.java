@@ -2,12 +2,16 @@ package app.scheduler;
 
 import android.os.Handler;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 /**
  * Wraps a runnable so one posting can be cancelled; removal has no effect once it has run.
  */
-public final class ScheduledRunnable implements Runnable, Pa.c_2 {
+public final class ScheduledRunnable implements Runnable, Disposable {
     public final Handler handler;
     public final Runnable runnable;
+    public volatile boolean disposed;
 
     public ScheduledRunnable(Handler handler, Runnable runnable) {
         this.handler = handler;
@@ -15,17 +19,23 @@ public final class ScheduledRunnable implements Runnable, Pa.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         handler.removeCallbacks(this);
+        disposed = true;
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return disposed;
     }
 
     @Override
     public final void run() {
-        // Throwables go to K6.a_2.J instead of propagating out of the Handler's dispatch.
+        // Throwables go to RxJavaPlugins.onError instead of propagating out of the Handler's dispatch.
         try {
             runnable.run();
         } catch (Throwable t) {
-            K6.a_2.J(t);
+            RxJavaPlugins.onError(t);
         }
     }
 }

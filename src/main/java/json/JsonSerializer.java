@@ -1,5 +1,7 @@
 package json;
 
+import com.google.gson.JsonElement;
+
 import java.lang.reflect.Type;
 
 /**

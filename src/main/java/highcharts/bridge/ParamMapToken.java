@@ -1,6 +1,6 @@
 package highcharts.bridge;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 

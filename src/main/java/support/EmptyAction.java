@@ -1,6 +1,6 @@
 package support;
 
-import Callbacks.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * EmptyAction does nothing when run.

@@ -1,5 +1,7 @@
 package app.scheduler;
 
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+
 public abstract class Schedulers {
     public static final HandlerScheduler SCHEDULER;
 
@@ -11,7 +13,7 @@ public abstract class Schedulers {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
         } catch (Throwable e) {
-            throw hb.d_2.c(e);
+            throw ExceptionHelper.wrapOrThrow(e);
         }
         SCHEDULER = call;
     }

@@ -1,12 +1,11 @@
 package app.loader;
 
-import engine.Resource2;
-
-import options.LoadOptions;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ModelTransformer {
     /**
      * Implementations may return the input itself or null, as the transformers here do.
      */
-    Resource2 transform(Resource2 resource, LoadOptions options);
+    Resource transform(Resource resource, Options options);
 }

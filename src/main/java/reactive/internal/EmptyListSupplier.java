@@ -1,6 +1,6 @@
 package reactive.internal;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

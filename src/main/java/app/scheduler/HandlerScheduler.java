@@ -1,14 +1,14 @@
 package app.scheduler;
 
-import Ma.r_2;
-import Ma.s_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import android.os.Handler;
 import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-public final class HandlerScheduler extends s_2 {
+public final class HandlerScheduler extends Scheduler {
     public final Handler handler;
 
     public HandlerScheduler(Handler handler) {
@@ -16,12 +16,12 @@ public final class HandlerScheduler extends s_2 {
     }
 
     @Override
-    public final r_2 a() {
+    public final Scheduler.Worker createWorker() {
         return new HandlerWorker(handler);
     }
 
     @Override
-    public final Pa.c_2 c(Runnable run, long delay, TimeUnit unit) {
+    public final Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         if (unit == null) throw new NullPointerException("unit == null");
 
         ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);

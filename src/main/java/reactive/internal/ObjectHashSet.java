@@ -1,8 +1,8 @@
 package reactive.internal;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public final class ObjectHashSet  {
     public Object[] table;
@@ -77,8 +77,8 @@ public final class ObjectHashSet  {
             throw new RuntimeException("Max array capacity exceeded");
         Object[] newKeys = new Object[newSize];
 
-        ArrayUtils.copyInto(0, mask, length, oldKeys, newKeys);
-        ArrayUtils.copyInto(oldSize, 0, mask, table, newKeys);
+        ArraysKt.copyInto(oldKeys, newKeys, 0, mask, length);
+        ArraysKt.copyInto(table, newKeys, oldSize, 0, mask);
 
         table = newKeys;
         mask = 0;

@@ -1,11 +1,11 @@
 package app.collections;
 
-import Db.k;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A function that returns true for any argument.
  */
-public final class AlwaysTruePredicate implements k {
+public final class AlwaysTruePredicate implements Function1 {
 
     public AlwaysTruePredicate() {
     }

@@ -1,6 +1,6 @@
 package reactive.internal;
 
-import reactivestreams.Subscription;
+import org.reactivestreams.Subscription;
 
 import java.io.Serializable;
 

@@ -1,13 +1,15 @@
 package app.scheduler;
 
-import Ma.r_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import android.os.Handler;
 import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-public final class HandlerWorker extends r_2 {
+public final class HandlerWorker extends Scheduler.Worker {
     public final Handler handler;
 
     /**
@@ -20,7 +22,7 @@ public final class HandlerWorker extends r_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         disposed = true;
         // Every message this worker posts carries it as obj, so one call drops all of its pending
         // runnables.
@@ -28,12 +30,17 @@ public final class HandlerWorker extends r_2 {
     }
 
     @Override
-    public final Pa.c_2 c(Runnable run, long delay, TimeUnit unit) {
+    public final boolean isDisposed() {
+        return disposed;
+    }
+
+    @Override
+    public final Disposable schedule(Runnable run, long delay, TimeUnit unit) {
         if (unit == null) throw new NullPointerException("unit == null");
 
         if (disposed) {
             // Once disposed, nothing further is posted.
-            return Ta.c_2.INSTANCE;
+            return EmptyDisposable.INSTANCE;
         }
 
         ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
@@ -43,10 +50,10 @@ public final class HandlerWorker extends r_2 {
         // toMillis truncates: 1500 microseconds becomes a 1 ms delay.
         handler.sendMessageDelayed(message, unit.toMillis(delay));
 
-        // Re-check disposed state for removing in case we were racing a call to a().
+        // Re-check disposed state for removing in case we were racing a call to dispose().
         if (disposed) {
             handler.removeCallbacks(scheduled);
-            return Ta.c_2.INSTANCE;
+            return EmptyDisposable.INSTANCE;
         }
 
         return scheduled;

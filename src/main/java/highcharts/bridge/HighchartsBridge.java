@@ -1,8 +1,8 @@
 package highcharts.bridge;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import android.webkit.JavascriptInterface;
 

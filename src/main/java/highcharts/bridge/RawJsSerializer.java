@@ -1,7 +1,7 @@
 package highcharts.bridge;
 
-import json.JsonElement;
-import gson.JsonPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 import json.JsonSerializationContext;
 import json.JsonSerializer;
 

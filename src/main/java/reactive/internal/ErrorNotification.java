@@ -1,8 +1,7 @@
 package reactive.internal;
 
-import helpers.ObjectHelper;
-
 import java.io.Serializable;
+import java.util.Objects;
 
 public final class ErrorNotification implements Serializable {
 	public final Throwable error;
@@ -18,7 +17,7 @@ public final class ErrorNotification implements Serializable {
 	public final boolean equals(Object obj) {
 		if (obj instanceof ErrorNotification) {
 			ErrorNotification e = (ErrorNotification) obj;
-			return ObjectHelper.equals(error, e.error);
+			return Objects.equals(error, e.error);
 		}
 		return false;
 	}
