@@ -1,13 +1,8 @@
 package com.cynoro.core.analytics
 
-import B9.f_2
-
 import com.cynoro.analytics.event_tracker.EventTracker
 import com.urbanairship.UAirship
-
-import n8.c_2
-
-import ya.g_2
+import com.urbanairship.analytics.CustomEvent
 
 class AirshipTracker : EventTracker {
     /**
@@ -17,7 +12,7 @@ class AirshipTracker : EventTracker {
 
     override val identifier: String = "AirshipTracker"
 
-    override fun onAnalyticsIdUpdated(analyticsId: String) {}
+    override fun onAnalyticsIdUpdated(analyticsId: String?) {}
 
     override fun onEventTracked(
         eventName: String,
@@ -25,12 +20,12 @@ class AirshipTracker : EventTracker {
     ) {
         if (standardEvents.contains(eventName)) {
             val trackedEventName = transformed(eventName)
-            val event = c_2(trackedEventName)
+            val event = CustomEvent.Builder(trackedEventName)
             // Property values must be strings; keys are sent in lower case
             properties?.forEach { (key, value) ->
-                (event.h as HashMap<String, Any?>)[key.lowercase()] = g_2.P(value as String)
+                event.addProperty(key.lowercase(), value as String)
             }
-            UAirship.i().f.g(f_2(event))
+            UAirship.shared().analytics.addEvent(event.build())
         }
     }
 

@@ -1,10 +1,10 @@
 package com.cynoro.core.network
 
-import Xd.b_2
-import Xd.f_2
-import Xd.n_2
-import Xd.o_2
-import Xd.p_2
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.PUT
 
 import com.cynoro.core.network.interceptors.analytics.RetrofitPatternRepository
 import com.cynoro.core.network.interceptors.redirect.RedirectInterceptor
@@ -72,14 +72,14 @@ class CartaRetrofitProxy(
         }.build()
 
     fun <T> create(serviceClass: Class<T>): T {
-        // Only the first value found, checked in the order b_2, f_2, n_2, o_2, p_2, is recorded.
+        // Only the first value found, checked in the order DELETE, GET, PATCH, POST, PUT, is recorded.
         // Methods with none of them are skipped.
         serviceClass.declaredMethods.forEach {
-            val requestMethodAnnotation = it.getAnnotation(b_2::class.java)?.value
-                ?: it.getAnnotation(f_2::class.java)?.value
-                ?: it.getAnnotation(n_2::class.java)?.value
-                ?: it.getAnnotation(o_2::class.java)?.value
-                ?: it.getAnnotation(p_2::class.java)?.value
+            val requestMethodAnnotation = it.getAnnotation(DELETE::class.java)?.value
+                ?: it.getAnnotation(GET::class.java)?.value
+                ?: it.getAnnotation(PATCH::class.java)?.value
+                ?: it.getAnnotation(POST::class.java)?.value
+                ?: it.getAnnotation(PUT::class.java)?.value
             requestMethodAnnotation?.let { annotation -> retrofitPatternRepository.addIdentifiablePattern(annotation) }
         }
         // Patterns are recorded before any call is made on the returned service.

@@ -1,10 +1,5 @@
 package com.cynoro.core.feature_flag.manager
 
-import Ma.Completable
-import Ma.Flowable
-import Ma.Single
-import Pa.CompositeDisposable
-import Pa.Disposable
 import androidx.room.Room
 import com.cynoro.core.feature_flag.entities.FeatureFlag
 import com.cynoro.core.feature_flag.entities.FeatureFlagKey
@@ -12,7 +7,12 @@ import com.cynoro.core.feature_flag.store.FeatureFlagDatabase
 import com.cynoro.core.feature_flag.store.FeatureFlagEntity
 import com.cynoro.core.feature_flag.store.FeatureFlagStore
 import android.app.Application
-import mb.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * featureFlagKeys acts as an allowlist: stored rows or incoming entries whose key matches none of
@@ -148,7 +148,7 @@ class FeatureFlagManager(
       .map { featureFlagEntity ->
         featureFlagEntity.overrideValue ?: featureFlagEntity.value
       }
-      .toSingle(false)
+      .defaultIfEmpty(false)
       .subscribeOn(Schedulers.io())
       .blockingGet()
 
@@ -184,7 +184,7 @@ class FeatureFlagManager(
    */
   override fun overrideValue(featureFlagKey: FeatureFlagKey, value: Boolean) {
     val disposable: Disposable = featureFlagStore.overrideFeatureFlag(
-      key = featureFlagKey.value,
+      featureFlagKey = featureFlagKey.value,
       overrideValue = value
     )
       .subscribeOn(Schedulers.io())

@@ -1,8 +1,8 @@
 package com.cynoro.core.feature_flag.manager
 
-import Ma.a_2
-import Ma.f_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.feature_flag.entities.FeatureFlag
 import com.cynoro.core.feature_flag.entities.FeatureFlagKey
 
@@ -14,7 +14,7 @@ interface FeatureFlagManagerInterface {
     /**
      * Get complete list of feature flags.
      */
-    fun getAllFeatureFlags(): t_2<List<FeatureFlag>>
+    fun getAllFeatureFlags(): Single<List<FeatureFlag>>
 
     /**
      * Overrides set here are the ones clearOverrides removes.
@@ -29,17 +29,17 @@ interface FeatureFlagManagerInterface {
     /**
      * Provide feature flags to be stored in the application.
      */
-    fun configureFeatureFlags(featureFlags: Map<String, Boolean>): a_2
+    fun configureFeatureFlags(featureFlags: Map<String, Boolean>): Completable
 
     /**
      * get a flow of the feature flag state changes.
      */
-    fun getAllFeatureFlagsFlowable(): f_2<List<FeatureFlag>>
+    fun getAllFeatureFlagsFlowable(): Flowable<List<FeatureFlag>>
 
     /**
      * Get a flowable result of a single feature flag.
      */
-    fun getFeatureFlag(featureFlagKey: FeatureFlagKey): f_2<FeatureFlag>
+    fun getFeatureFlag(featureFlagKey: FeatureFlagKey): Flowable<FeatureFlag>
 
     /**
      * Is the feature enabled or disabled based on the underlying feature flag.
@@ -49,5 +49,5 @@ interface FeatureFlagManagerInterface {
     /**
      * Flowable result from onChange of isFeatureEnabled
      */
-    fun isFeatureEnabledFlowable(featureFlagKey: FeatureFlagKey): f_2<Boolean>
+    fun isFeatureEnabledFlowable(featureFlagKey: FeatureFlagKey): Flowable<Boolean>
 }

@@ -1,10 +1,9 @@
 package com.cynoro.core.feature_flag.store;
 
-import m2.b_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import p2.a_2;
-
-final class FeatureFlagDatabase_AutoMigration_1_2_Impl extends b_2 {
+final class FeatureFlagDatabase_AutoMigration_1_2_Impl extends Migration {
     public FeatureFlagDatabase_AutoMigration_1_2_Impl() {
         // The arguments 1 and 2 match the 1_2 in this class's name.
         super(1, 2);
@@ -12,6 +11,6 @@ final class FeatureFlagDatabase_AutoMigration_1_2_Impl extends b_2 {
 
     // Version 1 to 2 needs no schema statements.
     @Override
-    public void migrate(a_2 db) {
+    public void migrate(SupportSQLiteDatabase db) {
     }
 }

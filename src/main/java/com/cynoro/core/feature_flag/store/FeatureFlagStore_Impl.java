@@ -1,30 +1,25 @@
 package com.cynoro.core.feature_flag.store;
 
-import Ma.a_2;
-import Ma.t_2;
-
-import U7.b_2;
-
-import W6.W0_2;
-
-import Xa.d_2;
-
-import Za.j_2;
-
 import android.database.Cursor;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.rxjava3.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import p2.f_2;
 
 /**
  * Room-backed store for feature flag rows. Each row holds a key, a default value and an optional
@@ -52,11 +47,11 @@ public final class FeatureFlagStore_Impl implements FeatureFlagStore {
             }
 
             @Override
-            public void bind(f_2 statement, FeatureFlagEntity entity) {
+            public void bind(SupportSQLiteStatement statement, FeatureFlagEntity entity) {
                 // Positions 1 to 3 follow the column list in the query above.
-                statement.i(1, entity.getKey());
+                statement.bindString(1, entity.getKey());
                 // Booleans are stored as 1 for true and 0 for false.
-                statement.t(2, entity.getValue() == true ? 1 : 0);
+                statement.bindLong(2, entity.getValue() == true ? 1 : 0);
                 final Integer _tmp;
                 // A null override takes a separate path from 1 and 0, so "not overridden" stays
                 // distinct from "overridden to false".
@@ -66,9 +61,9 @@ public final class FeatureFlagStore_Impl implements FeatureFlagStore {
                     _tmp = entity.getOverrideValue() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.S(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, _tmp);
+                    statement.bindLong(3, _tmp);
                 }
             }
         };
@@ -92,8 +87,8 @@ public final class FeatureFlagStore_Impl implements FeatureFlagStore {
     }
 
     @Override
-    public a_2 updateFeatureFlags(final List<FeatureFlagEntity> featureFlags) {
-        return new d_2(new Callable<Void>() {
+    public Completable updateFeatureFlags(final List<FeatureFlagEntity> featureFlags) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // The whole list shares one transaction. If any row fails, endTransaction runs
@@ -109,27 +104,27 @@ public final class FeatureFlagStore_Impl implements FeatureFlagStore {
                     __db.endTransaction();
                 }
             }
-        }, 1);
+        });
     }
 
     @Override
-    public a_2 overrideFeatureFlag(final String featureFlagKey, final boolean overrideValue) {
-        return new d_2(new Callable<Void>() {
+    public Completable overrideFeatureFlag(final String featureFlagKey, final boolean overrideValue) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // The shared statement is borrowed here and handed back in the outer finally, even
                 // when execution throws.
-                final f_2 _stmt = __preparedStmtOfOverrideFeatureFlag.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfOverrideFeatureFlag.acquire();
                 // The override value binds first and the key second, matching the SET and then
                 // WHERE order in the query.
                 int _argIndex = 1;
-                _stmt.t(_argIndex, overrideValue ? 1 : 0);
+                _stmt.bindLong(_argIndex, overrideValue ? 1 : 0);
                 _argIndex = 2;
-                _stmt.i(_argIndex, featureFlagKey);
+                _stmt.bindString(_argIndex, featureFlagKey);
                 try {
                     __db.beginTransaction();
                     try {
-                        _stmt.j();
+                        _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
                         return null;
                     } finally {
@@ -139,19 +134,19 @@ public final class FeatureFlagStore_Impl implements FeatureFlagStore {
                     __preparedStmtOfOverrideFeatureFlag.release(_stmt);
                 }
             }
-        }, 1);
+        });
     }
 
     @Override
-    public a_2 clear() {
-        return new d_2(new Callable<Void>() {
+    public Completable clear() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                final f_2 _stmt = __preparedStmtOfClear.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
                 try {
                     __db.beginTransaction();
                     try {
-                        _stmt.j();
+                        _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
                         return null;
                     } finally {
@@ -161,22 +156,22 @@ public final class FeatureFlagStore_Impl implements FeatureFlagStore {
                     __preparedStmtOfClear.release(_stmt);
                 }
             }
-        }, 1);
+        });
     }
 
     @Override
-    public Ma.f_2 getAllFeatureFlagsFlowable() {
+    public Flowable<List<FeatureFlagEntity>> getAllFeatureFlagsFlowable() {
         final String _sql = "SELECT * FROM feature_flags";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Re-queried whenever the feature_flags table changes.
-        return RxRoom.createFlowable(__db, new String[]{"feature_flags"}, new Callable<List<FeatureFlagEntity>>() {
+        return RxRoom.createFlowable(__db, false, new String[]{"feature_flags"}, new Callable<List<FeatureFlagEntity>>() {
             @Override
             public List<FeatureFlagEntity> call() {
-                final Cursor _cursor = b_2.P(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfKey = Qd.a_2.v(_cursor, "key");
-                    final int _cursorIndexOfValue = Qd.a_2.v(_cursor, "value");
-                    final int _cursorIndexOfOverrideValue = Qd.a_2.v(_cursor, "override_value");
+                    final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+                    final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+                    final int _cursorIndexOfOverrideValue = CursorUtil.getColumnIndexOrThrow(_cursor, "override_value");
                     // The list is presized to the row count; an empty table gives an empty list,
                     // not null.
                     final List<FeatureFlagEntity> _result = new ArrayList<FeatureFlagEntity>(_cursor.getCount());
@@ -222,20 +217,20 @@ public final class FeatureFlagStore_Impl implements FeatureFlagStore {
     }
 
     @Override
-    public Ma.j_2 getFeatureFlag(final String key) {
+    public Maybe<FeatureFlagEntity> getFeatureFlag(final String key) {
         final String _sql = "SELECT * FROM feature_flags WHERE `key`=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The key is bound once here, and every run of the callable below uses this same key.
         _statement.bindString(_argIndex, key);
-        return new Za.h_2(new Callable<FeatureFlagEntity>() {
+        return Maybe.fromCallable(new Callable<FeatureFlagEntity>() {
             @Override
             public FeatureFlagEntity call() {
-                final Cursor _cursor = b_2.P(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfKey = Qd.a_2.v(_cursor, "key");
-                    final int _cursorIndexOfValue = Qd.a_2.v(_cursor, "value");
-                    final int _cursorIndexOfOverrideValue = Qd.a_2.v(_cursor, "override_value");
+                    final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+                    final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+                    final int _cursorIndexOfOverrideValue = CursorUtil.getColumnIndexOrThrow(_cursor, "override_value");
                     final FeatureFlagEntity _result;
                     // Only the first matching row is read; with no match the result is null.
                     if (_cursor.moveToFirst()) {
@@ -275,20 +270,20 @@ public final class FeatureFlagStore_Impl implements FeatureFlagStore {
     }
 
     @Override
-    public Ma.f_2 getFeatureFlagFlowable(final String key) {
+    public Flowable<FeatureFlagEntity> getFeatureFlagFlowable(final String key) {
         final String _sql = "SELECT * FROM feature_flags WHERE `key`=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, key);
         // Re-queried whenever the feature_flags table changes.
-        return RxRoom.createFlowable(__db, new String[]{"feature_flags"}, new Callable<FeatureFlagEntity>() {
+        return RxRoom.createFlowable(__db, false, new String[]{"feature_flags"}, new Callable<FeatureFlagEntity>() {
             @Override
             public FeatureFlagEntity call() {
-                final Cursor _cursor = b_2.P(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfKey = Qd.a_2.v(_cursor, "key");
-                    final int _cursorIndexOfValue = Qd.a_2.v(_cursor, "value");
-                    final int _cursorIndexOfOverrideValue = Qd.a_2.v(_cursor, "override_value");
+                    final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+                    final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+                    final int _cursorIndexOfOverrideValue = CursorUtil.getColumnIndexOrThrow(_cursor, "override_value");
                     final FeatureFlagEntity _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpKey;
@@ -328,17 +323,17 @@ public final class FeatureFlagStore_Impl implements FeatureFlagStore {
     }
 
     @Override
-    public t_2<List<FeatureFlagEntity>> getAllFeatureFlags() {
+    public Single<List<FeatureFlagEntity>> getAllFeatureFlags() {
         final String _sql = "SELECT * FROM feature_flags";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
-        return new j_2(new W0_2(new Callable<List<FeatureFlagEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createSingle(new Callable<List<FeatureFlagEntity>>() {
             @Override
             public List<FeatureFlagEntity> call() {
-                final Cursor _cursor = b_2.P(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfKey = Qd.a_2.v(_cursor, "key");
-                    final int _cursorIndexOfValue = Qd.a_2.v(_cursor, "value");
-                    final int _cursorIndexOfOverrideValue = Qd.a_2.v(_cursor, "override_value");
+                    final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+                    final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+                    final int _cursorIndexOfOverrideValue = CursorUtil.getColumnIndexOrThrow(_cursor, "override_value");
                     final List<FeatureFlagEntity> _result = new ArrayList<FeatureFlagEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final FeatureFlagEntity _item;
@@ -373,7 +368,7 @@ public final class FeatureFlagStore_Impl implements FeatureFlagStore {
             public void finalize() {
                 _statement.release();
             }
-        }, 18), 2);
+        });
     }
 
     /**

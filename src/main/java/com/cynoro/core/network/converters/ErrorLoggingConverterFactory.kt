@@ -1,10 +1,10 @@
 package com.cynoro.core.network.converters
 
-import Xd.b_2
-import Xd.f_2
-import Xd.n_2
-import Xd.o_2
-import Xd.p_2
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.PUT
 
 import com.cynoro.analytics.MobileAnalytics
 
@@ -39,27 +39,27 @@ class ErrorLoggingConverterFactory(
                 var endpointName: String? = null
                 var requestPath = "UNKNOWN"
 
-                // Stops at the first b_2, f_2, n_2, o_2 or p_2 annotation. With none, both name
+                // Stops at the first DELETE, GET, PATCH, POST or PUT annotation. With none, both name
                 // and path are reported as "UNKNOWN".
                 for (annotation in annotations) {
                     when (annotation) {
-                        is b_2 -> {
+                        is DELETE -> {
                             endpointName = annotation.annotationClass.simpleName
                             requestPath = annotation.value.formatPath()
                         }
-                        is f_2 -> {
+                        is GET -> {
                             endpointName = annotation.annotationClass.simpleName
                             requestPath = annotation.value.formatPath()
                         }
-                        is n_2 -> {
+                        is PATCH -> {
                             endpointName = annotation.annotationClass.simpleName
                             requestPath = annotation.value.formatPath()
                         }
-                        is o_2 -> {
+                        is POST -> {
                             endpointName = annotation.annotationClass.simpleName
                             requestPath = annotation.value.formatPath()
                         }
-                        is p_2 -> {
+                        is PUT -> {
                             endpointName = annotation.annotationClass.simpleName
                             requestPath = annotation.value.formatPath()
                         }
@@ -72,13 +72,13 @@ class ErrorLoggingConverterFactory(
                 }
 
                 mobileAnalytics.apiResponseDecodingError(
-                    context = null,
-                    description = exception.toString(),
-                    userId = null,
-                    endpointName = endpointName ?: "UNKNOWN",
-                    requestPath = requestPath,
-                    userIdHistory = null,
-                    mobileSession = null,
+                    duration = null,
+                    errorDescription = exception.toString(),
+                    hostName = null,
+                    method = endpointName ?: "UNKNOWN",
+                    path = requestPath,
+                    queryParams = null,
+                    responseCode = null,
                 )
                 firebaseCrashlytics.recordException(exception)
                 // Rethrown so the caller still gets the original failure after reporting.

@@ -1,9 +1,9 @@
 package com.cynoro.core.service.city
 
 import com.cynoro.core.model.City
-import u9.s_2
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class MoshiCity(
     val id: Int,
     val state: String,
@@ -14,7 +14,7 @@ internal data class MoshiCity(
      */
     fun toCity(): City = City(
         id = id,
-        state = state,
+        stateAbbreviation = state,
         name = city
     )
 }

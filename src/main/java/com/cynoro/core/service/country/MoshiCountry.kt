@@ -1,8 +1,8 @@
 package com.cynoro.core.service.country
 
 import com.cynoro.core.model.Country
-import u9.Json
-import u9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only phonecode may be null or absent in JSON. The other three fields are required.
@@ -18,6 +18,6 @@ data class MoshiCountry(
     name = this.name,
     isoCode = this.isoCode.toIsoCodeModel(),
     phonecode = this.phonecode,
-    flag = this.flag,
+    emojiFlag = this.flag,
   )
 }

@@ -1,7 +1,7 @@
 package com.cynoro.core.service.country
 
 import com.cynoro.core.model.IsoCode
-import u9.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both codes are required non-null strings. Their length and case are never checked here.

@@ -1,7 +1,7 @@
 package com.cynoro.core.service.state
 
 import com.cynoro.core.model.State
-import u9.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both name and abbreviation must be present and non-null in JSON.

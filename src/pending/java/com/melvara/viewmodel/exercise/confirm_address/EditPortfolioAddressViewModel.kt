@@ -3,8 +3,8 @@ package com.melvara.viewmodel.exercise.confirm_address
 import Ma.f_2
 
 import com.cynoro.core.common.loading_status.OperationLoadingStatus
-import com.cynoro.core.data.country.Country
-import com.cynoro.core.data.state.UsState
+import com.cynoro.core.model.Country
+import com.cynoro.core.model.State
 
 interface EditPortfolioAddressViewModel {
 
@@ -35,11 +35,11 @@ interface EditPortfolioAddressViewModel {
      */
     val selectedStateOrProvince: f_2<String?>
     val selectedNonUsCity: f_2<String>
-    val selectedUsState: f_2<UsState?>
+    val selectedUsState: f_2<State?>
     val selectedUsCity: f_2<String?>
     val selectedStreetAddress: f_2<String>
     val selectedZipCode: f_2<String>
-    val usStates: f_2<List<UsState>?>
+    val usStates: f_2<List<State>?>
     val validationErrors: f_2<List<EditPortfolioAddressViewModel.ValidationError>>
 
     fun onCountryDropdownClicked()

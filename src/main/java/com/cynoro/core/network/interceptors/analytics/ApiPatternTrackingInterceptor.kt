@@ -2,10 +2,10 @@ package com.cynoro.core.network.interceptors.analytics
 
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.core.common.util.SystemTimer
-import ud.Interceptor
-import ud.Request
-import ud.Response
-import zd.RealInterceptorChain
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
 import java.io.IOException
 import java.net.MalformedURLException
 import java.net.SocketTimeoutException
@@ -20,7 +20,7 @@ class ApiPatternTrackingInterceptor(
     // Any Chain implementation other than RealInterceptorChain fails here with a
     // ClassCastException.
     val realChain = chain as RealInterceptorChain
-    val request: Request = realChain.request
+    val request: Request = realChain.request()
     val okHttpRequestUrl = request.url
     val requestUrl =
       try {
@@ -41,7 +41,7 @@ class ApiPatternTrackingInterceptor(
       okHttpRequestUrl.query,
     )
 
-    val startTimeMillis = systemTimer.getCurrentTime()
+    val startTimeMillis = systemTimer.currentTime
     try {
       // Proceed with the request chain
       val response = realChain.proceed(request)
@@ -93,7 +93,7 @@ class ApiPatternTrackingInterceptor(
       // Only timeouts are reported, measured with systemTimer because no response timestamps
       // exist; other IOExceptions pass through with no event.
       if (e is SocketTimeoutException) {
-        val timeElapsed = systemTimer.getCurrentTime() - startTimeMillis
+        val timeElapsed = systemTimer.currentTime - startTimeMillis
         mobileAnalytics.apiRequestTimeout(
           timeElapsed.toInt(),
           requestUrl.host,

@@ -1,15 +1,15 @@
 package com.cynoro.core.network.interceptors.auth
 
 import com.cynoro.auth.session.SessionProvider
-import ud.Interceptor
-import ud.Response
-import zd.RealInterceptorChain
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
 
 class AuthInterceptor(private val sessionProvider: SessionProvider) : Interceptor {
 
   override fun intercept(chain: Interceptor.Chain): Response {
     val realChain = chain as RealInterceptorChain
-    val originalRequest = realChain.request
+    val originalRequest = realChain.request()
 
     // Only the exact value "false" skips auth, and the marker header is stripped so it is never
     // sent. A missing header or any other value gets the token.
@@ -20,7 +20,7 @@ class AuthInterceptor(private val sessionProvider: SessionProvider) : Intercepto
       realChain.proceed(newRequest)
     } else {
       // Get the auth token from the SessionProvider
-      val authToken = sessionProvider.authorizationHeader
+      val authToken = sessionProvider.getAuthorizationHeader()
 
       val newRequest =
         originalRequest.newBuilder().header("Authorization", authToken).build()

@@ -1,12 +1,12 @@
 package com.cynoro.core.network.interceptors.base_url
 
-import Sd.Invocation
+import retrofit2.Invocation
 import com.cynoro.auth.environment.EnvironmentProvider
 import com.cynoro.auth.environment.HostVariant
 import com.cynoro.core.network.interceptors.base_url.OverrideBaseUrl.BaseUrl
-import ud.Interceptor
-import ud.Response
-import zd.RealInterceptorChain
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
 import java.net.URL
 
 class EnvironmentInterceptor(
@@ -16,7 +16,7 @@ class EnvironmentInterceptor(
 
   override fun intercept(chain: Interceptor.Chain): Response {
     val realChain = chain as RealInterceptorChain
-    val request = realChain.request
+    val request = realChain.request()
     val originalHost = request.url.host
     val environment = environmentProvider.currentEnvironment
 

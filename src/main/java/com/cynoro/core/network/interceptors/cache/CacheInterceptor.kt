@@ -69,11 +69,11 @@ class CacheInterceptor(private val cache: ResponseCache) : Interceptor {
 
     companion object {
         const val CACHE_HEADER = "cached"
+        private const val NO_CACHE_CLEARING_KEY = "NoEntityCacheClearing"
         /**
          * A full "name: value" header line that keeps a successful write from clearing the cache.
          */
         const val DISABLE_CACHE_CLEARING = "$NO_CACHE_CLEARING_KEY: true"
-        private const val NO_CACHE_CLEARING_KEY = "NoEntityCacheClearing"
         /**
          * With InMemoryResponseCache, any Cache-Control header on a GET bypasses the cache, though
          * the response is still marked cached: false.

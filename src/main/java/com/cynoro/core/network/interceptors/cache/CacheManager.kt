@@ -1,10 +1,10 @@
 package com.cynoro.core.network.interceptors.cache
 
-import Ma.a_2
+import io.reactivex.rxjava3.core.Completable
 
 interface CacheManager {
     /**
-     * CartaCacheManager returns the c_2 built around its cache clear.
+     * CartaCacheManager returns the Completable built around its cache clear.
      */
-    fun clearCache(): a_2
+    fun clearCache(): Completable
 }

@@ -1,13 +1,12 @@
 package com.cynoro.core.network.interceptors.cache
 
-import Ma.a_2
-import Xa.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class CartaCacheManager(private val responseCache: ResponseCache): CacheManager{
-    override fun clearCache(): a_2 {
+    override fun clearCache(): Completable {
         // Once the lambda runs, every later GET through CacheInterceptor goes to the network.
-        return c_2({
+        return Completable.fromAction {
             responseCache.clear()
-        }, 2)
+        }
     }
 }

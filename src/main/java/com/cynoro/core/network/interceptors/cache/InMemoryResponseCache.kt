@@ -4,7 +4,7 @@ import com.cynoro.core.common.util.SystemTimer
 import java.io.IOException
 import java.net.MalformedURLException
 import java.net.URL
-import app.loader.Headers
+import okhttp3.Headers
 import okhttp3.MediaType
 import okhttp3.Protocol
 import okhttp3.Request
