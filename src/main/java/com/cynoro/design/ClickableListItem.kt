@@ -8,10 +8,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.melvara.android.R
-
-import n.e.b.c
-
 class ClickableListItem @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
@@ -26,11 +22,11 @@ class ClickableListItem @JvmOverloads constructor(
         isClickable = true
         isFocusable = true
 
-        // The indices follow the attribute order in c.d, so they must change if that array's order
-        // changes.
+        // The indices follow the attribute order in R.styleable.ClickableListItem, so they must
+        // change if that array's order changes.
         context.obtainStyledAttributes(
             attrs,
-            c.d,
+            R.styleable.ClickableListItem,
             0, 0
         )
             .apply {

@@ -14,6 +14,13 @@ public class Dot(
 
     private var colorValue = context.getColor(R.color.white)
 
+    public var color: Int
+        get() = colorValue
+        set(value) {
+            colorValue = value
+            backgroundTintList = ColorStateList.valueOf(value)
+        }
+
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.Dot)
         val defaultDrawable = context.getDrawable(R.drawable.progress_dot)
@@ -23,13 +30,6 @@ public class Dot(
         background = defaultDrawable
         typedArray.recycle()
     }
-
-    public var color: Int
-        get() = colorValue
-        set(value) {
-            colorValue = value
-            backgroundTintList = ColorStateList.valueOf(value)
-        }
 
     /**
      * Uses minSize unless the parent constrains it. With wrap_content and 100px free it stays

@@ -11,6 +11,26 @@ class RoundedIconContainer @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
+
+    var color: Int = 0
+        set(value) {
+            findViewById<FrameLayout>(
+                R.id.colorContainer
+            ).backgroundTintList = ColorStateList.valueOf(value)
+            field = value
+        }
+
+    /**
+     * Not stored; read back from the ImageView so it always matches what is shown.
+     */
+    var icon: Drawable?
+        get() = findViewById<ImageView>(R.id.iconImageView).drawable
+        set(value) {
+            findViewById<ImageView>(
+                R.id.iconImageView
+            ).setImageDrawable(value)
+        }
+
     init {
         // Inflate first, because the color and icon setters look up children of this layout.
         inflate(context, R.layout.rounded_icon_container, this)
@@ -31,23 +51,4 @@ class RoundedIconContainer @JvmOverloads constructor(
         // The typed array must be recycled once all attributes are read.
         typedArray.recycle()
     }
-
-    var color: Int = 0
-        set(value) {
-            findViewById<FrameLayout>(
-                R.id.colorContainer
-            ).backgroundTintList = ColorStateList.valueOf(value)
-            field = value
-        }
-
-    /**
-     * Not stored; read back from the ImageView so it always matches what is shown.
-     */
-    var icon: Drawable?
-        get() = findViewById<ImageView>(R.id.iconImageView).drawable
-        set(value) {
-            findViewById<ImageView>(
-                R.id.iconImageView
-            ).setImageDrawable(value)
-        }
 }

@@ -55,12 +55,12 @@ class TimeLineSubItemView @JvmOverloads constructor(
             getStatusView()?.visibility = View.VISIBLE
             // The ?. calls skip the tint when the arrow or its drawable is missing.
             findViewById<ImageView>(R.id.subForwardArrow)?.drawable?.
-                setTintList(resolveColor(context, R.color.chevronColor))
+                setTintList(context.resolveColor(R.color.chevronColor))
             getTitleTextView()?.visibility = View.VISIBLE
-            getTitleTextView()?.setTextColor(resolveColor(context, R.color.primaryText))
+            getTitleTextView()?.setTextColor(context.resolveColor(R.color.primaryText))
             getDescriptionTextView()?.visibility = View.VISIBLE
             findViewById<TextView>(R.id.subtitleOnlyTextView).visibility = View.GONE
-            getStatusTextView()?.setTextColor(resolveColor(context, R.color.orange60))
+            getStatusTextView()?.setTextColor(context.resolveColor(R.color.orange60))
           }
           TimelineState.Failed -> {
             findViewById<ImageView>(R.id.statusIcon).setImageResource(R.drawable.ic_checkmark_disabled)
@@ -72,11 +72,11 @@ class TimeLineSubItemView @JvmOverloads constructor(
             getTitleTextView()?.visibility = View.VISIBLE
             findViewById<TextView>(R.id.subtitleOnlyTextView).visibility = View.GONE
             findViewById<ImageView>(R.id.subForwardArrow)?.drawable?.
-                setTintList(resolveColor(context, R.color.red60))
-            getTitleTextView()?.setTextColor(resolveColor(context, R.color.red60))
-            getStatusTextView()?.setTextColor(resolveColor(context, R.color.red60))
-            findViewById<View>(R.id.subVerticalSpacer).backgroundTintList = resolveColor(context, R.color.red60)
-            getStatusDateTextView()?.setTextColor(resolveColor(context, R.color.red60))
+                setTintList(context.resolveColor(R.color.red60))
+            getTitleTextView()?.setTextColor(context.resolveColor(R.color.red60))
+            getStatusTextView()?.setTextColor(context.resolveColor(R.color.red60))
+            findViewById<View>(R.id.subVerticalSpacer).backgroundTintList = context.resolveColor(R.color.red60)
+            getStatusDateTextView()?.setTextColor(context.resolveColor(R.color.red60))
           }
           else -> throw Exception("Unknown state")
         }

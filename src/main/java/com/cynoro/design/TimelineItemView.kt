@@ -41,7 +41,7 @@ class TimelineItemView(
         clickTarget?.isEnabled = false
         clickTarget?.setOnClickListener(::onClickTargetClicked)
 
-        roundIndicatorView?.setFilledColor(R.color.accent01)
+        roundIndicatorView?.filledColor = R.color.accent01
 
         // Order matters: statusText runs after itemDescription, so a non-null status hides the
         // description even when one was given.
@@ -173,7 +173,7 @@ class TimelineItemView(
 
     var nextIndicatorState: TimelineState? = null
         set(value) {
-            roundIndicatorView?.setNextIndicatorState(value)
+            roundIndicatorView?.nextIndicatorState = value
             findViewById<View>(R.id.divider).visibility = when (value) {
                 // A last item (no next state) has no divider.
                 null -> GONE
@@ -184,13 +184,13 @@ class TimelineItemView(
 
     var previousIndicatorState: TimelineState? = null
         set(value) {
-            roundIndicatorView?.setPreviousIndicatorState(value)
+            roundIndicatorView?.previousIndicatorState = value
             field = value
         }
 
     var state: TimelineState = TimelineState.Pending
         set(value) {
-            roundIndicatorView?.setIndicatorState(value)
+            roundIndicatorView?.indicatorState = value
             when (value) {
                 TimelineState.Pending,
                 TimelineState.PendingCanceled ->  {
