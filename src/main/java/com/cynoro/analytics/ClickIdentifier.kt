@@ -11,6 +11,8 @@ enum class ClickIdentifier(val stringValue: String) {
     ExerciseSelectOptionsCard("Exercise : Select Options"),
     ExerciseSelectPaymentAccountCard("Exercise : Select Payment Account"),
     HomeCompanyCard("Home : Company"),
+    PublicSellEnterOrderDetailsCard("Public Sell : Enter Order Details"),
+    PublicSellSelectPaymentAccountCard("Public Sell : Select Payment Account"),
     SecurityAcceptanceSecurityDetailsCard("Security Acceptance : View Security Details"),
     SimulatorOptionsListDatePicker("Simulator : Options List : Date Picker"),
     /**

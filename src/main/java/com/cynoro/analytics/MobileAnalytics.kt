@@ -24,15 +24,15 @@ interface MobileAnalytics {
 
     // Navigation
     fun navigationGlobal(destination: NavigationDestination)
-    fun deepLinkOpen(path: String)
+    fun deepLinkOpen(path: String?)
     fun pageView(index: Int, title: String)
     fun screenView(screenName: Screen)
     /**
      * A default declared in an interface applies to every call made through MobileAnalytics.
      * Kotlin does not let an override declare its own default, so additionalProperties is null
-     * unless the caller passes a map. The map's values are non-null Any.
+     * unless the caller passes a map. The map's values may be null.
      */
-    fun modalView(modalName: Modal, modalType: ModalType, additionalProperties: Map<String, Any>? = null)
+    fun modalView(modalName: Modal, modalType: ModalType, additionalProperties: Map<String, Any?>? = null)
 
     // Resources Loading
     fun resourcesLoading(screenName: Screen)
@@ -46,7 +46,7 @@ interface MobileAnalytics {
 
     // User Action
     fun cardClick(identifier: ClickIdentifier, screenName: Screen)
-    fun documentClick(screenName: Screen, fileType: FileType, documentType: String)
+    fun documentClick(screenName: Screen, fileType: FileType, documentType: String?)
     fun bannerView(message: String, screenName: Screen)
     fun buttonClick(buttonText: String, screenName: Screen)
     fun checkBoxToggle(checked: Boolean, identifier: String, screenName: Screen)
@@ -63,7 +63,7 @@ interface MobileAnalytics {
     fun webLoginActivityRecreated()
     fun activationSuccess()
     fun bankAccountVerifySuccess()
-    fun bankAccountVerifyFailure(errorDescription: String)
+    fun bankAccountVerifyFailure(errorDescription: String?)
     fun bankAccountConnectSuccess(
         screenName: Screen,
         connectionType: BankAccountConnectionType
@@ -71,7 +71,7 @@ interface MobileAnalytics {
     fun bankAccountConnectFailure(
         screenName: Screen,
         connectionType: BankAccountConnectionType,
-        errorDescription: String
+        errorDescription: String?
     )
     fun deeplinkClick(type: String, deferred: Boolean)
     fun contactIssuerIncorrectAddressSuccess()
@@ -85,13 +85,13 @@ interface MobileAnalytics {
     fun featureFlagSync(featureFlags: Map<String, Boolean>)
     fun webLoginSuccess()
     /**
-     * errorCode is nullable, so a failure can be reported without a numeric code. errorDescription
-     * is always required.
+     * errorCode and errorDescription are nullable, so a failure can be reported without a numeric
+     * code or a description.
      */
-    fun webLoginFailure(stage: WebLoginStage, errorDescription: String, errorCode: Int?)
+    fun webLoginFailure(stage: WebLoginStage, errorDescription: String?, errorCode: Int?)
     fun webLoginRedirectSuccess()
     fun webLoginTokenRefreshSuccess()
-    fun webLoginTokenRefreshFailure(errorDescription: String, errorCode: Int?)
+    fun webLoginTokenRefreshFailure(errorDescription: String?, errorCode: Int?)
     fun taxAdvisorySectionPresent()
     fun taxAdvisoryBookASession()
     fun taxAdvisoryJoinSession(
@@ -203,7 +203,7 @@ interface MobileAnalytics {
     fun securityDetailsMetrics(
         securityType: SecurityType,
         securitySubtype: SecuritySubtype,
-        principal: String,
+        principal: String?,
         quantity: Int?,
         countVested: Int?,
         countUnvested: Int?,
@@ -226,8 +226,8 @@ interface MobileAnalytics {
     fun securityDetailTaxAdvisorySectionPresent()
 
     // Push Notifications / Deep links
-    fun pushNotificationReceive(notificationTitle: String, notificationType: String, handled: Boolean?)
-    fun pushNotificationClick(notificationTitle: String, notificationType: String, handled: Boolean?)
+    fun pushNotificationReceive(notificationTitle: String, notificationType: String?, handled: Boolean?)
+    fun pushNotificationClick(notificationTitle: String, notificationType: String?, handled: Boolean?)
 
     // Notifications Opt-In
     fun notificationsOptInEnable()
@@ -238,9 +238,9 @@ interface MobileAnalytics {
     fun biometricUnlockOptInSkip()
 
     /**
-     * errorCode may be null, but errorDescription must always be given.
+     * errorCode and errorDescription may be null.
      */
-    fun biometricUnlockFailure(errorCode: Int?, errorDescription: String)
+    fun biometricUnlockFailure(errorCode: Int?, errorDescription: String?)
     fun homeBiometricsStatus(enabled: Boolean)
     fun biometricUnlockAccountSettingsDisable()
     fun biometricUnlockAccountSettingsEnable()
@@ -253,9 +253,25 @@ interface MobileAnalytics {
 
     fun exerciseCentralMetrics(
         paymentTypeSelected: Boolean,
-        paymentType: PaymentType,
+        paymentType: PaymentType?,
         exerciseDetailsComplete: Boolean,
         countOptionsSelected: Int?
+    )
+
+    // Public Sell
+    fun sellCentralMetrics(
+        paymentTypeSelected: Boolean,
+        paymentType: PaymentType?,
+        orderDetailsComplete: Boolean,
+        orderType: OrderType?,
+        shareLotStrategy: ShareLotStrategy?,
+        countSharesSold: Int?
+    )
+    fun sellOrderSubmitted(
+        orderType: OrderType,
+        paymentType: PaymentType,
+        shareLotStrategy: ShareLotStrategy,
+        countSharesSold: Int
     )
 
     // Board Consents
@@ -280,19 +296,19 @@ interface MobileAnalytics {
     )
 
     // API Interaction
-    fun apiResponseCached(hostName: String, method: String, path: String, queryParams: String, responseCode: Int)
+    fun apiResponseCached(hostName: String, method: String, path: String, queryParams: String?, responseCode: Int)
     /**
      * This is the only API event whose duration and responseCode may be null. apiRequest takes
      * neither. In every API event, queryParams is a single String rather than a map.
      */
-    fun apiResponseDecodingError(duration: Int?, errorDescription: String, hostName: String, method: String, path: String, queryParams: String, responseCode: Int?)
-    fun apiResponseFailure(duration: Int, hostName: String, method: String, path: String, queryParams: String, responseCode: Int)
-    fun apiRequest(hostName: String, method: String, path: String, queryParams: String)
-    fun apiResponseSuccess(duration: Int, hostName: String, method: String, path: String, queryParams: String, responseCode: Int)
-    fun apiRequestTimeout(duration: Int, hostName: String, method: String, path: String, queryParams: String)
+    fun apiResponseDecodingError(duration: Int?, errorDescription: String, hostName: String?, method: String, path: String, queryParams: String?, responseCode: Int?)
+    fun apiResponseFailure(duration: Int, hostName: String, method: String, path: String, queryParams: String?, responseCode: Int)
+    fun apiRequest(hostName: String, method: String, path: String, queryParams: String?)
+    fun apiResponseSuccess(duration: Int, hostName: String, method: String, path: String, queryParams: String?, responseCode: Int)
+    fun apiRequestTimeout(duration: Int, hostName: String, method: String, path: String, queryParams: String?)
 
-    fun toolTipView(firmId: String, type: ToolTipType)
-    fun toolTipDismiss(firmId: String, type: ToolTipType)
+    fun toolTipView(firmId: String?, type: ToolTipType)
+    fun toolTipDismiss(firmId: String?, type: ToolTipType)
     fun fundInvestmentDetailsDocuments(totalDocuments: Int)
 
     // VC Mobile Home
@@ -367,23 +383,23 @@ interface MobileAnalytics {
         isActive: Boolean
     )
     /**
-     * selectTiming is required, but timeWindow is nullable, so a timing can be sent without a
-     * window. scheduledDateTime is a String whose format the type does not fix.
+     * selectTiming, scheduledDateTime and timeWindow are nullable, so a timing can be sent without
+     * a window. scheduledDateTime is a String whose format the type does not fix.
      */
     fun vcMobileCapitalCallApprovalSuccess(
         firmID: String,
         workflowID: Int,
-        selectTiming: CapitalActivityReleaseScheduleTimingType,
-        scheduledDateTime: String,
+        selectTiming: CapitalActivityReleaseScheduleTimingType?,
+        scheduledDateTime: String?,
         timeWindow: CapitalActivityReleaseScheduleTimeWindowType?
     )
     fun vcMobileCapitalCallApprovalFailure(
         firmID: String,
         workflowID: Int,
-        selectTiming: CapitalActivityReleaseScheduleTimingType,
-        scheduledDateTime: String,
+        selectTiming: CapitalActivityReleaseScheduleTimingType?,
+        scheduledDateTime: String?,
         timeWindow: CapitalActivityReleaseScheduleTimeWindowType?,
-        errorDescription: String
+        errorDescription: String?
     )
     fun vcMobileCapitalCallApprovalRequestChangesSuccess(firmID: String, workflowID: Int)
     fun vcMobileCapitalCallApprovalRequestChangesFailure(firmID: String, workflowID: Int)
@@ -422,18 +438,18 @@ interface MobileAnalytics {
     fun vcMobileManagementFeesApprovalSuccess(
         firmID: String,
         workflowID: Int,
-        transferOption: VcMobileManagementFeesTransferOption,
+        transferOption: VcMobileManagementFeesTransferOption?,
         automaticTransfer: Boolean,
-        processingDate: String,
-        feePeriodStartDate: String
+        processingDate: String?,
+        feePeriodStartDate: String?
     )
     fun vcMobileManagementFeesApprovalFailure(
         firmID: String,
         workflowID: Int,
-        transferOption: VcMobileManagementFeesTransferOption,
+        transferOption: VcMobileManagementFeesTransferOption?,
         automaticTransfer: Boolean,
-        processingDate: String,
-        feePeriodStartDate: String
+        processingDate: String?,
+        feePeriodStartDate: String?
     )
     fun vcMobileManagementFeesApprovalRequestChangesSuccess(firmID: String, workflowID: Int)
     fun vcMobileManagementFeesApprovalRequestChangesFailure(firmID: String, workflowID: Int)
@@ -476,25 +492,25 @@ interface MobileAnalytics {
 
     // VC Mobile Requests
     fun vcMobileRequestsMetrics(countInProgress: Int, countCompleted: Int)
-    fun vcMobileRequestInitiateSuccess(template: String, requestType: String, hasAttachments: Boolean)
+    fun vcMobileRequestInitiateSuccess(template: String, requestType: String?, hasAttachments: Boolean)
     fun vcMobileRequestThreadResponseSent(
         template: String,
-        requestType: String,
+        requestType: String?,
         currentTask: String,
         hasAttachments: Boolean
     )
     fun vcMobileRequestThreadResponseSendFailure(
         template: String,
-        requestType: String,
+        requestType: String?,
         hasAttachments: Boolean
     )
     fun vcMobileRequestThreadMetrics(
         workflowID: Int,
         template: String,
-        requestType: String,
+        requestType: String?,
         currentTask: String,
         isActive: Boolean,
-        pendingActor: VcWorkflowPendingActorType,
+        pendingActor: VcWorkflowPendingActorType?,
         isActionable: Boolean
     )
 

@@ -51,8 +51,8 @@ internal class MobileAnalyticsImpl: MobileAnalytics {
         // Trackers are called one after another on the calling thread. An exception thrown by one
         // tracker leaves this loop, so trackers later in the order do not receive the event.
         trackers.forEach { (_, tracker) -> tracker.onEventTracked(
-            eventType = eventType,
-            eventProperties = finalProperties,
+            eventName = eventType,
+            properties = finalProperties,
         )}
     }
 
@@ -909,6 +909,44 @@ internal class MobileAnalyticsImpl: MobileAnalytics {
                 "countUnvested" to countUnvested,
                 "countExercised" to countExercised,
                 "exerciseInProgress" to exerciseInProgress,
+            ),
+        )
+    }
+
+    override fun sellCentralMetrics(
+        paymentTypeSelected: Boolean,
+        paymentType: PaymentType?,
+        orderDetailsComplete: Boolean,
+        orderType: OrderType?,
+        shareLotStrategy: ShareLotStrategy?,
+        countSharesSold: Int?,
+    ) {
+        track(
+            eventType = "Sell Central : Metrics",
+            eventProperties = mapOf(
+                "paymentTypeSelected" to paymentTypeSelected,
+                "paymentType" to paymentType?.stringValue,
+                "orderDetailsComplete" to orderDetailsComplete,
+                "orderType" to orderType?.stringValue,
+                "shareLotStrategy" to shareLotStrategy?.stringValue,
+                "countSharesSold" to countSharesSold,
+            ),
+        )
+    }
+
+    override fun sellOrderSubmitted(
+        orderType: OrderType,
+        paymentType: PaymentType,
+        shareLotStrategy: ShareLotStrategy,
+        countSharesSold: Int,
+    ) {
+        track(
+            eventType = "Sell Order : Submitted",
+            eventProperties = mapOf(
+                "orderType" to orderType.stringValue,
+                "paymentType" to paymentType.stringValue,
+                "shareLotStrategy" to shareLotStrategy.stringValue,
+                "countSharesSold" to countSharesSold,
             ),
         )
     }

@@ -12,6 +12,14 @@ enum class Screen(val stringValue: String) {
      * constants in this order. Inserting a constant in the middle shifts the ordinal of every
      * later one.
      */
+    AccountMergeConfirmPrimaryAccount("Account Merge : Confirm Primary Account"),
+    AccountMergeConfirmSecondaryAccount("Account Merge : Confirm Secondary Account"),
+    AccountMergeMergeInProgress("Account Merge : Merge in Progress"),
+    AccountMergeOnboarding("Account Merge : Onboarding"),
+    AccountMergePrimaryAccountDetails("Account Merge : Primary Account Details"),
+    AccountMergeReviewInformation("Account Merge : Review Information"),
+    AccountMergeVerifyPrimaryAccount("Account Merge : Verify Primary Account"),
+    AccountMergeVerifySecondaryAccount("Account Merge : Verify Secondary Account"),
     AccountSettings("Account Settings"),
     AccountSettingsAddEmailAddress("Account Settings : Add Email Address"),
     AccountSettingsBankAccounts("Account Settings : Bank Accounts"),
@@ -50,6 +58,7 @@ enum class Screen(val stringValue: String) {
     CompaniesList("Companies : List"),
     CompanyDetailsCapitalization("Company Details : Capitalization"),
     CompanyDetailsPrivate("Company Details : Private"),
+    CompanyDetailsPublic("Company Details : Public"),
     CompanyDetailsNonCarta("Company Details : Non Northwind"),
     CompanyInvestmentsList("Company Investments : List"),
     ConnectWireAccountRecipientDetails("Connect Wire Account : Recipient Details"),
@@ -94,6 +103,7 @@ enum class Screen(val stringValue: String) {
      */
     ExerciseDetailsAmtInfo("Exercise : Details : AMT Info"),
     ExerciseDetailsNsoTaxes("Exercise : Details : NSO Taxes"),
+    ExerciseEnterOrderDetails("Exercise : Enter Order Details"),
     ExerciseHistory("Exercise : History"),
     ExerciseSelectOptions("Exercise : Select Options"),
     ExerciseSuccess("Exercise : Success"),
@@ -101,6 +111,8 @@ enum class Screen(val stringValue: String) {
     ExerciseTaxesToday("Exercise : Taxes Today"),
     ExerciseTaxesTodayCalculation("Exercise : Taxes Today : Calculation"),
     ExerciseTermsAndConditions("Exercise : Terms And Conditions"),
+    ExerciseTransactionMethod("Exercise : Transaction Method"),
+    ExerciseUnableToSubmitOrder("Exercise : Unable to Submit Order"),
     ExerciseUnsupported("Exercise : Unsupported"),
     ExerciseUnsupportedDeel("Exercise : Unsupported : Deel"),
 
@@ -117,6 +129,10 @@ enum class Screen(val stringValue: String) {
 
     NonFundAdminCustomer("Non Fund Admin Customer"),
 
+    OrderDetailsCancelOrder("Order Details : Cancel Order"),
+    OrderDetailsDetails("Order Details : Details"),
+    OrderDetailsHistory("Order Details : History"),
+
     PickerCity("Picker : City"),
     PickerCountry("Picker : Country"),
     PortfolioMergeChooseDestination("Portfolio Merge : Choose Destination"),
@@ -128,11 +144,21 @@ enum class Screen(val stringValue: String) {
     ProfileEditAddress("Profile : Edit Address"),
     ProfileEditPersonalInformation("Profile : Edit Personal Information"),
     ProfileEditTaxInformation("Profile : Edit Tax Information"),
+    PublicSellCentral("Public Sell : Central"),
+    PublicSellChooseShare("Public Sell : Choose Share"),
+    PublicSellEndUserTermsAcceptance("Public Sell : End User Terms Acceptance"),
+    PublicSellEnterOrderDetails("Public Sell : Enter Order Details"),
+    PublicSellSelectShareLots("Public Sell : Select Share Lots"),
+    PublicSellSelectShares("Public Sell : Select Shares"),
+    PublicSellStockDetails("Public Sell : Stock Details"),
+    PublicSellSuccess("Public Sell : Success"),
+    PublicSellTermsAndConditions("Public Sell : Terms And Conditions"),
 
     ResetPassword("Reset Password"),
 
     Search("Search"),
     SecuritiesListPrivate("Securities : List : Private"),
+    SecuritiesListPublic("Securities : List : Public"),
     SecuritiesListReadOnly("Securities : List : Read Only"),
     SecurityAcceptanceDetails("Security Acceptance : Details"),
     SecurityAcceptanceSuccess("Security Acceptance : Success"),

@@ -1,16 +1,17 @@
 package com.cynoro.auth;
 
-import Ma.u_2;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import net.openid.appauth.AuthState;
 
 public final class AuthStateBundle {
     public final AuthStateManager authManager;
-    public final u_2 settings;
-    public final qd.b_2 session;
+    public final SingleEmitter settings;
+    public final AuthState session;
 
     /**
      * The session comes first here although its field is declared last.
      */
-    public AuthStateBundle(qd.b_2 session, AuthStateManager authManager, u_2 settings) {
+    public AuthStateBundle(AuthState session, AuthStateManager authManager, SingleEmitter settings) {
         this.authManager = authManager;
         this.settings = settings;
         this.session = session;

@@ -9,9 +9,9 @@ import com.cynoro.core.rx.completeError
 import com.cynoro.core.rx.onErrorUndisposed
 import com.cynoro.core.rx.onSuccessUndisposed
 import com.cynoro.core.rx.shared
-import io.reactivex.Completable
-import io.reactivex.Maybe
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationService
 
@@ -88,7 +88,6 @@ open class AuthStateManager(
   override fun hasSession(): Single<Boolean> =
     authStateStore.getAuthState()
       .defaultIfEmpty("")
-      .toSingle()
       .flatMapCompletable { authStateString ->
         if (!authStateString.isBlank()) refreshTokenObservable else completeError()
       }
@@ -108,7 +107,7 @@ open class AuthStateManager(
           authStateStore.getAuthState().map { authStateString -> authStateAdapter.deserialize(authStateString) }
         )
         .blockingGet()
-        .accessToken
+        ?.accessToken
         .let { accessToken -> "Bearer $accessToken" }
     } catch (ignored: Exception) {
       "Bearer null"

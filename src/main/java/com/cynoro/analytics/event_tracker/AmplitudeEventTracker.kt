@@ -2,12 +2,13 @@ package com.cynoro.analytics.event_tracker
 
 import android.app.Application
 import com.amplitude.api.Amplitude
+import org.json.JSONObject
 
 class AmplitudeEventTracker(application: Application, apiKey: String): EventTracker {
 
     override fun onEventTracked(eventName: String, properties: Map<String, Any?>?) {
         // Null properties are passed to Amplitude as null rather than converted.
-        val propertiesObject = if (properties != null) Qd.a_2.P(properties) else null
+        val propertiesObject = if (properties != null) JSONObject(properties) else null
         amplitude.logEvent(eventName, propertiesObject)
     }
 

@@ -1,8 +1,8 @@
 package com.cynoro.auth.environment
 
-import Ma.f_2
 import android.content.SharedPreferences
-import kb.b_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 /**
  * Environment.valueOf throws IllegalArgumentException for a stored name that matches no constant,
@@ -13,20 +13,20 @@ internal class CartaEnvironmentProvider(
     private val sharedPreferences: SharedPreferences
 ) : EnvironmentProvider {
 
-    private val environmentSubject: b_2<Environment> = run {
+    private val environmentSubject: BehaviorProcessor<Environment> = run {
         val storedEnvironment = sharedPreferences.getString(
             CURRENT_ENV_KEY,
             defaultEnvironment.name
         )
-        b_2.u(
+        BehaviorProcessor.createDefault(
             Environment.valueOf(storedEnvironment ?: defaultEnvironment.name)
         )
     }
 
-    override val selectedEnvironment: f_2<Environment> = environmentSubject
+    override val selectedEnvironment: Flowable<Environment> = environmentSubject
 
     override val currentEnvironment: Environment
-        get() = environmentSubject.v() ?: defaultEnvironment
+        get() = environmentSubject.value ?: defaultEnvironment
 
     /**
      * apply() changes the in-memory preferences at once and writes to disk later, so subscribers

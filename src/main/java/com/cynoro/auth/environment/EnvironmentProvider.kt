@@ -1,10 +1,10 @@
 package com.cynoro.auth.environment
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface EnvironmentProvider {
     /** Hot observable that emits anytime a new environment is selected */
-    val selectedEnvironment: f_2<Environment>
+    val selectedEnvironment: Flowable<Environment>
     /** Get the currently selected environment */
     val currentEnvironment: Environment
     /**

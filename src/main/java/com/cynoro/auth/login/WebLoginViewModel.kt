@@ -1,7 +1,8 @@
 package com.cynoro.auth.login
 
-import Ma.f_2
 import com.cynoro.auth.login.model.AuthorizationConfiguration
+import io.reactivex.rxjava3.core.Flowable
+import net.openid.appauth.AuthorizationException
 
 /**
  * Main ViewModel for web-based login
@@ -10,17 +11,17 @@ interface WebLoginViewModel {
     /**
      * Emits when device is ready to launch web login via the browser.
      */
-    val authorizationConfiguration: f_2<AuthorizationConfiguration>
+    val authorizationConfiguration: Flowable<AuthorizationConfiguration>
     /**
      * Represents whether the login process is currently in progress, from the auth config being
      * loaded until the login completes, fails or is canceled. This should control loading
      * spinners, etc.
      */
-    val isWebLoginInProgress: f_2<Boolean>
+    val isWebLoginInProgress: Flowable<Boolean>
     /**
      * Called when the authorization step of the web login fails, before any token is requested.
      */
-    fun onAuthorizationFailed(authException: qd.f_2)
+    fun onAuthorizationFailed(authException: AuthorizationException)
     /**
      * Called when the browser could not be started after a configuration was emitted.
      */
@@ -37,7 +38,7 @@ interface WebLoginViewModel {
     /**
      * Called when exchanging the authorization result for a token fails.
      */
-    fun onTokenFetchFailed(tokenException: qd.f_2)
+    fun onTokenFetchFailed(tokenException: AuthorizationException)
     /**
      * Invoked when the result of the web login is confirmed, and this is notified with an
      * encoded `AuthState` object.

@@ -1,7 +1,6 @@
 package com.cynoro.auth.login
 
 import android.content.ActivityNotFoundException
-import cb.d_2
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.analytics.WebLoginStage
 import com.cynoro.auth.login.data.AuthorizationConfigurationRepository
@@ -10,8 +9,11 @@ import com.cynoro.auth.session.SessionManager
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.transient_message.TransientMessage
 import com.cynoro.core.common.transient_message.TransientMessagingViewModel
-import kb.b_2
-import kb.e_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.processors.PublishProcessor
+import net.openid.appauth.AuthorizationException
 
 /**
  * Compared by exact equality against the cause's message, so any change in that wording makes the
@@ -29,22 +31,22 @@ class WebLoginViewModelImpl(
     private val operationExecutor: OperationExecutor,
     private val sessionManager: SessionManager,
     private val transientMessaging: TransientMessagingViewModel,
-    private val onTokenFetchSucceeded: Ma.a_2,
+    private val onTokenFetchSucceeded: Completable,
     private val onWebLoginFailed: () -> Unit = {}
 ) : WebLoginViewModel {
 
-    override val authorizationConfiguration = e_2<AuthorizationConfiguration>()
-    override val isWebLoginInProgress = b_2.u(false)
+    override val authorizationConfiguration = PublishProcessor.create<AuthorizationConfiguration>()
+    override val isWebLoginInProgress = BehaviorProcessor.createDefault(false)
 
-    override fun onAuthorizationFailed(authException: qd.f_2) {
+    override fun onAuthorizationFailed(authException: AuthorizationException) {
         isWebLoginInProgress.onNext(false)
 
         with(authException) {
-            mobileAnalytics.webLoginFailure(WebLoginStage.AuthorizationCodeFetch, d, b)
+            mobileAnalytics.webLoginFailure(WebLoginStage.AuthorizationCodeFetch, errorDescription, code)
 
             transientMessaging.accept(
                 TransientMessage.Error(
-                    WebLoginViewModel.TransientMessages.AuthorizationFailed(b, d)
+                    WebLoginViewModel.TransientMessages.AuthorizationFailed(code, errorDescription)
                 )
             )
             onWebLoginFailed()
@@ -67,12 +69,12 @@ class WebLoginViewModelImpl(
     // configuration before the in-progress state.
     override fun onLoginClicked() {
         operationExecutor.execute(
-            d_2(authConfigRepository.getAuthorizationConfiguration(), {
+            authConfigRepository.getAuthorizationConfiguration().doOnSuccess {
                 // at this point, the auth configuration is loaded
                 authorizationConfiguration.onNext(it)
                 // we're ready to launch web login
                 isWebLoginInProgress.onNext(true)
-            }, 2)
+            }
         )
     }
 
@@ -86,18 +88,18 @@ class WebLoginViewModelImpl(
         }
     }
 
-    override fun onTokenFetchFailed(tokenException: qd.f_2) {
+    override fun onTokenFetchFailed(tokenException: AuthorizationException) {
         isWebLoginInProgress.onNext(false)
 
         with(tokenException) {
-            mobileAnalytics.webLoginFailure(WebLoginStage.TokenFetch, d, b)
+            mobileAnalytics.webLoginFailure(WebLoginStage.TokenFetch, errorDescription, code)
 
             // A clock-skew rejection is reported apart from other token errors, since only the
             // device time needs correcting.
             val error = if (cause?.message == DEVICE_TIME_INACCURATE_ERROR_MESSAGE) {
                 WebLoginViewModel.TransientMessages.DeviceTimeInaccurate()
             } else {
-                WebLoginViewModel.TransientMessages.TokenFetchFailed(b, d)
+                WebLoginViewModel.TransientMessages.TokenFetchFailed(code, errorDescription)
             }
             transientMessaging.accept(TransientMessage.Error(error))
 
@@ -110,8 +112,8 @@ class WebLoginViewModelImpl(
     override fun onTokenFetchSucceeded(authStateString: String) {
         operationExecutor.execute(
             sessionManager.setAuthState(authStateString)
-                .c { observer -> onTokenFetchSucceeded.a(observer) }
-                .f {
+                .andThen(CompletableSource { observer -> onTokenFetchSucceeded.subscribe(observer) })
+                .doOnError {
                     // This stage has no error code, so only the message is logged.
                     mobileAnalytics.webLoginFailure(WebLoginStage.SessionValidation, it.message, null)
 
@@ -121,7 +123,7 @@ class WebLoginViewModelImpl(
                     onWebLoginFailed()
                     isWebLoginInProgress.onNext(false)
                 }
-                .e {
+                .doOnComplete {
                     mobileAnalytics.webLoginSuccess()
                     isWebLoginInProgress.onNext(false)
                 }

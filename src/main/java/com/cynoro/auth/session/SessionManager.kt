@@ -1,7 +1,7 @@
 package com.cynoro.auth.session
 
-import io.reactivex.Completable
-import io.reactivex.Maybe
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Manages the native session.

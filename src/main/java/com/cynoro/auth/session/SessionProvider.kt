@@ -1,6 +1,6 @@
 package com.cynoro.auth.session
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Read-only view of the session: a request header and a session check. SessionManager adds the

@@ -1,7 +1,7 @@
 package com.cynoro.auth.store
 
-import io.reactivex.Completable
-import io.reactivex.Maybe
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Persists the current [AuthState][net.openid.appauth.AuthState].

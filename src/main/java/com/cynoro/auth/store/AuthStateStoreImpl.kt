@@ -2,10 +2,10 @@ package com.cynoro.auth.store
 
 import android.content.Context
 import android.content.SharedPreferences
-import io.reactivex.Completable
-import io.reactivex.Maybe
-import io.reactivex.Scheduler
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /** Implementation of [AuthStateStore] that persists an [AuthState] in a SharedPreferences. */
 class AuthStateStoreImpl(

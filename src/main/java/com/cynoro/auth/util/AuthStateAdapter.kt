@@ -1,6 +1,6 @@
 package com.cynoro.auth.util
 
-import qd.AuthState
+import net.openid.appauth.AuthState
 
 /**
  * Two-way conversion between an AuthState and its string form.

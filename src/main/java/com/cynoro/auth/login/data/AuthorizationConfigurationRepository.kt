@@ -1,6 +1,6 @@
 package com.cynoro.auth.login.data
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.auth.login.model.AuthorizationConfiguration
 
 /** Returns information about the OAuth2 constants. */

@@ -1,6 +1,6 @@
 package com.cynoro.auth.login.data
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.auth.environment.Environment
 import com.cynoro.auth.environment.EnvironmentProvider
 import com.cynoro.auth.login.model.AuthorizationConfiguration
@@ -16,7 +16,7 @@ class AuthorizationConfigurationRepositoryImpl(
 ) : AuthorizationConfigurationRepository {
 
   override fun getAuthorizationConfiguration(): Single<AuthorizationConfiguration> {
-    val environment = environmentProvider.getCurrentEnvironment()
+    val environment = environmentProvider.currentEnvironment
     // Any environment other than Production or Sandbox falls back to the demo client ID.
     val clientId = when (environment) {
       Environment.Production -> oauthClientIds.productionClientId
