@@ -31,7 +31,7 @@ fun KeyValueItemView.bindInfoIconVisibility(visible: Flowable<Boolean>) {
   visible.distinctUntilChanged().bindTo(
     this,
     "infoIconVisibility"
-  ) { isVisible: Boolean -> infoIconVisibility = isVisible }
+  ) { isVisible: Boolean -> setInfoIconVisibility(isVisible) }
 }
 
 fun <T : CharSequence> KeyValueItemView.bindKey(key: Flowable<T>) {
