@@ -1,10 +1,10 @@
 package com.melvara.domain.cache
 
-import q.b.b
+import io.reactivex.Completable
 
 /**
  * The single contract is clearCache; implementations decide what gets cleared.
  */
 interface CacheManager {
-    fun clearCache(): b
+    fun clearCache(): Completable
 }

@@ -10,7 +10,7 @@ data class BankAccountDetails(
     val created: String,
     val description: String,
     val modified: String,
-    val referenceId: ReferenceId,
+    val referenceId: Id,
     val routingNumber: String,
     val verified: String?,
     val isDefaultAccount: Boolean,
@@ -32,7 +32,7 @@ data class BankAccountDetails(
     /**
      * Reference Id for this bank account.
      */
-    data class ReferenceId(val value: String) : Serializable {
+    data class Id(val value: String) : Serializable {
         // Returns the raw value so the ID can be put into strings directly.
         override fun toString(): String = value
     }

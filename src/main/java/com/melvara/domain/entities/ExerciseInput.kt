@@ -5,7 +5,7 @@ import java.io.Serializable
 
 data class ExerciseInput(
     val quantityList: ExerciseQuantityList?,
-    val bankAccountId: BankAccountDetails.ReferenceId?
+    val bankAccountId: BankAccountDetails.Id?
 ) : Serializable {
     /**
      * These are fixed at construction; a null quantity list gives zero for all three quantities.

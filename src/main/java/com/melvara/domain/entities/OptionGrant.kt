@@ -18,10 +18,10 @@ sealed class OptionGrant {
     abstract val grantedShares: Long
     abstract val vestedShares: Long
     abstract val exercisePrice: CurrencyAmount
-    abstract val fairMarketValue: CurrencyAmount
-    abstract val paymentType: PaymentType
+    abstract val fairMarketValue: CurrencyAmount?
+    abstract val paymentType: PaymentType?
     abstract val checkableDocuments: List<Document>
-    abstract val cartaPaymentTermsOfService: Document
+    abstract val cartaPaymentTermsOfService: Document?
     abstract val isEarlyExercisable: Boolean
     abstract val exerciseInProgress: Boolean
     /**
@@ -35,7 +35,6 @@ sealed class OptionGrant {
 
     abstract val isCanceled: Boolean
     abstract val isExercisable: Boolean
-    abstract val isExpired: Boolean
     abstract val isFullyExercised: Boolean
     abstract val isFullyVested: Boolean
     abstract val isPartiallyExercised: Boolean

@@ -5,7 +5,7 @@ import com.melvara.domain.entities.exercise.ExerciseQuantityType
 import java.time.LocalDate
 
 /**
- * Every member overrides OptionGrant and nothing is checked on construction, so the status flags
+ * Every member but isExpired overrides OptionGrant and nothing is checked on construction, so the status flags
  * are stored as given and never reconciled with the share counts. Share quantities are kept per
  * ExerciseQuantityType. Data-class equality compares every field, including maps and the document
  * list.
@@ -23,7 +23,7 @@ data class PrivateOptionGrant(
     override val outstandingVestedShares: Map<ExerciseQuantityType, Long>,
     override val nextVestDate: LocalDate?,
     override val isCanceled: Boolean,
-    override val isExpired: Boolean,
+    val isExpired: Boolean,
     override val isTerminated: Boolean,
     override val isVesting: Boolean,
     override val isFullyVested: Boolean,

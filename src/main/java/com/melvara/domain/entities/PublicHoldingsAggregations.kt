@@ -1,5 +1,6 @@
 package com.melvara.domain.entities
 
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.funds.IndividualHoldingsSummary
 import java.math.BigDecimal
 

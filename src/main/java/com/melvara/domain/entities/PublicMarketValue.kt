@@ -1,5 +1,6 @@
 package com.melvara.domain.entities
 
+import com.cynoro.core.common.util.CurrencyAmount
 import java.util.Date
 import java.util.concurrent.TimeUnit
 

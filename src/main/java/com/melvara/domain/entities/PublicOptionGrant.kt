@@ -1,7 +1,8 @@
 package com.melvara.domain.entities
 
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.exercise.ExerciseQuantityType
-import java.util.Date
+import java.time.LocalDate
 
 /**
  * Share counts are kept as Long and per-quantity-type maps. payoutType is the only field not
@@ -14,13 +15,13 @@ data class PublicOptionGrant(
     override val ownerId: CorporationId,
     override val label: String,
     override val type: RealSecurityType,
-    override val issueDate: Date,
-    override val expirationDate: Date,
+    override val issueDate: LocalDate,
+    override val expirationDate: LocalDate,
 
     override val grantedShares: Long,
     override val vestedShares: Long,
     override val outstandingVestedShares: Map<ExerciseQuantityType, Long>,
-    override val nextVestDate: Date?,
+    override val nextVestDate: LocalDate?,
     override val isCanceled: Boolean,
     override val isTerminated: Boolean,
     override val isVesting: Boolean,
@@ -48,5 +49,5 @@ data class PublicOptionGrant(
      * Declared in the body rather than the constructor, so it is left out of equals, hashCode,
      * toString and copy, and always reports Public.
      */
-    override val marketType get() = MarketType.Public
+    val marketType get() = MarketType.Public
 }

@@ -4,7 +4,6 @@ import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.document.Document
 import java.math.BigDecimal
 import java.time.LocalDate
-import qb.c_2
 
 data class SecurityDetails(
     val id: SecurityId,
@@ -34,7 +33,7 @@ data class SecurityDetails(
     val expirationDate: String?,
     val earlyExercise: Boolean?,
     val isExercised: Boolean?,
-    @property:c_2
+    @property:JvmSuppressWildcards
     val exercisePrice: CurrencyAmount?,
     val fairMarketValue: CurrencyAmount,
     val subtype: String?,

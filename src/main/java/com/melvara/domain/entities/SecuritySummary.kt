@@ -1,10 +1,10 @@
 package com.melvara.domain.entities
 
 import com.cynoro.core.common.util.CurrencyAmount
-import u9.s_2
+import com.squareup.moshi.JsonClass
 import java.time.LocalDate
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SecuritySummary constructor(
     val id: SecurityId,
     val label: String,

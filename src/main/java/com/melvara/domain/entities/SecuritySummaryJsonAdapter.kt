@@ -1,13 +1,12 @@
 package com.melvara.domain.entities
 
 import com.cynoro.core.common.util.CurrencyAmount
-import internal.Util
+import com.squareup.moshi.internal.Util
 import java.time.LocalDate
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import text.StringBuilders
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Moshi adapter for SecuritySummary. It reads keys in any order and writes all 24 keys in the
@@ -489,5 +488,5 @@ class SecuritySummaryJsonAdapter(moshi: Moshi) : JsonAdapter<SecuritySummary>() 
     /**
      * 37 is the length of "GeneratedJsonAdapter(SecuritySummary)": 21 + 15 + 1.
      */
-    override fun toString(): String = StringBuilders.build(37, "GeneratedJsonAdapter(SecuritySummary)")
+    override fun toString(): String = buildString(37) { append("GeneratedJsonAdapter(SecuritySummary)") }
 }

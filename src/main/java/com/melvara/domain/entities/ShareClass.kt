@@ -1,6 +1,6 @@
 package com.melvara.domain.entities
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ShareClass(

@@ -1,11 +1,10 @@
 package com.melvara.domain.entities
 
-import internal.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import text.StringBuilders
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for ShareClass. Both name and type are required.
@@ -89,5 +88,5 @@ class ShareClassJsonAdapter(moshi: Moshi) : JsonAdapter<ShareClass>() {
     /**
      * 32 is the length of "GeneratedJsonAdapter(ShareClass)": 21 + 10 + 1.
      */
-    override fun toString(): String = StringBuilders.build(32, "GeneratedJsonAdapter(ShareClass)")
+    override fun toString(): String = buildString(32) { append("GeneratedJsonAdapter(ShareClass)") }
 }

@@ -12,8 +12,8 @@ object OptionGain {
         exercisePrice: CurrencyAmount,
         exerciseQuantity: Long
     ): CurrencyAmount =
-        if (fairMarketValue != CurrencyAmount.zeroUsDollar &&
-            exercisePrice != CurrencyAmount.zeroUsDollar &&
+        if (fairMarketValue != CurrencyAmount.ZeroUsDollar &&
+            exercisePrice != CurrencyAmount.ZeroUsDollar &&
             exerciseQuantity != 0L
-        ) (fairMarketValue - exercisePrice) * exerciseQuantity else CurrencyAmount.zeroUsDollar
+        ) (fairMarketValue - exercisePrice) * exerciseQuantity else CurrencyAmount.ZeroUsDollar
 }

@@ -1,8 +1,8 @@
 package com.melvara.domain.notifications
 
-import Ca.a_2
-import Ma.t_2
 import com.melvara.domain.entities.notifications.PermissionResultType
+import com.urbanairship.permission.OnPermissionStatusChangedListener
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Contract only; the implementation and the order of calls are up to the class that implements it.
@@ -11,16 +11,16 @@ interface PushNotificationManager {
 
     fun initialize()
 
-    fun requestNotificationsPermission(): t_2<PermissionResultType>
+    fun requestNotificationsPermission(): Single<PermissionResultType>
 
     fun areNotificationsOptedIn(): Boolean
 
     fun setUserNotificationsEnabled(enabled: Boolean)
 
-    fun addPermissionStatusChangedListener(listener: a_2)
+    fun addPermissionStatusChangedListener(listener: OnPermissionStatusChangedListener)
 
     /**
-     * Pass the same a_2 instance that was given to addPermissionStatusChangedListener.
+     * Pass the same listener instance that was given to addPermissionStatusChangedListener.
      */
-    fun removePermissionStatusChangedListener(listener: a_2)
+    fun removePermissionStatusChangedListener(listener: OnPermissionStatusChangedListener)
 }

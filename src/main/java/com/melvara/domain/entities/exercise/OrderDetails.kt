@@ -1,6 +1,6 @@
 package com.melvara.domain.entities.exercise
 
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import java.io.Serializable
 
 /**

@@ -1,5 +1,6 @@
 package com.melvara.domain.entities.funds
 
+import com.cynoro.core.common.util.CurrencyAmount
 import java.math.BigDecimal
 
 /**

@@ -1,6 +1,7 @@
 package com.melvara.domain.entities.funds
 
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
+
 
 /**
  * Each total is nullable, so any one may be absent.

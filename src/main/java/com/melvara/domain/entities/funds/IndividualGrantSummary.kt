@@ -5,11 +5,11 @@ import com.cynoro.core.common.util.CurrencyAmount
 import java.math.BigDecimal
 
 /**
- * Adds exercise data; exercisePrice is required, unlike the nullable amounts on other entities.
+ * Adds exercise data; both exercisePrice and exercisedQuantity may be null.
  */
 interface IndividualGrantSummary : IndividualHoldingSummary {
 
-  val exercisePrice: CurrencyAmount
+  val exercisePrice: CurrencyAmount?
 
-  val exercisedQuantity: BigDecimal
+  val exercisedQuantity: BigDecimal?
 }

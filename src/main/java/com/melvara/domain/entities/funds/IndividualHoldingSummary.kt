@@ -17,9 +17,9 @@ interface IndividualHoldingSummary {
 
   val ownerId: Int
 
-  val expirationDate: LocalDate
+  val expirationDate: LocalDate?
 
-  val quantity: BigDecimal
+  val quantity: BigDecimal?
 
   val label: String
 
@@ -36,15 +36,15 @@ interface IndividualHoldingSummary {
   /**
    * Status checks are left to each implementation.
    */
-  fun isPartiallyExercised(): Boolean
+  val isPartiallyExercised: Boolean
 
-  fun isFullyExercised(): Boolean
+  val isFullyExercised: Boolean
 
-  fun isFullyVested(): Boolean
+  val isFullyVested: Boolean
 
-  fun isVesting(): Boolean
+  val isVesting: Boolean
 
-  fun isTerminated(): Boolean
+  val isTerminated: Boolean
 
-  fun isCanceled(): Boolean
+  val isCanceled: Boolean
 }

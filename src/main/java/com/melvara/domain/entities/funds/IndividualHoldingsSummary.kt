@@ -14,7 +14,7 @@ import java.time.LocalDate
  * that differ only in 1.0 versus 1.00 are not equal.
  */
 data class IndividualHoldingsSummary(
-    val companyId: Company.CompanyId,
+    val companyId: Company.Id,
     val optionGrants: OptionHoldings,
     val rsus: SettlementHoldings,
     val sars: SettlementHoldings?,
@@ -76,12 +76,12 @@ data class IndividualHoldingsSummary(
     )
 
     /**
-     * Unlike the other summaries, the ids here are CorporationId and Company.CompanyId rather than
+     * Unlike the other summaries, the ids here are CorporationId and Company.Id rather than
      * Int, and all three quantities are non-null.
      */
     data class StockSummary(
         val ownerId: CorporationId,
-        val issuerId: Company.CompanyId,
+        val issuerId: Company.Id,
         val type: StockType,
         val quantity: BigDecimal,
         val availableQuantity: BigDecimal,
@@ -322,6 +322,54 @@ data class IndividualHoldingsSummary(
             Canceled,
             Converted,
             Transferred,
+            Unknown,
+        }
+    }
+
+    /**
+     * A restricted stock unit grant as the holdings payload lists it; issueDate may be null.
+     */
+    data class RestrictedStockSummary(
+        val id: Int,
+        val ownerId: Int,
+        val issuerId: Int,
+        val label: String,
+        val unitDescriptor: String,
+        val quantity: BigDecimal,
+        val issueDate: LocalDate?,
+        val vestingScheduleTotal: BigDecimal,
+        val isTerminated: Boolean,
+        val status: RsuStatus,
+    ) {
+        enum class RsuStatus {
+            PendingVesting,
+            Vesting,
+            FullyVested,
+            Unknown,
+        }
+    }
+
+    /**
+     * A share certificate; the two amounts and certificateId may be null.
+     */
+    data class ShareSummary(
+        val id: Int,
+        val ownerId: Int,
+        val issuerId: Int,
+        val label: String,
+        val quantity: BigDecimal,
+        val basePurchasePrice: CurrencyAmount?,
+        val investmentAmount: CurrencyAmount?,
+        val certificateId: Int?,
+        val issueDate: LocalDate,
+        val state: ShareStatus,
+    ) {
+        enum class ShareStatus {
+            CertificatePending,
+            Draft,
+            Issued,
+            Transferred,
+            Repurchased,
             Unknown,
         }
     }

@@ -1,7 +1,7 @@
 package com.melvara.domain.entities.funds
 
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.Company
-import com.melvara.domain.entities.CurrencyAmount
 import com.melvara.domain.entities.PublicHoldingsAggregations
 import java.math.BigDecimal
 

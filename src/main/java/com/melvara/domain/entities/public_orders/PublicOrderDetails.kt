@@ -1,7 +1,7 @@
 package com.melvara.domain.entities.public_orders
 
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.Company
-import com.melvara.domain.entities.CurrencyAmount
 import java.math.BigDecimal
 import java.time.Instant
 

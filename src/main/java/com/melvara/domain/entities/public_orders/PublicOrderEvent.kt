@@ -1,6 +1,6 @@
 package com.melvara.domain.entities.public_orders
 
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import java.math.BigDecimal
 import java.time.Instant
 

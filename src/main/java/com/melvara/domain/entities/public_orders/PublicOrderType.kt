@@ -1,6 +1,7 @@
 package com.melvara.domain.entities.public_orders
 
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
+
 
 sealed class PublicOrderType {
     /**

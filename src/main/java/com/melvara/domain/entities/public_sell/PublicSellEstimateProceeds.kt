@@ -1,6 +1,7 @@
 package com.melvara.domain.entities.public_sell
 
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
+
 
 /**
  * marketValue and wireFee may be null; the other amounts are always present.

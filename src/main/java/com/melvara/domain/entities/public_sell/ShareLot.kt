@@ -1,7 +1,7 @@
 package com.melvara.domain.entities.public_sell
 
-import com.melvara.domain.entities.CurrencyAmount
 
+import com.cynoro.core.common.util.CurrencyAmount
 import java.io.Serializable
 import java.math.BigDecimal
 import java.time.Instant
