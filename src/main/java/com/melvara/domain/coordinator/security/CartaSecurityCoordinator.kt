@@ -1,7 +1,7 @@
 package com.melvara.domain.coordinator.security
 
-import Ma.a_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.api.security.AcceptSecurityResult
 import com.melvara.domain.api.security.SecurityApi
 import com.melvara.domain.api.security.SecurityDetailsResult
@@ -32,7 +32,7 @@ class CartaSecurityCoordinator(
         securityId: SecurityId,
         securityType: BaseSecurityType,
         portfolioId: CorporationId?
-    ): t_2<AcceptSecurityResult> {
+    ): Single<AcceptSecurityResult> {
         // A null portfolioId is passed through as is, and the API decides what that means.
         return securityApi.acceptSecurity(companyId, securityId, securityType, portfolioId)
     }
@@ -42,7 +42,7 @@ class CartaSecurityCoordinator(
         issuerId: Company.Id,
         reason: ContactIssuerReason,
         message: String
-    ): a_2 {
+    ): Completable {
         // The API takes message before reason, which is the reverse of this method's parameter
         // order.
         return securityApi.contactEntityIssuer(corporationId, issuerId, message, reason)
@@ -52,25 +52,25 @@ class CartaSecurityCoordinator(
         message: String,
         securityId: SecurityId,
         securityType: BaseSecurityType
-    ): a_2 {
+    ): Completable {
         return securityApi.contactIssuer(securityId, securityType, message)
     }
 
     override fun getIssuablePortfolios(
         securityId: SecurityId,
         securityType: BaseSecurityType
-    ): t_2<IssuablePortfolios> {
+    ): Single<IssuablePortfolios> {
         return securityApi.getIssuablePortfolios(securityId, securityType)
     }
 
-    override fun getRsu(corporationId: CorporationId, rsuId: Rsu.Id): t_2<Rsu> {
+    override fun getRsu(corporationId: CorporationId, rsuId: Rsu.Id): Single<Rsu> {
         return securityApi.getRsu(corporationId, rsuId)
     }
 
     override fun getRsuVestingDetails(
         corporationId: CorporationId,
         rsuId: Rsu.Id
-    ): t_2<RsuVestingDetails> {
+    ): Single<RsuVestingDetails> {
         return securityApi.getRsuVestingDetails(corporationId, rsuId)
     }
 
@@ -78,7 +78,7 @@ class CartaSecurityCoordinator(
         organizationId: Organization.Id,
         companyId: Company.Id,
         limit: Int?
-    ): t_2<SecurityListResult> {
+    ): Single<SecurityListResult> {
         // Scopes the list to one company and passes a null limit through unchanged.
         return securityApi.getSecurityList(organizationId, companyId, limit)
     }
@@ -88,7 +88,7 @@ class CartaSecurityCoordinator(
         companyId: Company.Id?,
         corporationId: CorporationId?,
         typeCategory: SecurityHoldingCategory?
-    ): t_2<List<SecuritiesByType>> {
+    ): Single<List<SecuritiesByType>> {
         // The API takes corporationId before companyId, which is the reverse of this method's
         // order, so keep the two in step if either signature changes.
         return securityApi.getSecuritiesByType(organizationId, corporationId, companyId, typeCategory)
@@ -97,7 +97,7 @@ class CartaSecurityCoordinator(
     override fun getSecuritiesSummary(
         organizationId: Organization.Id,
         limit: Int
-    ): t_2<SecurityListResult> {
+    ): Single<SecurityListResult> {
         // Reuses the same list endpoint as getSecurities without a company, so the result covers
         // the whole organization and is capped by a required limit.
         return securityApi.getSecurityList(organizationId, limit = limit)
@@ -106,7 +106,7 @@ class CartaSecurityCoordinator(
     override fun getSecurityDetails(
         securityId: SecurityId,
         securityType: BaseSecurityType
-    ): t_2<SecurityDetailsResult> {
+    ): Single<SecurityDetailsResult> {
         return securityApi.getSecurityDetails(securityId, securityType)
     }
 
@@ -114,7 +114,7 @@ class CartaSecurityCoordinator(
         companyId: Company.Id,
         securityId: SecurityId,
         securityType: BaseSecurityType,
-    ): t_2<VestingEventsResult> {
+    ): Single<VestingEventsResult> {
         return securityApi.getVestingEvents(companyId, securityId, securityType)
     }
 }

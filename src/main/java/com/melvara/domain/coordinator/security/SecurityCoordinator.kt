@@ -1,7 +1,7 @@
 package com.melvara.domain.coordinator.security
 
-import Ma.a_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.api.security.AcceptSecurityResult
 import com.melvara.domain.api.security.SecurityDetailsResult
 import com.melvara.domain.api.security.SecurityListResult
@@ -19,8 +19,8 @@ import com.melvara.domain.entities.rsu.RsuVestingDetails
 import com.melvara.domain.entities.security.IssuablePortfolios
 
 /**
- * Read and write operations on a user's securities. Read operations return a t_2 result, and
- * contact operations return a_2.
+ * Read and write operations on a user's securities. Read operations return a Single result, and
+ * contact operations return Completable.
  */
 interface SecurityCoordinator {
 
@@ -32,35 +32,35 @@ interface SecurityCoordinator {
         securityId: SecurityId,
         securityType: BaseSecurityType,
         portfolioId: CorporationId?
-    ): t_2<AcceptSecurityResult>
+    ): Single<AcceptSecurityResult>
 
     fun contactEntityIssuer(
         corporationId: CorporationId,
         issuerId: Company.Id,
         reason: ContactIssuerReason,
         message: String
-    ): a_2
+    ): Completable
 
     fun contactIssuer(
         message: String,
         securityId: SecurityId,
         securityType: BaseSecurityType
-    ): a_2
+    ): Completable
 
     fun getIssuablePortfolios(
         securityId: SecurityId,
         securityType: BaseSecurityType
-    ): t_2<IssuablePortfolios>
+    ): Single<IssuablePortfolios>
 
     fun getRsu(
         corporationId: CorporationId,
         rsuId: Rsu.Id
-    ) : t_2<Rsu>
+    ) : Single<Rsu>
 
     fun getRsuVestingDetails(
         corporationId: CorporationId,
         rsuId: Rsu.Id
-    ): t_2<RsuVestingDetails>
+    ): Single<RsuVestingDetails>
 
     /**
      * Lists securities for one company inside the organization. A null limit is passed on
@@ -70,7 +70,7 @@ interface SecurityCoordinator {
         organizationId: Organization.Id,
         companyId: Company.Id,
         limit: Int?
-    ): t_2<SecurityListResult>
+    ): Single<SecurityListResult>
 
     /**
      * companyId, corporationId and typeCategory are each optional filters that may be null
@@ -81,7 +81,7 @@ interface SecurityCoordinator {
         companyId: Company.Id?,
         corporationId: CorporationId?,
         typeCategory: SecurityHoldingCategory?
-    ): t_2<List<SecuritiesByType>>
+    ): Single<List<SecuritiesByType>>
 
     /**
      * Organization-wide list with no company filter. Unlike getSecurities, limit is required here.
@@ -89,16 +89,16 @@ interface SecurityCoordinator {
     fun getSecuritiesSummary(
         organizationId: Organization.Id,
         limit: Int
-    ) : t_2<SecurityListResult>
+    ) : Single<SecurityListResult>
 
     fun getSecurityDetails(
         securityId: SecurityId,
         securityType: BaseSecurityType
-    ): t_2<SecurityDetailsResult>
+    ): Single<SecurityDetailsResult>
 
     fun getVestingEvents(
         companyId: Company.Id,
         securityId: SecurityId,
         securityType: BaseSecurityType,
-    ): t_2<VestingEventsResult>
+    ): Single<VestingEventsResult>
 }

@@ -1,7 +1,7 @@
 package com.melvara.domain.coordinator.user
 
-import Ma.a_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.api.account.MarketingEmailsResult
 import com.melvara.domain.api.account.ValidateSessionResult
 import com.melvara.domain.api.auth.CreateAccountResult
@@ -26,13 +26,13 @@ import com.melvara.domain.repository.account.SaveSignatureResult
  */
 interface UserCoordinator {
 
-    fun getUser(): t_2<User>
+    fun getUser(): Single<User>
 
-    fun isFaUser(): t_2<Boolean>
+    fun isFaUser(): Single<Boolean>
 
-    fun revalidateUser(): t_2<ValidateSessionResult>
+    fun revalidateUser(): Single<ValidateSessionResult>
 
-    fun decryptEmailToken(emailToken: String): t_2<DecryptEmailTokenResult>
+    fun decryptEmailToken(emailToken: String): Single<DecryptEmailTokenResult>
 
     /**
      * Completes a reset begun by requestPasswordReset; the token and userId identify that request.
@@ -41,9 +41,9 @@ interface UserCoordinator {
         newPassword: String,
         resetPasswordToken: String,
         userId: String
-    ): t_2<ResetPasswordResult>
+    ): Single<ResetPasswordResult>
 
-    fun requestPasswordReset(email: String): t_2<ResetPasswordResult>
+    fun requestPasswordReset(email: String): Single<ResetPasswordResult>
 
     /**
      * tokenType and token are passed as a pair, the same way verifyBackupEmail takes them.
@@ -56,52 +56,52 @@ interface UserCoordinator {
         password: String,
         tokenType: String,
         token: String
-    ): t_2<CreateAccountResult>
+    ): Single<CreateAccountResult>
 
     /**
      * Takes an Email entity, while addExtraEmail takes a raw String plus the password.
      */
-    fun sendConfirmationEmail(email: Email): t_2<ResendConfirmationEmailResult>
+    fun sendConfirmationEmail(email: Email): Single<ResendConfirmationEmailResult>
 
-    fun confirmEmail(confirmationToken: String): t_2<ConfirmEmailResult>
+    fun confirmEmail(confirmationToken: String): Single<ConfirmEmailResult>
 
-    fun getEmails(): t_2<ExtraEmailsResult>
+    fun getEmails(): Single<ExtraEmailsResult>
 
-    fun setPrimaryEmail(email: Email): t_2<PrimaryEmailResult>
+    fun setPrimaryEmail(email: Email): Single<PrimaryEmailResult>
 
     /**
      * Adding an address requires the account password as well as the new email.
      */
-    fun addExtraEmail(email: String, password: String): t_2<AddExtraEmailResult>
+    fun addExtraEmail(email: String, password: String): Single<AddExtraEmailResult>
 
-    fun removeEmail(email: Email): t_2<RemoveEmailResult>
+    fun removeEmail(email: Email): Single<RemoveEmailResult>
 
-    fun getMarketingEmailsConsent(): t_2<Boolean>
+    fun getMarketingEmailsConsent(): Single<Boolean>
 
-    fun enableMarketingEmails(enabled: Boolean): t_2<MarketingEmailsResult>
+    fun enableMarketingEmails(enabled: Boolean): Single<MarketingEmailsResult>
 
-    fun sendCode(email: String): t_2<SendCodeResult>
+    fun sendCode(email: String): Single<SendCodeResult>
 
-    fun verifyCode(email: String, code: String): t_2<VerifyCodeResult>
+    fun verifyCode(email: String, code: String): Single<VerifyCodeResult>
 
-    fun changePassword(currentPassword: String, newPassword: String): t_2<ChangePasswordResult>
+    fun changePassword(currentPassword: String, newPassword: String): Single<ChangePasswordResult>
 
     fun verifyBackupEmail(
         email: String,
         tokenType: String,
         token: String
-    ): t_2<VerifyBackupEmailResult>
+    ): Single<VerifyBackupEmailResult>
 
     /**
      * isUpdate tells whether an existing signature is being replaced rather than a first one
      * saved.
      */
-    fun saveSignature(newSignature: String, isUpdate: Boolean): t_2<SaveSignatureResult>
+    fun saveSignature(newSignature: String, isUpdate: Boolean): Single<SaveSignatureResult>
 
     /**
      * userInitiated separates a sign-out the user asked for from one the app starts itself.
      */
-    fun signOut(userInitiated: Boolean): a_2
+    fun signOut(userInitiated: Boolean): Completable
 
-    fun validateUserSession(): a_2
+    fun validateUserSession(): Completable
 }
