@@ -9,21 +9,14 @@ import com.melvara.rx.complete
 import com.melvara.rx.onErrorUndisposed
 import com.melvara.rx.onSuccessUndisposed
 import com.melvara.rx.shared
-import q.b.b as Completable
-import q.b.c0.a_2 as Action
-import q.b.d0.d.d as BlockingMultiObserver
-import q.b.d0.e.a.d as CompletableDoFinally
-import q.b.d0.e.c.c as MaybeDelayWithCompletable
-import q.b.l_2 as Maybe
-import q.b.t_2 as Single
-import q.b.u_2 as SingleEmitter
-import s.k0.y.b.z0.m.k1.c as Preconditions
-import u.a.a.a0 as TokenRequest
-import u.a.a.b as RefreshTokenResponseCallback
-import u.a.a.c as AuthState
-import u.a.a.d as AuthorizationException
-import u.a.a.i as AuthorizationService
-import u.a.a.w_2 as NoClientAuthentication
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.NoClientAuthentication
 import java.util.Collections
 
 /**
@@ -59,8 +52,8 @@ internal class AuthStateManager(
         authStateStore.clearAuthState()
 
     override fun getSessionMaybe(): Maybe<Session> {
-        return authStateStore.getAuthState().e { authStateString ->
-            val accessToken = authStateAdapter.deserialize(authStateString).a()
+        return authStateStore.getAuthState().map { authStateString ->
+            val accessToken = authStateAdapter.deserialize(authStateString).accessToken
             accessToken?.let(::Session)
         }
     }
@@ -72,15 +65,12 @@ internal class AuthStateManager(
     override fun getAuthorizationHeader(): String {
         return try {
             // block on the latest auth state once a pending refresh has completed
-            val latestAuthState = MaybeDelayWithCompletable(
-                authStateStore.getAuthState().e { authStateAdapter.deserialize(it) },
-                refreshTokenObservable
+            val latestAuthState = refreshTokenObservable.andThen(
+                authStateStore.getAuthState().map { authStateAdapter.deserialize(it) }
             )
-            val observer = BlockingMultiObserver<AuthState>()
-            latestAuthState.a(observer)
-            val authState = observer.c()
+            val authState = latestAuthState.blockingGet()
 
-            val accessToken = authState.a()
+            val accessToken = authState.accessToken
 
             "Bearer $accessToken"
         } catch (exception: Exception) {
@@ -93,10 +83,8 @@ internal class AuthStateManager(
      * next subscriber starts a fresh refresh.
      */
     private fun resetRefreshTokenObservable() {
-        refreshTokenObservable = CompletableDoFinally(
-            Completable.c { refreshAccessToken() }.shared(),
-            Action { resetRefreshTokenObservable() }
-        )
+        refreshTokenObservable = Completable.defer { refreshAccessToken() }.shared()
+            .doFinally { resetRefreshTokenObservable() }
     }
 
     /**
@@ -104,12 +92,12 @@ internal class AuthStateManager(
      */
     private fun refreshAccessToken(): Completable =
         authStateStore.getAuthState()
-            .g()
-            .j { authStateString ->
+            .toSingle()
+            .flatMapCompletable { authStateString ->
             val previousAuthState = authStateAdapter.deserialize(authStateString)
             val result = refreshAuthState(previousAuthState)
-                .k { authState -> authStateAdapter.serialize(authState) }
-                .j { newAuthStateString ->
+                .map { authState -> authStateAdapter.serialize(authState) }
+                .flatMapCompletable { newAuthStateString ->
                     setAuthStateIfRefreshed(authStateString, newAuthStateString)
                 }
 
@@ -117,75 +105,22 @@ internal class AuthStateManager(
         }
 
     private fun refreshAuthState(authState: AuthState): Single<AuthState> {
-        return Single.e<AuthState> { emitter ->
-            val action = AuthState.a_2 { accessToken, idToken, exception ->
+        return Single.create<AuthState> { emitter ->
+            val action = AuthState.AuthStateAction { accessToken, idToken, exception ->
                 onRefreshResult(emitter, authState, accessToken, idToken, exception)
             }
             // No client authentication and no extra parameters are sent with the refresh request.
-            val clientAuthentication = NoClientAuthentication.a
+            val clientAuthentication = NoClientAuthentication.INSTANCE
             val additionalParameters = Collections.emptyMap<String, String>()
 
-            // tokens count as fresh unless a refresh is forced or they expire within the next minute
-            val expirationTime = authState.b()
-            // With expiry at now+30s the tokens count as stale and are refreshed, while now+90s
-            // counts as fresh. With no expiry time, they are fresh only if an access token exists.
-            val tokensFresh = !authState.j &&
-                (if (expirationTime == null) authState.a() != null else expirationTime > System.currentTimeMillis() + 60000L)
-
-            // Fresh tokens are returned immediately without a network call.
-            if (tokensFresh) {
-                action.a(authState.a(), authState.c(), null)
-            } else if (authState.a == null) {
-                action.a(
-                    null,
-                    null,
-                    AuthorizationException.h(
-                        AuthorizationException.a_2.h,
-                        IllegalStateException("No refresh token available and token have expired")
-                    )
-                )
-            } else {
-                // only one refresh request runs at a time, later actions wait for its result
-                synchronized(authState.h) {
-                    // A non-null list marks a request already in flight. The action then joins it
-                    // instead of sending a second request.
-                    val pendingActions = authState.i
-                    if (pendingActions != null) {
-                        pendingActions.add(action)
-                        return@e
-                    }
-                    val newPendingActions = ArrayList<AuthState.a_2>()
-                    authState.i = newPendingActions
-                    newPendingActions.add(action)
-                }
-
-                // Missing refresh token or authorization response ends the refresh with an
-                // IllegalStateException.
-                val refreshToken = authState.a
-                    ?: throw IllegalStateException("No refresh token available for refresh request")
-                val lastAuthorizationResponse = authState.d
-                    ?: throw IllegalStateException("No authorization configuration available for refresh request")
-                val authorizationRequest = lastAuthorizationResponse.a
-                val configuration = authorizationRequest.a
-                val clientId = authorizationRequest.b
-                if (configuration == null) {
-                    throw NullPointerException()
-                }
-                Preconditions.R(clientId, "clientId cannot be null or empty")
-                Preconditions.R(refreshToken, "refresh token cannot be empty if defined")
-                val requestParameters = Preconditions.P(additionalParameters, TokenRequest.k)
-
-                // The result reaches the queued actions through RefreshTokenResponseCallback, not
-                // by calling action here.
-                authorizationService.b(
-                    TokenRequest(
-                        configuration, clientId, null, "refresh_token", null, null, null, refreshToken, null,
-                        Collections.unmodifiableMap(requestParameters)
-                    ),
-                    clientAuthentication,
-                    RefreshTokenResponseCallback(authState)
-                )
-            }
+            // Fresh tokens are handed to the action without a network call; otherwise one
+            // refresh request runs at a time and later actions wait for its result.
+            authState.performActionWithFreshTokens(
+                authorizationService,
+                clientAuthentication,
+                additionalParameters,
+                action
+            )
         }
     }
 
@@ -201,7 +136,7 @@ internal class AuthStateManager(
         exception: AuthorizationException?
     ) {
         if (exception != null) {
-            eventTracker.webLoginTokenRefreshFailure(EventTracker.ErrorInfo(exception.b, exception))
+            eventTracker.webLoginTokenRefreshFailure(EventTracker.ErrorInfo(exception.code, exception))
             emitter.onErrorUndisposed(exception)
         } else {
             emitter.onSuccessUndisposed(authState)

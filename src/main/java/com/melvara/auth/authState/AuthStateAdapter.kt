@@ -1,13 +1,13 @@
 package com.melvara.auth.authState
 
-import u.a.a.c
+import net.openid.appauth.AuthState
 
 /**
  * Converts auth state to and from a string so it can be persisted.
  */
 interface AuthStateAdapter {
 
-  fun serialize(authState: c): String
+  fun serialize(authState: AuthState): String
 
-  fun deserialize(authStateString: String): c
+  fun deserialize(authStateString: String): AuthState
 }

@@ -13,23 +13,25 @@ import com.melvara.domain.store.authorization.AuthStateStore
 import dagger.Module
 import dagger.Provides
 
-import u.a.a.i
+import net.openid.appauth.AuthorizationService
 
 @Module
 object AuthModule {
 
   @ApplicationScope
   @Provides
+  @JvmName("provideAuthorizationService\$auth_release")
   internal fun provideAuthorizationService(
     context: Context
-  ): i {
-    return i(context)
+  ): AuthorizationService {
+    return AuthorizationService(context)
   }
 
   @ApplicationScope
   @Provides
+  @JvmName("provideSessionManager\$auth_release")
   internal fun provideSessionManager(
-    authorizationService: i,
+    authorizationService: AuthorizationService,
     authStateStore: AuthStateStore,
     eventTracker: EventTracker
   ): SessionManager {
@@ -45,6 +47,7 @@ object AuthModule {
 
   @ApplicationScope
   @Provides
+  @JvmName("provideSessionProvider\$auth_release")
   internal fun provideSessionProvider(sessionManager: SessionManager): SessionProvider {
     // Returns the same scoped instance, so manager and provider share one session state.
     return sessionManager

@@ -4,24 +4,24 @@ import com.melvara.domain.analytics.EventTracker;
 import com.melvara.domain.session.SessionManager;
 import com.melvara.domain.store.authorization.AuthStateStore;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
-import u.a.a.i;
+import net.openid.appauth.AuthorizationService;
 
-public final class AuthModule_ProvideSessionManager$auth_releaseFactory implements b<SessionManager> {
-  public final a_2<i> authorizationServiceProvider;
+public final class AuthModule_ProvideSessionManager$auth_releaseFactory implements Factory<SessionManager> {
+  public final Provider<AuthorizationService> authorizationServiceProvider;
 
-  public final a_2<AuthStateStore> authStateStoreProvider;
+  public final Provider<AuthStateStore> authStateStoreProvider;
 
-  public final a_2<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
   public AuthModule_ProvideSessionManager$auth_releaseFactory(
-      a_2<i> authorizationServiceProvider,
-      a_2<AuthStateStore> authStateStoreProvider, a_2<EventTracker> eventTrackerProvider) {
+      Provider<AuthorizationService> authorizationServiceProvider,
+      Provider<AuthStateStore> authStateStoreProvider, Provider<EventTracker> eventTrackerProvider) {
     this.authorizationServiceProvider = authorizationServiceProvider;
     this.authStateStoreProvider = authStateStoreProvider;
     this.eventTrackerProvider = eventTrackerProvider;
@@ -35,17 +35,17 @@ public final class AuthModule_ProvideSessionManager$auth_releaseFactory implemen
   }
 
   public static AuthModule_ProvideSessionManager$auth_releaseFactory create(
-      a_2<i> authorizationServiceProvider,
-      a_2<AuthStateStore> authStateStoreProvider, a_2<EventTracker> eventTrackerProvider) {
+      Provider<AuthorizationService> authorizationServiceProvider,
+      Provider<AuthStateStore> authStateStoreProvider, Provider<EventTracker> eventTrackerProvider) {
     return new AuthModule_ProvideSessionManager$auth_releaseFactory(authorizationServiceProvider, authStateStoreProvider, eventTrackerProvider);
   }
 
   public static SessionManager provideSessionManager$auth_release(
-      i authorizationService, AuthStateStore authStateStore, EventTracker eventTracker) {
+      AuthorizationService authorizationService, AuthStateStore authStateStore, EventTracker eventTracker) {
     // The authorization service, auth state store and event tracker go to the module in this
-    // order. The result passes through w_2.l before it is returned.
+    // order. The result passes through Preconditions.checkNotNullFromProvides before it is returned.
     SessionManager sessionManager = AuthModule.INSTANCE.provideSessionManager$auth_release(authorizationService, authStateStore, eventTracker);
-    w_2.l(sessionManager);
+    Preconditions.checkNotNullFromProvides(sessionManager);
     return sessionManager;
   }
 }

@@ -3,17 +3,17 @@ package com.melvara.auth.di;
 import com.melvara.domain.session.SessionManager;
 import com.melvara.domain.session.SessionProvider;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
-public final class AuthModule_ProvideSessionProvider$auth_releaseFactory implements b<SessionProvider> {
-  public final a_2<SessionManager> sessionManagerProvider;
+public final class AuthModule_ProvideSessionProvider$auth_releaseFactory implements Factory<SessionProvider> {
+  public final Provider<SessionManager> sessionManagerProvider;
 
   public AuthModule_ProvideSessionProvider$auth_releaseFactory(
-      a_2<SessionManager> sessionManagerProvider) {
+      Provider<SessionManager> sessionManagerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AuthModule_ProvideSessionProvider$auth_releaseFactory impleme
   }
 
   public static AuthModule_ProvideSessionProvider$auth_releaseFactory create(
-      a_2<SessionManager> sessionManagerProvider) {
+      Provider<SessionManager> sessionManagerProvider) {
     return new AuthModule_ProvideSessionProvider$auth_releaseFactory(sessionManagerProvider);
   }
 
@@ -34,7 +34,7 @@ public final class AuthModule_ProvideSessionProvider$auth_releaseFactory impleme
     // The provider is obtained from the module using the given session manager. The result passes
     // through w_2.l before it is returned.
     SessionProvider sessionProvider = AuthModule.INSTANCE.provideSessionProvider$auth_release(sessionManager);
-    w_2.l(sessionProvider);
+    Preconditions.checkNotNullFromProvides(sessionProvider);
     return sessionProvider;
   }
 }

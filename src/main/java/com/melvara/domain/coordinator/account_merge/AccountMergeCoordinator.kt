@@ -8,15 +8,14 @@ import com.melvara.domain.entities.account_merge.AccountMergePreview
 import com.melvara.domain.entities.account_merge.AccountMergeRequestId
 import com.melvara.domain.entities.account_merge.AccountMergeRequestStatus
 
-import q.b.t_2
-
+import io.reactivex.Single
 /**
  * Operations for merging one account into another, keyed by email or by a merge request id.
  */
 interface AccountMergeCoordinator {
-    fun accountDetails(email: String) : t_2<AccountMergeAccountDetails>
+    fun accountDetails(email: String) : Single<AccountMergeAccountDetails>
 
-    fun sendConfirmationCode(email: String) : t_2<AccountMergeEmailVerificationStatus>
+    fun sendConfirmationCode(email: String) : Single<AccountMergeEmailVerificationStatus>
 
     /**
      * secondaryConfirmationCode is optional, and the other calls have no such argument.
@@ -25,18 +24,18 @@ interface AccountMergeCoordinator {
         email: String,
         confirmationCode: String,
         secondaryConfirmationCode: String?
-    ) : t_2<AccountMergeEmailConfirmation>
+    ) : Single<AccountMergeEmailConfirmation>
 
     /**
      * Both emails are plain Strings, so the compiler cannot catch a swapped primary and secondary
      * pair.
      */
-    fun mergeAccounts(primaryEmail: String, secondaryEmail: String): t_2<AccountMergeResult>
+    fun mergeAccounts(primaryEmail: String, secondaryEmail: String): Single<AccountMergeResult>
 
-    fun mergeStatus(accountMergeRequestId: AccountMergeRequestId): t_2<AccountMergeRequestStatus>
+    fun mergeStatus(accountMergeRequestId: AccountMergeRequestId): Single<AccountMergeRequestStatus>
 
     fun accountMergePreview(
         primaryEmail: String,
         secondaryEmail: String
-    ) : t_2<AccountMergePreview>
+    ) : Single<AccountMergePreview>
 }

@@ -9,18 +9,17 @@ import com.melvara.domain.entities.account_merge.AccountMergePreview
 import com.melvara.domain.entities.account_merge.AccountMergeRequestId
 import com.melvara.domain.entities.account_merge.AccountMergeRequestStatus
 
-import q.b.t_2
-
+import io.reactivex.Single
 /**
  * Each method forwards to accountApi with the same arguments in the same order and returns its
  * result unchanged. Nothing is validated, cached or mapped here, so every error comes from
  * accountApi.
  */
 class CartaAccountMergeCoordinator(private val accountApi: AccountApi) : AccountMergeCoordinator {
-    override fun accountDetails(email: String): t_2<AccountMergeAccountDetails> =
+    override fun accountDetails(email: String): Single<AccountMergeAccountDetails> =
         accountApi.accountDetails(email)
 
-    override fun sendConfirmationCode(email: String): t_2<AccountMergeEmailVerificationStatus> =
+    override fun sendConfirmationCode(email: String): Single<AccountMergeEmailVerificationStatus> =
         accountApi.sendConfirmationCode(email)
 
     /**
@@ -30,22 +29,22 @@ class CartaAccountMergeCoordinator(private val accountApi: AccountApi) : Account
         email: String,
         confirmationCode: String,
         secondaryConfirmationCode: String?
-    ): t_2<AccountMergeEmailConfirmation> =
+    ): Single<AccountMergeEmailConfirmation> =
         accountApi.confirmAccount(email, confirmationCode, secondaryConfirmationCode)
 
     /**
      * The emails must keep their primary, secondary order when passed on, because swapping them
      * would still compile.
      */
-    override fun mergeAccounts(primaryEmail: String, secondaryEmail: String): t_2<AccountMergeResult> =
+    override fun mergeAccounts(primaryEmail: String, secondaryEmail: String): Single<AccountMergeResult> =
         accountApi.mergeAccounts(primaryEmail, secondaryEmail)
 
-    override fun mergeStatus(accountMergeRequestId: AccountMergeRequestId): t_2<AccountMergeRequestStatus> =
+    override fun mergeStatus(accountMergeRequestId: AccountMergeRequestId): Single<AccountMergeRequestStatus> =
         accountApi.mergeStatus(accountMergeRequestId)
 
     override fun accountMergePreview(
         primaryEmail: String,
         secondaryEmail: String
-    ) : t_2<AccountMergePreview> =
+    ) : Single<AccountMergePreview> =
         accountApi.accountMergePreview(primaryEmail, secondaryEmail)
 }

@@ -1,9 +1,9 @@
 package com.melvara.domain.coordinator.appversion
 
-import Ma.Single
-import Ma.f_2
-
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 import com.melvara.domain.api.versions.VersionControlResult
+import com.melvara.domain.entities.update.UpdateStatus
 
 interface AppVersionCoordinator {
 
@@ -15,7 +15,7 @@ interface AppVersionCoordinator {
 
     fun flexibleUpdateAvailable(): Single<Boolean>
 
-    fun performFlexibleUpdate(): f_2
+    fun performFlexibleUpdate(): Observable<UpdateStatus>
 
     fun resumeImmediateUpdate()
 

@@ -1,8 +1,7 @@
 package com.melvara.domain.coordinator.bank
 
-import Ma.Completable
-import Ma.Single
-
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.api.bank.BankAccountDetailsResult
 import com.melvara.domain.api.bank.BankAccountTransactionsResult
 import com.melvara.domain.api.bank.ConnectInstantBankAccountResult

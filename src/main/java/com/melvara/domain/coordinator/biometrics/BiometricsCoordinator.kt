@@ -1,9 +1,8 @@
 package com.melvara.domain.coordinator.biometrics
 
-import Ma.Completable
-import Ma.Flowable
-import Ma.Single
-
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 /**
  * Biometric settings are kept per user, and every operation here acts on whichever user is
  * current.

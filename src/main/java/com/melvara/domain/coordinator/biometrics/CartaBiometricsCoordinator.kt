@@ -1,8 +1,8 @@
 package com.melvara.domain.coordinator.biometrics
 
-import Ma.Completable
-import Ma.Flowable
-import Ma.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import Sa.BiFunction
 import com.cynoro.core.common.util.SystemTimer
 import com.cynoro.core.rx.Optional
@@ -24,14 +24,14 @@ class CartaBiometricsCoordinator(
 ) : BiometricsCoordinator {
 
     override fun setBiometricsEnabled(enabled: Boolean): Completable =
-        userStore.currentUser.flatMapCompletable { setBiometricsEnabledForUser(enabled, it)  }
+        userStore.getCurrentUser().flatMapCompletable { setBiometricsEnabledForUser(enabled, it)  }
 
     /**
      * With no current user this emits false; any error emits false once and then ends the stream
      * instead of failing it.
      */
     override fun isBiometricsEnabled(): Flowable<Boolean> =
-        userStore.currentUser.toOptionalSingle().toFlowable()
+        userStore.getCurrentUser().toOptionalSingle().toFlowable()
             .t { resolveBiometricsEnabled(it) }
             .onErrorReturnItem(false)
 
@@ -43,7 +43,7 @@ class CartaBiometricsCoordinator(
         val isBiometricsEnabled = isBiometricsEnabled().firstOrError()
         // If there is no current user or the read fails, the zip below errors, and
         // onErrorReturnItem turns that into false.
-        val lastUnlockedTimestamp = userStore.currentUser
+        val lastUnlockedTimestamp = userStore.getCurrentUser()
             .toSingle()
             .flatMap { promptRequiredForUser(it) }
 
@@ -51,13 +51,13 @@ class CartaBiometricsCoordinator(
         return Single.zip(
             isBiometricsEnabled, lastUnlockedTimestamp,
             BiFunction { biometricsEnabled, lastUnlockedTimeStamp ->
-                biometricsEnabled && systemTimer.getCurrentTime() - lastUnlockedTimeStamp > USER_SESSION_TIMEOUT_MS
+                biometricsEnabled && systemTimer.currentTime - lastUnlockedTimeStamp > USER_SESSION_TIMEOUT_MS
             }
         ).onErrorReturnItem(false)
     }
 
     override fun updateLastUnlockedTimestamp(): Completable =
-        userStore.currentUser.flatMapCompletable { updateLastUnlockedTimestampForUser(it) }
+        userStore.getCurrentUser().flatMapCompletable { updateLastUnlockedTimestampForUser(it) }
 
     /**
      * A missing user reads as disabled, so the store is never queried without an id.
@@ -76,7 +76,7 @@ class CartaBiometricsCoordinator(
      * against.
      */
     private fun updateLastUnlockedTimestampForUser(user: User) =
-        biometricsStore.setLastUnlockedTimestamp(user.id, systemTimer.getCurrentTime())
+        biometricsStore.setLastUnlockedTimestamp(user.id, systemTimer.currentTime)
 
     private fun promptRequiredForUser(user: User) =
         biometricsStore.getLastUnlockedTimestamp(user.id)

@@ -1,7 +1,7 @@
 package com.melvara.domain.coordinator.board_consent
 
-import Ma.Completable
-import Ma.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.board_consent.BoardConsent
 import com.melvara.domain.entities.board_consent.BoardConsentId

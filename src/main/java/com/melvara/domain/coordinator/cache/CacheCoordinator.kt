@@ -1,7 +1,6 @@
 package com.melvara.domain.coordinator.cache
 
-import Ma.Completable
-
+import io.reactivex.rxjava3.core.Completable
 /**
  * Completes once the cache has been cleared, or errors if clearing fails.
  */

@@ -1,6 +1,6 @@
 package com.melvara.domain.coordinator.cache
 
-import Ma.Completable
+import io.reactivex.rxjava3.core.Completable
 import com.cynoro.core.network.interceptors.cache.CacheManager
 
 class CartaCacheCoordinator(

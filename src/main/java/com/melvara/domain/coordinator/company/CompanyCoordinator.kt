@@ -1,7 +1,7 @@
 package com.melvara.domain.coordinator.company
 
-import Ma.Completable
-import Ma.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.api.company.CompanyResult
 import com.melvara.domain.api.company.OptionsSummaryResult
 import com.melvara.domain.entities.CapTableAccess

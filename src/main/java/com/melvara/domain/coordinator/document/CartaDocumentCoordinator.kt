@@ -1,7 +1,6 @@
 package com.melvara.domain.coordinator.document
 
-import Ma.t_2
-
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.api.document.DocumentApi
 import com.melvara.domain.api.document.DocumentsResult
@@ -17,7 +16,7 @@ import com.melvara.domain.entities.exercise.ExerciseDetails
  * is cached, filtered or mapped here, so empty lists and errors come straight from the API.
  */
 class CartaDocumentCoordinator(private val documentApi: DocumentApi) : DocumentCoordinator {
-    override fun getAllTaxForms(corporationId: CorporationId): t_2<List<TaxDocument>> {
+    override fun getAllTaxForms(corporationId: CorporationId): Single<List<TaxDocument>> {
         return documentApi.getAllTaxForms(corporationId)
     }
 
@@ -25,7 +24,7 @@ class CartaDocumentCoordinator(private val documentApi: DocumentApi) : DocumentC
         organizationId: Organization.Id,
         companyId: Company.Id,
         limit: Int?
-    ): t_2<DocumentsResult> {
+    ): Single<DocumentsResult> {
         // limit is passed through as given, including null. The interface declares null as its
         // default.
         return documentApi.getDocumentsForCompany(organizationId, companyId, limit)
@@ -35,15 +34,15 @@ class CartaDocumentCoordinator(private val documentApi: DocumentApi) : DocumentC
         corporationId: CorporationId,
         grantId: SecurityId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<Optional<TaxDocument>> {
+    ): Single<Optional<TaxDocument>> {
         return documentApi.getExerciseForm3921(corporationId, grantId, exerciseId)
     }
 
-    override fun getForms1099B(corporationId: CorporationId): t_2<List<TaxDocument>> {
+    override fun getForms1099B(corporationId: CorporationId): Single<List<TaxDocument>> {
         return documentApi.getForms1099B(corporationId)
     }
 
-    override fun getForms3921(corporationId: CorporationId, grantId: SecurityId): t_2<List<TaxDocument>> {
+    override fun getForms3921(corporationId: CorporationId, grantId: SecurityId): Single<List<TaxDocument>> {
         return documentApi.getForms3921(corporationId, grantId)
     }
 }

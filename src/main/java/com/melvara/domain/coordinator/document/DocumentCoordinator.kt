@@ -1,7 +1,6 @@
 package com.melvara.domain.coordinator.document
 
-import Ma.t_2
-
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.api.document.DocumentsResult
 import com.melvara.domain.entities.Company
@@ -16,7 +15,7 @@ import com.melvara.domain.entities.exercise.ExerciseDetails
  * company, grant or exercise.
  */
 interface DocumentCoordinator {
-    fun getAllTaxForms(corporationId: CorporationId): t_2<List<TaxDocument>>
+    fun getAllTaxForms(corporationId: CorporationId): Single<List<TaxDocument>>
 
     /**
      * limit defaults to null. What null means is left to the implementation.
@@ -25,7 +24,7 @@ interface DocumentCoordinator {
         organizationId: Organization.Id,
         companyId: Company.Id,
         limit: Int? = null
-    ): t_2<DocumentsResult>
+    ): Single<DocumentsResult>
 
     /**
      * The Optional lets an absent form be returned without an error value.
@@ -34,9 +33,9 @@ interface DocumentCoordinator {
         corporationId: CorporationId,
         grantId: SecurityId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<Optional<TaxDocument>>
+    ): Single<Optional<TaxDocument>>
 
-    fun getForms1099B(corporationId: CorporationId): t_2<List<TaxDocument>>
+    fun getForms1099B(corporationId: CorporationId): Single<List<TaxDocument>>
 
-    fun getForms3921(corporationId: CorporationId, grantId: SecurityId): t_2<List<TaxDocument>>
+    fun getForms3921(corporationId: CorporationId, grantId: SecurityId): Single<List<TaxDocument>>
 }

@@ -1,7 +1,6 @@
 package com.melvara.domain.coordinator.exercise
 
-import Ma.t_2
-
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.common.util.PickedDate
 import com.cynoro.core.rx.Optional
@@ -60,8 +59,8 @@ class CartaExerciseCoordinator(
      * result is an Error, the address is dropped and its errorInfo is returned in an
      * ExerciseProfileResult.Error.
      */
-    private fun combineExerciseProfile(corporationId: CorporationId, companyId: Company.Id): t_2<ExerciseProfileResult> {
-        return t_2.k(
+    private fun combineExerciseProfile(corporationId: CorporationId, companyId: Company.Id): Single<ExerciseProfileResult> {
+        return Single.zip(
             accountApi.getPortfolioProfileDetails(corporationId),
             exerciseApi.stakeholderAddress(corporationId, companyId)
         ) { profile: PortfolioProfileDetailsResult, address: StakeholderAddress ->
@@ -128,7 +127,7 @@ class CartaExerciseCoordinator(
         quantity: Long,
         exerciseCost: CurrencyAmount,
         bankAccountId: BankAccountDetails.Id,
-    ): t_2<ExerciseTerms> {
+    ): Single<ExerciseTerms> {
         // quantity and exerciseCost are not checked here. Zero or negative values go to the API as
         // given.
         return exerciseApi.achExerciseNotice(portfolioId, companyId, grantId, quantity, exerciseCost, bankAccountId)
@@ -142,18 +141,18 @@ class CartaExerciseCoordinator(
         taxableIncome: CurrencyAmount,
         fairMarketValue: CurrencyAmount,
         exercises: List<SimulatorOption>
-    ): t_2<AmtCostPreview> {
+    ): Single<AmtCostPreview> {
         return exerciseApi.amtCostPreview(portfolioId, issuerId, exerciseDate, filingStatus, taxableIncome, fairMarketValue, exercises)
     }
 
-    override fun exerciseProfile(portfolioId: CorporationId, companyId: Company.Id): t_2<ExerciseProfileResult> {
+    override fun exerciseProfile(portfolioId: CorporationId, companyId: Company.Id): Single<ExerciseProfileResult> {
         return combineExerciseProfile(portfolioId, companyId)
     }
 
     override fun exerciseRequest(
         portfolioId: CorporationId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<ExerciseRequestResult> {
+    ): Single<ExerciseRequestResult> {
         return exerciseApi.exerciseRequest(portfolioId, exerciseId)
     }
 
@@ -161,7 +160,7 @@ class CartaExerciseCoordinator(
         portfolioId: CorporationId,
         companyId: Company.Id,
         securityId: SecurityId
-    ): t_2<ExerciseRequestsResult> {
+    ): Single<ExerciseRequestsResult> {
         return exerciseApi.exerciseRequests(portfolioId, companyId, securityId)
     }
 
@@ -170,18 +169,18 @@ class CartaExerciseCoordinator(
         companyId: Company.Id,
         grantId: SecurityId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<List<ExerciseStep>> {
+    ): Single<List<ExerciseStep>> {
         return exerciseApi.exerciseSteps(portfolioId, companyId, grantId, exerciseId)
     }
 
     /**
      * portfolioId is a raw Int here, while other methods take a CorporationId.
      */
-    override fun getHasPendingExerciseRequest(portfolioId: Int, bankAccountReferenceId: String): t_2<Boolean> {
+    override fun getHasPendingExerciseRequest(portfolioId: Int, bankAccountReferenceId: String): Single<Boolean> {
         return exerciseApi.getHasPendingExerciseRequest(portfolioId, bankAccountReferenceId)
     }
 
-    override fun initiateWireRefund(issuerId: Company.Id, portfolioId: CorporationId): t_2<InitiateWireRefundResult> {
+    override fun initiateWireRefund(issuerId: Company.Id, portfolioId: CorporationId): Single<InitiateWireRefundResult> {
         return exerciseApi.initiateWireRefund(issuerId, portfolioId)
     }
 
@@ -232,7 +231,7 @@ class CartaExerciseCoordinator(
         return securitySummary.realType in supportedExerciseTypes()
     }
 
-    override fun issuerInfo(companyId: Company.Id): t_2<IssuerInfo> {
+    override fun issuerInfo(companyId: Company.Id): Single<IssuerInfo> {
         return companiesApi.getIssuerInfo(companyId)
     }
 
@@ -241,7 +240,7 @@ class CartaExerciseCoordinator(
         issuerId: Company.Id,
         fairMarketValue: CurrencyAmount,
         exercises: List<SimulatorOption>
-    ): t_2<ExerciseCost.Private> {
+    ): Single<ExerciseCost.Private> {
         return exerciseApi.multipleExerciseCost(portfolioId, issuerId, fairMarketValue, exercises)
     }
 
@@ -249,7 +248,7 @@ class CartaExerciseCoordinator(
         issuerId: Company.Id,
         securityId: SecurityId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<List<PaymentConfirmation>> {
+    ): Single<List<PaymentConfirmation>> {
         return exerciseApi.paymentConfirmation(issuerId, securityId, exerciseId)
     }
 
@@ -257,7 +256,7 @@ class CartaExerciseCoordinator(
         companyId: Company.Id,
         grantId: SecurityId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<Optional<PaymentSteps>> {
+    ): Single<Optional<PaymentSteps>> {
         return exerciseApi.paymentSteps(companyId, grantId, exerciseId)
     }
 
@@ -265,7 +264,7 @@ class CartaExerciseCoordinator(
         issuerId: Company.Id,
         securityId: SecurityId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<Prefilled83bFormResult> {
+    ): Single<Prefilled83bFormResult> {
         return exerciseApi.prefilled83bForm(issuerId, securityId, exerciseId)
     }
 
@@ -276,7 +275,7 @@ class CartaExerciseCoordinator(
         securityId: SecurityId,
         exerciseQuantity: Long,
         exerciseType: String
-    ): t_2<Prefilled83bFormResult> {
+    ): Single<Prefilled83bFormResult> {
         return exerciseApi.prefilled83bFormPreview(securityId, exerciseQuantity, exerciseType)
     }
 
@@ -288,7 +287,7 @@ class CartaExerciseCoordinator(
         signature: String,
         exerciseNotice: LegalNotice,
         cartaPaymentsTosId: OptionGrant.Document.Id?
-    ): t_2<SignExerciseResult> {
+    ): Single<SignExerciseResult> {
         // cartaPaymentsTosId may be null and is forwarded as null.
         return exerciseApi.signAndExerciseOption(
             portfolioId,
@@ -306,11 +305,11 @@ class CartaExerciseCoordinator(
         issuerId: Company.Id,
         securityId: SecurityId,
         quantities: List<ExerciseQuantity>
-    ): t_2<ExerciseCost.Private> {
+    ): Single<ExerciseCost.Private> {
         return exerciseApi.singleExerciseCost(portfolioId, issuerId, securityId, quantities)
     }
 
-    override fun stakeholderAddress(portfolioId: CorporationId, companyId: Company.Id): t_2<StakeholderAddress> {
+    override fun stakeholderAddress(portfolioId: CorporationId, companyId: Company.Id): Single<StakeholderAddress> {
         return exerciseApi.stakeholderAddress(portfolioId, companyId)
     }
 
@@ -321,7 +320,7 @@ class CartaExerciseCoordinator(
         datePaymentSent: PickedDate,
         paymentType: PaymentType,
         transactionReference: String?
-    ): t_2<SubmitWireConfirmationResult> {
+    ): Single<SubmitWireConfirmationResult> {
         // transactionReference may be null and is forwarded as is.
         return exerciseApi.submitWireTransferConfirmation(
             issuerId,
@@ -333,7 +332,7 @@ class CartaExerciseCoordinator(
         )
     }
 
-    override fun taxWithholding(securityId: SecurityId): t_2<TaxWithholdingResult> {
+    override fun taxWithholding(securityId: SecurityId): Single<TaxWithholdingResult> {
         return exerciseApi.taxWithholding(securityId)
     }
 
@@ -344,7 +343,7 @@ class CartaExerciseCoordinator(
         exerciseInput: ExerciseInput,
         exerciseCost: CurrencyAmount,
         paymentType: PaymentType
-    ): t_2<ExerciseTerms> {
+    ): Single<ExerciseTerms> {
         return exerciseApi.termsOfExercise(portfolioId, companyId, securityId, exerciseInput, exerciseCost, paymentType)
     }
 
@@ -364,7 +363,7 @@ class CartaExerciseCoordinator(
         issuerId: Company.Id,
         securityId: SecurityId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<WireTransferInstructionsResult> {
+    ): Single<WireTransferInstructionsResult> {
         return exerciseApi.wireInstructions(issuerId, securityId, exerciseId)
     }
 }

@@ -1,7 +1,6 @@
 package com.melvara.domain.coordinator.exercise
 
-import Ma.t_2
-
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.common.util.PickedDate
 import com.cynoro.core.rx.Optional
@@ -40,7 +39,7 @@ import com.melvara.domain.entities.simulator.SimulatorOption
 import java.time.LocalDate
 
 /**
- * Exercise operations for option grants. Most calls return a t_2; isOptionGrantExercisable,
+ * Exercise operations for option grants. Most calls return a Single; isOptionGrantExercisable,
  * totalExercisableShares, isSimulationSupported, exercisableQuantityTypes and
  * isSupportedExerciseType return plain values directly.
  */
@@ -51,17 +50,17 @@ interface ExerciseCoordinator {
      */
     fun multipleExerciseCost(
         portfolioId: CorporationId,
-        issuerId: Company.CompanyId,
+        issuerId: Company.Id,
         fairMarketValue: CurrencyAmount,
         exercises: List<SimulatorOption>
-    ): t_2<ExerciseCost.Private>
+    ): Single<ExerciseCost.Private>
 
     fun singleExerciseCost(
         portfolioId: CorporationId,
-        issuerId: Company.CompanyId,
+        issuerId: Company.Id,
         securityId: SecurityId,
         quantities: List<ExerciseQuantity>
-    ): t_2<ExerciseCost.Private>
+    ): Single<ExerciseCost.Private>
 
     /**
      * Takes a cost the caller has already computed plus the chosen bank account. termsOfExercise
@@ -69,21 +68,21 @@ interface ExerciseCoordinator {
      */
     fun achExerciseNotice(
         portfolioId: CorporationId,
-        companyId: Company.CompanyId,
+        companyId: Company.Id,
         grantId: SecurityId,
         quantity: Long,
         exerciseCost: CurrencyAmount,
         bankAccountId: BankAccountDetails.ReferenceId
-    ): t_2<ExerciseTerms>
+    ): Single<ExerciseTerms>
 
     fun termsOfExercise(
         portfolioId: CorporationId,
-        companyId: Company.CompanyId,
+        companyId: Company.Id,
         securityId: SecurityId,
         exerciseInput: ExerciseInput,
         exerciseCost: CurrencyAmount,
         paymentType: PaymentType
-    ): t_2<ExerciseTerms>
+    ): Single<ExerciseTerms>
 
     /**
      * Takes the signature text together with the LegalNotice and the payments terms document id it
@@ -91,28 +90,28 @@ interface ExerciseCoordinator {
      */
     fun signAndExerciseOption(
         portfolioId: CorporationId,
-        issuerId: Company.CompanyId,
+        issuerId: Company.Id,
         grantId: SecurityId,
         exerciseInput: ExerciseInput,
         signature: String,
         exerciseNotice: LegalNotice,
-        cartaPaymentsTosId: OptionGrant.Document.DocumentId
-    ): t_2<SignExerciseResult>
+        cartaPaymentsTosId: OptionGrant.Document.Id
+    ): Single<SignExerciseResult>
 
-    fun issuerInfo(companyId: Company.CompanyId): t_2<IssuerInfo>
+    fun issuerInfo(companyId: Company.Id): Single<IssuerInfo>
 
     fun isOptionGrantExercisable(optionGrant: OptionGrant): Boolean
     fun totalExercisableShares(optionGrant: OptionGrant): Long
 
     fun exerciseRequests(
         portfolioId: CorporationId,
-        companyId: Company.CompanyId,
+        companyId: Company.Id,
         securityId: SecurityId
-    ): t_2<ExerciseRequestsResult>
+    ): Single<ExerciseRequestsResult>
     fun exerciseRequest(
         portfolioId: CorporationId,
-        exerciseId: ExerciseDetails.ExerciseDetailsId
-    ): t_2<ExerciseRequestResult>
+        exerciseId: ExerciseDetails.Id
+    ): Single<ExerciseRequestResult>
 
     fun isSimulationSupported(optionGrant: OptionGrant): Boolean
 
@@ -127,7 +126,7 @@ interface ExerciseCoordinator {
      * Takes a raw Int portfolio id and a String bank reference, not the CorporationId and
      * ReferenceId wrappers used elsewhere, so callers unwrap before calling.
      */
-    fun getHasPendingExerciseRequest(portfolioId: Int, bankAccountReferenceId: String): t_2<Boolean>
+    fun getHasPendingExerciseRequest(portfolioId: Int, bankAccountReferenceId: String): Single<Boolean>
 
     /**
      * Same option list and fairMarketValue as multipleExerciseCost, plus exerciseDate,
@@ -135,72 +134,72 @@ interface ExerciseCoordinator {
      */
     fun amtCostPreview(
         portfolioId: CorporationId,
-        issuerId: Company.CompanyId,
+        issuerId: Company.Id,
         exerciseDate: LocalDate,
         filingStatus: FilingStatus,
         taxableIncome: CurrencyAmount,
         fairMarketValue: CurrencyAmount,
         exercises: List<SimulatorOption>
-    ): t_2<AmtCostPreview>
+    ): Single<AmtCostPreview>
 
-    fun stakeholderAddress(portfolioId: CorporationId, companyId: Company.CompanyId): t_2<StakeholderAddress>
+    fun stakeholderAddress(portfolioId: CorporationId, companyId: Company.Id): Single<StakeholderAddress>
 
     fun exerciseSteps(
         portfolioId: CorporationId,
-        companyId: Company.CompanyId,
+        companyId: Company.Id,
         grantId: SecurityId,
-        exerciseId: ExerciseDetails.ExerciseDetailsId
-    ): t_2<List<ExerciseStep>>
+        exerciseId: ExerciseDetails.Id
+    ): Single<List<ExerciseStep>>
 
     /**
      * An empty Optional is a valid result, so callers must handle absence. Unlike exerciseSteps,
      * this takes no portfolioId.
      */
     fun paymentSteps(
-        companyId: Company.CompanyId,
+        companyId: Company.Id,
         grantId: SecurityId,
-        exerciseId: ExerciseDetails.ExerciseDetailsId
-    ): t_2<Optional<PaymentSteps>>
+        exerciseId: ExerciseDetails.Id
+    ): Single<Optional<PaymentSteps>>
 
     fun paymentConfirmation(
-        issuerId: Company.CompanyId,
+        issuerId: Company.Id,
         securityId: SecurityId,
-        exerciseId: ExerciseDetails.ExerciseDetailsId
-    ): t_2<List<PaymentConfirmation>>
+        exerciseId: ExerciseDetails.Id
+    ): Single<List<PaymentConfirmation>>
 
     /**
      * transactionReference is nullable, so a confirmation can be sent without one.
      */
     fun submitWireTransferConfirmation(
-        issuerId: Company.CompanyId,
+        issuerId: Company.Id,
         securityId: SecurityId,
-        exerciseId: ExerciseDetails.ExerciseDetailsId,
+        exerciseId: ExerciseDetails.Id,
         datePaymentSent: PickedDate,
         paymentType: PaymentType,
         transactionReference: String?
-    ): t_2<SubmitWireConfirmationResult>
+    ): Single<SubmitWireConfirmationResult>
 
     /**
      * Keyed only by issuer and portfolio, with no security or exercise id.
      */
     fun initiateWireRefund(
-        issuerId: Company.CompanyId,
+        issuerId: Company.Id,
         portfolioId: CorporationId
-    ): t_2<InitiateWireRefundResult>
+    ): Single<InitiateWireRefundResult>
 
-    fun taxWithholding(securityId: SecurityId): t_2<TaxWithholdingResult>
+    fun taxWithholding(securityId: SecurityId): Single<TaxWithholdingResult>
 
     fun wireInstructions(
-        issuerId: Company.CompanyId,
+        issuerId: Company.Id,
         securityId: SecurityId,
-        exerciseId: ExerciseDetails.ExerciseDetailsId
-    ): t_2<WireTransferInstructionsResult>
+        exerciseId: ExerciseDetails.Id
+    ): Single<WireTransferInstructionsResult>
 
     fun prefilled83bForm(
-        issuerId: Company.CompanyId,
+        issuerId: Company.Id,
         securityId: SecurityId,
-        exerciseId: ExerciseDetails.ExerciseDetailsId
-    ): t_2<Prefilled83bFormResult>
+        exerciseId: ExerciseDetails.Id
+    ): Single<Prefilled83bFormResult>
 
     /**
      * Unlike prefilled83bForm, this needs no issuerId or exerciseId. Quantity and exerciseType are
@@ -210,7 +209,7 @@ interface ExerciseCoordinator {
         securityId: SecurityId,
         exerciseQuantity: Long,
         exerciseType: String
-    ): t_2<Prefilled83bFormResult>
+    ): Single<Prefilled83bFormResult>
 
-    fun exerciseProfile(portfolioId: CorporationId, companyId: Company.CompanyId): t_2<ExerciseProfileResult>
+    fun exerciseProfile(portfolioId: CorporationId, companyId: Company.Id): Single<ExerciseProfileResult>
 }

@@ -1,7 +1,6 @@
 package com.melvara.domain.coordinator.investor
 
-import Ma.t_2
-
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.api.investor.IndividualHoldingsSummaryResult
 import com.melvara.domain.api.investor.InvestorFundsApi
 import com.melvara.domain.entities.Company
@@ -29,7 +28,7 @@ import java.util.Currency
 class CartaInvestorFundsCoordinator(
     private val investorFundsApi: InvestorFundsApi
 ) : InvestorFundsCoordinator {
-    override fun getFunds(organizationId: Organization.OrganizationId): t_2<List<Fund>> {
+    override fun getFunds(organizationId: Organization.Id): Single<List<Fund>> {
         return investorFundsApi.getFunds(organizationId)
     }
 
@@ -40,19 +39,19 @@ class CartaInvestorFundsCoordinator(
     override fun getFundInvestments(
         corporationId: CorporationId,
         ordering: FundInvestmentOrdering?
-    ): t_2<List<FundInvestment>> {
+    ): Single<List<FundInvestment>> {
         return investorFundsApi.getFundInvestments(corporationId, ordering)
     }
 
-    override fun getAggregateFundMetrics(corporationId: CorporationId): t_2<AggregateFundMetrics> {
+    override fun getAggregateFundMetrics(corporationId: CorporationId): Single<AggregateFundMetrics> {
         return investorFundsApi.getAggregateFundMetrics(corporationId)
     }
 
-    override fun getCapitalCallsOverview(corporationId: CorporationId): t_2<CapitalCallsSummary> {
+    override fun getCapitalCallsOverview(corporationId: CorporationId): Single<CapitalCallsSummary> {
         return investorFundsApi.getCapitalCallsOverview(corporationId)
     }
 
-    override fun getFirmCapitalCalls(organizationId: Organization.OrganizationId): t_2<List<CapitalCall>> {
+    override fun getFirmCapitalCalls(organizationId: Organization.Id): Single<List<CapitalCall>> {
         return investorFundsApi.getFirmCapitalCalls(organizationId)
     }
 
@@ -60,14 +59,14 @@ class CartaInvestorFundsCoordinator(
      * Forwards to the api's getFundCapitalCalls, whose name differs from this method. Renaming
      * either side must keep this mapping.
      */
-    override fun getFundCapitalsCalls(fundId: CorporationId): t_2<List<CapitalCall>> {
+    override fun getFundCapitalsCalls(fundId: CorporationId): Single<List<CapitalCall>> {
         return investorFundsApi.getFundCapitalCalls(fundId)
     }
 
     override fun getCapitalCallDetails(
         fundId: CapitalCall.FundId,
         capitalCallId: CapitalCall.Id
-    ): t_2<CapitalCallDetails> {
+    ): Single<CapitalCallDetails> {
         return investorFundsApi.getCapitalCallDetails(fundId, capitalCallId)
     }
 
@@ -75,24 +74,24 @@ class CartaInvestorFundsCoordinator(
      * A null searchTerm is forwarded as null, not replaced with an empty string.
      */
     override fun getCompanyInvestments(
-        organizationId: Organization.OrganizationId,
+        organizationId: Organization.Id,
         searchTerm: String?
-    ): t_2<List<CompanyInvestment>> {
+    ): Single<List<CompanyInvestment>> {
         return investorFundsApi.getCompanyInvestments(organizationId, searchTerm)
     }
 
     override fun getIndividualHoldings(
         portfolioId: CorporationId,
-        companyId: Company.CompanyId
-    ): t_2<IndividualHoldingsSummaryResult> {
+        companyId: Company.Id
+    ): Single<IndividualHoldingsSummaryResult> {
         return investorFundsApi.getIndividualHoldings(portfolioId, companyId)
     }
 
     override fun getIndividualHoldingsByType(
         portfolioId: CorporationId,
-        companyId: Company.CompanyId,
+        companyId: Company.Id,
         category: SecurityHoldingCategory
-    ): t_2<List<IndividualHoldingSummaryByType>> {
+    ): Single<List<IndividualHoldingSummaryByType>> {
         return investorFundsApi.getIndividualHoldingsByType(portfolioId, companyId, category)
     }
 
@@ -101,10 +100,10 @@ class CartaInvestorFundsCoordinator(
      */
     override fun getIndividualHoldingsByTypeAndCurrency(
         portfolioId: CorporationId,
-        companyId: Company.CompanyId,
+        companyId: Company.Id,
         category: SecurityHoldingCategory,
         currency: Currency?
-    ): t_2<List<IndividualHoldingSummaryByType>> {
+    ): Single<List<IndividualHoldingSummaryByType>> {
         return investorFundsApi.getIndividualHoldingsByTypeAndCurrency(
             portfolioId,
             companyId,
@@ -113,14 +112,14 @@ class CartaInvestorFundsCoordinator(
         )
     }
 
-    override fun getPartnerAggregate(corporationId: CorporationId): t_2<PartnerAggregate> {
+    override fun getPartnerAggregate(corporationId: CorporationId): Single<PartnerAggregate> {
         return investorFundsApi.getPartnerAggregate(corporationId)
     }
 
     override fun getSoiByIssuer(
         corporationId: CorporationId,
         issuerId: FundInvestment.InvestmentId
-    ): t_2<List<FundInvestmentSoi>> {
+    ): Single<List<FundInvestmentSoi>> {
         // The named argument keeps issuerId bound to the right parameter if the api's parameter
         // order changes.
         return investorFundsApi.getSoiByIssuer(corporationId, issuerId = issuerId)

@@ -1,7 +1,6 @@
 package com.melvara.domain.coordinator.investor
 
-import Ma.t_2
-
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.api.investor.IndividualHoldingsSummaryResult
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CompanyInvestment
@@ -22,10 +21,10 @@ import com.melvara.domain.entities.funds.PartnerAggregate
 import java.util.Currency
 
 /**
- * Investor-side queries for funds, capital calls and holdings. Each returns a t_2.
+ * Investor-side queries for funds, capital calls and holdings. Each returns a Single.
  */
 interface InvestorFundsCoordinator {
-    fun getFunds(organizationId: Organization.OrganizationId): t_2<List<Fund>>
+    fun getFunds(organizationId: Organization.Id): Single<List<Fund>>
 
     /**
      * ordering defaults to null. Overrides cannot redeclare it, so every implementation gets null
@@ -34,58 +33,58 @@ interface InvestorFundsCoordinator {
     fun getFundInvestments(
         corporationId: CorporationId,
         ordering: FundInvestmentOrdering? = null
-    ): t_2<List<FundInvestment>>
+    ): Single<List<FundInvestment>>
 
     fun getAggregateFundMetrics(
         corporationId: CorporationId
-    ): t_2<AggregateFundMetrics>
+    ): Single<AggregateFundMetrics>
 
     fun getCapitalCallsOverview(
         corporationId: CorporationId
-    ): t_2<CapitalCallsSummary>
+    ): Single<CapitalCallsSummary>
 
-    fun getFirmCapitalCalls(organizationId: Organization.OrganizationId): t_2<List<CapitalCall>>
+    fun getFirmCapitalCalls(organizationId: Organization.Id): Single<List<CapitalCall>>
 
     /**
      * Takes the fund as a CorporationId, whereas getCapitalCallDetails takes a CapitalCall.FundId.
      */
-    fun getFundCapitalsCalls(fundId: CorporationId): t_2<List<CapitalCall>>
+    fun getFundCapitalsCalls(fundId: CorporationId): Single<List<CapitalCall>>
 
-    fun getCapitalCallDetails(fundId: CapitalCall.FundId, capitalCallId: CapitalCall.Id): t_2<CapitalCallDetails>
+    fun getCapitalCallDetails(fundId: CapitalCall.FundId, capitalCallId: CapitalCall.Id): Single<CapitalCallDetails>
 
     /**
      * searchTerm defaults to null when omitted.
      */
     fun getCompanyInvestments(
-        organizationId: Organization.OrganizationId,
+        organizationId: Organization.Id,
         searchTerm: String? = null
-    ): t_2<List<CompanyInvestment>>
+    ): Single<List<CompanyInvestment>>
 
     fun getIndividualHoldings(
         portfolioId: CorporationId,
-        companyId: Company.CompanyId
-    ): t_2<IndividualHoldingsSummaryResult>
+        companyId: Company.Id
+    ): Single<IndividualHoldingsSummaryResult>
 
     fun getIndividualHoldingsByType(
         portfolioId: CorporationId,
-        companyId: Company.CompanyId,
+        companyId: Company.Id,
         category: SecurityHoldingCategory
-    ): t_2<List<IndividualHoldingSummaryByType>>
+    ): Single<List<IndividualHoldingSummaryByType>>
 
     /**
      * Same as getIndividualHoldingsByType plus a currency that defaults to null.
      */
     fun getIndividualHoldingsByTypeAndCurrency(
         portfolioId: CorporationId,
-        companyId: Company.CompanyId,
+        companyId: Company.Id,
         category: SecurityHoldingCategory,
         currency: Currency? = null
-    ): t_2<List<IndividualHoldingSummaryByType>>
+    ): Single<List<IndividualHoldingSummaryByType>>
 
-    fun getPartnerAggregate(corporationId: CorporationId): t_2<PartnerAggregate>
+    fun getPartnerAggregate(corporationId: CorporationId): Single<PartnerAggregate>
 
     /**
-     * issuerId here is a FundInvestment.InvestmentId, not a Company.CompanyId.
+     * issuerId here is a FundInvestment.InvestmentId, not a Company.Id.
      */
-    fun getSoiByIssuer(corporationId: CorporationId, issuerId: FundInvestment.InvestmentId): t_2<List<FundInvestmentSoi>>
+    fun getSoiByIssuer(corporationId: CorporationId, issuerId: FundInvestment.InvestmentId): Single<List<FundInvestmentSoi>>
 }

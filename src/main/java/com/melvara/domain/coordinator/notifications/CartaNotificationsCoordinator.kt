@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.cynoro.core.rx.completeError
 import com.cynoro.core.rx.disposedBy
 import com.cynoro.core.rx.singleOf
-import com.cynoro.core.rx.toOptional
 import com.melvara.domain.api.account.AccountApi
 import com.melvara.domain.entities.User
 import com.melvara.domain.entities.notifications.PermissionResultType
@@ -14,9 +13,9 @@ import com.melvara.domain.notifications.PushNotificationManager
 import com.melvara.domain.store.notifications.NotificationsStore
 import com.melvara.domain.store.portfolio.PortfolioStore
 import com.melvara.domain.store.user.UserStore
-import permissions.Permission
-import permissions.PermissionListener
-import permissions.PermissionStatus
+import com.urbanairship.permission.Permission
+import com.urbanairship.permission.OnPermissionStatusChangedListener
+import com.urbanairship.permission.PermissionStatus
 
 class CartaNotificationsCoordinator(
     private val accountApi: AccountApi,
@@ -44,7 +43,7 @@ class CartaNotificationsCoordinator(
      * Emits false when there is no current user.
      */
     override fun notificationsEnabled(): Single<Boolean> {
-        return userStore.currentUser
+        return userStore.getCurrentUser()
             .flatMapSingle { notificationsEnabledForUser(it) }
             .defaultIfEmpty(false)
     }
@@ -78,14 +77,14 @@ class CartaNotificationsCoordinator(
             PermissionResultType.Granted -> setNotificationsEnabled(true)
             // Denied and SilentlyDenied fail the Completable and leave the stored setting
             // untouched. Any other result stores disabled.
-            PermissionResultType.Denied -> PermissionDeniedException.completeError()
-            PermissionResultType.SilentlyDenied -> PermissionSilentlyDeniedException.completeError()
+            PermissionResultType.Denied -> completeError(PermissionDeniedException)
+            PermissionResultType.SilentlyDenied -> completeError(PermissionSilentlyDeniedException)
             else -> setNotificationsEnabled(false)
         }
     }
 
     private fun setNotificationsEnabled(enabled: Boolean): Completable {
-        return userStore.currentUser.flatMapCompletable { setNotificationsEnabledForUser(enabled, it) }
+        return userStore.getCurrentUser().flatMapCompletable { setNotificationsEnabledForUser(enabled, it) }
     }
 
     private fun setNotificationsEnabledForUser(enabled: Boolean, user: User): Completable {
@@ -99,7 +98,7 @@ class CartaNotificationsCoordinator(
     }
 
     override fun shouldOpenDeviceSettings(): Single<Boolean> {
-        return userStore.currentUser
+        return userStore.getCurrentUser()
             .flatMapSingle { shouldOpenDeviceSettingsForUser(it) }
             .defaultIfEmpty(false)
     }
@@ -117,7 +116,7 @@ class CartaNotificationsCoordinator(
     }
 
     override fun shouldShowNotificationsOptIn(): Single<Boolean> {
-        return userStore.currentUser
+        return userStore.getCurrentUser()
             .flatMapSingle { shouldShowNotificationsOptInForUser(it) }
             .defaultIfEmpty(false)
     }
@@ -129,7 +128,7 @@ class CartaNotificationsCoordinator(
         return Single.zip(
             notificationsEnabled,
             notificationsOptedOut,
-            portfolioStore.selectedOrganization().toOptional()
+            portfolioStore.selectedOrganization().firstOrError()
         ) { enabled, optedOut, organization ->
 
             when {
@@ -142,7 +141,7 @@ class CartaNotificationsCoordinator(
     }
 
     override fun updateNotificationChannels(): Completable {
-        return userStore.currentUser.flatMapCompletable { updateChannelsForUser(it) }
+        return userStore.getCurrentUser().flatMapCompletable { updateChannelsForUser(it) }
     }
 
     private fun updateChannelsForUser(user: User): Completable {
@@ -163,7 +162,7 @@ class CartaNotificationsCoordinator(
 
     class NotificationsPermissionListener(
         private val notificationsCoordinator: CartaNotificationsCoordinator
-    ) : PermissionListener {
+    ) : OnPermissionStatusChangedListener {
 
         private val disposables = CompositeDisposable()
 

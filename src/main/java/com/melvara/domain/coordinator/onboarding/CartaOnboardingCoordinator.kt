@@ -1,7 +1,7 @@
 package com.melvara.domain.coordinator.onboarding
 
-import Ma.a_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.model.Country
 import com.cynoro.core.rx.complete
 import com.cynoro.core.rx.completeError
@@ -27,8 +27,8 @@ class CartaOnboardingCoordinator(
      * Turns the required flag into a failure. Callers still owing onboarding steps get
      * OnboardingRequiredException; all others see plain completion.
      */
-    override fun checkOnboardingStatus(): a_2 {
-        return Xa.a_2(5, isOnboardingRequired()) { isRequired: Boolean ->
+    override fun checkOnboardingStatus(): Completable {
+        return isOnboardingRequired().flatMapCompletable { isRequired: Boolean ->
             if (isRequired) {
                 completeError(OnboardingRequiredException)
             } else {
@@ -37,23 +37,23 @@ class CartaOnboardingCoordinator(
         }
     }
 
-    override fun getOnboardingDetails(): t_2<OnboardingDetails> =
+    override fun getOnboardingDetails(): Single<OnboardingDetails> =
         onboardingApi.getOnboardingDetails()
 
     /**
      * Keeps only the status field, so every call goes through onboardingApi.getOnboardingDetails
      * for the full details.
      */
-    override fun getOnboardingStatus(): t_2<OnboardingStatus> =
-        cb.e_2(onboardingApi.getOnboardingDetails(), { details: OnboardingDetails -> details.status }, 1)
+    override fun getOnboardingStatus(): Single<OnboardingStatus> =
+        onboardingApi.getOnboardingDetails().map { details: OnboardingDetails -> details.status }
 
-    override fun getOnboardingSecurities(): t_2<List<OnboardingSecurity>> =
+    override fun getOnboardingSecurities(): Single<List<OnboardingSecurity>> =
         onboardingApi.getOnboardingSecurities()
 
     override fun acceptOnboardingSecurity(
         securityId: SecurityId,
         signature: String
-    ): a_2 = onboardingApi.acceptOnboardingSecurity(securityId, signature)
+    ): Completable = onboardingApi.acceptOnboardingSecurity(securityId, signature)
 
     /**
      * Arguments are positional, so their order must match OnboardingApi.updatePersonalInformation
@@ -62,7 +62,7 @@ class CartaOnboardingCoordinator(
      */
     override fun updatePersonalInformation(
         onboardingPersonalInformation: OnboardingPersonalInformation
-    ): a_2 = onboardingApi.updatePersonalInformation(
+    ): Completable = onboardingApi.updatePersonalInformation(
         onboardingPersonalInformation.step1Input.firstName,
         onboardingPersonalInformation.step1Input.middleName,
         onboardingPersonalInformation.step1Input.lastName,
@@ -88,7 +88,7 @@ class CartaOnboardingCoordinator(
         streetAddress1: String,
         streetAddress2: String?,
         streetAddress3: String?
-    ): a_2 =
+    ): Completable =
         onboardingApi.updateTaxAddress(
             country,
             state,
@@ -99,9 +99,9 @@ class CartaOnboardingCoordinator(
             streetAddress3
         )
 
-    override fun completeWelcomeScreen(): a_2 = onboardingApi.completeWelcomeScreen()
+    override fun completeWelcomeScreen(): Completable = onboardingApi.completeWelcomeScreen()
 
-    override fun getAccountCreationDetails(token: String): t_2<OnboardingAccountCreationDetails> =
+    override fun getAccountCreationDetails(token: String): Single<OnboardingAccountCreationDetails> =
         onboardingApi.getAccountCreationDetails(token)
 
     /**
@@ -109,20 +109,17 @@ class CartaOnboardingCoordinator(
      * securities, so a list of zero or two gives false. Every other status, Completed included,
      * gives false.
      */
-    private fun isOnboardingRequired(): t_2<Boolean> =
-        cb.e_2(getOnboardingStatus().e(OnboardingStatus.Completed), { status: OnboardingStatus ->
+    private fun isOnboardingRequired(): Single<Boolean> =
+        getOnboardingStatus().onErrorReturnItem(OnboardingStatus.Completed).flatMap { status: OnboardingStatus ->
             when (status) {
                 OnboardingStatus.AccountCreated,
                 OnboardingStatus.WelcomeScreenCompleted,
                 OnboardingStatus.PersonalInformationUpdated -> singleOf(true)
                 // After the address step, onboarding stays required while exactly one security is listed
-                OnboardingStatus.AddressUpdated -> cb.e_2(
-                    getOnboardingSecurities(),
-                    { securities: List<OnboardingSecurity> -> securities.size == 1 },
-                    1
-                )
+                OnboardingStatus.AddressUpdated -> getOnboardingSecurities()
+                    .map { securities: List<OnboardingSecurity> -> securities.size == 1 }
                 else -> singleOf(false)
             }
-        }, 0)
+        }
 
 }

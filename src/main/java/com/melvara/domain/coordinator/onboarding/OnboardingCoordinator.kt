@@ -1,7 +1,7 @@
 package com.melvara.domain.coordinator.onboarding
 
-import Ma.a_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.model.Country
 import com.melvara.domain.entities.SecurityId
 import com.melvara.domain.entities.onboarding.OnboardingAccountCreationDetails
@@ -20,17 +20,17 @@ interface OnboardingCoordinator {
      * In CartaOnboardingCoordinator this fails with OnboardingRequiredException while onboarding
      * is still required, and completes otherwise.
      */
-    fun checkOnboardingStatus(): a_2
+    fun checkOnboardingStatus(): Completable
 
-    fun getOnboardingDetails(): t_2<OnboardingDetails>
+    fun getOnboardingDetails(): Single<OnboardingDetails>
 
-    fun getOnboardingStatus(): t_2<OnboardingStatus>
+    fun getOnboardingStatus(): Single<OnboardingStatus>
 
-    fun getOnboardingSecurities(): t_2<List<OnboardingSecurity>>
+    fun getOnboardingSecurities(): Single<List<OnboardingSecurity>>
 
-    fun acceptOnboardingSecurity(securityId: SecurityId, signature: String): a_2
+    fun acceptOnboardingSecurity(securityId: SecurityId, signature: String): Completable
 
-    fun updatePersonalInformation(onboardingPersonalInformation: OnboardingPersonalInformation): a_2
+    fun updatePersonalInformation(onboardingPersonalInformation: OnboardingPersonalInformation): Completable
 
     /**
      * Only the second and third street lines may be null.
@@ -43,9 +43,9 @@ interface OnboardingCoordinator {
         streetAddress1: String,
         streetAddress2: String?,
         streetAddress3: String?
-    ): a_2
+    ): Completable
 
-    fun completeWelcomeScreen(): a_2
+    fun completeWelcomeScreen(): Completable
 
-    fun getAccountCreationDetails(token: String): t_2<OnboardingAccountCreationDetails>
+    fun getAccountCreationDetails(token: String): Single<OnboardingAccountCreationDetails>
 }

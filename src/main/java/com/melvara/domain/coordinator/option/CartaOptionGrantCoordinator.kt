@@ -1,6 +1,6 @@
 package com.melvara.domain.coordinator.option
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.api.option.OptionGrantApi
 import com.melvara.domain.api.option.OptionGrantListResult
 import com.melvara.domain.api.option.OptionGrantResult
@@ -22,14 +22,14 @@ class CartaOptionGrantCoordinator(
         issuerId: Company.Id,
         simulation: Boolean?,
         simulationDate: LocalDate?,
-    ): t_2<OptionGrantListResult> =
+    ): Single<OptionGrantListResult> =
         optionGrantApi.optionGrantList(corporationId, issuerId, simulation, simulationDate)
 
     override fun optionGrant(
         corporationId: CorporationId,
         issuerId: Company.Id,
         grantId: SecurityId,
-    ): t_2<OptionGrantResult> =
+    ): Single<OptionGrantResult> =
         optionGrantApi.optionGrant(corporationId, issuerId, grantId)
 
 }

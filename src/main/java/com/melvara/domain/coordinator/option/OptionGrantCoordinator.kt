@@ -1,6 +1,6 @@
 package com.melvara.domain.coordinator.option
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.api.option.OptionGrantListResult
 import com.melvara.domain.api.option.OptionGrantResult
 import com.melvara.domain.entities.Company
@@ -22,7 +22,7 @@ interface OptionGrantCoordinator {
         issuerId: Company.Id,
         simulation: Boolean? = null,
         simulationDate: LocalDate? = null,
-    ): t_2<OptionGrantListResult>
+    ): Single<OptionGrantListResult>
 
     /**
      * Fetches one grant by grantId within the given corporation and issuer.
@@ -31,6 +31,6 @@ interface OptionGrantCoordinator {
         corporationId: CorporationId,
         issuerId: Company.Id,
         grantId: SecurityId,
-    ): t_2<OptionGrantResult>
+    ): Single<OptionGrantResult>
 
 }

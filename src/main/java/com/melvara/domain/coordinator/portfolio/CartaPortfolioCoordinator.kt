@@ -1,12 +1,10 @@
 package com.melvara.domain.coordinator.portfolio
 
-import Ma.a_2
-import Ma.f_2
-import Ma.t_2
-import Xa.c_2
-import cb.e_2
-import cb.g_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.rx.complete
+import com.cynoro.core.rx.Optional
 import com.melvara.domain.api.portfolio.OrganizationListResult
 import com.melvara.domain.api.portfolio.PortfolioApi
 import com.melvara.domain.api.portfolio.SelectedOrganizationResult
@@ -25,60 +23,52 @@ public class CartaPortfolioCoordinator(
     private val portfolioApi: PortfolioApi,
     private val portfolioStore: PortfolioStore
 ) : PortfolioCoordinator {
-  override fun getOrganizations(): t_2<OrganizationListResult> {
+  override fun getOrganizations(): Single<OrganizationListResult> {
     // Each store value is wrapped in Success; OrganizationListResult.Empty is the fallback
     // supplied here.
-    return g_2(
-      e_2(portfolioStore.organizations, { result -> OrganizationListResult.Success(result) }, 1),
-      { OrganizationListResult.Empty },
-      null
-    )
+    return portfolioStore.getOrganizations().map<OrganizationListResult> { result -> OrganizationListResult.Success(result) }
+      .onErrorReturn { OrganizationListResult.Empty }
   }
 
   /**
    * Same shape as getOrganizations, with SelectedOrganizationResult.Empty as the fallback.
    */
-  override fun getSelectedOrganization(): t_2<SelectedOrganizationResult> {
-    return g_2(
-      e_2(portfolioStore.selectedOrganization, { result -> SelectedOrganizationResult.Success(result) }, 1),
-      { SelectedOrganizationResult.Empty },
-      null
-    )
+  override fun getSelectedOrganization(): Single<SelectedOrganizationResult> {
+    return portfolioStore.getSelectedOrganization().map<SelectedOrganizationResult> { result -> SelectedOrganizationResult.Success(result) }
+      .onErrorReturn { SelectedOrganizationResult.Empty }
   }
 
   override fun mergePortfolios(
     sources: Set<CorporationId>,
     destination: CorporationId
-  ): t_2<PortfolioMergeRequestId> = portfolioApi.mergePortfolios(sources, destination)
+  ): Single<PortfolioMergeRequestId> = portfolioApi.mergePortfolios(sources, destination)
 
   override fun mergeStatus(
     mergeRequestId: PortfolioMergeRequestId
-  ): t_2<PortfolioMergeRequestStatus> = portfolioApi.mergeStatus(mergeRequestId)
+  ): Single<PortfolioMergeRequestStatus> = portfolioApi.mergeStatus(mergeRequestId)
 
-  override fun mergeablePortfolios(): t_2<List<MergeablePortfolio>> =
+  override fun mergeablePortfolios(): Single<List<MergeablePortfolio>> =
     portfolioApi.mergeablePortfolios()
 
   /**
    * Returns the store's own selection value unwrapped, unlike getSelectedOrganization.
    */
-  override fun selectedOrganization(): f_2 =
+  override fun selectedOrganization(): Flowable<Optional<Organization>> =
     portfolioStore.selectedOrganization()
 
-  override fun setSelectedOrganization(organizationId: Organization.OrganizationId): a_2 =
-    c_2(portfolioStore.setSelectedOrganization(organizationId), 8)
+  override fun setSelectedOrganization(organizationId: Organization.Id): Completable =
+    portfolioStore.setSelectedOrganization(organizationId).onErrorComplete()
 
   /**
    * Only a Success result is written to the store; Empty and Error results complete without
    * changing the stored list.
    */
-  override fun updateOrganizations(): a_2 =
-    c_2(
-      Xa.a_2(5, portfolioApi.getOrganizations(), { result ->
+  override fun updateOrganizations(): Completable =
+    portfolioApi.getOrganizations().flatMapCompletable { result ->
         when (result) {
           is OrganizationListResult.Success -> portfolioStore.setOrganizations(result.organizations)
           else -> complete()
         }
-      }),
-      8
-    )
+      }
+      .onErrorComplete()
 }

@@ -1,9 +1,9 @@
 package com.melvara.domain.coordinator.portfolio
 
-import Ma.a_2
-import Ma.f_2
-import Ma.t_2
-
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import com.cynoro.core.rx.Optional
 import com.melvara.domain.api.portfolio.OrganizationListResult
 import com.melvara.domain.api.portfolio.SelectedOrganizationResult
 import com.melvara.domain.entities.CorporationId
@@ -16,28 +16,28 @@ import com.melvara.domain.entities.PortfolioMergeRequestStatus
  * Organization lookup and selection, plus portfolio merge requests and their status.
  */
 public interface PortfolioCoordinator {
-  public fun getOrganizations(): t_2<OrganizationListResult>
-  public fun getSelectedOrganization(): t_2<SelectedOrganizationResult>
+  public fun getOrganizations(): Single<OrganizationListResult>
+  public fun getSelectedOrganization(): Single<SelectedOrganizationResult>
   /**
    * Sources form a set, so a repeated id is sent once.
    */
   public fun mergePortfolios(
     sources: Set<CorporationId>,
     destination: CorporationId
-  ): t_2<PortfolioMergeRequestId>
+  ): Single<PortfolioMergeRequestId>
   /**
    * Takes the id that mergePortfolios returns.
    */
   public fun mergeStatus(
     mergeRequestId: PortfolioMergeRequestId
-  ): t_2<PortfolioMergeRequestStatus>
-  public fun mergeablePortfolios(): t_2<List<MergeablePortfolio>>
+  ): Single<PortfolioMergeRequestStatus>
+  public fun mergeablePortfolios(): Single<List<MergeablePortfolio>>
   /**
    * Differs from getSelectedOrganization, which wraps the value in a result type.
    */
-  public fun selectedOrganization(): f_2
-  public fun setSelectedOrganization(organizationId: Organization.OrganizationId): a_2
+  public fun selectedOrganization(): Flowable<Optional<Organization>>
+  public fun setSelectedOrganization(organizationId: Organization.Id): Completable
 
   /** Updates the stored list of organizations. */
-  public fun updateOrganizations(): a_2
+  public fun updateOrganizations(): Completable
 }

@@ -1,9 +1,8 @@
 package com.melvara.domain.coordinator.profile
 
-import Ma.t_2
-import Ma.x_2
-import Sd.o_2
-import cb.e_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+import retrofit2.HttpException
 import com.cynoro.core.common.util.ErrorInfo
 import com.cynoro.core.rx.singleError
 import com.cynoro.core.rx.singleOf
@@ -24,15 +23,15 @@ public class CartaProfileCoordinator(
 
   override fun getPortfolioProfileDetails(
     corporationId: CorporationId
-  ): t_2<PortfolioProfileDetailsResult> = accountApi.getPortfolioProfileDetails(corporationId)
+  ): Single<PortfolioProfileDetailsResult> = accountApi.getPortfolioProfileDetails(corporationId)
 
   /**
    * Fetches the organization list from PortfolioApi on every call; the stored list is not read.
    */
   override fun getPortfolioProfileForOrganization(
-    organizationId: Organization.OrganizationId
-  ): t_2<PortfolioProfileDetailsResult> =
-    e_2(portfolioApi.getOrganizations(), { resolvePortfolioProfile(organizationId, it) }, 0)
+    organizationId: Organization.Id
+  ): Single<PortfolioProfileDetailsResult> =
+    portfolioApi.getOrganizations().flatMap { resolvePortfolioProfile(organizationId, it) }
 
   /**
    * Every failure becomes a PortfolioProfileDetailsResult.Error value instead of an error in the
@@ -40,9 +39,9 @@ public class CartaProfileCoordinator(
    * wins.
    */
   private fun resolvePortfolioProfile(
-    organizationId: Organization.OrganizationId,
+    organizationId: Organization.Id,
     result: OrganizationListResult,
-  ): x_2<PortfolioProfileDetailsResult> = when (result) {
+  ): SingleSource<PortfolioProfileDetailsResult> = when (result) {
     is OrganizationListResult.Error -> singleOf(PortfolioProfileDetailsResult.Error(result.errorInfo))
     is OrganizationListResult.Empty -> singleOf(PortfolioProfileDetailsResult.Error(
         ErrorInfo(error = Exception("Empty organization list"))
@@ -61,16 +60,16 @@ public class CartaProfileCoordinator(
     }
   }
 
-  override fun getProfileDetails(): t_2<ProfileDetails> {
-    // An o_2 error whose a is 403 is replaced by GetProfilePermissionDenied so callers can tell it
+  override fun getProfileDetails(): Single<ProfileDetails> {
+    // An HttpException error whose code is 403 is replaced by GetProfilePermissionDenied so callers can tell it
     // apart; any other error passes through unchanged.
-    return e_2(accountApi.profileDetails, { error: Throwable ->
-          if (error is o_2 && error.a == 403) {
+    return accountApi.getProfileDetails().onErrorResumeNext({ error: Throwable ->
+          if (error is HttpException && error.code() == 403) {
             singleError(ProfileCoordinator.GetProfilePermissionDenied)
           } else {
             singleError(error)
           }
-        }, 2)
+        })
   }
 
   override fun updatePortfolioProfile(
@@ -89,7 +88,7 @@ public class CartaProfileCoordinator(
       details = PortfolioProfileDetails(null, null, countryAlpha3, null, null, null, null, null, null)
   )
 
-  override fun updateProfileDetails(profileDetails: ProfileDetails): t_2<ProfileDetails> {
+  override fun updateProfileDetails(profileDetails: ProfileDetails): Single<ProfileDetails> {
     return accountApi.updateProfileDetails(profileDetails)
   }
 }

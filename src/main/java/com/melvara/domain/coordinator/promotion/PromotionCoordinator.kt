@@ -1,8 +1,7 @@
 package com.melvara.domain.coordinator.promotion
 
-import Ma.a_2
-import Ma.t_2
-
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 /**
  * Callers should record display with setPromotionShown so later checks can stop showing the
  * promotion.
@@ -11,10 +10,10 @@ interface PromotionCoordinator {
     /**
      * Sets a flag indicating if a promotion was shown to the user
      */
-    fun setPromotionShown(shown: Boolean): a_2
+    fun setPromotionShown(shown: Boolean): Completable
 
     /**
      * Checks if a promotion should be shown to the user based on the user's State
      */
-    fun shouldShowPromotion(): t_2<Boolean>
+    fun shouldShowPromotion(): Single<Boolean>
 }

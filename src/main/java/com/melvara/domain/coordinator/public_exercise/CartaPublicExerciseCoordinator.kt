@@ -19,8 +19,7 @@ import com.melvara.domain.entities.exercise.LegalNotice
 import com.melvara.domain.entities.exercise.PublicExerciseTypeAvailability
 import com.melvara.domain.entities.public_orders.PublicOrderDetails
 
-import q.b.t_2
-
+import io.reactivex.Single
 /**
  * Pure delegation to publicExerciseApi. Arguments pass through unchanged and its results return as
  * they are, so behaviour on errors or empty input is whatever publicExerciseApi does.
@@ -33,14 +32,14 @@ class CartaPublicExerciseCoordinator(private val publicExerciseApi: PublicExerci
         securityId: SecurityId,
         exerciseInput: ExerciseInput,
         transactionType: ExerciseTransactionType
-    ): t_2<ExerciseCost.Public> =
+    ): Single<ExerciseCost.Public> =
         publicExerciseApi.exerciseCost(corporationId, issuerId, securityId, exerciseInput, transactionType)
 
     override fun exerciseMarketValue(
         corporationId: CorporationId,
         issuerId: Company.Id,
         transactionType: ExerciseTransactionType
-    ): t_2<PublicMarketValue> =
+    ): Single<PublicMarketValue> =
         publicExerciseApi.exerciseMarketValue(corporationId, issuerId, transactionType)
 
     /**
@@ -58,7 +57,7 @@ class CartaPublicExerciseCoordinator(private val publicExerciseApi: PublicExerci
         exerciseNotice: LegalNotice,
         notice: LegalNotice?,
         documentId: OptionGrant.Document.Id?
-    ): t_2<SignExerciseResult> =
+    ): Single<SignExerciseResult> =
         publicExerciseApi.submitExerciseRequest(
             corporationId,
             issuerId,
@@ -79,7 +78,7 @@ class CartaPublicExerciseCoordinator(private val publicExerciseApi: PublicExerci
         portfolioId: CorporationId,
         issuerId: Company.Id,
         securityId: SecurityId?
-    ): t_2<PublicExerciseTypeAvailability> =
+    ): Single<PublicExerciseTypeAvailability> =
         publicExerciseApi.exerciseTypes(portfolioId, issuerId, securityId)
 
     /**
@@ -94,7 +93,7 @@ class CartaPublicExerciseCoordinator(private val publicExerciseApi: PublicExerci
         exerciseCost: CurrencyAmount,
         paymentType: PaymentType,
         transactionType: ExerciseTransactionType
-    ): t_2<ExerciseTerms> =
+    ): Single<ExerciseTerms> =
         publicExerciseApi.exerciseNotice(
             corporationId,
             issuerId,
@@ -113,6 +112,6 @@ class CartaPublicExerciseCoordinator(private val publicExerciseApi: PublicExerci
         portfolioId: CorporationId,
         issuerId: Company.Id,
         exerciseId: ExerciseDetails.Id
-    ): t_2<PublicOrderDetails> =
+    ): Single<PublicOrderDetails> =
         publicExerciseApi.orderDetailsForExercise(portfolioId, issuerId, exerciseId)
 }

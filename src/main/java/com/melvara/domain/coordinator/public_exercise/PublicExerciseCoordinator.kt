@@ -18,8 +18,7 @@ import com.melvara.domain.entities.exercise.LegalNotice
 import com.melvara.domain.entities.exercise.PublicExerciseTypeAvailability
 import com.melvara.domain.entities.public_orders.PublicOrderDetails
 
-import q.b.t_2
-
+import io.reactivex.Single
 /**
  * Exercise operations for public issuers. Every call is scoped by a CorporationId and an issuer
  * Company.Id.
@@ -32,13 +31,13 @@ interface PublicExerciseCoordinator {
         securityId: SecurityId,
         exerciseInput: ExerciseInput,
         transactionType: ExerciseTransactionType
-    ): t_2<ExerciseCost.Public>
+    ): Single<ExerciseCost.Public>
 
     fun exerciseMarketValue(
         corporationId: CorporationId,
         issuerId: Company.Id,
         transactionType: ExerciseTransactionType
-    ):  t_2<PublicMarketValue>
+    ):  Single<PublicMarketValue>
 
     /**
      * grantId is a SecurityId. exerciseNotice is required, but notice and documentId may be null.
@@ -54,7 +53,7 @@ interface PublicExerciseCoordinator {
         exerciseNotice: LegalNotice,
         notice: LegalNotice?,
         documentId: OptionGrant.Document.Id?
-    ): t_2<SignExerciseResult>
+    ): Single<SignExerciseResult>
 
     /**
      * securityId is nullable only here, so availability can be asked for without naming a
@@ -64,7 +63,7 @@ interface PublicExerciseCoordinator {
         portfolioId: CorporationId,
         issuerId: Company.Id,
         securityId: SecurityId?
-    ): t_2<PublicExerciseTypeAvailability>
+    ): Single<PublicExerciseTypeAvailability>
 
     fun exerciseNotice(
         corporationId: CorporationId,
@@ -74,7 +73,7 @@ interface PublicExerciseCoordinator {
         exerciseCost: CurrencyAmount,
         paymentType: PaymentType,
         transactionType: ExerciseTransactionType
-    ): t_2<ExerciseTerms>
+    ): Single<ExerciseTerms>
 
     /**
      * The exerciseId is an ExerciseDetails.Id, not a SecurityId like the other calls take.
@@ -83,5 +82,5 @@ interface PublicExerciseCoordinator {
         portfolioId: CorporationId,
         issuerId: Company.Id,
         exerciseId: ExerciseDetails.Id
-    ): t_2<PublicOrderDetails>
+    ): Single<PublicOrderDetails>
 }

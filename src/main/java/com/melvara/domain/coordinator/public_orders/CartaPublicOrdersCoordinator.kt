@@ -11,9 +11,8 @@ import com.melvara.domain.entities.public_orders.PublicOrderId
 import com.melvara.domain.entities.public_orders.PublicOrderSummary
 import com.melvara.domain.entities.public_orders.PublicOrderTransactionReport
 import com.melvara.rx.completeError
-import q.b.Completable
-import q.b.Single
-
+import io.reactivex.Completable
+import io.reactivex.Single
 /**
  * Delegates reads straight to publicOrdersApi. The cache is cleared only when a cancel fails
  * because the order can no longer be cancelled.

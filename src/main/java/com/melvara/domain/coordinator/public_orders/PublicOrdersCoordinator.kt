@@ -7,9 +7,8 @@ import com.melvara.domain.entities.public_orders.PublicOrderEvent
 import com.melvara.domain.entities.public_orders.PublicOrderId
 import com.melvara.domain.entities.public_orders.PublicOrderSummary
 import com.melvara.domain.entities.public_orders.PublicOrderTransactionReport
-import q.b.Completable
-import q.b.Single
-
+import io.reactivex.Completable
+import io.reactivex.Single
 /**
  * Order calls are scoped to a portfolio.
  */

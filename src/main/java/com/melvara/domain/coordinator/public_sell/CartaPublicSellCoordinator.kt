@@ -19,8 +19,8 @@ import com.melvara.domain.entities.public_sell.TradeRestriction
 import com.melvara.domain.entities.public_sell.TradingHour
 import com.melvara.domain.entities.public_sell.TradingLimit
 import com.melvara.rx.singleOf
-import q.b.Completable
-import q.b.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.util.Currency
 
 /**

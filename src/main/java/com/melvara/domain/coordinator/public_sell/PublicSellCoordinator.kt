@@ -17,8 +17,8 @@ import com.melvara.domain.entities.public_sell.StockType
 import com.melvara.domain.entities.public_sell.TradeRestriction
 import com.melvara.domain.entities.public_sell.TradingHour
 import com.melvara.domain.entities.public_sell.TradingLimit
-import q.b.Completable
-import q.b.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.util.Currency
 
 /**

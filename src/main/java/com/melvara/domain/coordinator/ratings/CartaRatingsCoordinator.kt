@@ -5,8 +5,7 @@ import com.melvara.domain.api.ratings.RatingsApi
 import com.melvara.domain.api.ratings.RatingsEvent
 import com.melvara.domain.api.ratings.ShowRateAppResult
 
-import q.b.Single
-
+import io.reactivex.Single
 class CartaRatingsCoordinator(
     val ratingsApi: RatingsApi
 ) : RatingsCoordinator {

@@ -4,8 +4,7 @@ import com.melvara.domain.api.ratings.MarkSeenResult
 import com.melvara.domain.api.ratings.RatingsEvent
 import com.melvara.domain.api.ratings.ShowRateAppResult
 
-import q.b.Single
-
+import io.reactivex.Single
 /**
  * Each call returns one deferred result. trackEvent reports the same result type as showRateApp.
  */

@@ -1,6 +1,6 @@
 package com.melvara.domain.coordinator.support
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.api.support.SupportApi
 import com.melvara.domain.api.support.SupportPinResult
 
@@ -11,5 +11,5 @@ class CartaSupportCoordinator(
     private val supportApi: SupportApi
 ) : SupportCoordinator {
 
-    override fun supportPin(): t_2<SupportPinResult> = supportApi.supportPin()
+    override fun supportPin(): Single<SupportPinResult> = supportApi.supportPin()
 }

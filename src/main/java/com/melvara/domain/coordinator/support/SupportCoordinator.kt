@@ -1,6 +1,6 @@
 package com.melvara.domain.coordinator.support
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.api.support.SupportPinResult
 
 /**
@@ -8,5 +8,5 @@ import com.melvara.domain.api.support.SupportPinResult
  */
 interface SupportCoordinator {
 
-    fun supportPin(): t_2<SupportPinResult>
+    fun supportPin(): Single<SupportPinResult>
 }

@@ -1,6 +1,6 @@
 package com.melvara.domain.coordinator.tasks
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.api.tasks.PendingTasksResult
 import com.melvara.domain.api.tasks.TasksApi
 
@@ -11,7 +11,7 @@ class CartaTasksCoordinator(
     /**
      * Delegates directly to TasksApi; no result is kept here between calls.
      */
-    override fun getPendingTasks(): t_2<PendingTasksResult> {
+    override fun getPendingTasks(): Single<PendingTasksResult> {
         return tasksApi.getPendingTasks()
     }
 }

@@ -1,6 +1,6 @@
 package com.melvara.domain.coordinator.tasks
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.api.tasks.PendingTasksResult
 
 /**
@@ -8,5 +8,5 @@ import com.melvara.domain.api.tasks.PendingTasksResult
  */
 interface TasksCoordinator {
 
-    fun getPendingTasks(): t_2<PendingTasksResult>
+    fun getPendingTasks(): Single<PendingTasksResult>
 }

@@ -34,9 +34,9 @@ import com.melvara.domain.store.biometrics.BiometricsStore
 import com.melvara.domain.store.notifications.NotificationsStore
 import com.melvara.domain.store.portfolio.PortfolioStore
 import com.melvara.domain.store.user.UserStore
-import io.reactivex.Completable
-import io.reactivex.Maybe
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 
 class CartaUserCoordinator(
     private val accountApi: AccountApi,
@@ -120,7 +120,7 @@ class CartaUserCoordinator(
      */
     override fun isFaUser(): Single<Boolean> = userApi.getFaUser()
         .map { it.conciergeEnabled }
-        .onErrorResumeNext(false.singleOf())
+        .onErrorResumeNext(singleOf(false))
 
     override fun removeEmail(email: Email): Single<RemoveEmailResult> =
         accountApi.removeEmail(email.id)
@@ -186,7 +186,7 @@ class CartaUserCoordinator(
         sessionProvider.hasSession().flatMap(::checkSessionExists)
 
     private fun checkSessionExists(hasSession: Boolean): Single<Unit> =
-        if (hasSession) Unit.singleOf() else NoSessionException().singleError()
+        if (hasSession) singleOf(Unit) else singleError(NoSessionException())
 
     /**
      * Keeps the API result unchanged after the clear completes, so the next step can inspect it.
@@ -203,7 +203,7 @@ class CartaUserCoordinator(
                 userStore.setCurrentUser(result.userSession.user)
                     .toSingleDefault(result)
             }
-            else -> result.singleOf()
+            else -> singleOf(result)
         }
 
     private fun appendUserEmail(
@@ -330,7 +330,7 @@ class CartaUserCoordinator(
         validationResult: ValidateSessionResult
     ): Completable = when (validationResult) {
         ValidateSessionResult.InvalidSession,
-        is ValidateSessionResult.Error -> InvalidSessionException.completeError()
+        is ValidateSessionResult.Error -> completeError(InvalidSessionException)
         ValidateSessionResult.Valid -> complete()
     }
 

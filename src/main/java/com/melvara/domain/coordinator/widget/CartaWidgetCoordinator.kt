@@ -1,6 +1,6 @@
 package com.melvara.domain.coordinator.widget
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.api.widgets.ArticleListResult
 import com.melvara.domain.api.widgets.CompanyWidgetsNamesResult
 import com.melvara.domain.api.widgets.WidgetsApi
@@ -14,14 +14,14 @@ class CartaWidgetCoordinator(
     private val widgetsApi: WidgetsApi
 ) : WidgetCoordinator {
 
-    override fun getCompanyWidgets(): t_2<CompanyWidgetsNamesResult> {
+    override fun getCompanyWidgets(): Single<CompanyWidgetsNamesResult> {
         return widgetsApi.getCompanyWidgetsNames()
     }
 
     /**
      * Articles are fetched per organization, so the ID is handed through unchanged.
      */
-    override fun getEducationalArticles(organizationId: Organization.OrganizationId): t_2<ArticleListResult> {
+    override fun getEducationalArticles(organizationId: Organization.Id): Single<ArticleListResult> {
         return widgetsApi.getArticles(organizationId = organizationId)
     }
 }

@@ -1,6 +1,6 @@
 package com.melvara.domain.coordinator.widget
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.api.widgets.ArticleListResult
 import com.melvara.domain.api.widgets.CompanyWidgetsNamesResult
 import com.melvara.domain.entities.Organization
@@ -10,7 +10,7 @@ interface WidgetCoordinator {
     /**
      * Articles depend on the organization, while company widgets take no argument.
      */
-    fun getEducationalArticles(organizationId: Organization.OrganizationId): t_2<ArticleListResult>
+    fun getEducationalArticles(organizationId: Organization.Id): Single<ArticleListResult>
 
-    fun getCompanyWidgets(): t_2<CompanyWidgetsNamesResult>
+    fun getCompanyWidgets(): Single<CompanyWidgetsNamesResult>
 }

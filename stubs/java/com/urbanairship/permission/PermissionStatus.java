@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Urban Airship's com.urbanairship.permission.PermissionStatus (urbanairship-core),
+ * which the registry does not serve: only the members the app calls.
+ */
+package com.urbanairship.permission;
+
+public enum PermissionStatus {
+    GRANTED,
+    DENIED
+}
