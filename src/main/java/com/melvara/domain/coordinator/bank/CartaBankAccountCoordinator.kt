@@ -91,14 +91,14 @@ class CartaBankAccountCoordinator(private val bankAccountApi: BankAccountApi) :
 
     override fun removeBankAccount(
         corporationId: CorporationId,
-        referenceId: BankAccountDetails.Id
+        referenceId: BankAccountDetails.ReferenceId
     ): Single<RemoveBankAccountResult> {
         return bankAccountApi.removeBankAccount(corporationId, referenceId)
     }
 
     override fun setDefaultBankAccount(
         corporationId: CorporationId,
-        bankAccountId: BankAccountDetails.Id
+        bankAccountId: BankAccountDetails.ReferenceId
     ): Single<SetDefaultAccountResult> {
         // The API method is named setDefaultAccount, but the arguments pass through in the same
         // order.
@@ -107,7 +107,7 @@ class CartaBankAccountCoordinator(private val bankAccountApi: BankAccountApi) :
 
     override fun verifyManualAccount(
         corporationId: CorporationId,
-        bankAccountId: BankAccountDetails.Id,
+        bankAccountId: BankAccountDetails.ReferenceId,
         firstDeposit: String,
         secondDeposit: String
     ): Completable {

@@ -3,7 +3,7 @@ package com.melvara.domain.coordinator.biometrics
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
-import Sa.BiFunction
+import io.reactivex.rxjava3.functions.BiFunction
 import com.cynoro.core.common.util.SystemTimer
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.rx.flowableOf
@@ -32,7 +32,7 @@ class CartaBiometricsCoordinator(
      */
     override fun isBiometricsEnabled(): Flowable<Boolean> =
         userStore.getCurrentUser().toOptionalSingle().toFlowable()
-            .t { resolveBiometricsEnabled(it) }
+            .switchMap { resolveBiometricsEnabled(it) }
             .onErrorReturnItem(false)
 
     /**

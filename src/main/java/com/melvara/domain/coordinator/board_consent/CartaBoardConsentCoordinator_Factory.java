@@ -1,7 +1,7 @@
 package com.melvara.domain.coordinator.board_consent;
 
-import La.b_2;
-import pb.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.melvara.domain.api.board_consent.BoardConsentApi;
 
@@ -9,8 +9,8 @@ import com.melvara.domain.api.board_consent.BoardConsentApi;
  * Builds a new CartaBoardConsentCoordinator on every get and fetches the API from the provider
  * each time.
  */
-public final class CartaBoardConsentCoordinator_Factory implements b_2 {
-    private final a_2 boardConsentApiProvider;
+public final class CartaBoardConsentCoordinator_Factory implements Factory {
+    private final Provider boardConsentApiProvider;
 
     @Override
     public CartaBoardConsentCoordinator get() {
@@ -18,11 +18,11 @@ public final class CartaBoardConsentCoordinator_Factory implements b_2 {
         return newInstance((BoardConsentApi) this.boardConsentApiProvider.get());
     }
 
-    public CartaBoardConsentCoordinator_Factory(a_2 provider) {
+    public CartaBoardConsentCoordinator_Factory(Provider provider) {
         this.boardConsentApiProvider = provider;
     }
 
-    public static CartaBoardConsentCoordinator_Factory create(a_2 provider) {
+    public static CartaBoardConsentCoordinator_Factory create(Provider provider) {
         return new CartaBoardConsentCoordinator_Factory(provider);
     }
 

@@ -1,7 +1,7 @@
 package com.melvara.domain.coordinator.company;
 
-import La.b_2;
-import pb.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.melvara.domain.api.company.CompaniesApi;
 import com.melvara.domain.api.security.SecurityApi;
@@ -10,9 +10,9 @@ import com.melvara.domain.api.security.SecurityApi;
  * Each get builds a fresh CartaCompanyCoordinator from both providers. No instance is kept between
  * calls.
  */
-public final class CartaCompanyCoordinator_Factory implements b_2 {
-    private final a_2 companiesApiProvider;
-    private final a_2 securityApiProvider;
+public final class CartaCompanyCoordinator_Factory implements Factory {
+    private final Provider companiesApiProvider;
+    private final Provider securityApiProvider;
 
     @Override
     public CartaCompanyCoordinator get() {
@@ -23,12 +23,12 @@ public final class CartaCompanyCoordinator_Factory implements b_2 {
      * Order matters. The first provider must yield CompaniesApi and the second SecurityApi;
      * otherwise get fails with ClassCastException, not construction.
      */
-    public CartaCompanyCoordinator_Factory(a_2 provider, a_2 provider2) {
+    public CartaCompanyCoordinator_Factory(Provider provider, Provider provider2) {
         this.companiesApiProvider = provider;
         this.securityApiProvider = provider2;
     }
 
-    public static CartaCompanyCoordinator_Factory create(a_2 provider, a_2 provider2) {
+    public static CartaCompanyCoordinator_Factory create(Provider provider, Provider provider2) {
         return new CartaCompanyCoordinator_Factory(provider, provider2);
     }
 

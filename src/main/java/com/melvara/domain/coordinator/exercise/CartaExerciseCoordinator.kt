@@ -24,6 +24,7 @@ import com.melvara.domain.entities.ExerciseInput
 import com.melvara.domain.entities.OptionGrant
 import com.melvara.domain.entities.PaymentType
 import com.melvara.domain.entities.PrivateOptionGrant
+import com.melvara.domain.entities.PublicOptionGrant
 import com.melvara.domain.entities.RealSecurityType
 import com.melvara.domain.entities.SecurityId
 import com.melvara.domain.entities.SecuritySummary
@@ -126,7 +127,7 @@ class CartaExerciseCoordinator(
         grantId: SecurityId,
         quantity: Long,
         exerciseCost: CurrencyAmount,
-        bankAccountId: BankAccountDetails.Id,
+        bankAccountId: BankAccountDetails.ReferenceId,
     ): Single<ExerciseTerms> {
         // quantity and exerciseCost are not checked here. Zero or negative values go to the API as
         // given.
@@ -201,8 +202,7 @@ class CartaExerciseCoordinator(
     }
 
     /**
-     * The when is an expression with no else branch, so it compiles only while PrivateOptionGrant
-     * covers every OptionGrant. A new subtype needs its own branch.
+     * Only private grants can be simulated; a public grant always gives false.
      */
     override fun isSimulationSupported(optionGrant: OptionGrant): Boolean {
         return when (optionGrant) {
@@ -220,6 +220,7 @@ class CartaExerciseCoordinator(
                     !optionGrant.isFullyExercised &&
                     !optionGrant.isTerminated
             }
+            is PublicOptionGrant -> false
         }
     }
 

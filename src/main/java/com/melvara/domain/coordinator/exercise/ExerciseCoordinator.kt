@@ -95,7 +95,7 @@ interface ExerciseCoordinator {
         exerciseInput: ExerciseInput,
         signature: String,
         exerciseNotice: LegalNotice,
-        cartaPaymentsTosId: OptionGrant.Document.Id
+        cartaPaymentsTosId: OptionGrant.Document.Id?
     ): Single<SignExerciseResult>
 
     fun issuerInfo(companyId: Company.Id): Single<IssuerInfo>

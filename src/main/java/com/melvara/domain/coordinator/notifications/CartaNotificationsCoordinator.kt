@@ -77,8 +77,8 @@ class CartaNotificationsCoordinator(
             PermissionResultType.Granted -> setNotificationsEnabled(true)
             // Denied and SilentlyDenied fail the Completable and leave the stored setting
             // untouched. Any other result stores disabled.
-            PermissionResultType.Denied -> completeError(PermissionDeniedException)
-            PermissionResultType.SilentlyDenied -> completeError(PermissionSilentlyDeniedException)
+            PermissionResultType.Denied -> completeError(NotificationsCoordinator.PermissionDeniedException)
+            PermissionResultType.SilentlyDenied -> completeError(NotificationsCoordinator.PermissionSilentlyDeniedException)
             else -> setNotificationsEnabled(false)
         }
     }

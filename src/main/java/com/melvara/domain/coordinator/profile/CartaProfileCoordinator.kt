@@ -44,7 +44,7 @@ public class CartaProfileCoordinator(
   ): SingleSource<PortfolioProfileDetailsResult> = when (result) {
     is OrganizationListResult.Error -> singleOf(PortfolioProfileDetailsResult.Error(result.errorInfo))
     is OrganizationListResult.Empty -> singleOf(PortfolioProfileDetailsResult.Error(
-        ErrorInfo(error = Exception("Empty organization list"))
+        ErrorInfo(throwable = Exception("Empty organization list"))
     ))
     is OrganizationListResult.Success -> {
       // Null when no organization matches or it has no profile or profile id.
@@ -55,7 +55,7 @@ public class CartaProfileCoordinator(
           ?.let { accountApi.getPortfolioProfileDetails(it) }
       profileId
           ?: singleOf(PortfolioProfileDetailsResult.Error(
-              ErrorInfo(error = Exception("Organization not found"))
+              ErrorInfo(throwable = Exception("Organization not found"))
           ))
     }
   }

@@ -35,8 +35,8 @@ class CartaPublicOrdersCoordinator(
                 if (it is CancelOrderException.NotCancelableException) {
                     // If clearCache itself fails, that error reaches the caller instead of the
                     // original one, because andThen never subscribes to completeError.
-                    cacheCoordinator
-                        .clearCache()
+                    // clearCache is an RxJava 3 Completable, taken in through its Publisher
+                    Completable.fromPublisher(cacheCoordinator.clearCache().toFlowable<Unit>())
                         // the original error is still passed on to be handled
                         .andThen(completeError(it))
                 } else {

@@ -48,7 +48,7 @@ interface PublicSellCoordinator {
         currency: Currency,
         timeInForce: PublicOrderTimeInForce,
         orderType: PublicOrderType,
-        bankAccountId: BankAccountDetails.Id,
+        bankAccountId: BankAccountDetails.ReferenceId,
         isAllOrNone: Boolean,
         signature: String,
     ): Single<PublicOrderId>

@@ -100,11 +100,12 @@ class CartaUserCoordinator(
         accountApi.enableMarketingEmails(enabled)
 
     /**
-     * An empty store makes flatMapSingle fail with NoSuchElementException. That error, like any
+     * An empty store makes toSingle fail with NoSuchElementException. That error, like any
      * API error, is reported as InvalidSession.
      */
     override fun getEmails(): Single<ExtraEmailsResult> = getCurrentUser()
         .flatMapSingle(::fetchEmailsForUser)
+        .toSingle()
         .onErrorReturn(::toInvalidSessionEmails)
 
     override fun getMarketingEmailsConsent(): Single<Boolean> =
@@ -120,7 +121,7 @@ class CartaUserCoordinator(
      */
     override fun isFaUser(): Single<Boolean> = userApi.getFaUser()
         .map { it.conciergeEnabled }
-        .onErrorResumeNext(singleOf(false))
+        .onErrorResumeWith(singleOf(false))
 
     override fun removeEmail(email: Email): Single<RemoveEmailResult> =
         accountApi.removeEmail(email.id)
@@ -158,6 +159,7 @@ class CartaUserCoordinator(
     override fun setPrimaryEmail(email: Email): Single<PrimaryEmailResult> =
         getCurrentUser()
             .flatMapSingle { user -> setPrimaryEmailForUser(email, user) }
+            .toSingle()
             .onErrorReturn(::toPrimaryEmailError)
 
     /**

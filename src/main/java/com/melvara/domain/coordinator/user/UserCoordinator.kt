@@ -46,15 +46,15 @@ interface UserCoordinator {
     fun requestPasswordReset(email: String): Single<ResetPasswordResult>
 
     /**
-     * tokenType and token are passed as a pair, the same way verifyBackupEmail takes them.
+     * tokenName and token are passed as a pair, the same way verifyBackupEmail takes them.
      */
     fun createAccount(
         email: String,
-        backupEmail: String,
+        additionalEmail: String?,
         firstName: String,
         lastName: String,
         password: String,
-        tokenType: String,
+        tokenName: String,
         token: String
     ): Single<CreateAccountResult>
 
