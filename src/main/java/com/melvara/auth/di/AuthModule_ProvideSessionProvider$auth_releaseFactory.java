@@ -32,7 +32,7 @@ public final class AuthModule_ProvideSessionProvider$auth_releaseFactory impleme
   public static SessionProvider provideSessionProvider$auth_release(
       SessionManager sessionManager) {
     // The provider is obtained from the module using the given session manager. The result passes
-    // through w_2.l before it is returned.
+    // through Preconditions.checkNotNullFromProvides before it is returned.
     SessionProvider sessionProvider = AuthModule.INSTANCE.provideSessionProvider$auth_release(sessionManager);
     Preconditions.checkNotNullFromProvides(sessionProvider);
     return sessionProvider;

@@ -46,15 +46,15 @@ interface UserCoordinator {
     fun requestPasswordReset(email: String): Single<ResetPasswordResult>
 
     /**
-     * tokenName and token are passed as a pair, the same way verifyBackupEmail takes them.
+     * tokenType and token are passed as a pair, the same way verifyBackupEmail takes them.
      */
     fun createAccount(
         email: String,
-        additionalEmail: String?,
+        backupEmail: String?,
         firstName: String,
         lastName: String,
         password: String,
-        tokenName: String,
+        tokenType: String,
         token: String
     ): Single<CreateAccountResult>
 
