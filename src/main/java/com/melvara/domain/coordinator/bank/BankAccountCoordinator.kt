@@ -46,17 +46,17 @@ interface BankAccountCoordinator {
      */
     fun verifyManualAccount(
         corporationId: CorporationId,
-        bankAccountId: BankAccountDetails.ReferenceId,
+        bankAccountId: BankAccountDetails.Id,
         firstDeposit: String,
         secondDeposit: String
     ): Completable
 
-    fun setDefaultBankAccount(corporationId: CorporationId, bankAccountId: BankAccountDetails.ReferenceId): Single<SetDefaultAccountResult>
+    fun setDefaultBankAccount(corporationId: CorporationId, bankAccountId: BankAccountDetails.Id): Single<SetDefaultAccountResult>
 
     /**
      * referenceId uses the same id type as bankAccountId in the other account calls.
      */
-    fun removeBankAccount(corporationId: CorporationId, referenceId: BankAccountDetails.ReferenceId): Single<RemoveBankAccountResult>
+    fun removeBankAccount(corporationId: CorporationId, referenceId: BankAccountDetails.Id): Single<RemoveBankAccountResult>
 
     fun connectWireAccountValidation(corporationId: CorporationId): Single<ConnectWireAccountValidation>
 

@@ -91,14 +91,14 @@ class CartaBankAccountCoordinator(private val bankAccountApi: BankAccountApi) :
 
     override fun removeBankAccount(
         corporationId: CorporationId,
-        referenceId: BankAccountDetails.ReferenceId
+        referenceId: BankAccountDetails.Id
     ): Single<RemoveBankAccountResult> {
         return bankAccountApi.removeBankAccount(corporationId, referenceId)
     }
 
     override fun setDefaultBankAccount(
         corporationId: CorporationId,
-        bankAccountId: BankAccountDetails.ReferenceId
+        bankAccountId: BankAccountDetails.Id
     ): Single<SetDefaultAccountResult> {
         // The API method is named setDefaultAccount, but the arguments pass through in the same
         // order.
@@ -107,7 +107,7 @@ class CartaBankAccountCoordinator(private val bankAccountApi: BankAccountApi) :
 
     override fun verifyManualAccount(
         corporationId: CorporationId,
-        bankAccountId: BankAccountDetails.ReferenceId,
+        bankAccountId: BankAccountDetails.Id,
         firstDeposit: String,
         secondDeposit: String
     ): Completable {

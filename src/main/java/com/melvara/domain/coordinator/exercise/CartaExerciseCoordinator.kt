@@ -127,7 +127,7 @@ class CartaExerciseCoordinator(
         grantId: SecurityId,
         quantity: Long,
         exerciseCost: CurrencyAmount,
-        bankAccountId: BankAccountDetails.ReferenceId,
+        bankAccountId: BankAccountDetails.Id,
     ): Single<ExerciseTerms> {
         // quantity and exerciseCost are not checked here. Zero or negative values go to the API as
         // given.

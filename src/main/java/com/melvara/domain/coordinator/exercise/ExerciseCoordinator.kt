@@ -72,7 +72,7 @@ interface ExerciseCoordinator {
         grantId: SecurityId,
         quantity: Long,
         exerciseCost: CurrencyAmount,
-        bankAccountId: BankAccountDetails.ReferenceId
+        bankAccountId: BankAccountDetails.Id
     ): Single<ExerciseTerms>
 
     fun termsOfExercise(

@@ -58,7 +58,7 @@ class CartaPublicSellCoordinator(
         currency: Currency,
         timeInForce: PublicOrderTimeInForce,
         orderType: PublicOrderType,
-        bankAccountId: BankAccountDetails.ReferenceId,
+        bankAccountId: BankAccountDetails.Id,
         isAllOrNone: Boolean,
         signature: String,
     ): Single<PublicOrderId> = publicSellApi

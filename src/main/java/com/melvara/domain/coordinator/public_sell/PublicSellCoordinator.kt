@@ -48,7 +48,7 @@ interface PublicSellCoordinator {
         currency: Currency,
         timeInForce: PublicOrderTimeInForce,
         orderType: PublicOrderType,
-        bankAccountId: BankAccountDetails.ReferenceId,
+        bankAccountId: BankAccountDetails.Id,
         isAllOrNone: Boolean,
         signature: String,
     ): Single<PublicOrderId>
