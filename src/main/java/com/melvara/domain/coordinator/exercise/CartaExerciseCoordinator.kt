@@ -1,7 +1,6 @@
 package com.melvara.domain.coordinator.exercise
 
-import Ma.t_2
-
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.common.util.PickedDate
 import com.cynoro.core.rx.Optional
@@ -25,6 +24,7 @@ import com.melvara.domain.entities.ExerciseInput
 import com.melvara.domain.entities.OptionGrant
 import com.melvara.domain.entities.PaymentType
 import com.melvara.domain.entities.PrivateOptionGrant
+import com.melvara.domain.entities.PublicOptionGrant
 import com.melvara.domain.entities.RealSecurityType
 import com.melvara.domain.entities.SecurityId
 import com.melvara.domain.entities.SecuritySummary
@@ -60,8 +60,8 @@ class CartaExerciseCoordinator(
      * result is an Error, the address is dropped and its errorInfo is returned in an
      * ExerciseProfileResult.Error.
      */
-    private fun combineExerciseProfile(corporationId: CorporationId, companyId: Company.Id): t_2<ExerciseProfileResult> {
-        return t_2.k(
+    private fun combineExerciseProfile(corporationId: CorporationId, companyId: Company.Id): Single<ExerciseProfileResult> {
+        return Single.zip(
             accountApi.getPortfolioProfileDetails(corporationId),
             exerciseApi.stakeholderAddress(corporationId, companyId)
         ) { profile: PortfolioProfileDetailsResult, address: StakeholderAddress ->
@@ -128,7 +128,7 @@ class CartaExerciseCoordinator(
         quantity: Long,
         exerciseCost: CurrencyAmount,
         bankAccountId: BankAccountDetails.Id,
-    ): t_2<ExerciseTerms> {
+    ): Single<ExerciseTerms> {
         // quantity and exerciseCost are not checked here. Zero or negative values go to the API as
         // given.
         return exerciseApi.achExerciseNotice(portfolioId, companyId, grantId, quantity, exerciseCost, bankAccountId)
@@ -142,18 +142,18 @@ class CartaExerciseCoordinator(
         taxableIncome: CurrencyAmount,
         fairMarketValue: CurrencyAmount,
         exercises: List<SimulatorOption>
-    ): t_2<AmtCostPreview> {
+    ): Single<AmtCostPreview> {
         return exerciseApi.amtCostPreview(portfolioId, issuerId, exerciseDate, filingStatus, taxableIncome, fairMarketValue, exercises)
     }
 
-    override fun exerciseProfile(portfolioId: CorporationId, companyId: Company.Id): t_2<ExerciseProfileResult> {
+    override fun exerciseProfile(portfolioId: CorporationId, companyId: Company.Id): Single<ExerciseProfileResult> {
         return combineExerciseProfile(portfolioId, companyId)
     }
 
     override fun exerciseRequest(
         portfolioId: CorporationId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<ExerciseRequestResult> {
+    ): Single<ExerciseRequestResult> {
         return exerciseApi.exerciseRequest(portfolioId, exerciseId)
     }
 
@@ -161,7 +161,7 @@ class CartaExerciseCoordinator(
         portfolioId: CorporationId,
         companyId: Company.Id,
         securityId: SecurityId
-    ): t_2<ExerciseRequestsResult> {
+    ): Single<ExerciseRequestsResult> {
         return exerciseApi.exerciseRequests(portfolioId, companyId, securityId)
     }
 
@@ -170,18 +170,18 @@ class CartaExerciseCoordinator(
         companyId: Company.Id,
         grantId: SecurityId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<List<ExerciseStep>> {
+    ): Single<List<ExerciseStep>> {
         return exerciseApi.exerciseSteps(portfolioId, companyId, grantId, exerciseId)
     }
 
     /**
      * portfolioId is a raw Int here, while other methods take a CorporationId.
      */
-    override fun getHasPendingExerciseRequest(portfolioId: Int, bankAccountReferenceId: String): t_2<Boolean> {
+    override fun getHasPendingExerciseRequest(portfolioId: Int, bankAccountReferenceId: String): Single<Boolean> {
         return exerciseApi.getHasPendingExerciseRequest(portfolioId, bankAccountReferenceId)
     }
 
-    override fun initiateWireRefund(issuerId: Company.Id, portfolioId: CorporationId): t_2<InitiateWireRefundResult> {
+    override fun initiateWireRefund(issuerId: Company.Id, portfolioId: CorporationId): Single<InitiateWireRefundResult> {
         return exerciseApi.initiateWireRefund(issuerId, portfolioId)
     }
 
@@ -202,8 +202,7 @@ class CartaExerciseCoordinator(
     }
 
     /**
-     * The when is an expression with no else branch, so it compiles only while PrivateOptionGrant
-     * covers every OptionGrant. A new subtype needs its own branch.
+     * Only private grants can be simulated; a public grant always gives false.
      */
     override fun isSimulationSupported(optionGrant: OptionGrant): Boolean {
         return when (optionGrant) {
@@ -221,6 +220,7 @@ class CartaExerciseCoordinator(
                     !optionGrant.isFullyExercised &&
                     !optionGrant.isTerminated
             }
+            is PublicOptionGrant -> false
         }
     }
 
@@ -232,7 +232,7 @@ class CartaExerciseCoordinator(
         return securitySummary.realType in supportedExerciseTypes()
     }
 
-    override fun issuerInfo(companyId: Company.Id): t_2<IssuerInfo> {
+    override fun issuerInfo(companyId: Company.Id): Single<IssuerInfo> {
         return companiesApi.getIssuerInfo(companyId)
     }
 
@@ -241,7 +241,7 @@ class CartaExerciseCoordinator(
         issuerId: Company.Id,
         fairMarketValue: CurrencyAmount,
         exercises: List<SimulatorOption>
-    ): t_2<ExerciseCost.Private> {
+    ): Single<ExerciseCost.Private> {
         return exerciseApi.multipleExerciseCost(portfolioId, issuerId, fairMarketValue, exercises)
     }
 
@@ -249,7 +249,7 @@ class CartaExerciseCoordinator(
         issuerId: Company.Id,
         securityId: SecurityId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<List<PaymentConfirmation>> {
+    ): Single<List<PaymentConfirmation>> {
         return exerciseApi.paymentConfirmation(issuerId, securityId, exerciseId)
     }
 
@@ -257,7 +257,7 @@ class CartaExerciseCoordinator(
         companyId: Company.Id,
         grantId: SecurityId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<Optional<PaymentSteps>> {
+    ): Single<Optional<PaymentSteps>> {
         return exerciseApi.paymentSteps(companyId, grantId, exerciseId)
     }
 
@@ -265,7 +265,7 @@ class CartaExerciseCoordinator(
         issuerId: Company.Id,
         securityId: SecurityId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<Prefilled83bFormResult> {
+    ): Single<Prefilled83bFormResult> {
         return exerciseApi.prefilled83bForm(issuerId, securityId, exerciseId)
     }
 
@@ -276,7 +276,7 @@ class CartaExerciseCoordinator(
         securityId: SecurityId,
         exerciseQuantity: Long,
         exerciseType: String
-    ): t_2<Prefilled83bFormResult> {
+    ): Single<Prefilled83bFormResult> {
         return exerciseApi.prefilled83bFormPreview(securityId, exerciseQuantity, exerciseType)
     }
 
@@ -288,7 +288,7 @@ class CartaExerciseCoordinator(
         signature: String,
         exerciseNotice: LegalNotice,
         cartaPaymentsTosId: OptionGrant.Document.Id?
-    ): t_2<SignExerciseResult> {
+    ): Single<SignExerciseResult> {
         // cartaPaymentsTosId may be null and is forwarded as null.
         return exerciseApi.signAndExerciseOption(
             portfolioId,
@@ -306,11 +306,11 @@ class CartaExerciseCoordinator(
         issuerId: Company.Id,
         securityId: SecurityId,
         quantities: List<ExerciseQuantity>
-    ): t_2<ExerciseCost.Private> {
+    ): Single<ExerciseCost.Private> {
         return exerciseApi.singleExerciseCost(portfolioId, issuerId, securityId, quantities)
     }
 
-    override fun stakeholderAddress(portfolioId: CorporationId, companyId: Company.Id): t_2<StakeholderAddress> {
+    override fun stakeholderAddress(portfolioId: CorporationId, companyId: Company.Id): Single<StakeholderAddress> {
         return exerciseApi.stakeholderAddress(portfolioId, companyId)
     }
 
@@ -321,7 +321,7 @@ class CartaExerciseCoordinator(
         datePaymentSent: PickedDate,
         paymentType: PaymentType,
         transactionReference: String?
-    ): t_2<SubmitWireConfirmationResult> {
+    ): Single<SubmitWireConfirmationResult> {
         // transactionReference may be null and is forwarded as is.
         return exerciseApi.submitWireTransferConfirmation(
             issuerId,
@@ -333,7 +333,7 @@ class CartaExerciseCoordinator(
         )
     }
 
-    override fun taxWithholding(securityId: SecurityId): t_2<TaxWithholdingResult> {
+    override fun taxWithholding(securityId: SecurityId): Single<TaxWithholdingResult> {
         return exerciseApi.taxWithholding(securityId)
     }
 
@@ -344,7 +344,7 @@ class CartaExerciseCoordinator(
         exerciseInput: ExerciseInput,
         exerciseCost: CurrencyAmount,
         paymentType: PaymentType
-    ): t_2<ExerciseTerms> {
+    ): Single<ExerciseTerms> {
         return exerciseApi.termsOfExercise(portfolioId, companyId, securityId, exerciseInput, exerciseCost, paymentType)
     }
 
@@ -364,7 +364,7 @@ class CartaExerciseCoordinator(
         issuerId: Company.Id,
         securityId: SecurityId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<WireTransferInstructionsResult> {
+    ): Single<WireTransferInstructionsResult> {
         return exerciseApi.wireInstructions(issuerId, securityId, exerciseId)
     }
 }

@@ -11,9 +11,8 @@ import com.melvara.domain.entities.public_orders.PublicOrderId
 import com.melvara.domain.entities.public_orders.PublicOrderSummary
 import com.melvara.domain.entities.public_orders.PublicOrderTransactionReport
 import com.melvara.rx.completeError
-import q.b.Completable
-import q.b.Single
-
+import io.reactivex.Completable
+import io.reactivex.Single
 /**
  * Delegates reads straight to publicOrdersApi. The cache is cleared only when a cancel fails
  * because the order can no longer be cancelled.
@@ -36,8 +35,8 @@ class CartaPublicOrdersCoordinator(
                 if (it is CancelOrderException.NotCancelableException) {
                     // If clearCache itself fails, that error reaches the caller instead of the
                     // original one, because andThen never subscribes to completeError.
-                    cacheCoordinator
-                        .clearCache()
+                    // clearCache is an RxJava 3 Completable, taken in through its Publisher
+                    Completable.fromPublisher(cacheCoordinator.clearCache().toFlowable<Unit>())
                         // the original error is still passed on to be handled
                         .andThen(completeError(it))
                 } else {
