@@ -7,8 +7,8 @@ import androidx.room.Query
 
 import com.melvara.database.entities.LocalAuthState
 
-import q.b.b
-import q.b.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 @Dao
 internal interface AuthStateDao {
@@ -17,14 +17,14 @@ internal interface AuthStateDao {
    * The whole state string is the key, so REPLACE only fires for an identical string.
    */
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  fun setAuthState(authState: LocalAuthState): b
+  fun setAuthState(authState: LocalAuthState): Completable
 
   @Query("DELETE FROM auth_state")
-  fun clearAuthState(): b
+  fun clearAuthState(): Completable
 
   /**
    * Returns at most one row; the store clears before every insert.
    */
   @Query("SELECT * FROM auth_state LIMIT 1")
-  fun getAuthState(): l_2<LocalAuthState>
+  fun getAuthState(): Maybe<LocalAuthState>
 }

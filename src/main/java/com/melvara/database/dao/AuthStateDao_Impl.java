@@ -8,15 +8,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l.b0.o_2;
-import l.b0.t_2;
-import l.b0.v_2;
-import l.b0.z_2;
-import l.d0.a.f;
-import l.z.n_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import q.b.b;
-import q.b.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 /**
  * Stores the auth state as one string column in auth_state. Inserts and the delete commit only
@@ -24,15 +25,15 @@ import q.b.l_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AuthStateDao_Impl implements AuthStateDao {
-  public final t_2 __db;
+  public final RoomDatabase __db;
 
-  public final o_2<LocalAuthState> __insertionAdapterOfLocalAuthState;
+  public final EntityInsertionAdapter<LocalAuthState> __insertionAdapterOfLocalAuthState;
 
-  public final z_2 __preparedStmtOfClearAuthState;
+  public final SharedSQLiteStatement __preparedStmtOfClearAuthState;
 
-  public AuthStateDao_Impl(t_2 __db) {
+  public AuthStateDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLocalAuthState = new o_2<LocalAuthState>(__db) {
+    this.__insertionAdapterOfLocalAuthState = new EntityInsertionAdapter<LocalAuthState>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE makes SQLite replace a row that hits a uniqueness conflict instead of failing
@@ -41,7 +42,7 @@ public final class AuthStateDao_Impl implements AuthStateDao {
       }
 
       @Override
-      public void bind(f stmt, LocalAuthState value) {
+      public void bind(SupportSQLiteStatement stmt, LocalAuthState value) {
         // A null string is stored as SQL NULL, and getAuthState reads NULL back as null.
         if (value.getAuthStateString() == null) {
           stmt.bindNull(1);
@@ -50,7 +51,7 @@ public final class AuthStateDao_Impl implements AuthStateDao {
         }
       }
     };
-    this.__preparedStmtOfClearAuthState = new z_2(__db) {
+    this.__preparedStmtOfClearAuthState = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so clearing removes every row in auth_state.
@@ -61,8 +62,8 @@ public final class AuthStateDao_Impl implements AuthStateDao {
   }
 
   @Override
-  public b setAuthState(final LocalAuthState value) {
-    return b.i(new Callable<Void>() {
+  public Completable setAuthState(final LocalAuthState value) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -80,11 +81,11 @@ public final class AuthStateDao_Impl implements AuthStateDao {
   }
 
   @Override
-  public b clearAuthState() {
-    return b.i(new Callable<Void>() {
+  public Completable clearAuthState() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final f _stmt = __preparedStmtOfClearAuthState.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAuthState.acquire();
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -101,17 +102,17 @@ public final class AuthStateDao_Impl implements AuthStateDao {
   }
 
   @Override
-  public l_2<LocalAuthState> getAuthState() {
+  public Maybe<LocalAuthState> getAuthState() {
     // At most one row is read. The query has no ORDER BY, so SQL fixes no order if several rows
     // exist.
     final String _sql = "SELECT * from auth_state LIMIT 1";
-    final v_2 _statement = v_2.e(_sql, 0);
-    return l_2.d(new Callable<LocalAuthState>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<LocalAuthState>() {
       @Override
       public LocalAuthState call() throws Exception {
-        final Cursor _cursor = n_2.S(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAuthStateString = n_2.r(_cursor, "authStateString");
+          final int _cursorIndexOfAuthStateString = CursorUtil.getColumnIndexOrThrow(_cursor, "authStateString");
           final LocalAuthState _result;
           if(_cursor.moveToFirst()) {
             final String _tmpAuthStateString;
@@ -134,7 +135,7 @@ public final class AuthStateDao_Impl implements AuthStateDao {
       // Releases the pooled query once the callable is collected.
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }

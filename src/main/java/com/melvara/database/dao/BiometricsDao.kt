@@ -1,7 +1,7 @@
 package com.melvara.database.dao
 
-import Ma.a_2
-import Ma.f_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 
 import com.melvara.database.entities.LocalBiometricsAuth
 import com.melvara.domain.entities.User
@@ -11,9 +11,9 @@ import com.melvara.domain.entities.User
  */
 interface BiometricsDao {
 
-    fun setBiometricsAuth(localBiometricsAuth: LocalBiometricsAuth): a_2
+    fun setBiometricsAuth(localBiometricsAuth: LocalBiometricsAuth): Completable
 
-    fun getBiometricsAuth(userId: User.Id): f_2<LocalBiometricsAuth?>
+    fun getBiometricsAuth(userId: User.Id): Flowable<List<LocalBiometricsAuth>>
 
-    fun clearBiometrics(): a_2
+    fun clearBiometrics(): Completable
 }

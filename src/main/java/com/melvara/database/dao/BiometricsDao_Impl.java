@@ -1,18 +1,18 @@
 package com.melvara.database.dao;
 
-import Ma.a_2;
-
-import U7.b_2;
-
-import Xa.d_2;
-
 import android.database.Cursor;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.rxjava3.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.melvara.database.entities.LocalBiometricsAuth;
 import com.melvara.database.entities.UserTypeConverters;
@@ -22,8 +22,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import p2.f_2;
 
 /**
  * Room DAO for the biometrics_auth table. Each write runs in its own transaction, so a write that
@@ -44,14 +42,14 @@ public final class BiometricsDao_Impl implements BiometricsDao {
             }
             
             @Override
-            public void bind(final f_2 supportSQLiteStatement, final LocalBiometricsAuth localBiometricsAuth) {
+            public void bind(final SupportSQLiteStatement supportSQLiteStatement, final LocalBiometricsAuth localBiometricsAuth) {
                 final UserTypeConverters instance = UserTypeConverters.INSTANCE;
                 // Bind positions 1 to 3 must match the column list in the INSERT above. Reordering
                 // either side stores values in the wrong columns without any error.
-                supportSQLiteStatement.t(1, UserTypeConverters.fromUserId(localBiometricsAuth.getUserId()));
+                supportSQLiteStatement.bindLong(1, UserTypeConverters.fromUserId(localBiometricsAuth.getUserId()));
                 // The flag is stored as 1 or 0. The read side treats any nonzero value as true.
-                supportSQLiteStatement.t(2, localBiometricsAuth.getBiometricsEnabled() ? 1L : 0L);
-                supportSQLiteStatement.t(3, localBiometricsAuth.getLastUnlockedTime());
+                supportSQLiteStatement.bindLong(2, localBiometricsAuth.getBiometricsEnabled() ? 1L : 0L);
+                supportSQLiteStatement.bindLong(3, localBiometricsAuth.getLastUnlockedTime());
             }
         };
         this.__preparedStmtOfClearBiometrics = new SharedSQLiteStatement(__db) {
@@ -63,8 +61,8 @@ public final class BiometricsDao_Impl implements BiometricsDao {
     }
     
     @Override
-    public a_2 setBiometricsAuth(final LocalBiometricsAuth localBiometricsAuth) {
-        return new d_2(new Callable<Void>() {
+    public Completable setBiometricsAuth(final LocalBiometricsAuth localBiometricsAuth) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // setTransactionSuccessful is reached only if the insert returns normally.
@@ -79,22 +77,22 @@ public final class BiometricsDao_Impl implements BiometricsDao {
                     BiometricsDao_Impl.this.__db.endTransaction();
                 }
             }
-        }, 1);
+        });
     }
     
     @Override
-    public a_2 clearBiometrics() {
-        return new d_2(new Callable<Void>() {
+    public Completable clearBiometrics() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // The shared statement is acquired outside the transaction and released in the
                 // outer finally. It goes back to the pool even when the delete or the commit
                 // throws.
-                final f_2 acquire = BiometricsDao_Impl.this.__preparedStmtOfClearBiometrics.acquire();
+                final SupportSQLiteStatement acquire = BiometricsDao_Impl.this.__preparedStmtOfClearBiometrics.acquire();
                 try {
                     BiometricsDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.j();
+                        acquire.executeUpdateDelete();
                         BiometricsDao_Impl.this.__db.setTransactionSuccessful();
                         return null;
                     }
@@ -106,18 +104,18 @@ public final class BiometricsDao_Impl implements BiometricsDao {
                     BiometricsDao_Impl.this.__preparedStmtOfClearBiometrics.release(acquire);
                 }
             }
-        }, 1);
+        });
     }
     
     @Override
-    public Ma.f_2 getBiometricsAuth(final User.Id id) {
+    public Flowable getBiometricsAuth(final User.Id id) {
         // The query and its userId are bound once, here. The same object is rerun for every
         // emission, so the id is fixed for the life of the stream.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.c(1, "SELECT * FROM biometrics_auth WHERE userId = ?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM biometrics_auth WHERE userId = ?", 1);
         acquire.bindLong(1, UserTypeConverters.fromUserId(id));
         // The query reruns and emits whenever biometrics_auth changes. A user without a row yields
         // an empty list, not an error.
-        return RxRoom.createFlowable(this.__db, new String[] { "biometrics_auth" }, new Callable<List<LocalBiometricsAuth>>() {
+        return RxRoom.createFlowable(this.__db, false, new String[] { "biometrics_auth" }, new Callable<List<LocalBiometricsAuth>>() {
             @Override
             public void finalize() {
                 // The query is released when the callable is collected, not after call. Every
@@ -127,11 +125,11 @@ public final class BiometricsDao_Impl implements BiometricsDao {
             
             @Override
             public List<LocalBiometricsAuth> call() {
-                final Cursor query = b_2.P(BiometricsDao_Impl.this.__db, acquire, false);
+                final Cursor query = DBUtil.query(BiometricsDao_Impl.this.__db, acquire, false);
                 try {
-                    final int columnIndexOrThrow = Qd.a_2.v(query, "userId");
-                    final int columnIndexOrThrow2 = Qd.a_2.v(query, "biometricsEnabled");
-                    final int columnIndexOrThrow3 = Qd.a_2.v(query, "lastUnlockedTime");
+                    final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "userId");
+                    final int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "biometricsEnabled");
+                    final int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "lastUnlockedTime");
                     final ArrayList list = new ArrayList<LocalBiometricsAuth>(query.getCount());
                     while (query.moveToNext()) {
                         list.add(new LocalBiometricsAuth(UserTypeConverters.toUserId(query.getInt(columnIndexOrThrow)), query.getInt(columnIndexOrThrow2) != 0, query.getLong(columnIndexOrThrow3)));

@@ -1,19 +1,19 @@
 package com.melvara.database.dao
 
-import Ma.a_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import com.melvara.database.entities.LocalNotifications
 import com.melvara.domain.entities.User
 
 interface NotificationsDao {
 
-    fun setNotificationsEnabled(localNotifications: LocalNotifications): a_2
+    fun setNotificationsEnabled(localNotifications: LocalNotifications): Completable
 
     /**
-     * The result is a nullable Boolean, so callers must handle a missing value.
+     * A missing value ends the Single with an error, so callers must handle it.
      */
-    fun areNotificationsEnabled(userId: User.Id): t_2<Boolean?>
+    fun areNotificationsEnabled(userId: User.Id): Single<Boolean>
 
-    fun clearNotifications(): a_2
+    fun clearNotifications(): Completable
 }

@@ -1,23 +1,18 @@
 package com.melvara.database.dao;
 
-import Ma.a_2;
-import Ma.t_2;
-
-import U7.b_2;
-
-import W6.W0_2;
-
-import Xa.d_2;
-
-import Za.j_2;
-
 import android.database.Cursor;
 
-import androidx.room.EmptyResultSetException;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.rxjava3.EmptyResultSetException;
+import androidx.room.rxjava3.RxRoom;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import com.melvara.database.entities.LocalNotifications;
 import com.melvara.database.entities.UserTypeConverters;
@@ -26,8 +21,6 @@ import com.melvara.domain.entities.User;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import p2.f_2;
 
 /**
  * Room DAO for the notifications table. Writes follow the same pattern as the biometrics DAO:
@@ -48,11 +41,11 @@ public final class NotificationsDao_Impl implements NotificationsDao {
             }
             
             @Override
-            public void bind(final f_2 supportSQLiteStatement, final LocalNotifications localNotifications) {
+            public void bind(final SupportSQLiteStatement supportSQLiteStatement, final LocalNotifications localNotifications) {
                 final UserTypeConverters instance = UserTypeConverters.INSTANCE;
-                supportSQLiteStatement.t(1, UserTypeConverters.fromUserId(localNotifications.getUserId()));
+                supportSQLiteStatement.bindLong(1, UserTypeConverters.fromUserId(localNotifications.getUserId()));
                 // The flag is stored as 1 or 0. The read below treats any nonzero value as true.
-                supportSQLiteStatement.t(2, localNotifications.getNotificationsEnabled() ? 1L : 0L);
+                supportSQLiteStatement.bindLong(2, localNotifications.getNotificationsEnabled() ? 1L : 0L);
             }
         };
         this.__preparedStmtOfClearNotifications = new SharedSQLiteStatement(__db) {
@@ -64,8 +57,8 @@ public final class NotificationsDao_Impl implements NotificationsDao {
     }
     
     @Override
-    public a_2 setNotificationsEnabled(final LocalNotifications localNotifications) {
-        return new d_2(new Callable<Void>() {
+    public Completable setNotificationsEnabled(final LocalNotifications localNotifications) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 NotificationsDao_Impl.this.__db.beginTransaction();
@@ -78,21 +71,21 @@ public final class NotificationsDao_Impl implements NotificationsDao {
                     NotificationsDao_Impl.this.__db.endTransaction();
                 }
             }
-        }, 1);
+        });
     }
     
     @Override
-    public a_2 clearNotifications() {
-        return new d_2(new Callable<Void>() {
+    public Completable clearNotifications() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // The shared statement is released in the outer finally. It goes back to the pool
                 // even if the delete or the commit throws.
-                final f_2 acquire = NotificationsDao_Impl.this.__preparedStmtOfClearNotifications.acquire();
+                final SupportSQLiteStatement acquire = NotificationsDao_Impl.this.__preparedStmtOfClearNotifications.acquire();
                 try {
                     NotificationsDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.j();
+                        acquire.executeUpdateDelete();
                         NotificationsDao_Impl.this.__db.setTransactionSuccessful();
                         return null;
                     }
@@ -104,15 +97,15 @@ public final class NotificationsDao_Impl implements NotificationsDao {
                     NotificationsDao_Impl.this.__preparedStmtOfClearNotifications.release(acquire);
                 }
             }
-        }, 1);
+        });
     }
     
     @Override
-    public t_2<Boolean> areNotificationsEnabled(final User.Id id) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.c(1, "SELECT notificationsEnabled from notifications WHERE userId = ?");
+    public Single<Boolean> areNotificationsEnabled(final User.Id id) {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT notificationsEnabled from notifications WHERE userId = ?", 1);
         // The userId is bound once, when this method is called. Each call builds its own query.
         acquire.bindLong(1, UserTypeConverters.fromUserId(id));
-        return new j_2(new W0_2((Callable<Boolean>)new Callable<Boolean>() {
+        return RxRoom.createSingle((Callable<Boolean>)new Callable<Boolean>() {
             @Override
             public void finalize() {
                 // The query is released only when the callable is collected. The same query object
@@ -122,7 +115,7 @@ public final class NotificationsDao_Impl implements NotificationsDao {
             
             @Override
             public Boolean call() {
-                final Cursor query = b_2.P(NotificationsDao_Impl.this.__db, acquire, false);
+                final Cursor query = DBUtil.query(NotificationsDao_Impl.this.__db, acquire, false);
                 try {
                     Boolean value;
                     // The read has three outcomes: no row, a NULL column, or a value. No row and
@@ -160,7 +153,7 @@ public final class NotificationsDao_Impl implements NotificationsDao {
                     query.close();
                 }
             }
-        }, 18), 2);
+        });
     }
     
     public static List<Class<?>> getRequiredConverters() {

@@ -1,14 +1,11 @@
 package com.melvara.database.dao
 
-import Ma.a_2
-import Ma.f_2
-import Ma.j_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
 
 import com.melvara.database.entities.LocalOrganization
-import com.melvara.database.entities.LocalProfile
 import com.melvara.domain.entities.Organization
-
-import qb.c_2
 
 interface OrganizationDao {
 
@@ -21,17 +18,17 @@ interface OrganizationDao {
         setOrganizations(organizations)
     }
 
-    @c_2
+    @JvmSuppressWildcards
     fun setOrganizations(organizations: List<LocalOrganization>)
 
-    fun setSelectedOrganization(organizationId: Organization.Id): a_2
+    fun setSelectedOrganization(organizationId: Organization.Id): Completable
 
     /**
-     * Each organization maps to its profile, which may be null.
+     * Each organization carries its profile, which may be null.
      */
-    fun getOrganizations(): j_2<Map<LocalOrganization, LocalProfile?>>
+    fun getOrganizations(): Maybe<List<LocalOrganization>>
 
-    fun selectedOrganization(): f_2<Map<LocalOrganization, LocalProfile?>>
+    fun selectedOrganization(): Flowable<List<LocalOrganization>>
 
     fun clearOrganizations()
 }

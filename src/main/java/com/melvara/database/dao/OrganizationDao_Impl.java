@@ -1,22 +1,19 @@
 package com.melvara.database.dao;
 
-import Ma.j_2;
-
-import Qd.a_2;
-
-import U7.b_2;
-
-import Xa.d_2;
-
-import Za.h_2;
-
 import android.database.Cursor;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.rxjava3.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import com.melvara.database.entities.LocalOrganization;
 import com.melvara.database.entities.LocalProfile;
@@ -29,8 +26,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import p2.f_2;
 
 /**
  * Room DAO for the organizations table. Unlike the other writes here, setOrganizations and
@@ -52,24 +47,24 @@ public final class OrganizationDao_Impl implements OrganizationDao {
             }
             
             @Override
-            public void bind(final f_2 supportSQLiteStatement, final LocalOrganization localOrganization) {
+            public void bind(final SupportSQLiteStatement supportSQLiteStatement, final LocalOrganization localOrganization) {
                 final OrganizationTypeConverter instance = OrganizationTypeConverter.INSTANCE;
-                supportSQLiteStatement.t(1, OrganizationTypeConverter.fromOrganizationId(localOrganization.getId()));
-                supportSQLiteStatement.i(2, localOrganization.getName());
-                supportSQLiteStatement.t(3, OrganizationTypeConverter.fromOrganizationType(localOrganization.getType()));
-                supportSQLiteStatement.t(4, (long)localOrganization.getRank());
-                supportSQLiteStatement.t(5, localOrganization.getSelected() ? 1L : 0L);
+                supportSQLiteStatement.bindLong(1, OrganizationTypeConverter.fromOrganizationId(localOrganization.getId()));
+                supportSQLiteStatement.bindString(2, localOrganization.getName());
+                supportSQLiteStatement.bindLong(3, OrganizationTypeConverter.fromOrganizationType(localOrganization.getType()));
+                supportSQLiteStatement.bindLong(4, (long)localOrganization.getRank());
+                supportSQLiteStatement.bindLong(5, localOrganization.getSelected() ? 1L : 0L);
                 final LocalProfile profile = localOrganization.getProfile();
                 // A missing profile writes NULL to both profile columns. The read side turns two
                 // NULLs back into a null profile.
                 if (profile != null) {
                     final ProfileTypeConverters instance2 = ProfileTypeConverters.INSTANCE;
-                    supportSQLiteStatement.t(6, (long)ProfileTypeConverters.fromCorporationId(profile.getId()));
-                    supportSQLiteStatement.i(7, profile.getName());
+                    supportSQLiteStatement.bindLong(6, (long)ProfileTypeConverters.fromCorporationId(profile.getId()));
+                    supportSQLiteStatement.bindString(7, profile.getName());
                 }
                 else {
-                    supportSQLiteStatement.S(6);
-                    supportSQLiteStatement.S(7);
+                    supportSQLiteStatement.bindNull(6);
+                    supportSQLiteStatement.bindNull(7);
                 }
             }
         };
@@ -111,11 +106,11 @@ public final class OrganizationDao_Impl implements OrganizationDao {
         this.__db.assertNotSuspendingTransaction();
         // The statement is released in the outer finally, so it returns to the pool even when the
         // delete or the commit throws.
-        final f_2 acquire = this.__preparedStmtOfClearOrganizations.acquire();
+        final SupportSQLiteStatement acquire = this.__preparedStmtOfClearOrganizations.acquire();
         try {
             this.__db.beginTransaction();
             try {
-                acquire.j();
+                acquire.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             }
             finally {
@@ -128,18 +123,18 @@ public final class OrganizationDao_Impl implements OrganizationDao {
     }
     
     @Override
-    public Ma.a_2 setSelectedOrganization(final Organization.Id organizationId) {
-        return new d_2(new Callable<Void>() {
+    public Completable setSelectedOrganization(final Organization.Id organizationId) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                final f_2 acquire = OrganizationDao_Impl.this.__preparedStmtOfSetSelectedOrganization.acquire();
+                final SupportSQLiteStatement acquire = OrganizationDao_Impl.this.__preparedStmtOfSetSelectedOrganization.acquire();
                 final OrganizationTypeConverter instance = OrganizationTypeConverter.INSTANCE;
                 // The id is bound on every call, because the statement is shared between calls.
-                acquire.t(1, OrganizationTypeConverter.fromOrganizationId(organizationId));
+                acquire.bindLong(1, OrganizationTypeConverter.fromOrganizationId(organizationId));
                 try {
                     OrganizationDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.j();
+                        acquire.executeUpdateDelete();
                         OrganizationDao_Impl.this.__db.setTransactionSuccessful();
                         return null;
                     }
@@ -151,14 +146,14 @@ public final class OrganizationDao_Impl implements OrganizationDao {
                     OrganizationDao_Impl.this.__preparedStmtOfSetSelectedOrganization.release(acquire);
                 }
             }
-        }, 1);
+        });
     }
     
     @Override
-    public j_2 getOrganizations() {
+    public Maybe getOrganizations() {
         // Rows come back ordered by rank. Rows with equal rank have no defined order between them.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.c(0, "SELECT * FROM organizations ORDER BY rank");
-        return new h_2(new Callable<List<LocalOrganization>>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM organizations ORDER BY rank", 0);
+        return Maybe.fromCallable(new Callable<List<LocalOrganization>>() {
             @Override
             public void finalize() {
                 // The query is released when the callable is collected, because the query object
@@ -168,15 +163,15 @@ public final class OrganizationDao_Impl implements OrganizationDao {
             
             @Override
             public List<LocalOrganization> call() {
-                final Cursor query = b_2.P(OrganizationDao_Impl.this.__db, acquire, false);
+                final Cursor query = DBUtil.query(OrganizationDao_Impl.this.__db, acquire, false);
                 try {
-                    final int columnIndexOrThrow = a_2.v(query, "id");
-                    final int columnIndexOrThrow2 = a_2.v(query, "name");
-                    final int columnIndexOrThrow3 = a_2.v(query, "type");
-                    final int columnIndexOrThrow4 = a_2.v(query, "rank");
-                    final int columnIndexOrThrow5 = a_2.v(query, "selected");
-                    final int columnIndexOrThrow6 = a_2.v(query, "profile_id");
-                    final int columnIndexOrThrow7 = a_2.v(query, "profile_name");
+                    final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    final int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    final int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    final int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "rank");
+                    final int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "selected");
+                    final int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "profile_id");
+                    final int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "profile_name");
                     final ArrayList list = new ArrayList<LocalOrganization>(query.getCount());
                     while (query.moveToNext()) {
                         final Integer value = query.getInt(columnIndexOrThrow);
@@ -209,13 +204,13 @@ public final class OrganizationDao_Impl implements OrganizationDao {
     }
     
     @Override
-    public Ma.f_2 selectedOrganization() {
+    public Flowable selectedOrganization() {
         // WHERE selected relies on SQLite treating 0 as false and any nonzero value as true. With
         // LIMIT 1 the list holds one row at most, and none when no organization is selected.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.c(0, "SELECT * FROM organizations WHERE selected LIMIT 1");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM organizations WHERE selected LIMIT 1", 0);
         // The query emits again on every change to organizations, including each
         // setSelectedOrganization.
-        return RxRoom.createFlowable(this.__db, new String[] { "organizations" }, new Callable<List<LocalOrganization>>() {
+        return RxRoom.createFlowable(this.__db, false, new String[] { "organizations" }, new Callable<List<LocalOrganization>>() {
             @Override
             public void finalize() {
                 acquire.release();
@@ -223,15 +218,15 @@ public final class OrganizationDao_Impl implements OrganizationDao {
             
             @Override
             public List<LocalOrganization> call() {
-                final Cursor query = b_2.P(OrganizationDao_Impl.this.__db, acquire, false);
+                final Cursor query = DBUtil.query(OrganizationDao_Impl.this.__db, acquire, false);
                 try {
-                    final int columnIndexOrThrow = a_2.v(query, "id");
-                    final int columnIndexOrThrow2 = a_2.v(query, "name");
-                    final int columnIndexOrThrow3 = a_2.v(query, "type");
-                    final int columnIndexOrThrow4 = a_2.v(query, "rank");
-                    final int columnIndexOrThrow5 = a_2.v(query, "selected");
-                    final int columnIndexOrThrow6 = a_2.v(query, "profile_id");
-                    final int columnIndexOrThrow7 = a_2.v(query, "profile_name");
+                    final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    final int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    final int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    final int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "rank");
+                    final int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "selected");
+                    final int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "profile_id");
+                    final int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "profile_name");
                     final ArrayList list = new ArrayList<LocalOrganization>(query.getCount());
                     while (query.moveToNext()) {
                         final Integer value = query.getInt(columnIndexOrThrow);

@@ -1,7 +1,7 @@
 package com.melvara.database.dao
 
-import Ma.a_2
-import Ma.j_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 import com.melvara.database.entities.LocalUser
 
@@ -10,9 +10,9 @@ import com.melvara.database.entities.LocalUser
  */
 interface UserDao {
 
-    fun setCurrentUser(currentUser: LocalUser): a_2
+    fun setCurrentUser(currentUser: LocalUser): Completable
 
-    fun getCurrentUser(): j_2<LocalUser>
+    fun getCurrentUser(): Maybe<LocalUser>
 
-    fun clearCurrentUser(): a_2
+    fun clearCurrentUser(): Completable
 }

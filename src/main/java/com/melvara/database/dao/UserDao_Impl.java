@@ -1,20 +1,17 @@
 package com.melvara.database.dao;
 
-import Ma.a_2;
-import Ma.j_2;
-
-import U7.b_2;
-
-import Xa.d_2;
-
-import Za.h_2;
-
 import android.database.Cursor;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import com.melvara.database.entities.LocalUser;
 import com.melvara.database.entities.UserTypeConverters;
@@ -22,8 +19,6 @@ import com.melvara.database.entities.UserTypeConverters;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import p2.f_2;
 
 /**
  * DAO for the current_user table. Readers take a single row, but nothing in this class limits the
@@ -45,15 +40,15 @@ public final class UserDao_Impl implements UserDao {
             }
             
             @Override
-            public void bind(final f_2 supportSQLiteStatement, final LocalUser localUser) {
+            public void bind(final SupportSQLiteStatement supportSQLiteStatement, final LocalUser localUser) {
                 final UserTypeConverters instance = UserTypeConverters.INSTANCE;
                 // Bind positions 1 to 6 must match the column order of the INSERT above.
-                supportSQLiteStatement.t(1, UserTypeConverters.fromUserId(localUser.getId()));
-                supportSQLiteStatement.i(2, localUser.getFirstName());
-                supportSQLiteStatement.i(3, localUser.getLastName());
-                supportSQLiteStatement.i(4, localUser.getEmail());
-                supportSQLiteStatement.i(5, localUser.getSignature());
-                supportSQLiteStatement.i(6, localUser.getAnalyticsId());
+                supportSQLiteStatement.bindLong(1, UserTypeConverters.fromUserId(localUser.getId()));
+                supportSQLiteStatement.bindString(2, localUser.getFirstName());
+                supportSQLiteStatement.bindString(3, localUser.getLastName());
+                supportSQLiteStatement.bindString(4, localUser.getEmail());
+                supportSQLiteStatement.bindString(5, localUser.getSignature());
+                supportSQLiteStatement.bindString(6, localUser.getAnalyticsId());
             }
         };
         this.__preparedStmtOfClearCurrentUser = new SharedSQLiteStatement(__db) {
@@ -66,8 +61,8 @@ public final class UserDao_Impl implements UserDao {
     }
     
     @Override
-    public a_2 setCurrentUser(final LocalUser currentUser) {
-        return new d_2(new Callable<Void>() {
+    public Completable setCurrentUser(final LocalUser currentUser) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 UserDao_Impl.this.__db.beginTransaction();
@@ -80,21 +75,21 @@ public final class UserDao_Impl implements UserDao {
                     UserDao_Impl.this.__db.endTransaction();
                 }
             }
-        }, 1);
+        });
     }
     
     @Override
-    public a_2 clearCurrentUser() {
-        return new d_2(new Callable<Void>() {
+    public Completable clearCurrentUser() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // The shared statement is released in the outer finally, even when the delete or
                 // the commit throws.
-                final f_2 acquire = UserDao_Impl.this.__preparedStmtOfClearCurrentUser.acquire();
+                final SupportSQLiteStatement acquire = UserDao_Impl.this.__preparedStmtOfClearCurrentUser.acquire();
                 try {
                     UserDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.j();
+                        acquire.executeUpdateDelete();
                         UserDao_Impl.this.__db.setTransactionSuccessful();
                         return null;
                     }
@@ -106,15 +101,15 @@ public final class UserDao_Impl implements UserDao {
                     UserDao_Impl.this.__preparedStmtOfClearCurrentUser.release(acquire);
                 }
             }
-        }, 1);
+        });
     }
     
     @Override
-    public j_2 getCurrentUser() {
+    public Maybe getCurrentUser() {
         // LIMIT 1 has no ORDER BY. If the table ever holds several rows, which one comes back is
         // not defined.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.c(0, "SELECT * from current_user LIMIT 1");
-        return new h_2(new Callable<LocalUser>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from current_user LIMIT 1", 0);
+        return Maybe.fromCallable(new Callable<LocalUser>() {
             @Override
             public void finalize() {
                 // The query is released when the callable is collected, because the same query
@@ -124,14 +119,14 @@ public final class UserDao_Impl implements UserDao {
             
             @Override
             public LocalUser call() {
-                final Cursor query = b_2.P(UserDao_Impl.this.__db, acquire, false);
+                final Cursor query = DBUtil.query(UserDao_Impl.this.__db, acquire, false);
                 try {
-                    final int columnIndexOrThrow = Qd.a_2.v(query, "id");
-                    final int columnIndexOrThrow2 = Qd.a_2.v(query, "firstName");
-                    final int columnIndexOrThrow3 = Qd.a_2.v(query, "lastName");
-                    final int columnIndexOrThrow4 = Qd.a_2.v(query, "email");
-                    final int columnIndexOrThrow5 = Qd.a_2.v(query, "signature");
-                    final int columnIndexOrThrow6 = Qd.a_2.v(query, "analyticsId");
+                    final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    final int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "firstName");
+                    final int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "lastName");
+                    final int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "email");
+                    final int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "signature");
+                    final int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "analyticsId");
                     LocalUser localUser;
                     // An empty table gives null here rather than an exception.
                     if (query.moveToFirst()) {

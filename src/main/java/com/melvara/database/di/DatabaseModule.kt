@@ -26,11 +26,13 @@ import com.melvara.domain.store.user.UserStore
 object DatabaseModule {
 
     @ApplicationScope
+    @JvmName("provideBiometricsDao\$database_release")
     internal fun provideBiometricsDao(cartaRoomDatabase: CartaRoomDatabase): BiometricsDao {
         return cartaRoomDatabase.biometricsDao()
     }
 
     @ApplicationScope
+    @JvmName("provideBiometricsStore\$database_release")
     internal fun provideBiometricsStore(biometricsDao: BiometricsDao): BiometricsStore {
         // Callers get only the BiometricsStore interface, here a LocalBiometricsStore backed by
         // the DAO.
@@ -38,26 +40,31 @@ object DatabaseModule {
     }
 
     @ApplicationScope
+    @JvmName("provideNotificationsDao\$database_release")
     internal fun provideNotificationsDao(cartaRoomDatabase: CartaRoomDatabase): NotificationsDao {
         return cartaRoomDatabase.notificationsDao()
     }
 
     @ApplicationScope
+    @JvmName("provideNotificationsStore\$database_release")
     internal fun provideNotificationsStore(notificationsDao: NotificationsDao): NotificationsStore {
         return LocalNotificationsStore(notificationsDao)
     }
 
     @ApplicationScope
+    @JvmName("provideOrganizationDao\$database_release")
     internal fun provideOrganizationDao(cartaRoomDatabase: CartaRoomDatabase): OrganizationDao {
         return cartaRoomDatabase.organizationDao()
     }
 
     @ApplicationScope
+    @JvmName("providePortfolioStore\$database_release")
     internal fun providePortfolioStore(organizationDao: OrganizationDao): PortfolioStore {
         return LocalPortfolioStore(organizationDao)
     }
 
     @ApplicationScope
+    @JvmName("provideRoomDatabase\$database_release")
     internal fun provideRoomDatabase(context: Context): CartaRoomDatabase {
         // The name "carta_database" names the database file on disk, so changing it leaves
         // existing data behind.
@@ -69,18 +76,20 @@ object DatabaseModule {
 
         // Without a migration path for a version change, Room fails on open instead of keeping the
         // stored data.
-        builder.addMigrations(*CartaRoomDatabase.migrations)
+        builder.addMigrations(*CartaRoomDatabase.getMigrations())
 
 
         return builder.build()
     }
 
     @ApplicationScope
+    @JvmName("provideUserDao\$database_release")
     internal fun provideUserDao(cartaRoomDatabase: CartaRoomDatabase): UserDao {
         return cartaRoomDatabase.userDao()
     }
 
     @ApplicationScope
+    @JvmName("provideUserStore\$database_release")
     internal fun provideUserStore(
         profileUtils: ProfileUtils,
         userDao: UserDao

@@ -1,26 +1,27 @@
 package com.melvara.database.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.database.CartaRoomDatabase;
 import com.melvara.database.dao.BiometricsDao;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only the database provider. Nothing is created until get(), and no result is kept between
  * calls.
  */
-public final class DatabaseModule_ProvideBiometricsDao$database_releaseFactory implements b_2 {
-  private final a_2 cartaRoomDatabaseProvider;
+public final class DatabaseModule_ProvideBiometricsDao$database_releaseFactory implements Factory {
+  private final Provider cartaRoomDatabaseProvider;
 
   public DatabaseModule_ProvideBiometricsDao$database_releaseFactory(
-      a_2 cartaRoomDatabaseProvider) {
+      Provider cartaRoomDatabaseProvider) {
     this.cartaRoomDatabaseProvider = cartaRoomDatabaseProvider;
   }
 
   public static DatabaseModule_ProvideBiometricsDao$database_releaseFactory create(
-      a_2 cartaRoomDatabaseProvider) {
+      Provider cartaRoomDatabaseProvider) {
     return new DatabaseModule_ProvideBiometricsDao$database_releaseFactory(
         cartaRoomDatabaseProvider);
   }
@@ -35,7 +36,7 @@ public final class DatabaseModule_ProvideBiometricsDao$database_releaseFactory i
   public static BiometricsDao provideBiometricsDao$database_release(
       CartaRoomDatabase cartaRoomDatabase) {
     BiometricsDao dao = DatabaseModule.INSTANCE.provideBiometricsDao$database_release(cartaRoomDatabase);
-    U7.b_2.j(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,26 +1,27 @@
 package com.melvara.database.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.database.CartaRoomDatabase;
 import com.melvara.database.dao.NotificationsDao;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Reads the database provider on each get() and keeps no result, so every call asks the module
  * again.
  */
-public final class DatabaseModule_ProvideNotificationsDao$database_releaseFactory implements b_2 {
-  private final a_2 cartaRoomDatabaseProvider;
+public final class DatabaseModule_ProvideNotificationsDao$database_releaseFactory implements Factory {
+  private final Provider cartaRoomDatabaseProvider;
 
   public DatabaseModule_ProvideNotificationsDao$database_releaseFactory(
-      a_2 cartaRoomDatabaseProvider) {
+      Provider cartaRoomDatabaseProvider) {
     this.cartaRoomDatabaseProvider = cartaRoomDatabaseProvider;
   }
 
   public static DatabaseModule_ProvideNotificationsDao$database_releaseFactory create(
-      a_2 cartaRoomDatabaseProvider) {
+      Provider cartaRoomDatabaseProvider) {
     return new DatabaseModule_ProvideNotificationsDao$database_releaseFactory(
         cartaRoomDatabaseProvider);
   }
@@ -35,7 +36,7 @@ public final class DatabaseModule_ProvideNotificationsDao$database_releaseFactor
   public static NotificationsDao provideNotificationsDao$database_release(
       CartaRoomDatabase cartaRoomDatabase) {
     NotificationsDao dao = DatabaseModule.INSTANCE.provideNotificationsDao$database_release(cartaRoomDatabase);
-    U7.b_2.j(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

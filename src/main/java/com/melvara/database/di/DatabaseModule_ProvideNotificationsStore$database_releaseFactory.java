@@ -1,25 +1,26 @@
 package com.melvara.database.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.database.dao.NotificationsDao;
 import com.melvara.domain.store.notifications.NotificationsStore;
 
-import pb.a_2;
+import javax.inject.Provider;
 
-public final class DatabaseModule_ProvideNotificationsStore$database_releaseFactory implements b_2 {
-  private final a_2 notificationsDaoProvider;
+public final class DatabaseModule_ProvideNotificationsStore$database_releaseFactory implements Factory {
+  private final Provider notificationsDaoProvider;
 
   /**
    * Stores the provider without calling it, so construction never touches NotificationsDao.
    */
   public DatabaseModule_ProvideNotificationsStore$database_releaseFactory(
-      a_2 notificationsDaoProvider) {
+      Provider notificationsDaoProvider) {
     this.notificationsDaoProvider = notificationsDaoProvider;
   }
 
   public static DatabaseModule_ProvideNotificationsStore$database_releaseFactory create(
-      a_2 notificationsDaoProvider) {
+      Provider notificationsDaoProvider) {
     return new DatabaseModule_ProvideNotificationsStore$database_releaseFactory(notificationsDaoProvider);
   }
 
@@ -33,7 +34,7 @@ public final class DatabaseModule_ProvideNotificationsStore$database_releaseFact
   public static NotificationsStore provideNotificationsStore$database_release(
       NotificationsDao notificationsDao) {
     NotificationsStore store = DatabaseModule.INSTANCE.provideNotificationsStore$database_release(notificationsDao);
-    U7.b_2.j(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -1,26 +1,27 @@
 package com.melvara.database.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.database.CartaRoomDatabase;
 import com.melvara.database.dao.OrganizationDao;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * The DAO comes from DatabaseModule.INSTANCE, one shared module, rather than from a module passed
  * in.
  */
-public final class DatabaseModule_ProvideOrganizationDao$database_releaseFactory implements b_2 {
-  private final a_2 cartaRoomDatabaseProvider;
+public final class DatabaseModule_ProvideOrganizationDao$database_releaseFactory implements Factory {
+  private final Provider cartaRoomDatabaseProvider;
 
   public DatabaseModule_ProvideOrganizationDao$database_releaseFactory(
-      a_2 cartaRoomDatabaseProvider) {
+      Provider cartaRoomDatabaseProvider) {
     this.cartaRoomDatabaseProvider = cartaRoomDatabaseProvider;
   }
 
   public static DatabaseModule_ProvideOrganizationDao$database_releaseFactory create(
-      a_2 cartaRoomDatabaseProvider) {
+      Provider cartaRoomDatabaseProvider) {
     return new DatabaseModule_ProvideOrganizationDao$database_releaseFactory(
         cartaRoomDatabaseProvider);
   }
@@ -35,7 +36,7 @@ public final class DatabaseModule_ProvideOrganizationDao$database_releaseFactory
   public static OrganizationDao provideOrganizationDao$database_release(
       CartaRoomDatabase cartaRoomDatabase) {
     OrganizationDao dao = DatabaseModule.INSTANCE.provideOrganizationDao$database_release(cartaRoomDatabase);
-    U7.b_2.j(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,25 +1,26 @@
 package com.melvara.database.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.database.dao.OrganizationDao;
 import com.melvara.domain.store.portfolio.PortfolioStore;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * The store is built from an OrganizationDao, read fresh from its provider on every get().
  */
-public final class DatabaseModule_ProvidePortfolioStore$database_releaseFactory implements b_2 {
-  private final a_2 organizationDaoProvider;
+public final class DatabaseModule_ProvidePortfolioStore$database_releaseFactory implements Factory {
+  private final Provider organizationDaoProvider;
 
   public DatabaseModule_ProvidePortfolioStore$database_releaseFactory(
-      a_2 organizationDaoProvider) {
+      Provider organizationDaoProvider) {
     this.organizationDaoProvider = organizationDaoProvider;
   }
 
   public static DatabaseModule_ProvidePortfolioStore$database_releaseFactory create(
-      a_2 organizationDaoProvider) {
+      Provider organizationDaoProvider) {
     return new DatabaseModule_ProvidePortfolioStore$database_releaseFactory(organizationDaoProvider);
   }
 
@@ -33,7 +34,7 @@ public final class DatabaseModule_ProvidePortfolioStore$database_releaseFactory 
     PortfolioStore store = DatabaseModule.INSTANCE.providePortfolioStore$database_release(organizationDao);
     // Both get() and direct static callers reach this step, because get() delegates to this
     // method.
-    U7.b_2.j(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -1,26 +1,27 @@
 package com.melvara.database.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.melvara.database.CartaRoomDatabase;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs only a Context provider. No database is created until get() runs.
  */
-public final class DatabaseModule_ProvideRoomDatabase$database_releaseFactory implements b_2 {
-  private final a_2 contextProvider;
+public final class DatabaseModule_ProvideRoomDatabase$database_releaseFactory implements Factory {
+  private final Provider contextProvider;
 
   public DatabaseModule_ProvideRoomDatabase$database_releaseFactory(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static DatabaseModule_ProvideRoomDatabase$database_releaseFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new DatabaseModule_ProvideRoomDatabase$database_releaseFactory(contextProvider);
   }
 
@@ -33,7 +34,7 @@ public final class DatabaseModule_ProvideRoomDatabase$database_releaseFactory im
 
   public static CartaRoomDatabase provideRoomDatabase$database_release(Context context) {
     CartaRoomDatabase database = DatabaseModule.INSTANCE.provideRoomDatabase$database_release(context);
-    U7.b_2.j(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -1,25 +1,26 @@
 package com.melvara.database.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.database.CartaRoomDatabase;
 import com.melvara.database.dao.UserDao;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Reads the database provider on each get() and holds no DAO itself.
  */
-public final class DatabaseModule_ProvideUserDao$database_releaseFactory implements b_2 {
-  private final a_2 cartaRoomDatabaseProvider;
+public final class DatabaseModule_ProvideUserDao$database_releaseFactory implements Factory {
+  private final Provider cartaRoomDatabaseProvider;
 
   public DatabaseModule_ProvideUserDao$database_releaseFactory(
-      a_2 cartaRoomDatabaseProvider) {
+      Provider cartaRoomDatabaseProvider) {
     this.cartaRoomDatabaseProvider = cartaRoomDatabaseProvider;
   }
 
   public static DatabaseModule_ProvideUserDao$database_releaseFactory create(
-      a_2 cartaRoomDatabaseProvider) {
+      Provider cartaRoomDatabaseProvider) {
     return new DatabaseModule_ProvideUserDao$database_releaseFactory(cartaRoomDatabaseProvider);
   }
 
@@ -31,7 +32,7 @@ public final class DatabaseModule_ProvideUserDao$database_releaseFactory impleme
 
   public static UserDao provideUserDao$database_release(CartaRoomDatabase cartaRoomDatabase) {
     UserDao dao = DatabaseModule.INSTANCE.provideUserDao$database_release(cartaRoomDatabase);
-    U7.b_2.j(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

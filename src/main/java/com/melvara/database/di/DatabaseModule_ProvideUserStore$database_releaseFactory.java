@@ -1,29 +1,30 @@
 package com.melvara.database.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.database.dao.UserDao;
 import com.melvara.domain.preferences.ProfileUtils;
 import com.melvara.domain.store.user.UserStore;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs two inputs, ProfileUtils and a UserDao, each read from its own provider on every get().
  */
-public final class DatabaseModule_ProvideUserStore$database_releaseFactory implements b_2 {
-  private final a_2 profileUtilsProvider;
+public final class DatabaseModule_ProvideUserStore$database_releaseFactory implements Factory {
+  private final Provider profileUtilsProvider;
 
-  private final a_2 userDaoProvider;
+  private final Provider userDaoProvider;
 
   public DatabaseModule_ProvideUserStore$database_releaseFactory(
-      a_2 profileUtilsProvider, a_2 userDaoProvider) {
+      Provider profileUtilsProvider, Provider userDaoProvider) {
     this.profileUtilsProvider = profileUtilsProvider;
     this.userDaoProvider = userDaoProvider;
   }
 
   public static DatabaseModule_ProvideUserStore$database_releaseFactory create(
-      a_2 profileUtilsProvider, a_2 userDaoProvider) {
+      Provider profileUtilsProvider, Provider userDaoProvider) {
     return new DatabaseModule_ProvideUserStore$database_releaseFactory(profileUtilsProvider, userDaoProvider);
   }
 
@@ -38,7 +39,7 @@ public final class DatabaseModule_ProvideUserStore$database_releaseFactory imple
   public static UserStore provideUserStore$database_release(ProfileUtils profileUtils,
       UserDao userDao) {
     UserStore store = DatabaseModule.INSTANCE.provideUserStore$database_release(profileUtils, userDao);
-    U7.b_2.j(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

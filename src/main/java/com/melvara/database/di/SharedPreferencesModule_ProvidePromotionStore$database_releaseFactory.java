@@ -1,30 +1,31 @@
 package com.melvara.database.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.melvara.domain.store.promotion.PromotionStore;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the DatabaseModule factories, this one calls a module instance held in a field, so each
  * factory stays tied to the module it was built with.
  */
-public final class SharedPreferencesModule_ProvidePromotionStore$database_releaseFactory implements b_2 {
+public final class SharedPreferencesModule_ProvidePromotionStore$database_releaseFactory implements Factory {
   private final SharedPreferencesModule module;
 
-  private final a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
   public SharedPreferencesModule_ProvidePromotionStore$database_releaseFactory(
-      SharedPreferencesModule module, a_2 sharedPreferencesProvider) {
+      SharedPreferencesModule module, Provider sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   public static SharedPreferencesModule_ProvidePromotionStore$database_releaseFactory create(
-      SharedPreferencesModule module, a_2 sharedPreferencesProvider) {
+      SharedPreferencesModule module, Provider sharedPreferencesProvider) {
     return new SharedPreferencesModule_ProvidePromotionStore$database_releaseFactory(module, sharedPreferencesProvider);
   }
 
@@ -38,7 +39,7 @@ public final class SharedPreferencesModule_ProvidePromotionStore$database_releas
   public static PromotionStore providePromotionStore$database_release(SharedPreferencesModule instance,
       SharedPreferences preferences) {
     PromotionStore store = instance.providePromotionStore$database_release(preferences);
-    U7.b_2.j(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

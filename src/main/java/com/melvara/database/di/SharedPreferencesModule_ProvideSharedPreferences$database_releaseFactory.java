@@ -1,29 +1,30 @@
 package com.melvara.database.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one SharedPreferencesModule and a Context provider. The preferences object comes from that
  * module instance.
  */
-public final class SharedPreferencesModule_ProvideSharedPreferences$database_releaseFactory implements b_2 {
+public final class SharedPreferencesModule_ProvideSharedPreferences$database_releaseFactory implements Factory {
   private final SharedPreferencesModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public SharedPreferencesModule_ProvideSharedPreferences$database_releaseFactory(
-      SharedPreferencesModule module, a_2 contextProvider) {
+      SharedPreferencesModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static SharedPreferencesModule_ProvideSharedPreferences$database_releaseFactory create(
-      SharedPreferencesModule module, a_2 contextProvider) {
+      SharedPreferencesModule module, Provider contextProvider) {
     return new SharedPreferencesModule_ProvideSharedPreferences$database_releaseFactory(module, contextProvider);
   }
 
@@ -38,7 +39,7 @@ public final class SharedPreferencesModule_ProvideSharedPreferences$database_rel
       SharedPreferencesModule instance, Context context) {
     SharedPreferences preferences = instance.provideSharedPreferences$database_release(context);
     // Runs for both get() and direct static callers, because get() delegates here.
-    U7.b_2.j(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

@@ -1,8 +1,8 @@
 package com.melvara.database.user
 
-import Ma.Completable
-import Ma.Flowable
-import Ma.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.rx.flowableOf
 import com.melvara.database.dao.OrganizationDao
@@ -11,7 +11,7 @@ import com.melvara.database.entities.LocalProfile
 import com.melvara.domain.entities.Organization
 import com.melvara.domain.entities.OrganizationType
 import com.melvara.domain.store.portfolio.PortfolioStore
-import mb.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class LocalPortfolioStore(
     private val organizationDao: OrganizationDao
@@ -102,8 +102,8 @@ internal class LocalPortfolioStore(
                 id = organization.id,
                 name = organization.name,
                 type = organization.type,
-                listPosition = index,
-                selectedOrganization = index == selectedOrganizationIndex,
+                rank = index,
+                selected = index == selectedOrganizationIndex,
                 profile = profileDto
             )
         }

@@ -1,12 +1,12 @@
 package com.melvara.database.user
 
-import Ma.Completable
-import Ma.Flowable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.cynoro.core.rx.complete
 import com.melvara.domain.store.promotion.PromotionStore
-import kb.BehaviorProcessor
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 internal class LocalPromotionStore(
     private val sharedPreferences: SharedPreferences

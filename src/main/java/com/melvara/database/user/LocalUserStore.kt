@@ -1,7 +1,7 @@
 package com.melvara.database.user
 
-import Ma.Completable
-import Ma.Maybe
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 import com.cynoro.core.rx.complete
 import com.melvara.database.dao.UserDao
 import com.melvara.database.entities.LocalUser
@@ -9,7 +9,7 @@ import com.melvara.domain.entities.User
 import com.melvara.domain.preferences.ProfileUtils
 import com.melvara.domain.store.user.UserStore
 import java.util.concurrent.atomic.AtomicBoolean
-import mb.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class LocalUserStore(
     private val profileUtils: ProfileUtils,
@@ -51,7 +51,7 @@ internal class LocalUserStore(
         val alreadyChecked = legacySessionChecked.getAndSet(true)
         if (alreadyChecked) return complete()
 
-        val legacySession = profileUtils.userSession
+        val legacySession = profileUtils.getUserSession()
 
         if (legacySession == null) {
             return complete()
