@@ -1,18 +1,12 @@
 /*
- * Stand-in for androidx.room.rxjava3.RxRoom of androidx.room:room-rxjava3, which is not served.
- * Only the members the project's DAOs call: createFlowable re-runs the query each time the
- * database's InvalidationTracker reports a change to one of the tables, createSingle turns a
- * Callable into a Single.
+ * Stand-in for androidx.room:room-rxjava3 (androidx.room.rxjava3.RxRoom), which the registry does
+ * not serve: only the members the app's Room DAOs call, with the library's signatures. A Flowable
+ * re-runs its query whenever one of its tables is invalidated; a Single runs its query once.
  */
 package androidx.room.rxjava3;
 
-import androidx.annotation.NonNull;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
-
-import java.util.Set;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -22,58 +16,42 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public final class RxRoom {
+import java.util.Set;
+import java.util.concurrent.Callable;
 
+public final class RxRoom {
     private static final Object NOTHING = new Object();
 
     private RxRoom() {
     }
 
-    /**
-     * Emits the callable's result on subscription and again after every change to one of
-     * tableNames. A null result emits nothing for that run.
-     */
-    public static <T> Flowable<T> createFlowable(@NonNull final RoomDatabase database,
-            final boolean inTransaction, @NonNull final String[] tableNames,
-            @NonNull final Callable<T> callable) {
-        Executor executor = inTransaction ? database.getTransactionExecutor()
-                : database.getQueryExecutor();
-        Scheduler scheduler = Schedulers.from(executor);
+    public static <T> Flowable<T> createFlowable(final RoomDatabase database,
+            final boolean inTransaction, final String[] tableNames, final Callable<T> callable) {
+        Scheduler scheduler = Schedulers.from(
+                inTransaction ? database.getTransactionExecutor() : database.getQueryExecutor());
         final Maybe<T> maybe = Maybe.fromCallable(callable);
         return invalidations(database, tableNames)
                 .subscribeOn(scheduler)
                 .unsubscribeOn(scheduler)
                 .observeOn(scheduler)
-                .flatMapMaybe(o -> maybe);
+                .flatMapMaybe(ignored -> maybe);
     }
 
-    /**
-     * Emits the callable's result; an EmptyResultSetException the callable throws becomes the
-     * Single's error.
-     */
-    public static <T> Single<T> createSingle(@NonNull final Callable<T> callable) {
-        return Single.create(emitter -> {
-            try {
-                emitter.onSuccess(callable.call());
-            } catch (EmptyResultSetException e) {
-                emitter.tryOnError(e);
-            }
-        });
+    public static <T> Single<T> createSingle(final Callable<? extends T> callable) {
+        return Single.create(emitter -> emitter.onSuccess(callable.call()));
     }
 
-    // One item on subscription, then one per invalidation of the tables, until cancelled.
     private static Flowable<Object> invalidations(final RoomDatabase database,
             final String[] tableNames) {
         return Flowable.create(emitter -> {
-            final InvalidationTracker.Observer observer =
-                    new InvalidationTracker.Observer(tableNames) {
-                        @Override
-                        public void onInvalidated(@NonNull Set<String> tables) {
-                            if (!emitter.isCancelled()) {
-                                emitter.onNext(NOTHING);
-                            }
-                        }
-                    };
+            final InvalidationTracker.Observer observer = new InvalidationTracker.Observer(tableNames) {
+                @Override
+                public void onInvalidated(Set<String> tables) {
+                    if (!emitter.isCancelled()) {
+                        emitter.onNext(NOTHING);
+                    }
+                }
+            };
             if (!emitter.isCancelled()) {
                 database.getInvalidationTracker().addObserver(observer);
                 emitter.setDisposable(Disposable.fromAction(
