@@ -4,7 +4,7 @@ import com.melvara.android.navigation.NavigationResultBucket;
 import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
 import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
-import com.melvara.domain.analytics.MobileAnalytics;
+import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.util.SystemTimer;
 import com.melvara.domain.navigation.NavigationResolvableProvider;
 import com.melvara.viewmodel.exercise.market_blocked.UnableToSubmitOrderViewModel;

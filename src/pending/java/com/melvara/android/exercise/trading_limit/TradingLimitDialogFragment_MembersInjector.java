@@ -2,7 +2,7 @@ package com.melvara.android.exercise.trading_limit;
 
 import com.melvara.android.navigation.NavigationResultBucket;
 import com.melvara.android.viewmodel.BottomSheetViewModelFragment_MembersInjector;
-import com.melvara.domain.analytics.MobileAnalytics;
+import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.util.SystemTimer;
 import com.melvara.domain.navigation.NavigationResolvableProvider;
 import com.melvara.viewmodel.exercise.trading_limit.TradingLimitDialogViewModel;
