@@ -5,7 +5,7 @@ import com.melvara.domain.entities.MarketType
 /**
  * Flags mark which security types the holding includes; counts are totals.
  */
-internal data class CompanyHoldingArgs(
+data class CompanyHoldingArgs(
   val hasCertificate: Boolean,
   val hasConvertible: Boolean,
   val hasOption: Boolean,

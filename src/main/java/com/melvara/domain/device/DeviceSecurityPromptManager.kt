@@ -1,12 +1,12 @@
 package com.melvara.domain.device
 
-import Ma.a_2
+import io.reactivex.rxjava3.core.Completable
 
 interface DeviceSecurityPromptManager {
 
-    fun verifyBiometrics(isEnabled: Boolean): a_2
+    fun verifyBiometrics(isEnabled: Boolean): Completable
 
-    fun showSecurityPrompt(): a_2
+    fun showSecurityPrompt(): Completable
 
     /**
      * Carries the platform error code and text so callers can tell failure kinds apart.

@@ -1,10 +1,10 @@
 package com.melvara.domain.di
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 
 interface BranchInitializer {
 
-    fun initializeBranch(): t_2<BranchInitData>
+    fun initializeBranch(): Single<BranchInitData>
 
     /**
      * Both fields come back together; error is null unless initialization reported one.

@@ -1,8 +1,7 @@
 package com.melvara.domain.navigation
 
-import Ma.a_2
-import Ma.t_2
-import qb.C_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.common.util.DocumentFileType
@@ -87,7 +86,7 @@ interface Navigator {
 
     fun navigateToActivationSuccessful()
 
-    fun navigateToChangePassword(): a_2
+    fun navigateToChangePassword(): Completable
 
     fun navigateToValidateEmail()
 
@@ -141,13 +140,13 @@ interface Navigator {
 
     fun navigateToSecondaryLogins()
 
-    fun navigateToAddSecondaryLogin(): a_2
+    fun navigateToAddSecondaryLogin(): Completable
 
     fun navigateToCustomerSupportPin()
 
     fun navigateToPortfolioSelector(
         selectionContext: ProfileSelectionContext,
-    ): t_2<CorporationId>
+    ): Single<CorporationId>
 
     fun navigateToPortfolioMergingIntro()
 
@@ -177,13 +176,13 @@ interface Navigator {
 
     fun navigateToPortfolioMergingNonAdminUsersInfoDialog()
 
-    fun showInAppBottomSheetDialog(): t_2<Boolean>
+    fun showInAppBottomSheetDialog(): Single<Boolean>
 
     fun navigateToVerifyManualAccount(
         corporationId: CorporationId,
         referenceId: BankAccountDetails.Id,
         lastFour: String,
-    ): a_2
+    ): Completable
 
     /**
      * This is the returned-value twin of navigateToVerifyManualAccount, with the same arguments.
@@ -193,13 +192,13 @@ interface Navigator {
         corporationId: CorporationId,
         referenceId: BankAccountDetails.Id,
         lastFour: String,
-    ): t_2<C_2>
+    ): Single<Unit>
 
     // region Bank Accounts
     fun navigateToAccountHolderNameSingle(
         userEmailAddress: String,
         portfolioId: CorporationId,
-    ): t_2<BankAccountLinkingUserInfo>
+    ): Single<BankAccountLinkingUserInfo>
 
     /**
      * This is the label-based twin of navigateToAccountHolderNameSingle. Here the outcome is
@@ -212,7 +211,7 @@ interface Navigator {
         portfolioId: CorporationId,
     )
 
-    fun navigateToLinkManualAccount(corporationId: CorporationId): a_2
+    fun navigateToLinkManualAccount(corporationId: CorporationId): Completable
 
     fun navigateToPaymentInformation(corporationId: CorporationId)
 
@@ -222,7 +221,7 @@ interface Navigator {
      * This returns a BankAccountLink to the caller, while navigateToPlaidLink takes the same
      * LinkToken and returns nothing.
      */
-    fun navigateToPlaid(linkToken: LinkToken): t_2<BankAccountLink>
+    fun navigateToPlaid(linkToken: LinkToken): Single<BankAccountLink>
     // endregion
 
     // region Companies
@@ -280,7 +279,7 @@ interface Navigator {
     fun navigateToExerciseEditAddressScreen(
         corporationId: CorporationId,
         issuerId: Company.Id,
-    ): t_2<C_2>
+    ): Single<Unit>
 
     fun navigateToExerciseTerms(
         optionParams: ExercisableOptionParams,
@@ -483,13 +482,13 @@ interface Navigator {
         issuerId: Company.Id,
         securityId: SecurityId,
         exerciseId: ExerciseDetails.Id,
-    ): a_2
+    ): Completable
 
-    fun navigateToWireConfirmationSuccess(): a_2
+    fun navigateToWireConfirmationSuccess(): Completable
 
     fun showWireRefundTaskOptions(
         accountConnected: Boolean,
-    ): t_2<WireRefundTaskOption>
+    ): Single<WireRefundTaskOption>
 
     fun navigateToWireRefundConfirmDetails(
         corporationId: CorporationId,
@@ -513,7 +512,7 @@ interface Navigator {
 
     fun navigateToWireInstructionsPaymentTypeInfoDialog()
 
-    fun showWireConfirmationTaskOptions(): t_2<WireConfirmationTaskOption>
+    fun showWireConfirmationTaskOptions(): Single<WireConfirmationTaskOption>
     // endregion
 
     // region Companies/Securities
@@ -568,7 +567,7 @@ interface Navigator {
         securityId: SecurityId,
         securityType: BaseSecurityType,
         companyName: String,
-    ): t_2<C_2>
+    ): Single<Unit>
 
     fun navigateToManageSignature(signature: String)
 
@@ -633,7 +632,7 @@ interface Navigator {
      * currentFilters is the starting selection and availableFilters the full choice. The returned
      * list is the new selection.
      */
-    fun navigateToLpDocumentListFilter(availableFilters: List<String>, currentFilters: List<String>): t_2<List<String>>
+    fun navigateToLpDocumentListFilter(availableFilters: List<String>, currentFilters: List<String>): Single<List<String>>
     // endregion
 
     // region LP Company
@@ -654,7 +653,7 @@ interface Navigator {
         companyId: Company.Id,
         companyName: String,
         consentId: BoardConsentId
-    ): t_2<C_2>
+    ): Single<Unit>
     fun openDocument(url: String, fileType: DocumentFileType)
     fun openPlayStore()
     fun openPhoneDialer(phoneNumber: String)
@@ -663,8 +662,8 @@ interface Navigator {
         companyName: String,
         consentId: BoardConsentId,
         consentName: String
-    ): t_2<C_2>
-    fun showCapitalCallInvestorsFiltersBottomSheet(currentFilter: CapitalCallInvestorFilter): t_2<CapitalCallInvestorFilter>
+    ): Single<Unit>
+    fun showCapitalCallInvestorsFiltersBottomSheet(currentFilter: CapitalCallInvestorFilter): Single<CapitalCallInvestorFilter>
     /**
      * Both arguments default to null, so this can be called with neither, either or both.
      */
@@ -677,7 +676,7 @@ interface Navigator {
     fun navigateToEditProfile(
         fromAccount: Boolean,
         allowCountryOfResidenceChanges: Boolean,
-    ): a_2
+    ): Completable
 
     /**
      * buttonText defaults to null when no button label is given.
@@ -689,22 +688,22 @@ interface Navigator {
     /**
      * initialDate is the starting value. The picked date comes back through the returned value.
      */
-    fun navigateToDatePicker(initialDate: PickedDate): t_2<PickedDate>
+    fun navigateToDatePicker(initialDate: PickedDate): Single<PickedDate>
 
-    fun navigateToCityPickerSingle(selectedState: State): t_2<City>
+    fun navigateToCityPickerSingle(selectedState: State): Single<City>
 
     /**
      * The country code is shown unless the caller passes false.
      */
-    fun navigateToCountryPickerSingle(isCountryCodeVisible: Boolean = true): t_2<Country>
+    fun navigateToCountryPickerSingle(isCountryCodeVisible: Boolean = true): Single<Country>
 
     fun navigateToPlaidLink(linkToken: LinkToken)
 
-    fun showPaymentErrorOptions(isUpdateBankingInformationAllowed: Boolean): t_2<PaymentErrorOption>
+    fun showPaymentErrorOptions(isUpdateBankingInformationAllowed: Boolean): Single<PaymentErrorOption>
 
-    fun showAddBankAccountBottomSheet(): t_2<AddBankAccountType>
+    fun showAddBankAccountBottomSheet(): Single<AddBankAccountType>
 
-    fun showBankAccountOptionsBottomSheet(canSetAsDefault: Boolean): t_2<BankAccountAction>
+    fun showBankAccountOptionsBottomSheet(canSetAsDefault: Boolean): Single<BankAccountAction>
 
     /**
      * selectedAccountId may be null when no account is preselected. allowWireAccountSelection has
@@ -714,15 +713,11 @@ interface Navigator {
         portfolioId: CorporationId,
         selectedAccountId: BankAccountDetails.Id?,
         allowWireAccountSelection: Boolean,
-    ): t_2<BankAccountDetails.Id>
+    ): Single<BankAccountDetails.Id>
 
-    /**
-     * The result type is nullable, unlike the other pickers, so collectors must handle a null
-     * ordering.
-     */
-    fun showFundDetailsBottomSheet(currentOrdering: FundInvestmentOrdering): t_2<FundInvestmentOrdering?>
+    fun showFundDetailsBottomSheet(currentOrdering: FundInvestmentOrdering): Single<FundInvestmentOrdering>
 
-    fun navigateToConfirmPortfolioMerging(): a_2
+    fun navigateToConfirmPortfolioMerging(): Completable
 
     fun navigateToConnectWireAccountDetails(
         corporationId: CorporationId,

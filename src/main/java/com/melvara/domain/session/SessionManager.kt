@@ -1,16 +1,16 @@
 package com.melvara.domain.session
 
-import q.b.b
-import q.b.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Extends SessionProvider, adding write access to the stored auth state.
  */
 interface SessionManager : SessionProvider {
 
-    fun getAuthState(): l_2<String>
+    fun getAuthState(): Maybe<String>
 
-    fun setAuthState(authState: String): b
+    fun setAuthState(authState: String): Completable
 
-    fun clearAuthState(): b
+    fun clearAuthState(): Completable
 }

@@ -2,14 +2,14 @@ package com.melvara.domain.session
 
 import com.melvara.domain.entities.Session
 
-import q.b.l_2
+import io.reactivex.Maybe
 
 /**
  * Read-only session access; SessionManager adds the auth-state setters.
  */
 interface SessionProvider {
 
-    fun getSessionMaybe(): l_2<Session>
+    fun getSessionMaybe(): Maybe<Session>
 
     fun getAuthorizationHeader(): String
 }

@@ -3,7 +3,7 @@ package com.melvara.domain.validator
 /**
  * Names the profile fields that ProfileValidator can report as empty.
  */
-internal enum class FieldType {
+enum class FieldType {
     FirstName,
     LastName,
     ResidenceCountry,

@@ -1,6 +1,6 @@
 package com.melvara.domain.validator
 
-internal sealed class ProfileValidationError {
+sealed class ProfileValidationError {
 
     /**
      * Carries every empty field at once, so all can be flagged together.

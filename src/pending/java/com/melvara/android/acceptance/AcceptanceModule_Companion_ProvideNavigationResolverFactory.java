@@ -1,6 +1,6 @@
 package com.melvara.android.acceptance;
 
-import com.melvara.domain.navigation.NavigationResolver;
+import com.cynoro.core.common.navigation_resolver.NavigationResolver;
 
 import n.p.w_2;
 

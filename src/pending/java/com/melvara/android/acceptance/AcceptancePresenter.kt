@@ -13,7 +13,7 @@ import com.melvara.domain.coordinator.security.SecurityCoordinator
 import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.entities.User
 import com.melvara.domain.entities.document.CheckableDocument
-import com.melvara.domain.navigation.NavigationResolver
+import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.melvara.domain.navigation.Navigator
 import com.melvara.domain.repository.account.SaveSignatureResult
 import com.melvara.rx.singleOf

@@ -4,7 +4,7 @@ import com.melvara.domain.analytics.EventTracker;
 import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator;
 import com.melvara.domain.coordinator.security.SecurityCoordinator;
 import com.melvara.domain.coordinator.user.UserCoordinator;
-import com.melvara.domain.navigation.NavigationResolver;
+import com.cynoro.core.common.navigation_resolver.NavigationResolver;
 import com.melvara.domain.navigation.Navigator;
 
 import n.e.a.f;

@@ -3,7 +3,7 @@ package com.melvara.android.profile;
 import com.melvara.domain.analytics.EventTracker;
 import com.melvara.domain.coordinator.profile.ProfileCoordinator;
 import com.melvara.domain.entities.ProfileDetails;
-import com.melvara.domain.navigation.NavigationResolver;
+import com.cynoro.core.common.navigation_resolver.NavigationResolver;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.domain.repository.countries.CountryRepository;
 import com.melvara.domain.repository.states.StateRepository;

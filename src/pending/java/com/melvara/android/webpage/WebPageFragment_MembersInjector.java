@@ -6,7 +6,7 @@ import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
 import com.melvara.domain.analytics.CartaLogger;
 import com.melvara.domain.analytics.EventTracker;
 import com.cynoro.core.common.util.SystemTimer;
-import com.melvara.domain.navigation.NavigationResolvableProvider;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 
 import o.b;
 import o.c.c;

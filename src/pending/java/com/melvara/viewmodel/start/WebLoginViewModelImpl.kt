@@ -6,7 +6,7 @@ import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
 import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.entities.authorization.AuthorizationConfiguration
 import com.melvara.domain.entities.onboarding.OnboardingRequiredException
-import com.melvara.domain.navigation.NavigationResolver
+import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.melvara.domain.repository.authorization.AuthorizationConfigurationRepository
 import com.melvara.domain.session.SessionManager
 import com.melvara.viewmodel.standard.LoadingStatus

@@ -1,7 +1,7 @@
 package com.melvara.domain.api.account
 
-import Ma.a_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.Email
@@ -22,15 +22,15 @@ import com.melvara.domain.repository.account.SaveSignatureResult
  */
 interface AccountApi {
 
-    fun getProfileDetails(): t_2<ProfileDetails>
+    fun getProfileDetails(): Single<ProfileDetails>
 
-    fun updateProfileDetails(profileDetails: ProfileDetails): t_2<ProfileDetails>
+    fun updateProfileDetails(profileDetails: ProfileDetails): Single<ProfileDetails>
 
     fun enableMarketingEmails(
         enabled: Boolean,
-    ): t_2<MarketingEmailsResult>
+    ): Single<MarketingEmailsResult>
 
-    fun getMarketingEmailsConsent(): t_2<Boolean>
+    fun getMarketingEmailsConsent(): Single<Boolean>
 
     /**
      * isUpdate tells an existing signature apart from a first one.
@@ -38,7 +38,7 @@ interface AccountApi {
     fun saveSignature(
         signature: String,
         isUpdate: Boolean,
-    ): t_2<SaveSignatureResult>
+    ): Single<SaveSignatureResult>
 
     /**
      * Adding an email needs the account password as well as the address.
@@ -46,40 +46,40 @@ interface AccountApi {
     fun addExtraEmail(
         email: String,
         password: String,
-    ): t_2<AddExtraEmailResult>
+    ): Single<AddExtraEmailResult>
 
-    fun confirmEmail(confirmationToken: String): t_2<ConfirmEmailResult>
+    fun confirmEmail(confirmationToken: String): Single<ConfirmEmailResult>
 
     /**
      * Emails are picked by Email.Id rather than by address.
      */
-    fun resendConfirmationEmail(emailId: Email.Id): t_2<ResendConfirmationEmailResult>
+    fun resendConfirmationEmail(emailId: Email.Id): Single<ResendConfirmationEmailResult>
 
-    fun removeEmail(emailId: Email.Id): t_2<RemoveEmailResult>
+    fun removeEmail(emailId: Email.Id): Single<RemoveEmailResult>
 
-    fun setPrimaryEmail(emailId: Email.Id): t_2<PrimaryEmailResult>
+    fun setPrimaryEmail(emailId: Email.Id): Single<PrimaryEmailResult>
 
-    fun getExtraEmails(): t_2<ExtraEmailsResult>
+    fun getExtraEmails(): Single<ExtraEmailsResult>
 
     fun changePassword(
         currentPassword: String,
         newPassword: String,
-    ): t_2<ChangePasswordResult>
+    ): Single<ChangePasswordResult>
 
     /**
      * Portfolio profile details are kept per corporation.
      */
-    fun getPortfolioProfileDetails(corporationId: CorporationId): t_2<PortfolioProfileDetailsResult>
+    fun getPortfolioProfileDetails(corporationId: CorporationId): Single<PortfolioProfileDetailsResult>
 
     fun updatePortfolioProfileDetails(
         corporationId: CorporationId,
         details: PortfolioProfileDetails,
-    ): t_2<UpdatePortfolioProfileResult>
+    ): Single<UpdatePortfolioProfileResult>
 
     /**
      * Push interests are added as a list but removed one at a time.
      */
-    fun addPushInterests(interests: List<String>): a_2
+    fun addPushInterests(interests: List<String>): Completable
 
-    fun removePushInterest(interest: String): a_2
+    fun removePushInterest(interest: String): Completable
 }

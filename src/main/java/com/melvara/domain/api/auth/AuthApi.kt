@@ -1,9 +1,9 @@
 package com.melvara.domain.api.auth
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Every call returns a t_2 wrapping a sealed result type, so callers handle each failure as an
+ * Every call returns a Single wrapping a sealed result type, so callers handle each failure as an
  * Error variant.
  */
 interface AuthApi {
@@ -16,21 +16,21 @@ interface AuthApi {
         password: String,
         tokenType: String,
         token: String
-    ): t_2<CreateAccountResult>
+    ): Single<CreateAccountResult>
 
-    fun sendCode(email: String): t_2<SendCodeResult>
+    fun sendCode(email: String): Single<SendCodeResult>
 
-    fun verifyCode(email: String, code: String): t_2<VerifyCodeResult>
+    fun verifyCode(email: String, code: String): Single<VerifyCodeResult>
 
-    fun verifyBackupEmail(email: String, tokenType: String, token: String): t_2<VerifyBackupEmailResult>
+    fun verifyBackupEmail(email: String, tokenType: String, token: String): Single<VerifyBackupEmailResult>
 
-    fun decryptEmailToken(emailToken: String): t_2<DecryptEmailTokenResult>
+    fun decryptEmailToken(emailToken: String): Single<DecryptEmailTokenResult>
 
-    fun resetPasswordRequest(email: String): t_2<ResetPasswordResult>
+    fun resetPasswordRequest(email: String): Single<ResetPasswordResult>
 
     /**
      * Shares ResetPasswordResult with resetPasswordRequest, so both reset steps report only
      * Success or Error.
      */
-    fun resetPasswordConfirm(newPassword: String, resetPasswordToken: String, userId: String): t_2<ResetPasswordResult>
+    fun resetPasswordConfirm(newPassword: String, resetPasswordToken: String, userId: String): Single<ResetPasswordResult>
 }

@@ -1,7 +1,7 @@
 package com.melvara.domain.api.bank
 
-import Ma.Completable
-import Ma.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import com.melvara.domain.entities.BankAccountDetails
 import com.melvara.domain.entities.BankAccountLink

@@ -1,7 +1,7 @@
 package com.melvara.domain.api.board_consent
 
-import Ma.a_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.board_consent.BoardConsent
@@ -9,18 +9,18 @@ import com.melvara.domain.entities.board_consent.BoardConsentId
 
 interface BoardConsentApi {
 
-    fun getBoardConsent(companyId: Company.Id, consentId: BoardConsentId): t_2<BoardConsent>
+    fun getBoardConsent(companyId: Company.Id, consentId: BoardConsentId): Single<BoardConsent>
 
-    fun getDocumentPreview(companyId: Company.Id, consentId: BoardConsentId): t_2<String>
+    fun getDocumentPreview(companyId: Company.Id, consentId: BoardConsentId): Single<String>
 
     /**
      * Needs both the consent id and the document id nested under BoardConsent.BoardDocument.
      */
-    fun getAttachedDocument(companyId: Company.Id, consentId: BoardConsentId, documentId: BoardConsent.BoardDocument.BoardDocumentId): t_2<String>
+    fun getAttachedDocument(companyId: Company.Id, consentId: BoardConsentId, documentId: BoardConsent.BoardDocument.BoardDocumentId): Single<String>
 
     /**
-     * Unlike the getters, approval returns a_2 rather than t_2 and needs the signature string.
+     * Unlike the getters, approval returns Completable rather than Single and needs the signature string.
      */
-    fun approveBoardConsent(companyId: Company.Id, consentId: BoardConsentId, signature: String): a_2
+    fun approveBoardConsent(companyId: Company.Id, consentId: BoardConsentId, signature: String): Completable
 
 }

@@ -1,7 +1,7 @@
 package com.melvara.domain.api.company
 
-import Ma.a_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import com.melvara.domain.entities.CapTableAccess
 import com.melvara.domain.entities.Company
@@ -21,26 +21,26 @@ interface CompaniesApi {
     fun getCompanies(
         organizationId: Organization.Id,
         limit: Int? = null
-    ): t_2<CompanyResult>
+    ): Single<CompanyResult>
 
     fun getCompanyDetails(
         organizationId: Organization.Id,
         companyId: Company.Id
-    ): t_2<CompanyDetails>
+    ): Single<CompanyDetails>
 
-    fun getIssuerInfo(companyId: Company.Id): t_2<IssuerInfo>
+    fun getIssuerInfo(companyId: Company.Id): Single<IssuerInfo>
 
-    fun getCanContactIssuer(issuerId: Company.Id): t_2<Boolean>
+    fun getCanContactIssuer(issuerId: Company.Id): Single<Boolean>
 
     fun getShareclassCapitalization(
         organizationId: Organization.Id,
         companyId: Company.Id
-    ): t_2<List<ShareclassDetails>>
+    ): Single<List<ShareclassDetails>>
 
     fun getUserCapitalization(
         organizationId: Organization.Id,
         companyId: Company.Id
-    ): t_2<Shareholder>
+    ): Single<Shareholder>
 
     /**
      * limit defaults to null here too. Unlike getUserCapitalization, this returns a list of
@@ -50,12 +50,12 @@ interface CompaniesApi {
         organizationId: Organization.Id,
         companyId: Company.Id,
         limit: Int? = null
-    ): t_2<List<Shareholder>>
+    ): Single<List<Shareholder>>
 
     fun getInvestorCapTableAccess(
         organizationId: Organization.Id,
         companyId: Company.Id
-    ): t_2<CapTableAccess>
+    ): Single<CapTableAccess>
 
     /**
      * This is the only lookup keyed by CorporationId instead of Organization.Id.
@@ -63,24 +63,24 @@ interface CompaniesApi {
     fun getIndividualCapTableAccess(
         corporationId: CorporationId,
         companyId: Company.Id
-    ): t_2<CapTableAccess>
+    ): Single<CapTableAccess>
 
     /**
-     * Returns a_2, not t_2 like the access getters.
+     * Returns Completable, not Single like the access getters.
      */
     fun requestCapTableAccess(
         organizationId: Organization.Id,
         companyId: Company.Id
-    ): a_2
+    ): Completable
 
     fun getFinancingHistory(
         organizationId: Organization.Id,
         companyId: Company.Id
-    ): t_2<List<FinancingHistoryEvent>>
+    ): Single<List<FinancingHistoryEvent>>
 
     fun getOptionsSummary(
         organizationId: Organization.Id,
         companyId: Company.Id
-    ): t_2<OptionsSummaryResult>
+    ): Single<OptionsSummaryResult>
 
 }

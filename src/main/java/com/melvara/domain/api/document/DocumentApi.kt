@@ -1,6 +1,6 @@
 package com.melvara.domain.api.document
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CorporationId
@@ -17,7 +17,7 @@ interface DocumentApi {
         organizationId: Organization.Id,
         companyId: Company.Id,
         limit: Int? = null
-    ): t_2<DocumentsResult>
+    ): Single<DocumentsResult>
 
     /**
      * Absence of the form is reported through Optional rather than as an error, so callers must
@@ -27,14 +27,14 @@ interface DocumentApi {
         corporationId: CorporationId,
         grantId: SecurityId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<Optional<TaxDocument>>
+    ): Single<Optional<TaxDocument>>
 
-    fun getForms1099B(corporationId: CorporationId): t_2<List<TaxDocument>>
+    fun getForms1099B(corporationId: CorporationId): Single<List<TaxDocument>>
 
-    fun getForms3921(corporationId: CorporationId, grantId: SecurityId): t_2<List<TaxDocument>>
+    fun getForms3921(corporationId: CorporationId, grantId: SecurityId): Single<List<TaxDocument>>
 
     /**
      * Takes only a corporation id; unlike getForms3921, no grant narrows the result.
      */
-    fun getAllTaxForms(corporationId: CorporationId): t_2<List<TaxDocument>>
+    fun getAllTaxForms(corporationId: CorporationId): Single<List<TaxDocument>>
 }

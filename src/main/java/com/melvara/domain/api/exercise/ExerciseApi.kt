@@ -1,6 +1,6 @@
 package com.melvara.domain.api.exercise
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.common.util.PickedDate
 import com.cynoro.core.rx.Optional
@@ -29,13 +29,13 @@ interface ExerciseApi {
     fun stakeholderAddress(
         corporationId: CorporationId,
         companyId: Company.Id
-    ): t_2<StakeholderAddress>
+    ): Single<StakeholderAddress>
     /**
      * Needs only the security id, with no corporation or company id.
      */
     fun taxWithholding(
         securityId: SecurityId
-    ): t_2<TaxWithholdingResult>
+    ): Single<TaxWithholdingResult>
 
     fun termsOfExercise(
         corporationId: CorporationId,
@@ -44,7 +44,7 @@ interface ExerciseApi {
         exerciseInput: ExerciseInput,
         exerciseCost: CurrencyAmount,
         paymentType: PaymentType
-    ): t_2<ExerciseTerms>
+    ): Single<ExerciseTerms>
 
     /**
      * Signature, legal notice and the cartaPaymentsTosId document id all travel together in one
@@ -58,7 +58,7 @@ interface ExerciseApi {
         signature: String,
         exerciseNotice: LegalNotice,
         cartaPaymentsTosId: OptionGrant.Document.Id,
-    ): t_2<SignExerciseResult>
+    ): Single<SignExerciseResult>
 
     /**
      * Returns the same ExerciseTerms type as termsOfExercise, but takes a bank account id instead
@@ -71,7 +71,7 @@ interface ExerciseApi {
         quantity: Long,
         exerciseCost: CurrencyAmount,
         bankAccountId: BankAccountDetails.Id
-    ): t_2<ExerciseTerms>
+    ): Single<ExerciseTerms>
 
     /**
      * Every figure is passed in by the caller; no exercise id is taken, so nothing stored is
@@ -85,7 +85,7 @@ interface ExerciseApi {
         taxableIncome: CurrencyAmount,
         fairMarketValue: CurrencyAmount,
         exercises: List<SimulatorOption>
-    ): t_2<AmtCostPreview>
+    ): Single<AmtCostPreview>
 
     /**
      * Uses a plain Int and String here, not the typed ids taken by the other methods.
@@ -93,31 +93,31 @@ interface ExerciseApi {
     fun getHasPendingExerciseRequest(
         portfolioId: Int,
         bankAccountReferenceId: String
-    ): t_2<Boolean>
+    ): Single<Boolean>
 
     fun exerciseSteps(
         portfolioId: CorporationId,
         companyId: Company.Id,
         grantId: SecurityId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<List<ExerciseStep>>
+    ): Single<List<ExerciseStep>>
 
     fun exerciseRequests(
         corporationId: CorporationId,
         companyId: Company.Id,
         securityId: SecurityId
-    ): t_2<ExerciseRequestsResult>
+    ): Single<ExerciseRequestsResult>
 
     fun exerciseRequest(
         corporationId: CorporationId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<ExerciseRequestResult>
+    ): Single<ExerciseRequestResult>
 
     fun prefilled83bForm(
         issuerId: Company.Id,
         securityId: SecurityId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<Prefilled83bFormResult>
+    ): Single<Prefilled83bFormResult>
 
     /**
      * Needs no exercise id, unlike prefilled83bForm; both return Prefilled83bFormResult, so one
@@ -127,7 +127,7 @@ interface ExerciseApi {
         securityId: SecurityId,
         exerciseQuantity: Long,
         exerciseType: String
-    ): t_2<Prefilled83bFormResult>
+    ): Single<Prefilled83bFormResult>
 
     /**
      * Both cost methods return ExerciseCost.Private: this one from a SimulatorOption list,
@@ -138,20 +138,20 @@ interface ExerciseApi {
         issuerId: Company.Id,
         fairMarketValue: CurrencyAmount,
         exercises: List<SimulatorOption>
-    ): t_2<ExerciseCost.Private>
+    ): Single<ExerciseCost.Private>
 
     fun singleExerciseCost(
         corporationId: CorporationId,
         issuerId: Company.Id,
         securityId: SecurityId,
         quantities: List<ExerciseQuantity>
-    ): t_2<ExerciseCost.Private>
+    ): Single<ExerciseCost.Private>
 
     fun paymentConfirmation(
         issuerId: Company.Id,
         securityId: SecurityId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<List<PaymentConfirmation>>
+    ): Single<List<PaymentConfirmation>>
 
     fun submitWireTransferConfirmation(
         issuerId: Company.Id,
@@ -160,7 +160,7 @@ interface ExerciseApi {
         datePaymentSent: PickedDate,
         paymentType: PaymentType,
         transactionReference: String
-    ): t_2<SubmitWireConfirmationResult>
+    ): Single<SubmitWireConfirmationResult>
 
     /**
      * Payment steps may be absent; Optional carries that case instead of an error.
@@ -169,16 +169,16 @@ interface ExerciseApi {
         companyId: Company.Id,
         grantId: SecurityId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<Optional<PaymentSteps>>
+    ): Single<Optional<PaymentSteps>>
 
     fun initiateWireRefund(
         issuerId: Company.Id,
         corporationId: CorporationId
-    ): t_2<InitiateWireRefundResult>
+    ): Single<InitiateWireRefundResult>
 
     fun wireInstructions(
         issuerId: Company.Id,
         securityId: SecurityId,
         exerciseId: ExerciseDetails.Id
-    ): t_2<WireTransferInstructionsResult>
+    ): Single<WireTransferInstructionsResult>
 }

@@ -1,6 +1,6 @@
 package com.melvara.domain.api.investor
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CompanyInvestment
 import com.melvara.domain.entities.CorporationId
@@ -19,33 +19,33 @@ import com.melvara.domain.entities.funds.PartnerAggregate
 import java.util.Currency
 
 /**
- * Every method returns its result wrapped in t_2 rather than the bare value, so callers must
+ * Every method returns its result wrapped in Single rather than the bare value, so callers must
  * unwrap it.
  */
 interface InvestorFundsApi {
-    fun getFunds(organizationId: Organization.OrganizationId): t_2<List<Fund>>
+    fun getFunds(organizationId: Organization.OrganizationId): Single<List<Fund>>
     /**
      * ordering defaults to null, so callers that do not care about order may omit it.
      */
     fun getFundInvestments(
         corporationId: CorporationId,
         ordering: FundInvestmentOrdering? = null
-    ): t_2<List<FundInvestment>>
+    ): Single<List<FundInvestment>>
 
-    fun getAggregateFundMetrics(corporationId: CorporationId): t_2<AggregateFundMetrics>
-    fun getPartnerAggregate(corporationId: CorporationId): t_2<PartnerAggregate>
+    fun getAggregateFundMetrics(corporationId: CorporationId): Single<AggregateFundMetrics>
+    fun getPartnerAggregate(corporationId: CorporationId): Single<PartnerAggregate>
     /**
      * The fund is passed as a CorporationId here, whereas getCapitalCallDetails takes a
      * CapitalCall.FundId.
      */
-    fun getFundCapitalCalls(fundId: CorporationId): t_2<List<CapitalCall>>
+    fun getFundCapitalCalls(fundId: CorporationId): Single<List<CapitalCall>>
     fun getCapitalCallDetails(
         fundId: CapitalCall.FundId,
         capitalCallId: CapitalCall.Id
-    ): t_2<CapitalCallDetails>
+    ): Single<CapitalCallDetails>
 
-    fun getFirmCapitalCalls(organizationId: Organization.OrganizationId): t_2<List<CapitalCall>>
-    fun getCapitalCallsOverview(corporationId: CorporationId): t_2<CapitalCallsSummary>
+    fun getFirmCapitalCalls(organizationId: Organization.OrganizationId): Single<List<CapitalCall>>
+    fun getCapitalCallsOverview(corporationId: CorporationId): Single<CapitalCallsSummary>
 
     /**
      * searchTerm has no default and must always be supplied.
@@ -53,15 +53,15 @@ interface InvestorFundsApi {
     fun getCompanyInvestments(
         organizationId: Organization.OrganizationId,
         searchTerm: String
-    ): t_2<List<CompanyInvestment>>
+    ): Single<List<CompanyInvestment>>
 
     /**
-     * Wraps a sealed result, so Empty and Error arrive inside t_2 and callers must check for both.
+     * Wraps a sealed result, so Empty and Error arrive inside Single and callers must check for both.
      */
     fun getIndividualHoldings(
         portfolioId: CorporationId,
         companyId: Company.CompanyId
-    ): t_2<IndividualHoldingsSummaryResult>
+    ): Single<IndividualHoldingsSummaryResult>
 
     /**
      * Same parameters as getIndividualHoldingsByType, plus a currency.
@@ -71,13 +71,13 @@ interface InvestorFundsApi {
         companyId: Company.CompanyId,
         category: SecurityHoldingCategory,
         currency: Currency
-    ): t_2<List<IndividualHoldingSummaryByType>>
+    ): Single<List<IndividualHoldingSummaryByType>>
 
     fun getIndividualHoldingsByType(
         portfolioId: CorporationId,
         companyId: Company.CompanyId,
         category: SecurityHoldingCategory
-    ): t_2<List<IndividualHoldingSummaryByType>>
+    ): Single<List<IndividualHoldingSummaryByType>>
 
     /**
      * Gets the Schedule of Investments (SOI) data broken down by issuer for the specified fund.
@@ -89,5 +89,5 @@ interface InvestorFundsApi {
     fun getSoiByIssuer(
         corporationId: CorporationId,
         issuerId: FundInvestment.InvestmentId
-    ): t_2<List<FundInvestmentSoi>>
+    ): Single<List<FundInvestmentSoi>>
 }

@@ -1,6 +1,6 @@
 package com.melvara.domain.api.limited_partner
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.Organization
@@ -14,7 +14,7 @@ interface LpPortfolioApi {
     fun fundInvestments(
         organizationId: Organization.Id,
         portfolioId: CorporationId
-    ): t_2<List<FundInvestmentSummary>>
+    ): Single<List<FundInvestmentSummary>>
 
     /**
      * An absent Optional means no metrics came back for this fund, so callers must handle the
@@ -23,7 +23,7 @@ interface LpPortfolioApi {
     fun fundInvestmentMetrics(
         portfolioId: CorporationId,
         fundId: FundInvestmentSummary.Id
-    ): t_2<Optional<FundInvestmentMetrics>>
+    ): Single<Optional<FundInvestmentMetrics>>
 
     /**
      * documentTypes and searchTerm narrow the documents; page and pageSize select one slice of the
@@ -36,7 +36,7 @@ interface LpPortfolioApi {
         page: Int,
         pageSize: Int,
         searchTerm: String
-    ): t_2<PaginatedResult<LpFundDocument>>
+    ): Single<PaginatedResult<LpFundDocument>>
 
-    fun documentUrl(portfolioId: CorporationId, documentId: LpFundDocument.Id): t_2<URL>
+    fun documentUrl(portfolioId: CorporationId, documentId: LpFundDocument.Id): Single<URL>
 }

@@ -1,7 +1,7 @@
 package com.melvara.domain.api.onboarding
 
-import Ma.a_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.model.Country
 import com.melvara.domain.entities.SecurityId
 import com.melvara.domain.entities.TaxIdType
@@ -11,16 +11,16 @@ import com.melvara.domain.entities.onboarding.OnboardingSecurity
 import java.time.LocalDate
 
 interface OnboardingApi {
-    fun getOnboardingDetails(): t_2<OnboardingDetails>
+    fun getOnboardingDetails(): Single<OnboardingDetails>
 
-    fun acceptOnboardingSecurity(securityId: SecurityId, signature: String): a_2
+    fun acceptOnboardingSecurity(securityId: SecurityId, signature: String): Completable
 
-    fun completeWelcomeScreen(): a_2
+    fun completeWelcomeScreen(): Completable
 
     /**
      * Account creation details are looked up by token alone, with no other id.
      */
-    fun getAccountCreationDetails(token: String): t_2<OnboardingAccountCreationDetails>
+    fun getAccountCreationDetails(token: String): Single<OnboardingAccountCreationDetails>
 
     /**
      * Nullable fields may be left out. firstName, lastName, taxId, phoneNumber and countryCode
@@ -39,7 +39,7 @@ interface OnboardingApi {
         phoneCode: String?,
         phoneNumber: String,
         countryCode: String
-    ): a_2
+    ): Completable
 
     /**
      * Country, city and the first street line are required. State, zip and extra street lines are
@@ -53,7 +53,7 @@ interface OnboardingApi {
         streetAddress1: String,
         streetAddress2: String?,
         streetAddress3: String?
-    ): a_2
+    ): Completable
 
-    fun getOnboardingSecurities(): t_2<List<OnboardingSecurity>>
+    fun getOnboardingSecurities(): Single<List<OnboardingSecurity>>
 }

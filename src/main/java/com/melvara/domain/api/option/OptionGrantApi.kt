@@ -1,6 +1,6 @@
 package com.melvara.domain.api.option
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.SecurityId
@@ -15,11 +15,11 @@ interface OptionGrantApi {
         issuerId: Company.Id,
         simulation: Boolean? = null,
         simulationDate: LocalDate? = null
-    ): t_2<OptionGrantListResult>
+    ): Single<OptionGrantListResult>
 
     fun optionGrant(
         corporationId: CorporationId,
         issuerId: Company.Id,
         grantId: SecurityId
-    ): t_2<OptionGrantResult>
+    ): Single<OptionGrantResult>
 }

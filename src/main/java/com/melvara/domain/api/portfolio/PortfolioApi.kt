@@ -1,6 +1,6 @@
 package com.melvara.domain.api.portfolio
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.MergeablePortfolio
 import com.melvara.domain.entities.PortfolioMergeRequestId
@@ -10,8 +10,8 @@ interface PortfolioApi {
     /**
      * Failures are reported through OrganizationListResult, which includes an Empty case.
      */
-    fun getOrganizations(): t_2<OrganizationListResult>
-    fun mergeablePortfolios(): t_2<List<MergeablePortfolio>>
+    fun getOrganizations(): Single<OrganizationListResult>
+    fun mergeablePortfolios(): Single<List<MergeablePortfolio>>
     /**
      * sources is a Set, so each portfolio appears once. The returned request id is what
      * mergeStatus takes.
@@ -19,7 +19,7 @@ interface PortfolioApi {
     fun mergePortfolios(
         sources: Set<CorporationId>,
         destination: CorporationId
-    ): t_2<PortfolioMergeRequestId>
+    ): Single<PortfolioMergeRequestId>
 
-    fun mergeStatus(portfolioMergeRequestId: PortfolioMergeRequestId): t_2<PortfolioMergeRequestStatus>
+    fun mergeStatus(portfolioMergeRequestId: PortfolioMergeRequestId): Single<PortfolioMergeRequestStatus>
 }

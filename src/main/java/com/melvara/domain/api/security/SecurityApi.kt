@@ -1,7 +1,7 @@
 package com.melvara.domain.api.security
 
-import Ma.a_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.entities.BaseSecurityType
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.ContactIssuerReason
@@ -25,7 +25,7 @@ interface SecurityApi {
         securityId: SecurityId,
         securityType: BaseSecurityType,
         portfolioId: CorporationId
-    ): t_2<AcceptSecurityResult>
+    ): Single<AcceptSecurityResult>
 
     /**
      * This reaches the issuer by Company.Id with a ContactIssuerReason, whereas contactIssuer
@@ -36,30 +36,30 @@ interface SecurityApi {
         issuerId: Company.Id,
         message: String,
         reason: ContactIssuerReason
-    ): a_2
+    ): Completable
 
     fun contactIssuer(
         securityId: SecurityId,
         securityType: BaseSecurityType,
         message: String
-    ): a_2
+    ): Completable
 
     fun getHoldingsSummaryByType(
         organizationId: Organization.Id,
         issuerId: Company.Id
-    ): t_2<List<HoldingsSummaryByType>>
+    ): Single<List<HoldingsSummaryByType>>
 
     fun getIssuablePortfolios(
         securityId: SecurityId,
         securityType: BaseSecurityType
-    ): t_2<IssuablePortfolios>
+    ): Single<IssuablePortfolios>
 
-    fun getRsu(corporationId: CorporationId, rsuId: Rsu.Id): t_2<Rsu>
+    fun getRsu(corporationId: CorporationId, rsuId: Rsu.Id): Single<Rsu>
 
     fun getRsuVestingDetails(
         corporationId: CorporationId,
         rsuId: Rsu.Id
-    ): t_2<RsuVestingDetails>
+    ): Single<RsuVestingDetails>
 
     /**
      * All filters default to null. Overrides cannot redeclare these defaults, so they apply to
@@ -70,12 +70,12 @@ interface SecurityApi {
         corporationId: CorporationId? = null,
         companyId: Company.Id? = null,
         typeCategory: SecurityHoldingCategory? = null
-    ): t_2<List<SecuritiesByType>>
+    ): Single<List<SecuritiesByType>>
 
     fun getSecurityDetails(
         securityId: SecurityId,
         securityType: BaseSecurityType
-    ): t_2<SecurityDetailsResult>
+    ): Single<SecurityDetailsResult>
 
     /**
      * companyId and limit are optional, and a null limit is passed through when callers omit it.
@@ -84,11 +84,11 @@ interface SecurityApi {
         organizationId: Organization.Id,
         companyId: Company.Id? = null,
         limit: Int? = null
-    ): t_2<SecurityListResult>
+    ): Single<SecurityListResult>
 
     fun getVestingEvents(
         companyId: Company.Id,
         securityId: SecurityId,
         securityType: BaseSecurityType
-    ): t_2<VestingEventsResult>
+    ): Single<VestingEventsResult>
 }

@@ -1,6 +1,6 @@
 package com.melvara.domain.api.support
 
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 interface SupportApi {
 

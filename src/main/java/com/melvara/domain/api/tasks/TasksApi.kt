@@ -1,6 +1,6 @@
 package com.melvara.domain.api.tasks
 
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 interface TasksApi {
 

@@ -1,6 +1,6 @@
 package com.melvara.domain.api.user
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.service.user.RemoteFaUserResponse
 import com.melvara.domain.entities.User
 
@@ -9,6 +9,6 @@ interface UserApi {
      * getCartaUser yields the domain User, while getFaUser returns the remote response type
      * unmapped.
      */
-    fun getCartaUser(): t_2<User>
-    fun getFaUser(): t_2<RemoteFaUserResponse>
+    fun getCartaUser(): Single<User>
+    fun getFaUser(): Single<RemoteFaUserResponse>
 }

@@ -1,10 +1,10 @@
 package com.melvara.domain.api.versions
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 
 interface VersionsApi {
     /**
      * Identifies the installed build by its package name and integer version code.
      */
-    fun getVersionControlInfo(packageName: String, versionCode: Int): t_2<VersionControlResult>
+    fun getVersionControlInfo(packageName: String, versionCode: Int): Single<VersionControlResult>
 }

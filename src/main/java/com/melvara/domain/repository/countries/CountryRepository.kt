@@ -2,13 +2,13 @@ package com.melvara.domain.repository.countries
 
 import com.melvara.domain.entities.Country
 
-import q.b.t_2
+import io.reactivex.Single
 
 interface CountryRepository {
 
-    fun countriesByName(): t_2<List<Country>>
+    fun countriesByName(): Single<List<Country>>
 
-    fun countriesByDeviceLocale(): t_2<List<Country>>
+    fun countriesByDeviceLocale(): Single<List<Country>>
 
     /**
      * Returns a plain Country, not wrapped like the list lookups above.

@@ -2,11 +2,11 @@ package com.melvara.domain.repository.states
 
 import com.melvara.domain.entities.State
 
-import q.b.t_2
+import io.reactivex.Single
 
 interface StateRepository {
 
-    fun statesByName(): t_2<List<State>>
+    fun statesByName(): Single<List<State>>
 
     /**
      * Selection is read and written as a plain State, not wrapped like statesByName.

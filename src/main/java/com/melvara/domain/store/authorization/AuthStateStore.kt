@@ -1,7 +1,7 @@
 package com.melvara.domain.store.authorization
 
-import q.b.b
-import q.b.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Interface to mark all methods required to interface with state of authorization or token in the
@@ -14,19 +14,19 @@ interface AuthStateStore {
      *
      * @return latest token maybe received from remote source or it will be empty
      */
-    fun getAuthState(): l_2<String>
+    fun getAuthState(): Maybe<String>
 
     /**
      * Method to store latest token from server or any other remote storage to in-house storage
      *
-     * @return [b] which tells if store was successful or not
+     * @return [Completable] which tells if store was successful or not
      */
-    fun setAuthState(token: String): b
+    fun setAuthState(token: String): Completable
 
     /**
      * Method to clear all the token data stored locally.
      *
-     * @return [b] which tells if clearing was successful
+     * @return [Completable] which tells if clearing was successful
      */
-    fun clearAuthState(): b
+    fun clearAuthState(): Completable
 }

@@ -1,7 +1,7 @@
 package com.melvara.domain.store.notifications
 
-import Ma.a_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import com.melvara.domain.entities.User
 
@@ -10,8 +10,8 @@ import com.melvara.domain.entities.User
  * user.
  */
 interface NotificationsStore {
-    fun setNotificationsEnabled(userId: User.Id, enabled: Boolean): a_2
-    fun areNotificationsEnabled(userId: User.Id): t_2<Boolean>
-    fun notificationsOptedOut(userId: User.Id): t_2<Boolean>
-    fun clearNotifications(): a_2
+    fun setNotificationsEnabled(userId: User.Id, enabled: Boolean): Completable
+    fun areNotificationsEnabled(userId: User.Id): Single<Boolean>
+    fun notificationsOptedOut(userId: User.Id): Single<Boolean>
+    fun clearNotifications(): Completable
 }

@@ -1,9 +1,10 @@
 package com.melvara.domain.store.portfolio
 
-import Ma.a_2
-import Ma.f_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
+import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.Organization
 
 /**
@@ -11,15 +12,15 @@ import com.melvara.domain.entities.Organization
  * Organization.
  */
 interface PortfolioStore {
-    fun getOrganizations(): t_2<List<Organization>>
+    fun getOrganizations(): Single<List<Organization>>
 
-    fun setOrganizations(organizations: List<Organization>): a_2
+    fun setOrganizations(organizations: List<Organization>): Completable
 
-    fun clearOrganizations(): a_2
+    fun clearOrganizations(): Completable
 
-    fun getSelectedOrganization(): t_2<Organization>
+    fun getSelectedOrganization(): Single<Organization>
 
-    fun selectedOrganization(): f_2
+    fun selectedOrganization(): Flowable<Optional<Organization>>
 
-    fun setSelectedOrganization(organizationId: Organization.Id): a_2
+    fun setSelectedOrganization(organizationId: Organization.Id): Completable
 }

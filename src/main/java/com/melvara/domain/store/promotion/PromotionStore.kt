@@ -1,13 +1,13 @@
 package com.melvara.domain.store.promotion
 
-import Ma.a_2
-import Ma.f_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * A single shown flag, with no user or promotion key.
  */
 interface PromotionStore {
-    fun setPromotionShown(shown: Boolean): a_2
+    fun setPromotionShown(shown: Boolean): Completable
 
-    fun getPromotionShown(): f_2
+    fun getPromotionShown(): Flowable<Boolean>
 }

@@ -1,7 +1,7 @@
 package com.melvara.android.account.select_country;
 
 import com.melvara.domain.entities.Country;
-import com.melvara.domain.navigation.NavigationResolver;
+import com.cynoro.core.common.navigation_resolver.NavigationResolver;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -11,7 +11,7 @@ import com.melvara.android.mobius.MobiusEffectHandlerBuilder
 import com.melvara.android.mobius.MobiusPresenter
 import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.entities.Country
-import com.melvara.domain.navigation.NavigationResolver
+import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.melvara.domain.repository.countries.CountryRepository
 import com.spotify.mobius.Next
 import io.reactivex.Observable

@@ -2,7 +2,7 @@ package com.melvara.android.account.select_country;
 
 import com.melvara.domain.analytics.EventTracker;
 import com.melvara.domain.entities.Country;
-import com.melvara.domain.navigation.NavigationResolver;
+import com.cynoro.core.common.navigation_resolver.NavigationResolver;
 import com.melvara.domain.repository.countries.CountryRepository;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.melvara.android.account_merge.cancel;
 
 import com.melvara.android.navigation.NavigationResultBucket;
 import com.melvara.android.viewmodel.DialogViewModelFragment_MembersInjector;
-import com.melvara.domain.navigation.NavigationResolvableProvider;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.account_merge.cancel.AccountMergeCancelDialogViewModel;
 
 import n.e.a.f;

@@ -2,7 +2,7 @@ package com.melvara.android.account_merge.two_factor;
 
 import com.melvara.android.navigation.NavigationResultBucket;
 import com.melvara.android.viewmodel.DialogViewModelFragment_MembersInjector;
-import com.melvara.domain.navigation.NavigationResolvableProvider;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.account_merge.two_factor.AccountMergeTwoFactorDialogViewModel;
 
 import n.e.a.f;

@@ -1,7 +1,7 @@
 package com.melvara.android.dialogs.city_picker;
 
 import com.melvara.domain.entities.City;
-import com.melvara.domain.navigation.NavigationResolver;
+import com.cynoro.core.common.navigation_resolver.NavigationResolver;
 
 import dagger.internal.Factory;
 

@@ -8,7 +8,7 @@ import com.melvara.android.dialogs.city_picker.CityPickerEvents.CityClicked
 import com.melvara.android.mobius.MobiusEffectHandlerBuilder
 import com.melvara.android.mobius.MobiusPresenter
 import com.melvara.domain.entities.City
-import com.melvara.domain.navigation.NavigationResolver
+import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.melvara.domain.repository.city.CityRepository
 import com.spotify.mobius.Effects.effects
 import com.spotify.mobius.First

@@ -6,7 +6,7 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.util.SystemTimer;
-import com.melvara.domain.navigation.NavigationResolvableProvider;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.exercise.market_blocked.UnableToSubmitOrderViewModel;
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 

@@ -4,7 +4,7 @@ import com.melvara.android.navigation.NavigationResultBucket;
 import com.melvara.android.viewmodel.BottomSheetViewModelFragment_MembersInjector;
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.util.SystemTimer;
-import com.melvara.domain.navigation.NavigationResolvableProvider;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.exercise.trading_limit.TradingLimitDialogViewModel;
 
 import dagger.MembersInjector;

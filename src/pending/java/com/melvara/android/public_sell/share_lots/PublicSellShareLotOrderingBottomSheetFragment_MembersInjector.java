@@ -3,7 +3,7 @@ package com.melvara.android.public_sell.share_lots;
 import com.melvara.android.navigation.NavigationResultBucket;
 import com.melvara.android.viewmodel.BottomSheetViewModelFragment_MembersInjector;
 import com.cynoro.core.common.util.SystemTimer;
-import com.melvara.domain.navigation.NavigationResolvableProvider;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.public_sell.share_lots.PublicSellShareLotOrderingBottomSheetViewModel;
 
 import n.e.a.MobileAnalytics;

@@ -5,7 +5,7 @@ import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
 import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.cynoro.core.common.util.SystemTimer;
-import com.melvara.domain.navigation.NavigationResolvableProvider;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.security.list.IndividualSecurityListViewModel;
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 

@@ -1,7 +1,7 @@
 package com.melvara.viewmodel.account_merge.cancel
 
 import com.melvara.domain.analytics.EventTracker
-import com.melvara.domain.navigation.NavigationResolver
+import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.melvara.domain.navigation.Navigator
 
 internal class AccountMergeCancelDialogViewModelImpl(

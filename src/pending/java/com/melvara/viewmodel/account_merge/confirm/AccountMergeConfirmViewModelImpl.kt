@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.account_merge.confirm
 
-import com.melvara.domain.navigation.NavigationResolver
+import com.cynoro.core.common.navigation_resolver.NavigationResolver
 
 /**
  * The dialog returns no data, so confirming resolves with Unit while cancelling resolves with

@@ -4,7 +4,7 @@ import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.coordinator.account_merge.AccountMergeCoordinator
 import com.melvara.domain.entities.account_merge.AccountMergeRequestId
 import com.melvara.domain.entities.account_merge.AccountMergeRequestStatus
-import com.melvara.domain.navigation.NavigationResolver
+import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.melvara.domain.navigation.Navigator
 import com.melvara.rx.flowableOf
 import com.melvara.viewmodel.standard.ResourceProvider

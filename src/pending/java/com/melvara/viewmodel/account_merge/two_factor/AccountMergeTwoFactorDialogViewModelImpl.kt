@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.account_merge.two_factor
 
-import com.melvara.domain.navigation.NavigationResolver
+import com.cynoro.core.common.navigation_resolver.NavigationResolver
 
 class AccountMergeTwoFactorDialogViewModelImpl(
     private val navigationResolver: NavigationResolver<String>

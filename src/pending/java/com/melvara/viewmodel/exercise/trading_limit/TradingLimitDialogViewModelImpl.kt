@@ -1,7 +1,7 @@
 package com.melvara.viewmodel.exercise.trading_limit
 
 import com.melvara.domain.entities.public_sell.TradingLimit
-import com.melvara.domain.navigation.NavigationResolver
+import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.melvara.rx.Optional
 import com.melvara.rx.flowableOf
 

@@ -6,7 +6,7 @@ import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.User
 import com.melvara.domain.entities.public_sell.PublicSellEndUserTerms
-import com.melvara.domain.navigation.NavigationResolver
+import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.melvara.domain.navigation.Navigator
 import com.melvara.rx.completeError
 import com.melvara.viewmodel.standard.LoadingStatus

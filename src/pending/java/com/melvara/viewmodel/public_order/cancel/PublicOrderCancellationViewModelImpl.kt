@@ -6,7 +6,7 @@ import com.melvara.domain.coordinator.public_orders.PublicOrdersCoordinator
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.public_orders.PublicOrderDetails
 import com.melvara.domain.entities.public_orders.PublicOrderId
-import com.melvara.domain.navigation.NavigationResolver
+import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.melvara.viewmodel.public_order.PublicOrderDetailsOverviewCardViewModelImpl
 import com.melvara.viewmodel.standard.ModalLoadingStatusViewModel
 import com.melvara.viewmodel.standard.ResourceProvider

@@ -1,7 +1,7 @@
 package com.melvara.viewmodel.public_sell.share_lots
 
 import com.melvara.domain.entities.public_sell.PublicSellShareLotOrdering
-import com.melvara.domain.navigation.NavigationResolver
+import com.cynoro.core.common.navigation_resolver.NavigationResolver
 
 internal class PublicSellShareLotOrderingBottomSheetViewModelImpl(
     private val navigationResolver: NavigationResolver<PublicSellShareLotOrdering>

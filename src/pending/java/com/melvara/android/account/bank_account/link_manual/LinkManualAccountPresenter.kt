@@ -24,7 +24,7 @@ import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.api.bank.ConnectManualBankAccountResult
 import com.melvara.domain.coordinator.bank.BankAccountCoordinator
 import com.melvara.domain.entities.bank.ManualBankAccountType
-import com.melvara.domain.navigation.NavigationResolver
+import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.melvara.domain.navigation.Navigator
 
 import n.e.a.f

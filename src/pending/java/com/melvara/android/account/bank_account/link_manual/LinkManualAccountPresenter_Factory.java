@@ -2,7 +2,7 @@ package com.melvara.android.account.bank_account.link_manual;
 
 import com.melvara.domain.analytics.EventTracker;
 import com.melvara.domain.coordinator.bank.BankAccountCoordinator;
-import com.melvara.domain.navigation.NavigationResolver;
+import com.cynoro.core.common.navigation_resolver.NavigationResolver;
 import com.melvara.domain.navigation.Navigator;
 
 import n.e.a.f;

@@ -6,7 +6,7 @@ import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.api.bank.VerifyBankAccountResult
 import com.melvara.domain.coordinator.bank.BankAccountCoordinator
 import com.melvara.domain.link_provider.LinkProvider
-import com.melvara.domain.navigation.NavigationResolver
+import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.melvara.domain.navigation.Navigator
 import n.e.a.f
 import n.e.a.n_2

@@ -3,7 +3,7 @@ package com.melvara.android.dialogs.bottom_sheet.market_value;
 import com.melvara.android.navigation.NavigationResultBucket;
 import com.melvara.android.viewmodel.BottomSheetViewModelFragment_MembersInjector;
 import com.cynoro.core.common.util.SystemTimer;
-import com.melvara.domain.navigation.NavigationResolvableProvider;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.dialogs.bottom_sheet.market_value.MarketValueBottomSheetViewModel;
 
 import dagger.MembersInjector;

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.dialogs.bottom_sheet.market_value
 
-import com.melvara.domain.navigation.NavigationResolver
+import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.melvara.rx.flowableOf
 
 import java.util.Date
