@@ -126,7 +126,7 @@ interface EventTracker {
 
     fun portfolioMergeInfoViewDetailsTapped()
 
-    fun portfolioMergeOnboardingScreenView(sourcePage: String)
+    fun portfolioMergeOnboardingScreenView(sourcePage: String?)
 
     fun portfolioMergeReviewInformationAdminUsersView()
 
@@ -384,7 +384,7 @@ interface EventTracker {
         quantityError: Boolean,
         bankAccountError: Boolean,
         profileError: Boolean,
-        message: String,
+        message: String?,
         responseCode: Int?
     )
 
@@ -456,24 +456,24 @@ interface EventTracker {
 
     fun signUpSecondaryEmailFailure(errorInfo: ErrorInfo)
 
-    fun signUpFailure(errorInfo: ErrorInfo, error: CreateAccountError)
+    fun signUpFailure(errorInfo: ErrorInfo, error: CreateAccountError?)
 
     /**
-     * issuerId is nullable, so a notification with no issuer is still reported. securityType is a
-     * plain String rather than one of the security type entities.
+     * Each field is nullable, so a notification missing any of them is still reported.
+     * securityType is a plain String rather than one of the security type entities.
      */
     fun pushNotificationReceived(
-        notificationName: String,
-        notificationTitle: String,
+        notificationName: String?,
+        notificationTitle: String?,
         issuerId: Int?,
-        securityType: String
+        securityType: String?
     )
 
     fun pushNotificationClicked(
-        notificationName: String,
-        notificationTitle: String,
+        notificationName: String?,
+        notificationTitle: String?,
         issuerId: Int?,
-        securityType: String
+        securityType: String?
     )
 
     fun investorHomeScreenView()
@@ -530,7 +530,7 @@ interface EventTracker {
 
     fun updateProfileSuccess()
 
-    fun updateProfileFailure(errorInfo: ErrorInfo, validationError: ProfileValidationError)
+    fun updateProfileFailure(errorInfo: ErrorInfo?, validationError: ProfileValidationError?)
 
     fun settingsScreenView()
 
@@ -599,11 +599,11 @@ interface EventTracker {
         orderCount: Int
     )
 
-    fun contactIssuerScreenView(sourcePage: String)
+    fun contactIssuerScreenView(sourcePage: String?)
 
-    fun contactIssuerSuccess(sourcePage: String)
+    fun contactIssuerSuccess(sourcePage: String?)
 
-    fun contactIssuerFailure(errorInfo: ErrorInfo, sourcePage: String)
+    fun contactIssuerFailure(errorInfo: ErrorInfo, sourcePage: String?)
 
     fun securitiesListScreenView()
 
@@ -639,8 +639,8 @@ interface EventTracker {
      */
     fun securityDetailsMetrics(
         type: String,
-        subtype: String,
-        shareClass: ShareClass,
+        subtype: String?,
+        shareClass: ShareClass?,
         unit: String,
         realType: RealSecurityType,
         isCanceled: Boolean,
@@ -756,7 +756,7 @@ interface EventTracker {
         orderType: PublicOrderType,
         transactionMethod: PublicOrderTransactionMethod,
         submittedAt: Instant,
-        currencyCode: String,
+        currencyCode: String?,
         quantity: Int,
         price: Float?,
         filledQuantity: Int,
@@ -771,7 +771,7 @@ interface EventTracker {
 
     fun verifyManualBankAccountSuccess()
 
-    fun verifyManualBankAccountServerFailure(errorInfo: ErrorInfo, errorMessage: String)
+    fun verifyManualBankAccountServerFailure(errorInfo: ErrorInfo, errorMessage: String?)
 
     /**
      * The two flags mark which deposit fields failed validation. Server-side failures go through
@@ -786,7 +786,7 @@ interface EventTracker {
 
     fun linkManualBankAccountSuccess()
 
-    fun linkManualBankAccountServerFailure(errorInfo: ErrorInfo, errorMessage: String)
+    fun linkManualBankAccountServerFailure(errorInfo: ErrorInfo, errorMessage: String?)
 
     /**
      * Each flag marks one field that failed validation. Server-side failures go through
@@ -837,13 +837,13 @@ interface EventTracker {
     fun trackSetAsDefaultBankAccountConfirmSuccess()
 
     /**
-     * Unlike trackBankAccountSetupFailure, every argument here is required, including a non-null
-     * throwable, and there are no defaults to lean on.
+     * Unlike trackBankAccountSetupFailure, every argument here must be passed, as there are no
+     * defaults to lean on.
      */
     fun trackChooseBankAccountSetupFailure(
-        errorType: String,
-        errorCode: String,
-        throwable: Throwable,
+        errorType: String?,
+        errorCode: String?,
+        throwable: Throwable?,
         userCancel: Boolean,
     )
 

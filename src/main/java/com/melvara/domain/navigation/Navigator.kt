@@ -24,6 +24,7 @@ import com.melvara.domain.entities.ProfileSelectionContext
 import com.melvara.domain.entities.RealSecurityType
 import com.melvara.domain.entities.SecurityHoldingCategory
 import com.melvara.domain.entities.SecurityId
+import com.melvara.domain.entities.account_merge.AccountMergeRequestId
 import com.melvara.domain.entities.bank.LinkToken
 import com.melvara.domain.entities.board_consent.BoardConsentId
 import com.melvara.domain.entities.capital_call.CapitalCall
@@ -38,6 +39,12 @@ import com.melvara.domain.entities.onboarding.PersonalInformationStep1Input
 import com.melvara.domain.entities.onboarding.PersonalInformationStep2Input
 import com.melvara.domain.entities.payment_information.add_bank_account_type.AddBankAccountType
 import com.melvara.domain.entities.payment_information.bank_account_action.BankAccountAction
+import com.melvara.domain.entities.public_orders.PublicOrderId
+import com.melvara.domain.entities.public_sell.PublicSellInput
+import com.melvara.domain.entities.public_sell.PublicSellShareLotOrdering
+import com.melvara.domain.entities.public_sell.Stock
+import com.melvara.domain.entities.public_sell.StockType
+import com.melvara.domain.entities.public_sell.TradingLimit
 import com.melvara.domain.entities.simulator.FilingStatus
 import com.melvara.domain.entities.simulator.SimulationType
 import com.melvara.domain.entities.simulator.SimulatorOption
@@ -46,6 +53,7 @@ import com.melvara.domain.entities.tasks.WireRefundTaskOption
 
 import java.time.LocalDate
 import java.util.Currency
+import java.util.Date
 
 /**
  * Every parameter is an id, a domain entity or a plain value, so code in this domain package can
@@ -54,6 +62,11 @@ import java.util.Currency
 interface Navigator {
 
     fun openUrlInBrowser(url: String)
+
+    /**
+     * Opens the url in the app's web page screen; sourcePage names the screen it was opened from.
+     */
+    fun openWebsite(url: String, sourcePage: String)
 
     fun emailMobileSupport()
 
@@ -90,7 +103,7 @@ interface Navigator {
 
     fun navigateToValidateEmail()
 
-    fun navigateToVerificationCode(email: String, code: String)
+    fun navigateToVerificationCode(email: String, code: String?)
 
     fun navigateToHomeScreen()
 
@@ -168,7 +181,7 @@ interface Navigator {
     )
 
     fun navigateToMergeablePortfolioInfo(
-        organizationId: Organization.Id,
+        organizationId: Organization.Id?,
         portfolioId: CorporationId,
     )
 
@@ -236,13 +249,13 @@ interface Navigator {
         organizationId: Organization.Id,
         portfolioId: CorporationId,
         companyId: Company.Id,
-        currency: Currency,
-        typeCategory: SecurityHoldingCategory,
+        currency: Currency?,
+        typeCategory: SecurityHoldingCategory?,
     )
 
     fun navigateToPrivateCompanyDetails(
         organizationId: Organization.Id,
-        companyId: Company.Id,
+        companyId: Company.Id?,
         companyName: String,
         logoUrl: String,
         description: String,
@@ -255,7 +268,7 @@ interface Navigator {
     // region Companies/Exercises
     fun navigateToExerciseCentral(
         optionParams: ExercisableOptionParams,
-        exerciseInput: ExerciseInput,
+        exerciseInput: ExerciseInput?,
         showQuantityUpdated: Boolean,
     )
 
@@ -298,7 +311,7 @@ interface Navigator {
     fun navigateToExerciseTaxesEndOfYear(
         optionParams: ExercisableOptionParams,
         exercisePrice: CurrencyAmount,
-        fairMarketValue: CurrencyAmount,
+        fairMarketValue: CurrencyAmount?,
         exerciseInput: ExerciseInput,
         usResident: Boolean,
     )
@@ -383,6 +396,28 @@ interface Navigator {
 
     fun showTaxBreakdownInfoDialog()
 
+    /**
+     * grantId is null when no option grant is picked yet.
+     */
+    fun navigateToExerciseTransactionMethod(
+        organizationId: Organization.Id,
+        portfolioId: CorporationId,
+        issuerId: Company.Id,
+        grantId: SecurityId?,
+    )
+
+    fun navigateToCashlessEnterOrderDetails(
+        optionParams: ExercisableOptionParams,
+        exerciseInput: ExerciseInput,
+    )
+
+    /**
+     * marketBufferPercentage is null when no market buffer applies.
+     */
+    fun showExerciseCashlessCostDetailsInfoDialog(marketBufferPercentage: String?)
+
+    fun showExerciseCashlessTransactionDetailsInfoDialog()
+
     // endregion
 
     // region Companies/Exercises Simulator
@@ -407,7 +442,7 @@ interface Navigator {
         companyId: Company.Id,
         simulationDate: LocalDate,
         optionGrants: List<SimulatorOption>,
-        currentFmv: CurrencyAmount,
+        currentFmv: CurrencyAmount?,
     )
 
     fun navigateToSimulatorTaxBreakdown(
@@ -569,7 +604,7 @@ interface Navigator {
         companyName: String,
     ): Single<Unit>
 
-    fun navigateToManageSignature(signature: String)
+    fun navigateToManageSignature(signature: String?)
 
     /**
      * Both corporationId and companyId are optional and default to null. allowSecurityClicks must
@@ -585,7 +620,7 @@ interface Navigator {
     fun navigateToSecurityListByType(
         organizationId: Organization.Id,
         companyId: Company.Id,
-        typeCategory: SecurityHoldingCategory,
+        typeCategory: SecurityHoldingCategory?,
     )
 
     fun navigateToLegacyAcceptSecurityDetails(
@@ -596,14 +631,28 @@ interface Navigator {
     )
 
     /**
-     * Unlike the details step, this takes a non-null corporationId. A portfolio must already be
-     * settled before the terms step is opened.
+     * Like the details step, corporationId may be null, but here it has no default.
      */
     fun navigateToLegacyAcceptSecurityTerms(
         securityId: SecurityId,
         securityType: BaseSecurityType,
-        corporationId: CorporationId,
+        corporationId: CorporationId?,
         didUserSelectPortfolio: Boolean,
+    )
+
+    fun navigateToPublicIndividualSecurityListByType(
+        organizationId: Organization.Id,
+        portfolioId: CorporationId,
+        companyId: Company.Id,
+        typeCategory: SecurityHoldingCategory?,
+    )
+
+    fun navigateToPublicStockDetails(
+        organizationId: Organization.Id,
+        corporationId: CorporationId,
+        companyId: Company.Id,
+        stockId: Stock.Id,
+        stockType: StockType,
     )
     // endregion
 
@@ -659,7 +708,7 @@ interface Navigator {
     fun openPhoneDialer(phoneNumber: String)
     fun navigateToBoardConsentApprove(
         companyId: Company.Id,
-        companyName: String,
+        companyName: String?,
         consentId: BoardConsentId,
         consentName: String
     ): Single<Unit>
@@ -672,6 +721,111 @@ interface Navigator {
     fun navigateToBoardConsentAttachedDocumentsList(companyId: Company.Id, consentId: BoardConsentId)
     // endregion
 
+    // region Public Sell
+    fun navigateToPublicSellChooseShare(
+        organizationId: Organization.Id,
+        portfolioId: CorporationId,
+        issuerId: Company.Id,
+    )
+
+    /**
+     * publicSellInput is null when the sell flow starts with nothing entered yet.
+     */
+    fun navigateToPublicSellCentral(publicSellParams: PublicSellParams, publicSellInput: PublicSellInput?)
+
+    fun navigateToPublicSellEnterOrderDetails(params: PublicSellParams, publicSellInput: PublicSellInput)
+
+    fun navigateToPublicSellSelectShares(params: PublicSellParams, publicSellInput: PublicSellInput)
+
+    fun navigateToPublicSellSelectShareLots(params: PublicSellParams, publicSellInput: PublicSellInput)
+
+    fun navigateToPublicSellTerms(params: PublicSellParams, publicSellInput: PublicSellInput)
+
+    fun navigateToPublicSellOrderSubmitted(portfolioId: CorporationId, orderId: PublicOrderId)
+
+    /**
+     * Completes once the end user terms are accepted.
+     */
+    fun navigateToPublicSellEndUserTermsAcceptance(portfolioId: CorporationId): io.reactivex.Completable
+
+    /**
+     * The picked ordering comes back through the returned value.
+     */
+    fun showPublicSellShareLotOrderingBottomSheet(currentOrdering: PublicSellShareLotOrdering): io.reactivex.Single<PublicSellShareLotOrdering>
+
+    fun showShareLotsInfoBottomSheet()
+
+    /**
+     * quoteTime is null when the time of the last price is unknown.
+     */
+    fun showPublicMarketValueInfoBottomSheet(companyName: String, quoteTime: Date?)
+
+    fun showTradingLimitDialog(tradingLimit: TradingLimit)
+    // endregion
+
+    // region Public Orders
+    fun navigateToPublicOrderHistory(portfolioId: CorporationId, issuerId: Company.Id)
+
+    fun navigateToOrderDetails(portfolioId: CorporationId, orderId: PublicOrderId)
+
+    /**
+     * Succeeds once the order is cancelled.
+     */
+    fun navigateToPublicOrderCancellation(portfolioId: CorporationId, orderId: PublicOrderId): io.reactivex.Single<Unit>
+    // endregion
+
+    // region Account Merge
+    fun navigateToAccountMergeOnboarding()
+
+    fun navigateToAccountMergeVerifyPrimaryAccount()
+
+    fun navigateToAccountMergeConfirmPrimaryAccount(primaryEmail: String)
+
+    fun navigateToAccountMergeVerifySecondaryAccount()
+
+    fun navigateToAccountMergeConfirmSecondaryAccount(secondaryEmail: String)
+
+    fun navigateToAccountMergePrimaryAccountDetails(primaryEmail: String)
+
+    fun navigateToAccountMergeReview(secondaryEmail: String)
+
+    fun navigateToAccountMergeReviewPrimaryAccountInfoBottomSheet()
+
+    fun navigateToAccountMergeReviewSecondaryAccountInfoBottomSheet()
+
+    /**
+     * Completes when the user confirms the merge.
+     */
+    fun navigateToAccountMergeConfirmDialog(): io.reactivex.Completable
+
+    fun navigateToAccountMergeInProgress(
+        accountMergeRequestId: AccountMergeRequestId,
+        primaryEmail: String,
+        secondaryEmail: String,
+    )
+
+    fun navigateToAccountMergeCancelDialog()
+
+    fun cancelAccountMerge()
+
+    fun showAccountMergeVerifyPrimaryAccountBottomSheet(primaryEmail: String)
+
+    fun showAccountMergeVerifySecondaryAccountBottomSheet()
+
+    fun showAccountMergeConfirmSecondaryAccountBottomSheet(secondaryEmail: String)
+
+    /**
+     * The two factor code entered comes back through the returned value.
+     */
+    fun showAccountMergeConfirmTwoFactorAuthenticationDialog(): io.reactivex.Single<String>
+    // endregion
+
+
+    fun legacyNavigateToEditProfile(
+        corporationId: CorporationId,
+        fromAccount: Boolean,
+        allowCountryOfResidenceChanges: Boolean,
+    )
 
     fun navigateToEditProfile(
         fromAccount: Boolean,
@@ -696,6 +850,11 @@ interface Navigator {
      * The country code is shown unless the caller passes false.
      */
     fun navigateToCountryPickerSingle(isCountryCodeVisible: Boolean = true): Single<Country>
+
+    /**
+     * The picked country comes back under resultLabel.
+     */
+    fun navigateToCountryPicker(sourcePage: String, resultLabel: NavigationResultLabel)
 
     fun navigateToPlaidLink(linkToken: LinkToken)
 

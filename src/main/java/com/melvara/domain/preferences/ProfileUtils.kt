@@ -7,12 +7,12 @@ interface ProfileUtils {
 
     fun clearAll()
 
-    fun getUserSession(): UserSession
+    /**
+     * Null when no session is stored.
+     */
+    fun getUserSession(): UserSession?
 
     fun getUserLogin(): UserLogin
 
-    /**
-     * Accepts a null UserLogin, but getUserLogin() is declared to always return a non-null one.
-     */
-    fun saveUserLogin(userLogin: UserLogin?)
+    fun saveUserLogin(userLogin: UserLogin)
 }

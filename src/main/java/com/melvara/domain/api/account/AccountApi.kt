@@ -7,6 +7,12 @@ import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.Email
 import com.melvara.domain.entities.PortfolioProfileDetails
 import com.melvara.domain.entities.ProfileDetails
+import com.melvara.domain.entities.account_merge.AccountMergeAccountDetails
+import com.melvara.domain.entities.account_merge.AccountMergeEmailConfirmation
+import com.melvara.domain.entities.account_merge.AccountMergeEmailVerificationStatus
+import com.melvara.domain.entities.account_merge.AccountMergePreview
+import com.melvara.domain.entities.account_merge.AccountMergeRequestId
+import com.melvara.domain.entities.account_merge.AccountMergeRequestStatus
 import com.melvara.domain.repository.account.AddExtraEmailResult
 import com.melvara.domain.repository.account.ChangePasswordResult
 import com.melvara.domain.repository.account.ConfirmEmailResult
@@ -82,4 +88,25 @@ interface AccountApi {
     fun addPushInterests(interests: List<String>): Completable
 
     fun removePushInterest(interest: String): Completable
+
+    // region Account Merge
+    fun accountDetails(email: String): io.reactivex.Single<AccountMergeAccountDetails>
+
+    fun sendConfirmationCode(email: String): io.reactivex.Single<AccountMergeEmailVerificationStatus>
+
+    /**
+     * secondaryConfirmationCode is null unless a second code was asked for.
+     */
+    fun confirmAccount(
+        email: String,
+        confirmationCode: String,
+        secondaryConfirmationCode: String?
+    ): io.reactivex.Single<AccountMergeEmailConfirmation>
+
+    fun mergeAccounts(primaryEmail: String, secondaryEmail: String): io.reactivex.Single<AccountMergeResult>
+
+    fun mergeStatus(accountMergeRequestId: AccountMergeRequestId): io.reactivex.Single<AccountMergeRequestStatus>
+
+    fun accountMergePreview(primaryEmail: String, secondaryEmail: String): io.reactivex.Single<AccountMergePreview>
+    // endregion
 }

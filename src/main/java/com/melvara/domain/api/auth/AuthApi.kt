@@ -10,7 +10,7 @@ interface AuthApi {
 
     fun createAccount(
         email: String,
-        backupEmail: String,
+        backupEmail: String?,
         firstName: String,
         lastName: String,
         password: String,

@@ -57,7 +57,7 @@ interface ExerciseApi {
         exerciseInput: ExerciseInput,
         signature: String,
         exerciseNotice: LegalNotice,
-        cartaPaymentsTosId: OptionGrant.Document.Id,
+        cartaPaymentsTosId: OptionGrant.Document.Id?,
     ): Single<SignExerciseResult>
 
     /**
@@ -159,7 +159,7 @@ interface ExerciseApi {
         exerciseId: ExerciseDetails.Id,
         datePaymentSent: PickedDate,
         paymentType: PaymentType,
-        transactionReference: String
+        transactionReference: String?
     ): Single<SubmitWireConfirmationResult>
 
     /**

@@ -52,7 +52,7 @@ interface InvestorFundsApi {
      */
     fun getCompanyInvestments(
         organizationId: Organization.OrganizationId,
-        searchTerm: String
+        searchTerm: String?
     ): Single<List<CompanyInvestment>>
 
     /**
@@ -69,14 +69,14 @@ interface InvestorFundsApi {
     fun getIndividualHoldingsByTypeAndCurrency(
         portfolioId: CorporationId,
         companyId: Company.CompanyId,
-        category: SecurityHoldingCategory,
-        currency: Currency
+        category: SecurityHoldingCategory?,
+        currency: Currency?
     ): Single<List<IndividualHoldingSummaryByType>>
 
     fun getIndividualHoldingsByType(
         portfolioId: CorporationId,
         companyId: Company.CompanyId,
-        category: SecurityHoldingCategory
+        category: SecurityHoldingCategory?
     ): Single<List<IndividualHoldingSummaryByType>>
 
     /**

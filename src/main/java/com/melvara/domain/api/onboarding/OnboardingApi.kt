@@ -23,33 +23,31 @@ interface OnboardingApi {
     fun getAccountCreationDetails(token: String): Single<OnboardingAccountCreationDetails>
 
     /**
-     * Nullable fields may be left out. firstName, lastName, taxId, phoneNumber and countryCode
-     * must always be passed, even when taxIdType or phoneCode is null.
+     * Only middleName and preferredName may be null.
      */
     fun updatePersonalInformation(
         firstName: String,
         middleName: String?,
         lastName: String,
         preferredName: String?,
-        dateOfBirth: LocalDate?,
-        countryOfCitizenship: Country?,
-        countryOfResidency: Country?,
+        dateOfBirth: LocalDate,
+        countryOfCitizenship: Country,
+        countryOfResidency: Country,
         taxId: String,
-        taxIdType: TaxIdType?,
-        phoneCode: String?,
+        taxIdType: TaxIdType,
+        phoneCode: String,
         phoneNumber: String,
         countryCode: String
     ): Completable
 
     /**
-     * Country, city and the first street line are required. State, zip and extra street lines are
-     * nullable because not every address has them.
+     * Only the second and third street lines may be null.
      */
     fun updateTaxAddress(
         country: Country,
-        state: String?,
+        state: String,
         city: String,
-        zip: String?,
+        zip: String,
         streetAddress1: String,
         streetAddress2: String?,
         streetAddress3: String?

@@ -59,7 +59,7 @@ interface PublicExerciseApi {
     fun exerciseTypes(
         corporationId: CorporationId,
         companyId: Company.Id,
-        securityId: SecurityId
+        securityId: SecurityId?
     ): Single<PublicExerciseTypeAvailability>
 
     /**
@@ -83,8 +83,8 @@ interface PublicExerciseApi {
         paymentType: PaymentType,
         transactionType: ExerciseTransactionType,
         optionsStatus: LegalNotice,
-        certificationStatus: LegalNotice,
-        documentId: OptionGrant.Document.Id
+        certificationStatus: LegalNotice?,
+        documentId: OptionGrant.Document.Id?
     ): Single<SignExerciseResult>
 
     /**

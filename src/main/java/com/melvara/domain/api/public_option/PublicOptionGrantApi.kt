@@ -15,7 +15,7 @@ interface PublicOptionGrantApi {
         corporationId: CorporationId,
         companyId: Company.Id,
         grantId: SecurityId,
-        exerciseTransactionType: ExerciseTransactionType
+        exerciseTransactionType: ExerciseTransactionType?
     ): Single<OptionGrantResult>
 
     /**
@@ -27,7 +27,7 @@ interface PublicOptionGrantApi {
         companyId: Company.Id,
         showActiveOnly: Boolean? = null,
         currentDate: Date? = null,
-        exerciseTransactionType: ExerciseTransactionType
+        exerciseTransactionType: ExerciseTransactionType?
     ): Single<OptionGrantListResult>
 
 }

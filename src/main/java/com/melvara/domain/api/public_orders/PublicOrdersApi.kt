@@ -14,7 +14,7 @@ interface PublicOrdersApi {
 
     fun orderSummaryList(
         corporationId: CorporationId,
-        companyId: Company.Id
+        companyId: Company.Id?
     ): Single<List<PublicOrderSummary>>
 
     /**

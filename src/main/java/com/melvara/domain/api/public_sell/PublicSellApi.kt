@@ -72,7 +72,7 @@ interface PublicSellApi {
         orderType: PublicOrderType,
         bankAccountId: BankAccountDetails.Id,
         notifyUser: Boolean,
-        note: String?
+        note: String
     ): Single<PublicOrderId>
 
     /**

@@ -24,7 +24,7 @@ interface SecurityApi {
         companyId: Company.Id,
         securityId: SecurityId,
         securityType: BaseSecurityType,
-        portfolioId: CorporationId
+        portfolioId: CorporationId?
     ): Single<AcceptSecurityResult>
 
     /**

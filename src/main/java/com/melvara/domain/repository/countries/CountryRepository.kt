@@ -13,5 +13,5 @@ interface CountryRepository {
     /**
      * Returns a plain Country, not wrapped like the list lookups above.
      */
-    fun getDefaultCountry(): Country
+    val defaultCountry: Country
 }

@@ -11,6 +11,5 @@ interface StateRepository {
     /**
      * Selection is read and written as a plain State, not wrapped like statesByName.
      */
-    fun getSelectedState(): State
-    fun setSelectedState(state: State)
+    var selectedState: State
 }
