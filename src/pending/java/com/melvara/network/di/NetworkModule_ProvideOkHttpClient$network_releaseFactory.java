@@ -1,6 +1,6 @@
 package com.melvara.network.di;
 
-import com.melvara.domain.device.AppBuildInfo;
+import com.cynoro.core.network.interceptors.user_agent.AppBuildInfo;
 import com.cynoro.core.common.util.SystemTimer;
 import com.melvara.domain.preferences.HostProvider;
 import com.melvara.domain.session.SessionProvider;

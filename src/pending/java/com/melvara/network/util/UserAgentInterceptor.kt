@@ -1,6 +1,6 @@
 package com.melvara.network.util
 
-import com.melvara.domain.device.AppBuildInfo
+import com.cynoro.core.network.interceptors.user_agent.AppBuildInfo
 import okhttp3.Interceptor
 import okhttp3.Response
 
