@@ -1,8 +1,7 @@
 package com.melvara.domain.navigation
 
-import Ma.a_2
-import Ma.t_2
-import qb.C_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.common.util.DocumentFileType
@@ -25,6 +24,7 @@ import com.melvara.domain.entities.ProfileSelectionContext
 import com.melvara.domain.entities.RealSecurityType
 import com.melvara.domain.entities.SecurityHoldingCategory
 import com.melvara.domain.entities.SecurityId
+import com.melvara.domain.entities.account_merge.AccountMergeRequestId
 import com.melvara.domain.entities.bank.LinkToken
 import com.melvara.domain.entities.board_consent.BoardConsentId
 import com.melvara.domain.entities.capital_call.CapitalCall
@@ -39,6 +39,12 @@ import com.melvara.domain.entities.onboarding.PersonalInformationStep1Input
 import com.melvara.domain.entities.onboarding.PersonalInformationStep2Input
 import com.melvara.domain.entities.payment_information.add_bank_account_type.AddBankAccountType
 import com.melvara.domain.entities.payment_information.bank_account_action.BankAccountAction
+import com.melvara.domain.entities.public_orders.PublicOrderId
+import com.melvara.domain.entities.public_sell.PublicSellInput
+import com.melvara.domain.entities.public_sell.PublicSellShareLotOrdering
+import com.melvara.domain.entities.public_sell.Stock
+import com.melvara.domain.entities.public_sell.StockType
+import com.melvara.domain.entities.public_sell.TradingLimit
 import com.melvara.domain.entities.simulator.FilingStatus
 import com.melvara.domain.entities.simulator.SimulationType
 import com.melvara.domain.entities.simulator.SimulatorOption
@@ -47,6 +53,7 @@ import com.melvara.domain.entities.tasks.WireRefundTaskOption
 
 import java.time.LocalDate
 import java.util.Currency
+import java.util.Date
 
 /**
  * Every parameter is an id, a domain entity or a plain value, so code in this domain package can
@@ -55,6 +62,11 @@ import java.util.Currency
 interface Navigator {
 
     fun openUrlInBrowser(url: String)
+
+    /**
+     * Opens the url in the app's web page screen; sourcePage names the screen it was opened from.
+     */
+    fun openWebsite(url: String, sourcePage: String)
 
     fun emailMobileSupport()
 
@@ -87,11 +99,11 @@ interface Navigator {
 
     fun navigateToActivationSuccessful()
 
-    fun navigateToChangePassword(): a_2
+    fun navigateToChangePassword(): Completable
 
     fun navigateToValidateEmail()
 
-    fun navigateToVerificationCode(email: String, code: String)
+    fun navigateToVerificationCode(email: String, code: String?)
 
     fun navigateToHomeScreen()
 
@@ -141,13 +153,13 @@ interface Navigator {
 
     fun navigateToSecondaryLogins()
 
-    fun navigateToAddSecondaryLogin(): a_2
+    fun navigateToAddSecondaryLogin(): Completable
 
     fun navigateToCustomerSupportPin()
 
     fun navigateToPortfolioSelector(
         selectionContext: ProfileSelectionContext,
-    ): t_2<CorporationId>
+    ): Single<CorporationId>
 
     fun navigateToPortfolioMergingIntro()
 
@@ -169,7 +181,7 @@ interface Navigator {
     )
 
     fun navigateToMergeablePortfolioInfo(
-        organizationId: Organization.Id,
+        organizationId: Organization.Id?,
         portfolioId: CorporationId,
     )
 
@@ -177,13 +189,13 @@ interface Navigator {
 
     fun navigateToPortfolioMergingNonAdminUsersInfoDialog()
 
-    fun showInAppBottomSheetDialog(): t_2<Boolean>
+    fun showInAppBottomSheetDialog(): Single<Boolean>
 
     fun navigateToVerifyManualAccount(
         corporationId: CorporationId,
         referenceId: BankAccountDetails.Id,
         lastFour: String,
-    ): a_2
+    ): Completable
 
     /**
      * This is the returned-value twin of navigateToVerifyManualAccount, with the same arguments.
@@ -193,13 +205,13 @@ interface Navigator {
         corporationId: CorporationId,
         referenceId: BankAccountDetails.Id,
         lastFour: String,
-    ): t_2<C_2>
+    ): Single<Unit>
 
     // region Bank Accounts
     fun navigateToAccountHolderNameSingle(
         userEmailAddress: String,
         portfolioId: CorporationId,
-    ): t_2<BankAccountLinkingUserInfo>
+    ): Single<BankAccountLinkingUserInfo>
 
     /**
      * This is the label-based twin of navigateToAccountHolderNameSingle. Here the outcome is
@@ -212,7 +224,7 @@ interface Navigator {
         portfolioId: CorporationId,
     )
 
-    fun navigateToLinkManualAccount(corporationId: CorporationId): a_2
+    fun navigateToLinkManualAccount(corporationId: CorporationId): Completable
 
     fun navigateToPaymentInformation(corporationId: CorporationId)
 
@@ -222,7 +234,7 @@ interface Navigator {
      * This returns a BankAccountLink to the caller, while navigateToPlaidLink takes the same
      * LinkToken and returns nothing.
      */
-    fun navigateToPlaid(linkToken: LinkToken): t_2<BankAccountLink>
+    fun navigateToPlaid(linkToken: LinkToken): Single<BankAccountLink>
     // endregion
 
     // region Companies
@@ -237,13 +249,13 @@ interface Navigator {
         organizationId: Organization.Id,
         portfolioId: CorporationId,
         companyId: Company.Id,
-        currency: Currency,
-        typeCategory: SecurityHoldingCategory,
+        currency: Currency?,
+        typeCategory: SecurityHoldingCategory?,
     )
 
     fun navigateToPrivateCompanyDetails(
         organizationId: Organization.Id,
-        companyId: Company.Id,
+        companyId: Company.Id?,
         companyName: String,
         logoUrl: String,
         description: String,
@@ -256,7 +268,7 @@ interface Navigator {
     // region Companies/Exercises
     fun navigateToExerciseCentral(
         optionParams: ExercisableOptionParams,
-        exerciseInput: ExerciseInput,
+        exerciseInput: ExerciseInput?,
         showQuantityUpdated: Boolean,
     )
 
@@ -280,7 +292,7 @@ interface Navigator {
     fun navigateToExerciseEditAddressScreen(
         corporationId: CorporationId,
         issuerId: Company.Id,
-    ): t_2<C_2>
+    ): Single<Unit>
 
     fun navigateToExerciseTerms(
         optionParams: ExercisableOptionParams,
@@ -299,7 +311,7 @@ interface Navigator {
     fun navigateToExerciseTaxesEndOfYear(
         optionParams: ExercisableOptionParams,
         exercisePrice: CurrencyAmount,
-        fairMarketValue: CurrencyAmount,
+        fairMarketValue: CurrencyAmount?,
         exerciseInput: ExerciseInput,
         usResident: Boolean,
     )
@@ -384,6 +396,28 @@ interface Navigator {
 
     fun showTaxBreakdownInfoDialog()
 
+    /**
+     * grantId is null when no option grant is picked yet.
+     */
+    fun navigateToExerciseTransactionMethod(
+        organizationId: Organization.Id,
+        portfolioId: CorporationId,
+        issuerId: Company.Id,
+        grantId: SecurityId?,
+    )
+
+    fun navigateToCashlessEnterOrderDetails(
+        optionParams: ExercisableOptionParams,
+        exerciseInput: ExerciseInput,
+    )
+
+    /**
+     * marketBufferPercentage is null when no market buffer applies.
+     */
+    fun showExerciseCashlessCostDetailsInfoDialog(marketBufferPercentage: String?)
+
+    fun showExerciseCashlessTransactionDetailsInfoDialog()
+
     // endregion
 
     // region Companies/Exercises Simulator
@@ -408,7 +442,7 @@ interface Navigator {
         companyId: Company.Id,
         simulationDate: LocalDate,
         optionGrants: List<SimulatorOption>,
-        currentFmv: CurrencyAmount,
+        currentFmv: CurrencyAmount?,
     )
 
     fun navigateToSimulatorTaxBreakdown(
@@ -483,13 +517,13 @@ interface Navigator {
         issuerId: Company.Id,
         securityId: SecurityId,
         exerciseId: ExerciseDetails.Id,
-    ): a_2
+    ): Completable
 
-    fun navigateToWireConfirmationSuccess(): a_2
+    fun navigateToWireConfirmationSuccess(): Completable
 
     fun showWireRefundTaskOptions(
         accountConnected: Boolean,
-    ): t_2<WireRefundTaskOption>
+    ): Single<WireRefundTaskOption>
 
     fun navigateToWireRefundConfirmDetails(
         corporationId: CorporationId,
@@ -513,7 +547,7 @@ interface Navigator {
 
     fun navigateToWireInstructionsPaymentTypeInfoDialog()
 
-    fun showWireConfirmationTaskOptions(): t_2<WireConfirmationTaskOption>
+    fun showWireConfirmationTaskOptions(): Single<WireConfirmationTaskOption>
     // endregion
 
     // region Companies/Securities
@@ -568,9 +602,9 @@ interface Navigator {
         securityId: SecurityId,
         securityType: BaseSecurityType,
         companyName: String,
-    ): t_2<C_2>
+    ): Single<Unit>
 
-    fun navigateToManageSignature(signature: String)
+    fun navigateToManageSignature(signature: String?)
 
     /**
      * Both corporationId and companyId are optional and default to null. allowSecurityClicks must
@@ -586,7 +620,7 @@ interface Navigator {
     fun navigateToSecurityListByType(
         organizationId: Organization.Id,
         companyId: Company.Id,
-        typeCategory: SecurityHoldingCategory,
+        typeCategory: SecurityHoldingCategory?,
     )
 
     fun navigateToLegacyAcceptSecurityDetails(
@@ -597,14 +631,28 @@ interface Navigator {
     )
 
     /**
-     * Unlike the details step, this takes a non-null corporationId. A portfolio must already be
-     * settled before the terms step is opened.
+     * Like the details step, corporationId may be null, but here it has no default.
      */
     fun navigateToLegacyAcceptSecurityTerms(
         securityId: SecurityId,
         securityType: BaseSecurityType,
-        corporationId: CorporationId,
+        corporationId: CorporationId?,
         didUserSelectPortfolio: Boolean,
+    )
+
+    fun navigateToPublicIndividualSecurityListByType(
+        organizationId: Organization.Id,
+        portfolioId: CorporationId,
+        companyId: Company.Id,
+        typeCategory: SecurityHoldingCategory?,
+    )
+
+    fun navigateToPublicStockDetails(
+        organizationId: Organization.Id,
+        corporationId: CorporationId,
+        companyId: Company.Id,
+        stockId: Stock.Id,
+        stockType: StockType,
     )
     // endregion
 
@@ -633,7 +681,7 @@ interface Navigator {
      * currentFilters is the starting selection and availableFilters the full choice. The returned
      * list is the new selection.
      */
-    fun navigateToLpDocumentListFilter(availableFilters: List<String>, currentFilters: List<String>): t_2<List<String>>
+    fun navigateToLpDocumentListFilter(availableFilters: List<String>, currentFilters: List<String>): Single<List<String>>
     // endregion
 
     // region LP Company
@@ -654,17 +702,17 @@ interface Navigator {
         companyId: Company.Id,
         companyName: String,
         consentId: BoardConsentId
-    ): t_2<C_2>
+    ): Single<Unit>
     fun openDocument(url: String, fileType: DocumentFileType)
     fun openPlayStore()
     fun openPhoneDialer(phoneNumber: String)
     fun navigateToBoardConsentApprove(
         companyId: Company.Id,
-        companyName: String,
+        companyName: String?,
         consentId: BoardConsentId,
         consentName: String
-    ): t_2<C_2>
-    fun showCapitalCallInvestorsFiltersBottomSheet(currentFilter: CapitalCallInvestorFilter): t_2<CapitalCallInvestorFilter>
+    ): Single<Unit>
+    fun showCapitalCallInvestorsFiltersBottomSheet(currentFilter: CapitalCallInvestorFilter): Single<CapitalCallInvestorFilter>
     /**
      * Both arguments default to null, so this can be called with neither, either or both.
      */
@@ -673,11 +721,116 @@ interface Navigator {
     fun navigateToBoardConsentAttachedDocumentsList(companyId: Company.Id, consentId: BoardConsentId)
     // endregion
 
+    // region Public Sell
+    fun navigateToPublicSellChooseShare(
+        organizationId: Organization.Id,
+        portfolioId: CorporationId,
+        issuerId: Company.Id,
+    )
+
+    /**
+     * publicSellInput is null when the sell flow starts with nothing entered yet.
+     */
+    fun navigateToPublicSellCentral(publicSellParams: PublicSellParams, publicSellInput: PublicSellInput?)
+
+    fun navigateToPublicSellEnterOrderDetails(params: PublicSellParams, publicSellInput: PublicSellInput)
+
+    fun navigateToPublicSellSelectShares(params: PublicSellParams, publicSellInput: PublicSellInput)
+
+    fun navigateToPublicSellSelectShareLots(params: PublicSellParams, publicSellInput: PublicSellInput)
+
+    fun navigateToPublicSellTerms(params: PublicSellParams, publicSellInput: PublicSellInput)
+
+    fun navigateToPublicSellOrderSubmitted(portfolioId: CorporationId, orderId: PublicOrderId)
+
+    /**
+     * Completes once the end user terms are accepted.
+     */
+    fun navigateToPublicSellEndUserTermsAcceptance(portfolioId: CorporationId): io.reactivex.Completable
+
+    /**
+     * The picked ordering comes back through the returned value.
+     */
+    fun showPublicSellShareLotOrderingBottomSheet(currentOrdering: PublicSellShareLotOrdering): io.reactivex.Single<PublicSellShareLotOrdering>
+
+    fun showShareLotsInfoBottomSheet()
+
+    /**
+     * quoteTime is null when the time of the last price is unknown.
+     */
+    fun showPublicMarketValueInfoBottomSheet(companyName: String, quoteTime: Date?)
+
+    fun showTradingLimitDialog(tradingLimit: TradingLimit)
+    // endregion
+
+    // region Public Orders
+    fun navigateToPublicOrderHistory(portfolioId: CorporationId, issuerId: Company.Id)
+
+    fun navigateToOrderDetails(portfolioId: CorporationId, orderId: PublicOrderId)
+
+    /**
+     * Succeeds once the order is cancelled.
+     */
+    fun navigateToPublicOrderCancellation(portfolioId: CorporationId, orderId: PublicOrderId): io.reactivex.Single<Unit>
+    // endregion
+
+    // region Account Merge
+    fun navigateToAccountMergeOnboarding()
+
+    fun navigateToAccountMergeVerifyPrimaryAccount()
+
+    fun navigateToAccountMergeConfirmPrimaryAccount(primaryEmail: String)
+
+    fun navigateToAccountMergeVerifySecondaryAccount()
+
+    fun navigateToAccountMergeConfirmSecondaryAccount(secondaryEmail: String)
+
+    fun navigateToAccountMergePrimaryAccountDetails(primaryEmail: String)
+
+    fun navigateToAccountMergeReview(secondaryEmail: String)
+
+    fun navigateToAccountMergeReviewPrimaryAccountInfoBottomSheet()
+
+    fun navigateToAccountMergeReviewSecondaryAccountInfoBottomSheet()
+
+    /**
+     * Completes when the user confirms the merge.
+     */
+    fun navigateToAccountMergeConfirmDialog(): io.reactivex.Completable
+
+    fun navigateToAccountMergeInProgress(
+        accountMergeRequestId: AccountMergeRequestId,
+        primaryEmail: String,
+        secondaryEmail: String,
+    )
+
+    fun navigateToAccountMergeCancelDialog()
+
+    fun cancelAccountMerge()
+
+    fun showAccountMergeVerifyPrimaryAccountBottomSheet(primaryEmail: String)
+
+    fun showAccountMergeVerifySecondaryAccountBottomSheet()
+
+    fun showAccountMergeConfirmSecondaryAccountBottomSheet(secondaryEmail: String)
+
+    /**
+     * The two factor code entered comes back through the returned value.
+     */
+    fun showAccountMergeConfirmTwoFactorAuthenticationDialog(): io.reactivex.Single<String>
+    // endregion
+
+
+    fun legacyNavigateToEditProfile(
+        corporationId: CorporationId,
+        fromAccount: Boolean,
+        allowCountryOfResidenceChanges: Boolean,
+    )
 
     fun navigateToEditProfile(
         fromAccount: Boolean,
         allowCountryOfResidenceChanges: Boolean,
-    ): a_2
+    ): Completable
 
     /**
      * buttonText defaults to null when no button label is given.
@@ -689,22 +842,27 @@ interface Navigator {
     /**
      * initialDate is the starting value. The picked date comes back through the returned value.
      */
-    fun navigateToDatePicker(initialDate: PickedDate): t_2<PickedDate>
+    fun navigateToDatePicker(initialDate: PickedDate): Single<PickedDate>
 
-    fun navigateToCityPickerSingle(selectedState: State): t_2<City>
+    fun navigateToCityPickerSingle(selectedState: State): Single<City>
 
     /**
      * The country code is shown unless the caller passes false.
      */
-    fun navigateToCountryPickerSingle(isCountryCodeVisible: Boolean = true): t_2<Country>
+    fun navigateToCountryPickerSingle(isCountryCodeVisible: Boolean = true): Single<Country>
+
+    /**
+     * The picked country comes back under resultLabel.
+     */
+    fun navigateToCountryPicker(sourcePage: String, resultLabel: NavigationResultLabel)
 
     fun navigateToPlaidLink(linkToken: LinkToken)
 
-    fun showPaymentErrorOptions(isUpdateBankingInformationAllowed: Boolean): t_2<PaymentErrorOption>
+    fun showPaymentErrorOptions(isUpdateBankingInformationAllowed: Boolean): Single<PaymentErrorOption>
 
-    fun showAddBankAccountBottomSheet(): t_2<AddBankAccountType>
+    fun showAddBankAccountBottomSheet(): Single<AddBankAccountType>
 
-    fun showBankAccountOptionsBottomSheet(canSetAsDefault: Boolean): t_2<BankAccountAction>
+    fun showBankAccountOptionsBottomSheet(canSetAsDefault: Boolean): Single<BankAccountAction>
 
     /**
      * selectedAccountId may be null when no account is preselected. allowWireAccountSelection has
@@ -714,15 +872,11 @@ interface Navigator {
         portfolioId: CorporationId,
         selectedAccountId: BankAccountDetails.Id?,
         allowWireAccountSelection: Boolean,
-    ): t_2<BankAccountDetails.Id>
+    ): Single<BankAccountDetails.Id>
 
-    /**
-     * The result type is nullable, unlike the other pickers, so collectors must handle a null
-     * ordering.
-     */
-    fun showFundDetailsBottomSheet(currentOrdering: FundInvestmentOrdering): t_2<FundInvestmentOrdering?>
+    fun showFundDetailsBottomSheet(currentOrdering: FundInvestmentOrdering): Single<FundInvestmentOrdering>
 
-    fun navigateToConfirmPortfolioMerging(): a_2
+    fun navigateToConfirmPortfolioMerging(): Completable
 
     fun navigateToConnectWireAccountDetails(
         corporationId: CorporationId,
