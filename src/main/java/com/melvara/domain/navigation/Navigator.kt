@@ -670,7 +670,7 @@ interface Navigator {
     fun navigateToFundInvestmentDetails(
         corporationId: CorporationId,
         fundName: String,
-        issuerId: FundInvestment.Id,
+        issuerId: FundInvestment.InvestmentId,
     )
     fun navigateToFundCapitalCallsList(fundId: CorporationId)
     // endregion

@@ -23,7 +23,7 @@ import java.util.Currency
  * unwrap it.
  */
 interface InvestorFundsApi {
-    fun getFunds(organizationId: Organization.OrganizationId): Single<List<Fund>>
+    fun getFunds(organizationId: Organization.Id): Single<List<Fund>>
     /**
      * ordering defaults to null, so callers that do not care about order may omit it.
      */
@@ -44,14 +44,14 @@ interface InvestorFundsApi {
         capitalCallId: CapitalCall.Id
     ): Single<CapitalCallDetails>
 
-    fun getFirmCapitalCalls(organizationId: Organization.OrganizationId): Single<List<CapitalCall>>
+    fun getFirmCapitalCalls(organizationId: Organization.Id): Single<List<CapitalCall>>
     fun getCapitalCallsOverview(corporationId: CorporationId): Single<CapitalCallsSummary>
 
     /**
      * searchTerm has no default and must always be supplied.
      */
     fun getCompanyInvestments(
-        organizationId: Organization.OrganizationId,
+        organizationId: Organization.Id,
         searchTerm: String?
     ): Single<List<CompanyInvestment>>
 
@@ -60,7 +60,7 @@ interface InvestorFundsApi {
      */
     fun getIndividualHoldings(
         portfolioId: CorporationId,
-        companyId: Company.CompanyId
+        companyId: Company.Id
     ): Single<IndividualHoldingsSummaryResult>
 
     /**
@@ -68,14 +68,14 @@ interface InvestorFundsApi {
      */
     fun getIndividualHoldingsByTypeAndCurrency(
         portfolioId: CorporationId,
-        companyId: Company.CompanyId,
+        companyId: Company.Id,
         category: SecurityHoldingCategory?,
         currency: Currency?
     ): Single<List<IndividualHoldingSummaryByType>>
 
     fun getIndividualHoldingsByType(
         portfolioId: CorporationId,
-        companyId: Company.CompanyId,
+        companyId: Company.Id,
         category: SecurityHoldingCategory?
     ): Single<List<IndividualHoldingSummaryByType>>
 

@@ -3,7 +3,7 @@ package com.melvara.domain.api.public_exercise
 import com.melvara.domain.api.exercise.SignExerciseResult
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CorporationId
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.ExerciseInput
 import com.melvara.domain.entities.OptionGrant
 import com.melvara.domain.entities.PaymentType

@@ -36,6 +36,6 @@ interface PublicOrdersApi {
     /**
      * Completes without a value, so the outcome is only completion or an error signal.
      */
-    fun cancelOrder(corporationId: CorporationId, orderId: PublicOrderId): Completable
+    fun cancelOrder(portfolioId: CorporationId, orderId: PublicOrderId): Completable
 
 }

@@ -1,6 +1,6 @@
 package com.melvara.domain.api.public_sell
 
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 
 sealed class PublicSellEstimateProceedsException : Exception() {
     object UnknownException : PublicSellEstimateProceedsException()
