@@ -32,6 +32,6 @@ class LpFundDocumentsPagingSource(
             params.loadSize,
             searchTerm,
         ).subscribeOn(Schedulers.io())
-            .map { it.toLoadResult() }
+            .map { toLoadResult(it) }
             .onErrorReturn { error -> PagingSource.LoadResult.Error(error) }
 }
