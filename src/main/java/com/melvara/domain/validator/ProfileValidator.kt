@@ -1,11 +1,11 @@
 package com.melvara.domain.validator
 
-import com.melvara.domain.entities.ProfileDetails
+import com.melvara.domain.entities.PortfolioProfileDetails
 
-internal interface ProfileValidator {
+interface ProfileValidator {
 
     /**
      * Returns the fields found empty, for ProfileValidationError.EmptyFields to carry.
      */
-    fun checkEmptyFields(profileDetails: ProfileDetails): List<FieldType>
+    fun checkEmptyFields(profileDetails: PortfolioProfileDetails?): List<FieldType>
 }

@@ -1,11 +1,11 @@
 package com.melvara.android.validator
 
-import com.melvara.domain.entities.ProfileDetails
+import com.melvara.domain.entities.PortfolioProfileDetails
 import com.melvara.domain.validator.FieldType
 import com.melvara.domain.validator.ProfileValidator
 
 class EditProfileValidator : ProfileValidator {
-    override fun checkEmptyFields(profileDetails: ProfileDetails?): List<FieldType> {
+    override fun checkEmptyFields(profileDetails: PortfolioProfileDetails?): List<FieldType> {
         // Returns the fields whose value is null or empty, in the listed order. A null profile
         // reports every FieldType value as missing.
         return profileDetails?.let { details ->
