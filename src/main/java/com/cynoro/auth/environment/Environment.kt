@@ -34,11 +34,15 @@ enum class Environment(
         "https://fund-admin.demo.company-staging.example",
         "https://login.demo.company-staging.example/o"
     ),
+    /**
+     * The system property environment.local.url (e.g. http://127.0.0.1:8000), when set, points this
+     * environment at a backend on this machine: both hosts and the sign-in server (at /o) there.
+     */
     Local(
         "local",
-        "http://10.0.2.2:8000",
-        "http://10.0.2.2:9000",
-        ""
+        System.getProperty(LOCAL_URL_PROPERTY) ?: "http://10.0.2.2:8000",
+        System.getProperty(LOCAL_URL_PROPERTY) ?: "http://10.0.2.2:9000",
+        System.getProperty(LOCAL_URL_PROPERTY)?.let { "$it/o" } ?: ""
     ),
     Test(
         "test",
@@ -112,3 +116,6 @@ enum class Environment(
         "https://login.mobile10.test.company-testing.example/o"
     );
 }
+
+/** The system property that points [Environment.Local] at a backend on this machine. */
+const val LOCAL_URL_PROPERTY = "environment.local.url"
