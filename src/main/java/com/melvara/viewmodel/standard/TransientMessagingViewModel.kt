@@ -7,11 +7,8 @@ import io.reactivex.functions.Consumer
  * A ViewModel for handling messages
  * to the user that don't rely on any other context
  */
-interface TransientMessagingViewModel : Consumer<Any> {
+interface TransientMessagingViewModel : Consumer<TransientMessage> {
   val messages: Flowable<TransientMessage>
 
-  /**
-   * Nullable to match the Consumer contract; any value can be passed in.
-   */
-  override fun accept(t: Any?)
+  override fun accept(message: TransientMessage)
 }

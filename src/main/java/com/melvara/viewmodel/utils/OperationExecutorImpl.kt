@@ -3,10 +3,10 @@ package com.melvara.viewmodel.utils
 import com.melvara.rx.disposedBy
 import io.reactivex.Completable
 import io.reactivex.Single
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
-internal class OperationExecutorImpl(private val disposable: Disposable) : OperationExecutor {
+internal class OperationExecutorImpl(private val disposable: CompositeDisposable) : OperationExecutor {
 
     override fun execute(operation: Completable) {
         // The Completable becomes Single<Unit>, so both overloads share one subscription path.

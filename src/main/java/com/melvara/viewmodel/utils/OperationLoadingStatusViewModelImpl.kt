@@ -4,39 +4,32 @@ import com.melvara.viewmodel.standard.LoadingStatus
 import com.melvara.viewmodel.standard.OperationLoadingStatusViewModel
 import com.melvara.viewmodel.standard.TransientMessage
 
-import q.b.b
-import q.b.c0.e
-import q.b.g
-import q.b.g0.a_2
-import q.b.t_2
-
-import s.y_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.functions.Consumer
+import io.reactivex.processors.BehaviorProcessor
 
 class OperationLoadingStatusViewModelImpl(
   private val operationExecutor: OperationExecutor,
-  private val transientMessageConsumer: e<TransientMessage>
+  private val transientMessageConsumer: Consumer<TransientMessage>
 ) : OperationLoadingStatusViewModel {
 
   /**
    * Starts at Ready; Loading is pushed only when an operation is subscribed.
    */
-  private val loadingStatusSubject: a_2<LoadingStatus> = a_2.V(LoadingStatus.Ready)
+  private val loadingStatusSubject: BehaviorProcessor<LoadingStatus> = BehaviorProcessor.createDefault(LoadingStatus.Ready)
 
-  override val status: g<LoadingStatus> = loadingStatusSubject
+  override val status: Flowable<LoadingStatus> = loadingStatusSubject
 
-  override fun execute(operation: b) {
+  override fun execute(operation: Completable) {
     // doOnSubscribe: the remaining lifecycle callbacks are the shared no-op instances
-    val withLoadingSpinner = operation.g(
-      { loadingStatusSubject.onNext(LoadingStatus.Loading) },
-      q.b.d0.b.a_2.d,
-      q.b.d0.b.a_2.c,
-      q.b.d0.b.a_2.c,
-      q.b.d0.b.a_2.c,
-      q.b.d0.b.a_2.c
-    ).e {
+    val withLoadingSpinner = operation.doOnSubscribe(
+      { loadingStatusSubject.onNext(LoadingStatus.Loading) }
+    ).doOnComplete {
       loadingStatusSubject.onNext(LoadingStatus.Ready)
-      transientMessageConsumer.accept(TransientMessage.Success(y_2.a))
-    }.f { error ->
+      transientMessageConsumer.accept(TransientMessage.Success(Unit))
+    }.doOnError { error ->
       loadingStatusSubject.onNext(LoadingStatus.Failed)
       transientMessageConsumer.accept(TransientMessage.Error(error))
     }
@@ -46,11 +39,11 @@ class OperationLoadingStatusViewModelImpl(
     operationExecutor.execute(withLoadingSpinner)
   }
 
-  override fun <T> execute(operation: t_2<T>) {
+  override fun <T : Any> execute(operation: Single<T>) {
     // doOnSubscribe, then doOnSuccess and doOnError
-    val withLoadingSpinner = q.b.d0.e.f.g(operation) { loadingStatusSubject.onNext(LoadingStatus.Loading) }
-      .h { loadingStatusSubject.onNext(LoadingStatus.Ready) }
-      .g { loadingStatusSubject.onNext(LoadingStatus.Failed) }
+    val withLoadingSpinner = operation.doOnSubscribe { loadingStatusSubject.onNext(LoadingStatus.Loading) }
+      .doOnSuccess { loadingStatusSubject.onNext(LoadingStatus.Ready) }
+      .doOnError { loadingStatusSubject.onNext(LoadingStatus.Failed) }
 
     // Status comes from the callbacks chained above; the message comes from the executor's result.
     operationExecutor.execute(withLoadingSpinner) { result ->

@@ -1,53 +1,44 @@
 package com.melvara.viewmodel.utils
 
-import q.b.d0.e.b.j0
-import q.b.d0.e.b.q0
-import q.b.g
-import q.b.t_2
-
-import s.y_2
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * Loading and Failed are dropped; only Ready payloads pass through, cast to T without a runtime
  * check.
  */
-fun <T> g<Resource>.resourceStream(): g<T> =
-  this.w { it is Resource.Ready<*> }
-    .E {
+fun <T> Flowable<Resource>.resourceStream(): Flowable<T> =
+  this.filter { it is Resource.Ready<*> }
+    .map {
       @Suppress("UNCHECKED_CAST")
       (it as Resource.Ready<*>).resource as T
     }
 
 /**
- * Convert a `g<T>` to a `g<Resource>`.
+ * Convert a `Flowable<T>` to a `Flowable<Resource>`.
  *
- * Passing in a [retryTick] allows for you to trigger the original [g] to be subscribed again,
+ * Passing in a [retryTick] allows for you to trigger the original [Flowable] to be subscribed again,
  * thus triggering the expensive operation again.
  */
-fun <T : Any> g<T>.toLoadableResource(retryTick: g<y_2>): g<Resource> =
+fun <T : Any> Flowable<T>.toLoadableResource(retryTick: Flowable<Unit>): Flowable<Resource> =
   // replay(1).refCount() on the shared stream
-  q0.X(
-    retryTick.I(y_2.a)
-      .N {
-        // onErrorReturnItem(Resource.Failed)
-        j0(
-          this.E<Resource> { Resource.Ready(it) }
-            .I(Resource.Loading),
-          q.b.d0.b.a_2.o_2<Throwable, Resource>(Resource.Failed)
-        )
+  retryTick.startWith(Unit)
+      .switchMap {
+        this.map<Resource> { Resource.Ready(it) }
+            .startWith(Resource.Loading)
+            .onErrorReturnItem(Resource.Failed)
       }
-      .H(),
-    1
-  ).W()
+      .share()
+      .replay(1).refCount()
 
 /**
- * Unwrap a [t_2] by invoking [success], [error] or [other] based on the type of the emitted value.
+ * Unwrap a [Single] by invoking [success], [error] or [other] based on the type of the emitted value.
  */
-inline fun <T : Any, reified S : Any, reified E : Any, reified O : Any, R> t_2<T>.unwrapResult(
+inline fun <T : Any, reified S : Any, reified E : Any, reified O : Any, R> Single<T>.unwrapResult(
   noinline success: (S) -> R,
   noinline error: (E) -> R,
   noinline other: (O) -> R = { throw NonSuccessWrappedResultEmitted(it, S::class) }
-): t_2<R> {
+): Single<R> {
   val successKlass = S::class
   val errorKlass = E::class
   val otherKlass = O::class

@@ -3,26 +3,23 @@ package com.melvara.viewmodel.utils
 import com.melvara.viewmodel.standard.TransientMessage
 import com.melvara.viewmodel.standard.TransientMessagingViewModel
 
-import q.b.g
-import q.b.g0.a_2
-
-import s.y_2
+import io.reactivex.Flowable
+import io.reactivex.processors.BehaviorProcessor
 
 class TransientMessagingViewModelImpl(
-  injectedMessageStream: g<TransientMessage> = g.u()
+  injectedMessageStream: Flowable<TransientMessage> = Flowable.empty()
 ) : TransientMessagingViewModel {
 
   private var bufferedMessages = mutableListOf<TransientMessage>()
-  private val newMessageTick: a_2<y_2> = a_2.V(y_2.a)
+  private val newMessageTick: BehaviorProcessor<Unit> = BehaviorProcessor.createDefault(Unit)
 
   // merge(...).share()
-  override val messages: g<TransientMessage> =
-    g.A(
-      newMessageTick.N { g.A(*flushBuffer().toTypedArray()) },
+  override val messages: Flowable<TransientMessage> =
+    Flowable.mergeArray(
+      newMessageTick.switchMap { Flowable.fromArray(*flushBuffer().toTypedArray()) },
       injectedMessageStream
     )
-      .y<TransientMessage>({ it }, false, 2, g.a)
-      .H()
+      .share()
 
   /**
    * The list is swapped under the lock, so a message is emitted once and later ones land in the
@@ -40,6 +37,6 @@ class TransientMessagingViewModelImpl(
     }
     // Sent outside the lock; each tick drains the whole buffer, so one tick may emit several
     // messages.
-    newMessageTick.onNext(y_2.a)
+    newMessageTick.onNext(Unit)
   }
 }
