@@ -1,16 +1,18 @@
 package com.melvara.viewmodel.activity
 
-import Ma.f_2
 import com.cynoro.core.common.transient_message.TransientMessagingViewModel
+import com.cynoro.core.rx.Optional
+import com.melvara.domain.entities.update.UpdateStatus
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * MainActivityViewModel adds nothing to this contract, so every member here is the whole main
  * activity surface.
  */
 interface BaseMainActivityViewModel {
-    fun getNotificationsOptInModal(): NotificationsOptInModalViewModel
-    fun getRequestInAppReview(): f_2<Boolean>
-    fun getPromoteCarryModal(): PromoteCarryViewModel
+    val notificationsOptInModal: NotificationsOptInModalViewModel
+    val requestInAppReview: Flowable<Unit>
+    val promoteCarryModal: PromoteCarryViewModel
 
     fun onNavigatedToHome()
 
@@ -27,19 +29,19 @@ interface BaseMainActivityViewModel {
     fun onActivityStarted()
     fun onActivityPaused()
 
-    fun isBlockedByDeviceSecurity(): f_2<Boolean>
+    fun isBlockedByDeviceSecurity(): Flowable<Boolean>
 
-    fun getUpdateStatus(): f_2<Any>
+    val updateStatus: Flowable<UpdateStatus>
 
-    fun getTransientMessaging(): TransientMessagingViewModel
+    val transientMessaging: TransientMessagingViewModel
 
     fun retryUpdate()
 
     fun completeUpdate()
 
-    fun getTaskCount(): f_2<Int>
-    fun getShowPortfolioSwitcher(): f_2<Boolean>
-    fun getCurrentPortfolioName(): f_2<String?>
+    val taskCount: Flowable<Int>
+    val showPortfolioSwitcher: Flowable<Boolean>
+    val currentPortfolioName: Flowable<Optional<String>>
 
     fun onPortfolioButtonClicked()
     fun onSignOutClicked()

@@ -2,6 +2,7 @@ package com.melvara.viewmodel.activity
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Flowables
 import io.reactivex.rxjava3.kotlin.Singles
@@ -38,7 +39,7 @@ import com.melvara.domain.navigation.Navigator
 import java.util.concurrent.atomic.AtomicBoolean
 
 @Suppress("TooManyFunctions")
-internal abstract class BaseMainActivityViewModelImpl(
+abstract class BaseMainActivityViewModelImpl(
     private val appVersionCoordinator: AppVersionCoordinator,
     private val biometricsCoordinator: BiometricsCoordinator,
     private val deviceSecurityPromptManager: DeviceSecurityPromptManager,
@@ -123,8 +124,8 @@ internal abstract class BaseMainActivityViewModelImpl(
                 // Empty when no organization is selected or the organization has no name.
                 Optional(name)
             }
-    override val notificationsOptInModal: NotificationsOptInModalViewModel
-    override val promoteCarryModal: PromoteCarryViewModel
+    final override val notificationsOptInModal: NotificationsOptInModalViewModel
+    final override val promoteCarryModal: PromoteCarryViewModel
     /**
      * With 0 or 1 organizations this is false, so the portfolio button does nothing.
      */
@@ -134,13 +135,13 @@ internal abstract class BaseMainActivityViewModelImpl(
             .map { it > 1 }
     override val taskCount: Flowable<Int>
         get() = taskCountResource.resource
-    override val transientMessaging: TransientMessagingViewModel
+    final override val transientMessaging: TransientMessagingViewModel
 
     init {
         // Errors from any resource built by this factory surface as transient error messages.
         val globalErrors = resourceProviderFactory.globalErrors
         transientMessaging = TransientMessagingViewModelImpl(
-            globalErrors.map { TransientMessage.Error(it) }
+            Observable.fromPublisher(globalErrors.map { TransientMessage.Error(it) })
         )
     }
 
@@ -164,13 +165,13 @@ internal abstract class BaseMainActivityViewModelImpl(
             navigator = navigator,
             notificationsCoordinator = notificationsCoordinator,
             operationExecutor = operationExecutor,
-            shouldShowNotificationsOptInOverlay = shouldShowNotificationsOptInOverlay
+            shouldShowResource = shouldShowNotificationsOptInOverlay
         )
         promoteCarryModal = PromoteCarryViewModelImpl(
             mobileAnalytics = mobileAnalytics,
             promotionCoordinator = promotionCoordinator,
             operationExecutor = operationExecutor,
-            shouldShowPromoteCarryInvestmentsOverlay = shouldShowPromoteCarryInvestmentsOverlay
+            shouldShowResource = shouldShowPromoteCarryInvestmentsOverlay
         )
     }
 

@@ -8,13 +8,13 @@ import com.melvara.domain.entities.BiometricsType
 import com.melvara.rx.flowableOf
 import com.melvara.viewmodel.standard.ResourceProvider
 import com.melvara.viewmodel.utils.OperationExecutor
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.processors.PublishProcessor
-import l.z.modalView
-import n.e.a.f as MobileAnalytics
-import n.e.a.g as Modal
-import n.e.a.h as ModalType
+import com.cynoro.analytics.MobileAnalytics
+import com.cynoro.analytics.Modal
+import com.cynoro.analytics.ModalType
 
 class BiometricsOptInModalViewModelImpl(
     private val biometricInfo: BiometricInfo,
@@ -75,8 +75,8 @@ class BiometricsOptInModalViewModelImpl(
         // The event and refresh run only after the setting is saved, so a failed save logs
         // nothing.
         operationExecutor.execute(
-            biometricsCoordinator
-                .setBiometricsEnabled(false)
+            Completable.fromPublisher(biometricsCoordinator
+                .setBiometricsEnabled(false).toFlowable<Any>())
                 .doOnComplete {
                     eventTracker.biometricUnlockOptInSkipped()
                     refresh()
@@ -88,10 +88,10 @@ class BiometricsOptInModalViewModelImpl(
         // Enabling and the timestamp update happen only after verification succeeds. Any failure
         // skips the rest, the event and the refresh.
         operationExecutor.execute(
-            deviceSecurityPromptManager
+            Completable.fromPublisher(deviceSecurityPromptManager
                 .verifyBiometrics(isEnabled = true)
                 .andThen(biometricsCoordinator.setBiometricsEnabled(true))
-                .andThen(biometricsCoordinator.updateLastUnlockedTimestamp())
+                .andThen(biometricsCoordinator.updateLastUnlockedTimestamp()).toFlowable<Any>())
                 .doOnComplete {
                     eventTracker.biometricUnlockOptInEnabled()
                     refresh()

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.activity
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * enable and disable gate visibility, and refresh reloads whether the modal should show at all.
@@ -8,7 +8,7 @@ import Ma.f_2
 interface NotificationsOptInModalViewModel {
     fun refresh()
 
-    fun isVisible(): f_2<Boolean>
+    fun isVisible(): Flowable<Boolean>
     fun enable()
     fun disable()
     fun onSkipClicked()

@@ -1,8 +1,5 @@
 package com.melvara.viewmodel.activity
 
-import Ma.f_2
-import Ya.s_2
-import Ya.y_2
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.analytics.Modal
 import com.cynoro.analytics.ModalType
@@ -11,7 +8,8 @@ import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.rx.flowableOf
 import com.melvara.domain.coordinator.notifications.NotificationsCoordinator
 import com.melvara.domain.navigation.Navigator
-import kb.b_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class NotificationsOptInModalViewModelImpl(
     private val mobileAnalytics: MobileAnalytics,
@@ -24,22 +22,15 @@ class NotificationsOptInModalViewModelImpl(
      * Holds the latest enable or disable call. No starting value is given here, unlike
      * PromoteCarryViewModelImpl.
      */
-    private val modalEnabled = b_2<Boolean>()
+    private val modalEnabled = BehaviorProcessor.create<Boolean>()
 
     // Shows the modal only while enabled, logging a modal view each time it becomes visible
-    private val isVisible: f_2<Boolean> = y_2(
-        s_2(
-            modalEnabled.k(
-                { enabled -> if (enabled) shouldShowResource.resource else flowableOf(false) },
-                f_2.a,
-                f_2.a
-            )
-        ),
-        { visible: Boolean -> if (visible) mobileAnalytics.modalView(Modal.NotificationsOptInPopUp, ModalType.PopUp) },
-        Ua.c_2.d
-    )
+    private val isVisible: Flowable<Boolean> =
+        modalEnabled.flatMap { enabled -> if (enabled) shouldShowResource.resource else flowableOf(false) }
+        .distinctUntilChanged()
+        .doOnNext { visible: Boolean -> if (visible) mobileAnalytics.modalView(Modal.NotificationsOptInPopUp, ModalType.PopUp) }
 
-    override fun isVisible(): f_2<Boolean> = isVisible
+    override fun isVisible(): Flowable<Boolean> = isVisible
 
     override fun enable() {
         modalEnabled.onNext(true)
@@ -61,7 +52,7 @@ class NotificationsOptInModalViewModelImpl(
      */
     override fun onSkipClicked() {
         operationExecutor.execute(
-            notificationsCoordinator.requestNotificationsEnabled(false).e {
+            notificationsCoordinator.requestNotificationsEnabled(false).doOnComplete {
                 mobileAnalytics.notificationsOptInSkip()
                 refresh()
             }
@@ -74,18 +65,13 @@ class NotificationsOptInModalViewModelImpl(
      */
     override fun onNotifyMeClicked() {
         operationExecutor.execute(
-            Xa.a_2(
-                1,
-                Xa.c_2(
-                    notificationsCoordinator.requestNotificationsEnabled(true)
-                        .f { navigator.openDeviceNotificationSettings() },
-                    8
-                ),
-                {
+            notificationsCoordinator.requestNotificationsEnabled(true)
+                .doOnError { navigator.openDeviceNotificationSettings() }
+                .onErrorComplete()
+                .doOnComplete {
                     mobileAnalytics.notificationsOptInEnable()
                     refresh()
                 }
-            )
         )
     }
 }

@@ -1,8 +1,8 @@
 package com.melvara.viewmodel.activity
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.domain.entities.onboarding.OnboardingStatus
 
 interface OnboardingActivityViewModel {
-    fun getOnboardingStatus(): f_2<OnboardingStatus>
+    fun getOnboardingStatus(): Flowable<OnboardingStatus>
 }

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.activity
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.melvara.domain.coordinator.onboarding.OnboardingCoordinator
@@ -16,21 +16,18 @@ class OnboardingActivityViewModelImpl(
     private val resourceProviderFactory = ResourceProviderFactory()
 
     /**
-     * The coordinator result passes through cb.g_2 with fallbackOnboardingStatus as its Throwable
+     * The coordinator result passes through onErrorReturn with fallbackOnboardingStatus as its Throwable
      * handler, so a failed lookup still yields a status.
      */
     private val onboardingStatusResource: ResourceProvider<OnboardingStatus> =
         resourceProviderFactory.single {
-            cb.g_2(
-                onboardingCoordinator.getOnboardingStatus(),
-                { fallbackOnboardingStatus(it) },
-                null
-            )
+            onboardingCoordinator.getOnboardingStatus()
+                .onErrorReturn { fallbackOnboardingStatus(it) }
         }
 
-    private val onboardingStatus: f_2<OnboardingStatus> = onboardingStatusResource.resource
+    private val onboardingStatus: Flowable<OnboardingStatus> = onboardingStatusResource.resource
 
-    override fun getOnboardingStatus(): f_2<OnboardingStatus> = onboardingStatus
+    override fun getOnboardingStatus(): Flowable<OnboardingStatus> = onboardingStatus
 
     // A failed lookup is treated as completed onboarding
     private fun fallbackOnboardingStatus(it: Throwable): OnboardingStatus {

@@ -1,9 +1,9 @@
 package com.melvara.viewmodel.activity
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface PromoteCarryViewModel {
-    fun getShouldShowPromotion(): f_2<Boolean>
+    fun getShouldShowPromotion(): Flowable<Boolean>
     fun enable()
 
     /**

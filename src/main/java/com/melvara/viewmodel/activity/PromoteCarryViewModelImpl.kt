@@ -1,14 +1,14 @@
 package com.melvara.viewmodel.activity
 
-import Ma.f_2
-import Ya.s_2
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.analytics.Modal
 import com.cynoro.analytics.ModalType
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.melvara.domain.coordinator.promotion.PromotionCoordinator
-import kb.b_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class PromoteCarryViewModelImpl(
     val mobileAnalytics: MobileAnalytics,
@@ -20,19 +20,19 @@ class PromoteCarryViewModelImpl(
     /**
      * Seeded with false, so the promotion stays hidden until enable is called.
      */
-    private val isModalEnabled = b_2.u(false)
+    private val isModalEnabled = BehaviorProcessor.createDefault(false)
     /**
      * Shown only when both the enable flag and the resource are true. disable hides it without
      * reloading the resource.
      */
-    private val shouldShowPromotion: f_2<Boolean> = f_2.h(
-        s_2(isModalEnabled), shouldShowResource.resource,
-        Sa.b_2<Boolean, Boolean, Boolean> { enabled, shouldShow -> enabled && shouldShow }
+    private val shouldShowPromotion: Flowable<Boolean> = Flowable.combineLatest(
+        isModalEnabled.distinctUntilChanged(), shouldShowResource.resource,
+        BiFunction<Boolean, Boolean, Boolean> { enabled, shouldShow -> enabled && shouldShow }
     )
 
     private fun refresh() = shouldShowResource.reload()
 
-    override fun getShouldShowPromotion(): f_2<Boolean> = shouldShowPromotion
+    override fun getShouldShowPromotion(): Flowable<Boolean> = shouldShowPromotion
 
     override fun enable() {
         isModalEnabled.onNext(true)

@@ -59,7 +59,7 @@ class SplashActivityViewModelImpl(
 
     /* helpers */
     private fun checkAppVersion() = appVersionCoordinator
-        .checkForUpdates(appVersionCoordinator.getAppVersion())
+        .checkForUpdates(appVersionCoordinator.appVersion)
         .flatMapCompletable(::evaluateAppVersionResult)
 
     /**

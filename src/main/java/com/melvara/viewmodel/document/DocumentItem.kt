@@ -66,7 +66,7 @@ sealed class DocumentItem {
         val title: String,
         val lpDocumentType: String,
         val createdDate: LocalDate?,
-    ) : DocumentItem(), Diffable<LpFundDocument.Id> {
+    ) : DocumentItem(), Diffable {
 
         /**
          * List updates match entries by document id, so a changed title or date still counts as

@@ -1,14 +1,15 @@
 package com.melvara.viewmodel.documents
 
-import Ma.f_2
+import com.melvara.viewmodel.document.DocumentItem
 import com.melvara.viewmodel.standard.StandardScreenViewModel
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * State for a company's document list screen: a title and the rows shown.
  */
 interface DocumentsViewModel : StandardScreenViewModel {
 
-    val documentsTitle: f_2
-    val documents: f_2
+    val documentsTitle: Flowable<String>
+    val documents: Flowable<List<DocumentItem>>
 
 }

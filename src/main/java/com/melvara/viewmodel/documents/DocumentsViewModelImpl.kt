@@ -1,10 +1,5 @@
 package com.melvara.viewmodel.documents
 
-import Ma.f_2
-import Ma.t_2
-import Ya.U_2
-import androidx.fragment.app.n_2
-import cb.e_2
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.analytics.Screen
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
@@ -12,6 +7,7 @@ import com.cynoro.core.common.resource_provider.NonSuccessWrappedResultEmitted
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.rx.singleOf
@@ -25,7 +21,9 @@ import com.melvara.domain.entities.document.ParcelableDocument
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.document.DocumentItem
 import com.melvara.viewmodel.utils.analyticsValue
-import messaging.ErrorMessages
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Shows documents fetched for companyId. When that fetch yields none, it falls back to the
@@ -53,33 +51,29 @@ class DocumentsViewModelImpl(
     /**
      * Errors collected by the factory are shown as transient messages.
      */
-    override val transientMessaging: TransientMessagingViewModelImpl =
+    override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            transientMessages = U_2(
-                resourceProviderFactory.globalErrors,
-                { error -> (error as Throwable).createErrorMessage() },
-                0
+            Observable.fromPublisher(
+                resourceProviderFactory.globalErrors.map(
+                { error -> (error as Throwable).createErrorMessage() }
+                )
             )
         )
 
-    override val documentsTitle: f_2 = U_2(
-        companyDocuments.resource,
-        { documents -> computeDocumentsTitle(companyDocumentsSource = documents as List<Document>) },
-        0
+    override val documentsTitle: Flowable<String> = companyDocuments.resource.map(
+        { documents -> computeDocumentsTitle(companyDocumentsSource = documents as List<Document>) }
     )
-    override val documents: f_2 = U_2(
-        companyDocuments.resource,
-        { documents -> (documents as List<Document>).mapDocumentItems() },
-        0
+    override val documents: Flowable<List<DocumentItem>> = companyDocuments.resource.map(
+        { documents -> (documents as List<Document>).mapDocumentItems() }
     )
 
-    private fun Throwable.createErrorMessage(): TransientMessage = ErrorMessages.fromThrowable(this, "it", this)
+    private fun Throwable.createErrorMessage(): TransientMessage = TransientMessage.Error(this)
 
     /**
      * The title comes from the first fetched document's label, then from the first passed-in
      * item's label, and is otherwise empty.
      */
-    private fun computeDocumentsTitle(companyDocumentsSource: List<Document>): String? =
+    private fun computeDocumentsTitle(companyDocumentsSource: List<Document>): String =
         companyDocumentsSource.firstOrNull()?.label
             ?: documentItems?.firstOrNull()?.label
             ?: ""
@@ -88,14 +82,13 @@ class DocumentsViewModelImpl(
      * With no companyId, nothing is fetched and the list is empty, so the screen shows
      * documentItems.
      */
-    private fun createCompanyDocumentsSource(): t_2 = when (companyId) {
+    private fun createCompanyDocumentsSource(): Single<List<Document>> = when (companyId) {
         null -> singleOf(emptyList<Document>())
         else -> {
             val selectedOrganization = portfolioCoordinator.selectedOrganization()
             // If no organization is selected, the source fails with IllegalStateException instead
             // of fetching.
-            e_2(
-                n_2.g(selectedOrganization, selectedOrganization),
+            selectedOrganization.firstOrError().flatMap(
                 { optionalOrganization ->
                     val organizationId =
                         ((optionalOrganization as Optional<*>).value as Organization?)?.id
@@ -107,8 +100,7 @@ class DocumentsViewModelImpl(
                         companyId = companyId
                     )
                     // Errors are rethrown; any other documents result yields no documents.
-                    e_2(
-                        documentsResult,
+                    documentsResult.map(
                         { wrappedResult ->
                             when (wrappedResult) {
                                 is DocumentsResult.Success -> wrappedResult.documents
@@ -119,11 +111,9 @@ class DocumentsViewModelImpl(
                                     DocumentsResult.Success::class
                                 )
                             }
-                        },
-                        1
+                        }
                     )
-                },
-                0
+                }
             )
         }
     }
@@ -136,8 +126,8 @@ class DocumentsViewModelImpl(
         isNotEmpty() -> map { document ->
             DocumentItem.DocumentListItem(
                 fileType = document.fileType,
-                clickListener = { onDocumentClicked(document) },
-                label = document.displayName
+                onDocumentClicked = { onDocumentClicked(document) },
+                title = document.displayName
             )
         }
 
@@ -147,14 +137,14 @@ class DocumentsViewModelImpl(
                 // labelled by document type and year.
                 null -> DocumentItem.DocumentListItem(
                     fileType = document.fileType,
-                    clickListener = { openParcelableDocument(document) },
-                    label = document.title
+                    onDocumentClicked = { openParcelableDocument(document) },
+                    title = document.title
                 )
                 else -> DocumentItem.TaxDocumentListItem(
                     fileType = document.fileType,
-                    clickListener = { openLabelledDocument(document) },
-                    label = taxDocumentInfo.taxDocumentType,
-                    taxYear = taxDocumentInfo.taxDocumentCreatedDate
+                    onDocumentClicked = { openLabelledDocument(document) },
+                    taxDocumentType = taxDocumentInfo.taxDocumentType,
+                    createdDate = taxDocumentInfo.taxDocumentCreatedDate
                 )
             }
         } ?: emptyList()
@@ -162,12 +152,12 @@ class DocumentsViewModelImpl(
 
     /**
      * Converts the passed-in item to a Document so its clicks go through onDocumentClicked. The
-     * title fills both documentId and displayName.
+     * title fills both filename and displayName.
      */
     private fun openParcelableDocument(document: ParcelableDocument) {
         onDocumentClicked(
             document = Document(
-                documentId = document.title,
+                filename = document.title,
                 displayName = document.title,
                 fileType = document.fileType,
                 label = document.label,
@@ -179,7 +169,7 @@ class DocumentsViewModelImpl(
     private fun openLabelledDocument(document: ParcelableDocument) {
         onDocumentClicked(
             document = Document(
-                documentId = document.title,
+                filename = document.title,
                 displayName = document.title,
                 fileType = document.fileType,
                 label = document.label,
@@ -189,16 +179,16 @@ class DocumentsViewModelImpl(
     }
 
     /**
-     * Logs the click before navigating. The file type is used as the analytics action and is also
-     * passed to openDocument.
+     * Logs the click before navigating. The file type is reported to analytics and is also passed
+     * to openDocument.
      */
     private fun onDocumentClicked(document: Document) {
         mobileAnalytics.documentClick(
-            screen = Screen.DocumentsList,
-            action = document.fileType.analyticsValue(),
-            label = null
+            screenName = Screen.DocumentsList,
+            fileType = document.fileType.analyticsValue(),
+            documentType = null
         )
 
-        navigator.openDocument(documentUrl = document.url, documentFileType = document.fileType)
+        navigator.openDocument(url = document.url, fileType = document.fileType)
     }
 }

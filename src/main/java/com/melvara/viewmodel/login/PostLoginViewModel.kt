@@ -1,12 +1,12 @@
 package com.melvara.viewmodel.login
 
-import Ma.a_2
+import io.reactivex.rxjava3.core.Completable
 
 interface PostLoginViewModel {
 
     /**
      * Called once the token fetch succeeds; returns the post-login work.
      */
-    fun onTokenFetchSucceeded(): a_2
+    fun onTokenFetchSucceeded(): Completable
 
 }

@@ -1,12 +1,12 @@
 package com.melvara.viewmodel.login
 
-import Ma.a_2
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.core.rx.completeError
 import com.melvara.domain.coordinator.biometrics.BiometricsCoordinator
 import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
 import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.navigation.Navigator
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * The chain validates the session, updates organizations, logs the login event, updates the unlock
@@ -21,14 +21,12 @@ class PostLoginViewModelImpl(
 ) : PostLoginViewModel {
 
     // Any failure along the chain resumes as an error completable
-    override fun onTokenFetchSucceeded(): a_2 =
-        Xa.a_2(
-            2,
+    override fun onTokenFetchSucceeded(): Completable =
             userCoordinator.validateUserSession()
-                .c(portfolioCoordinator.updateOrganizations())
-                .e { mobileAnalytics.webLoginSuccess() }
-                .c(biometricsCoordinator.updateLastUnlockedTimestamp())
-                .e { navigator.navigateToMainActivity() }
-        ) { completeError(it) }
+                .andThen(portfolioCoordinator.updateOrganizations())
+                .doOnComplete { mobileAnalytics.webLoginSuccess() }
+                .andThen(biometricsCoordinator.updateLastUnlockedTimestamp())
+                .doOnComplete { navigator.navigateToMainActivity() }
+        .onErrorResumeNext { completeError(it) }
 
 }

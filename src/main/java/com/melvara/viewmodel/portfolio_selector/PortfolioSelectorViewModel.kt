@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.portfolio_selector
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface PortfolioSelectorViewModel : StandardScreenViewModel {
@@ -8,10 +8,10 @@ interface PortfolioSelectorViewModel : StandardScreenViewModel {
     /**
      * One entry per portfolio; clicking an entry acts on that portfolio.
      */
-    val portfolios: f_2<List<PortfolioViewModel>>
+    val portfolios: Flowable<List<PortfolioViewModel>>
 
     interface PortfolioViewModel {
-        val name: f_2<String>
+        val name: Flowable<String>
 
         fun onClicked()
     }

@@ -1,6 +1,5 @@
 package com.melvara.viewmodel.portfolio_selector
 
-import Ma.f_2
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.cynoro.core.common.resource_provider.NonSuccessWrappedResultEmitted
@@ -16,6 +15,8 @@ import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.Organization
 import com.melvara.domain.entities.Profile
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
 
 internal class PortfolioSelectorViewModelImpl(
     private val portfolioCoordinator: PortfolioCoordinator,
@@ -56,7 +57,7 @@ internal class PortfolioSelectorViewModelImpl(
      * Every emission of the profile list rebuilds all row objects. A row holds nothing beyond its
      * profile.
      */
-    override val portfolios: f_2<List<PortfolioSelectorViewModel.PortfolioViewModel>> = portfolioResource.resource
+    override val portfolios: Flowable<List<PortfolioSelectorViewModel.PortfolioViewModel>> = portfolioResource.resource
         .map { profileList ->
             profileList.map { profile -> PortfolioViewModelImpl(navigationResolver, profile) }
         }
@@ -66,7 +67,7 @@ internal class PortfolioSelectorViewModelImpl(
      * Each global error is wrapped as an Error transient message.
      */
     override val transientMessaging: TransientMessagingViewModel =
-        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map(::Error))
+        TransientMessagingViewModelImpl(Observable.fromPublisher(resourceProviderFactory.globalErrors.map(::Error)))
 
     inner class PortfolioViewModelImpl(
         private val navigationResolver: NavigationResolver<CorporationId>,
@@ -78,7 +79,7 @@ internal class PortfolioSelectorViewModelImpl(
 
         // The name comes from the profile at construction and does not follow later profile
         // changes.
-        override val name: f_2<String> = flowableOf(profile.name)
+        override val name: Flowable<String> = flowableOf(profile.name)
 
         override fun onClicked() {
             // The profile id is the navigation target.

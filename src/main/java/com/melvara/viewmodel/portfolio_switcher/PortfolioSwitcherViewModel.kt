@@ -1,24 +1,25 @@
 package com.melvara.viewmodel.portfolio_switcher
 
-import Ma.f_2
+import com.cynoro.core.rx.Optional
+import com.melvara.domain.entities.OrganizationType
 import com.melvara.viewmodel.standard.StandardScreenViewModel
+import io.reactivex.rxjava3.core.Flowable
 
 internal interface PortfolioSwitcherViewModel : StandardScreenViewModel {
 
-    val individualPortfolios: f_2<List<PortfolioViewModel>>
+    val individualPortfolios: Flowable<List<PortfolioViewModel>>
     /**
-     * The type argument is unspecified, so callers can observe emissions but cannot depend on a
-     * value type.
+     * Empty when no merge button is shown; otherwise the section that shows it.
      */
-    val portfolioMergeButtonPosition: f_2<*>
-    val investmentPortfolios: f_2<List<PortfolioViewModel>>
+    val portfolioMergeButtonPosition: Flowable<Optional<OrganizationType>>
+    val investmentPortfolios: Flowable<List<PortfolioViewModel>>
 
     fun onPortfolioMergeButtonClicked()
 
     interface PortfolioViewModel {
 
-        val name: f_2<String>
-        val isSelected: f_2<Boolean>
+        val name: Flowable<String>
+        val isSelected: Flowable<Boolean>
 
         fun onClicked()
     }

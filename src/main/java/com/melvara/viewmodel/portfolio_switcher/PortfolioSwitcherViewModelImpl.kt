@@ -1,6 +1,5 @@
 package com.melvara.viewmodel.portfolio_switcher
 
-import Ma.f_2
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.NonSuccessWrappedResultEmitted
@@ -16,6 +15,9 @@ import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
 import com.melvara.domain.entities.Organization
 import com.melvara.domain.entities.OrganizationType
 import com.melvara.domain.navigation.Navigator
+import com.melvara.viewmodel.portfolio_switcher.PortfolioSwitcherViewModel.PortfolioViewModel
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
 
 internal class PortfolioSwitcherViewModelImpl(
     private val navigator: Navigator,
@@ -29,7 +31,7 @@ internal class PortfolioSwitcherViewModelImpl(
         portfolioCoordinator.selectedOrganization()
     }
     private val portfoliosResource = resourceProviderFactory.single {
-        val organizations = portfolioCoordinator.organizations
+        val organizations = portfolioCoordinator.getOrganizations()
         // Unwraps the result: success yields the organizations, anything else fails the single
         organizations.map { wrappedResult ->
             when (wrappedResult) {
@@ -49,14 +51,14 @@ internal class PortfolioSwitcherViewModelImpl(
      * transient error messages.
      */
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        portfoliosResource.errors.map(TransientMessage::Error)
+        Observable.fromPublisher(portfoliosResource.errors.map(TransientMessage::Error))
     )
     /**
      * Portfolios of any type other than Individual or Investor appear in neither list.
      */
-    override val individualPortfolios: f_2<List<PortfolioViewModel>> = portfoliosByType(OrganizationType.Individual)
-    override val investmentPortfolios: f_2<List<PortfolioViewModel>> = portfoliosByType(OrganizationType.Investor)
-    override val portfolioMergeButtonPosition: f_2<Optional<OrganizationType>> =
+    override val individualPortfolios: Flowable<List<PortfolioViewModel>> = portfoliosByType(OrganizationType.Individual)
+    override val investmentPortfolios: Flowable<List<PortfolioViewModel>> = portfoliosByType(OrganizationType.Investor)
+    override val portfolioMergeButtonPosition: Flowable<Optional<OrganizationType>> =
         portfoliosResource.resource.map { portfolios ->
             // No merge button for fewer than two portfolios; otherwise prefer the individual section
             val mergeButtonPosition: OrganizationType? =
@@ -80,7 +82,7 @@ internal class PortfolioSwitcherViewModelImpl(
      * Each emission of the portfolio list builds new view models, while selection changes reach
      * them through selectedPortfolioResource without rebuilding the list.
      */
-    private fun portfoliosByType(type: OrganizationType): f_2<List<PortfolioViewModel>> =
+    private fun portfoliosByType(type: OrganizationType): Flowable<List<PortfolioViewModel>> =
         portfoliosResource.resource.map { portfolios ->
             portfolios
                 .filter { portfolio -> portfolio.type == type }
@@ -103,23 +105,23 @@ internal class PortfolioSwitcherViewModelImpl(
     inner class PortfolioViewModelImpl(
         private val organization: Organization,
         private val operationExecutor: OperationExecutor,
-        selectedPortfolio: f_2<Optional<Organization>>,
+        selectedPortfolio: Flowable<Optional<Organization>>,
     ) : PortfolioViewModel, Diffable {
 
-        override val name: f_2<String> = flowableOf(organization.name)
+        override val name: Flowable<String> = flowableOf(organization.name)
 
         /**
          * Matches by id rather than object equality, so a refreshed Organization instance still
          * counts as selected; an empty Optional leaves every portfolio unselected.
          */
-        override val isSelected: f_2<Boolean> = selectedPortfolio
+        override val isSelected: Flowable<Boolean> = selectedPortfolio
             .map { it.value?.id == organization.id }
 
         override fun onClicked() {
             operationExecutor.execute(
                 portfolioCoordinator
                     .setSelectedOrganization(organization.id)
-                    .e { navigator.navigateToHomeScreen() }
+                    .doOnComplete { navigator.navigateToHomeScreen() }
             )
         }
 

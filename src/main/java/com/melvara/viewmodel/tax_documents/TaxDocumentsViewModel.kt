@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.tax_documents
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 import com.melvara.domain.entities.document.TaxDocument
 import com.melvara.viewmodel.standard.StandardScreenViewModel
@@ -8,7 +8,7 @@ import com.melvara.viewmodel.standard.StandardScreenViewModel
 import java.time.LocalDate
 
 interface TaxDocumentsViewModel : StandardScreenViewModel {
-    val taxDocuments: f_2<List<TaxDocumentItemViewModel>>
+    val taxDocuments: Flowable<List<TaxDocumentItemViewModel>>
 
     interface TaxDocumentItemViewModel {
         val type: TaxDocument.TaxDocumentType

@@ -10,6 +10,8 @@ import com.melvara.domain.coordinator.document.DocumentCoordinator
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.document.TaxDocument
 import com.melvara.domain.navigation.Navigator
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
 
 import java.time.LocalDate
 
@@ -51,11 +53,11 @@ internal class TaxDocumentsViewModelImpl constructor(
 
     override val modalLoadingStatus = resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        resourceProviderFactory.globalErrors
-            .map { TransientMessage.Error(it) }
+        Observable.fromPublisher(resourceProviderFactory.globalErrors
+            .map { TransientMessage.Error(it) })
     )
 
-    override val taxDocuments =
+    override val taxDocuments: Flowable<List<TaxDocumentsViewModel.TaxDocumentItemViewModel>> =
         taxDocumentsResource.resource
             .map { taxDocuments ->
                 taxDocuments.mapIndexed { i, taxDocument ->

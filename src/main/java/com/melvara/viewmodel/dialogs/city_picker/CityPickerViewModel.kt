@@ -3,14 +3,14 @@ package com.melvara.viewmodel.dialogs.city_picker
 import com.cynoro.core.model.City
 import com.cynoro.core.ui.databinding.util.Diffable
 import com.melvara.viewmodel.standard.StandardScreenViewModel
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Viewmodel for city picker modal
  */
 interface CityPickerViewModel : StandardScreenViewModel {
-    val cities: Observable<List<CityPickerItem>>
-    val showEmptyState:  Observable<Boolean>
+    val cities: Flowable<List<CityPickerItem>>
+    val showEmptyState:  Flowable<Boolean>
     fun onCitySearchQueryChanged(query: String)
     fun onCitySelected(city: City)
     /**

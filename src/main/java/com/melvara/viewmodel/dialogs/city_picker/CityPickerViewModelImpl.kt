@@ -9,8 +9,10 @@ import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.cynoro.core.data.city.CityRepository
 import com.cynoro.core.model.City
 import com.cynoro.core.model.State
+import com.melvara.viewmodel.dialogs.city_picker.CityPickerViewModel.CityPickerItem
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 import java.text.Collator
 
@@ -31,14 +33,14 @@ class CityPickerViewModelImpl(
     }
 
     // This is like a mutable variable - but for RX
-    private val searchQuery = BehaviorSubject.createDefault("") // Start off with empty search
+    private val searchQuery = BehaviorProcessor.createDefault("") // Start off with empty search
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        resourceProviderFactory.globalErrors.map(TransientMessage::Error)
+        Observable.fromPublisher(resourceProviderFactory.globalErrors.map(TransientMessage::Error))
     )
 
-    override val cities: Observable<List<CityPickerItem>> = Observable.combineLatest(
+    override val cities: Flowable<List<CityPickerItem>> = Flowable.combineLatest(
         cityResource.resource,
         searchQuery,
         { cities, searchQuery ->
@@ -69,7 +71,7 @@ class CityPickerViewModelImpl(
     /**
      * True both when the query matches nothing and when the state has no cities.
      */
-    override val showEmptyState: Observable<Boolean> = cities.map { it.isEmpty() }
+    override val showEmptyState: Flowable<Boolean> = cities.map { it.isEmpty() }
 
     override fun onCitySearchQueryChanged(query: String) {
         searchQuery.onNext(query)

@@ -30,15 +30,17 @@ import com.melvara.domain.entities.exercise.LegalNotice
 import com.melvara.domain.entities.onboarding.OnboardingSecurity
 import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
+import com.melvara.viewmodel.accept_security.details.AcceptSecuritySummaryCardViewModel
 import com.melvara.viewmodel.accept_security.details.AcceptSecuritySummaryCardViewModelImpl
 import com.melvara.viewmodel.accept_security.terms.AcceptSecurityTermsViewModel
 import com.melvara.viewmodel.document.DocumentItem
 import com.melvara.viewmodel.utils.analyticsValue
 import com.melvara.viewmodel.view.signature.SignatureCardViewModel
 import com.melvara.viewmodel.view.signature.SignatureCardViewModelImpl
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 /**
  * Screen state for accepting the user's first onboarding security. It loads the security, its
@@ -88,14 +90,14 @@ class OnboardingAcceptSecurityViewModelImpl(
                     .doOnSuccess { details ->
                         val documents = details.documents.map { document ->
                             DocumentItem.AcceptableDocumentListItem(
-                                documentFileType = document.fileType,
-                                onClick = {
+                                fileType = document.fileType,
+                                onDocumentClicked = {
                                     navigator.openDocument(document.url, document.fileType)
                                 },
-                                onDocumentAcceptedChanged = {
+                                onDocumentCheckToggled = {
                                     validationErrors.onNext(emptySet())
                                 },
-                                documentLabel = document.displayName,
+                                title = document.displayName,
                             )
                         }
                         // Each emission of details rebuilds and replaces the whole list. Items
@@ -112,47 +114,47 @@ class OnboardingAcceptSecurityViewModelImpl(
     override val modalLoadingStatus: ModalLoadingStatusViewModel =
         resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        source = resourceProviderFactory.globalErrors
-            .map { TransientMessage.Error(it) }
+        Observable.fromPublisher(resourceProviderFactory.globalErrors
+            .map { TransientMessage.Error(it) })
     )
 
-    override val grantType: Observable<RealSecurityType> = securityDetailsResource.resource
+    override val grantType: Flowable<RealSecurityType> = securityDetailsResource.resource
         .map { it.realType }
 
-    override val securitySummaryViewModel = AcceptSecuritySummaryCardViewModelImpl(
-        showsVestingDescription = true,
-        vestingDescriptionSource = onboardingSecurityResource.resource.map { Optional(it.vestingDescription) },
+    override val securitySummaryViewModel: AcceptSecuritySummaryCardViewModel = AcceptSecuritySummaryCardViewModelImpl(
+        isOnboarding = true,
+        vestingDescription = onboardingSecurityResource.resource.map { Optional(it.vestingDescription) },
         navigator = navigator,
         operationExecutor = operationExecutor,
         securityDetailsResource = securityDetailsResource,
     )
 
-    override val acceptanceTerms: Observable<Optional<LegalNotice>> = securityDetailsResource.resource.map {
+    override val acceptanceTerms: Flowable<Optional<LegalNotice>> = securityDetailsResource.resource.map {
         // Missing terms become an empty Optional rather than a notice with blank content.
         Optional(it.termsOfAcceptance?.let { content -> LegalNotice(content, null) })
     }
 
-    override val validationErrors: BehaviorSubject<Set<AcceptSecurityTermsViewModel.ValidationError>> =
-        BehaviorSubject.createDefault(emptySet())
+    override val validationErrors: BehaviorProcessor<Set<AcceptSecurityTermsViewModel.ValidationError>> =
+        BehaviorProcessor.createDefault(emptySet())
 
     /**
      * Kotlin initializes properties in declaration order, so this subject is set only after the
      * securityDetailsResource lambda above is defined. That lambda pushes to it, so it must not
      * run before this line.
      */
-    private val documentsProcessor: BehaviorSubject<List<DocumentItem>> =
-        BehaviorSubject.createDefault(emptyList())
+    private val documentsProcessor: BehaviorProcessor<List<DocumentItem>> =
+        BehaviorProcessor.createDefault(emptyList())
 
-    override val documents: Observable<List<DocumentItem>> =
+    override val documents: Flowable<List<DocumentItem>> =
         documentsProcessor
     /**
      * The subject starts with an empty list, so this reads false until security details load, and
      * stays false if they have no documents.
      */
-    override val documentsVisible: Observable<Boolean> = documents.map { it.isNotEmpty() }
+    override val documentsVisible: Flowable<Boolean> = documents.map { it.isNotEmpty() }
 
     override val signatureCardViewModel: SignatureCardViewModelImpl = SignatureCardViewModelImpl(
-        shouldAddRoundCornersAndBackground = true,
+        isOnboarding = true,
         operationExecutor = operationExecutor,
         userCoordinator = userCoordinator,
         userResource = userResource,
@@ -230,11 +232,11 @@ class OnboardingAcceptSecurityViewModelImpl(
 
     override fun onSignOutClicked() {
         operationExecutor.execute(
-            operation = userCoordinator.signOut(clearProfileData = true)
+            operation = userCoordinator.signOut(userInitiated = true)
                 .andThen(sessionManager.clearAuthState())
                 .doOnComplete {
-                    // The current back stack is kept while the start activity opens.
-                    navigator.navigateToStartActivity(shouldFinishStack = false)
+                    // No deep link is carried over to the start activity.
+                    navigator.navigateToStartActivity(deferIntent = false)
                 },
         )
     }
@@ -269,9 +271,9 @@ class OnboardingAcceptSecurityViewModelImpl(
 
     private fun trackSecurityAcceptanceSuccessMetric(securityType: BaseSecurityType) {
         mobileAnalytics.securityAcceptanceSuccess(
-            screen = Screen.EmployeeOnboardingAcceptSecurity,
+            screenName = Screen.EmployeeOnboardingAcceptSecurity,
             securityType = securityType.analyticsValue(),
-            securityAcceptancePortfolioType = SecurityAcceptancePortfolioType.New,
+            portfolioType = SecurityAcceptancePortfolioType.New,
         )
     }
 }

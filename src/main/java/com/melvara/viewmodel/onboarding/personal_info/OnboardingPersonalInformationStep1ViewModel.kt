@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.onboarding.personal_info
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.rx.Optional
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
@@ -15,15 +15,15 @@ interface OnboardingPersonalInformationStep1ViewModel : StandardScreenViewModel 
         LastNameRequired
     }
 
-    val firstNameText: f_2<Optional<String>>
-    val middleNameText: f_2<Optional<String>>
-    val lastNameText: f_2<Optional<String>>
-    val preferredNameText: f_2<Optional<String>>
+    val firstNameText: Flowable<Optional<String>>
+    val middleNameText: Flowable<Optional<String>>
+    val lastNameText: Flowable<Optional<String>>
+    val preferredNameText: Flowable<Optional<String>>
 
     /**
      * Empty when there is nothing to report; editing the first or last name clears it.
      */
-    val validationErrors: f_2<List<ValidationError>>
+    val validationErrors: Flowable<List<ValidationError>>
 
 
     fun onFirstNameUpdated(firstName: String)

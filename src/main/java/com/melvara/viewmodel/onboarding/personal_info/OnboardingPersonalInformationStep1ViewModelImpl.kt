@@ -1,15 +1,10 @@
 package com.melvara.viewmodel.onboarding.personal_info
 
-import Ma.t_2
-import Sa.e_2
-import Xa.c_2
-import Ya.U_2
-import androidx.fragment.app.n_2
-import cb.d_2
 import com.cynoro.auth.session.SessionManager
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.coordinator.onboarding.OnboardingCoordinator
@@ -17,7 +12,11 @@ import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.entities.onboarding.OnboardingDetails
 import com.melvara.domain.entities.onboarding.PersonalInformationStep1Input
 import com.melvara.domain.navigation.Navigator
-import kb.b_2
+import com.melvara.viewmodel.onboarding.personal_info.OnboardingPersonalInformationStep1ViewModel.ValidationError
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function4
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class OnboardingPersonalInformationStep1ViewModelImpl(
     private val navigator: Navigator,
@@ -36,23 +35,23 @@ class OnboardingPersonalInformationStep1ViewModelImpl(
      * Errors gathered by the factory, such as a failed details load, are shown as transient error
      * messages.
      */
-    override val modalLoadingStatus = resourceProviderFactory.getGlobalModalLoadingStatus()
-    override val transientMessaging = TransientMessagingViewModelImpl(
-        U_2(resourceProviderFactory.getGlobalErrors(), TransientMessage::Error, 0)
+    override val modalLoadingStatus = resourceProviderFactory.globalModalLoadingStatus
+    override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
+        Observable.fromPublisher(resourceProviderFactory.globalErrors.map(TransientMessage::Error))
     )
 
     /**
      * First and last names start with no value until init fills them from the onboarding details.
      */
-    override val firstNameText = b_2<Optional<String>>()
-    override val middleNameText: b_2<Optional<String>> = n_2.t(null)
-    override val lastNameText = b_2<Optional<String>>()
-    override val preferredNameText: b_2<Optional<String>> = n_2.t(null)
+    override val firstNameText = BehaviorProcessor.create<Optional<String>>()
+    override val middleNameText: BehaviorProcessor<Optional<String>> = BehaviorProcessor.createDefault(Optional(null))
+    override val lastNameText = BehaviorProcessor.create<Optional<String>>()
+    override val preferredNameText: BehaviorProcessor<Optional<String>> = BehaviorProcessor.createDefault(Optional(null))
 
     /**
      * Starts empty, so no error shows before the first Next click.
      */
-    override val validationErrors = b_2.u(emptyList<ValidationError>())
+    override val validationErrors = BehaviorProcessor.createDefault(emptyList<ValidationError>())
 
 
     /**
@@ -60,19 +59,14 @@ class OnboardingPersonalInformationStep1ViewModelImpl(
      * names are left alone.
      */
     init {
-        val resource = onboardingDetailsResource.getResource()
+        val resource = onboardingDetailsResource.resource
         operationExecutor.execute(
-            c_2(
-                d_2(
-                    n_2.g(resource, resource),
+                resource.firstOrError().doOnSuccess(
                     { details: OnboardingDetails ->
                         firstNameText.onNext(Optional(details.firstName))
                         lastNameText.onNext(Optional(details.lastName))
-                    },
-                    2
-                ),
-                5
-            )
+                    }
+                ).ignoreElement()
         )
     }
 
@@ -94,20 +88,20 @@ class OnboardingPersonalInformationStep1ViewModelImpl(
     override fun onMiddleNameUpdated(middleName: String) {
         // Unlike the first and last name edits, this leaves validationErrors unchanged because the
         // field is never validated.
-        n_2.u(middleName, middleNameText)
+        middleNameText.onNext(Optional(middleName))
     }
 
     override fun onPreferredNameUpdated(preferredName: String) {
-        n_2.u(preferredName, preferredNameText)
+        preferredNameText.onNext(Optional(preferredName))
     }
     override fun onNextButtonClicked() {
         operationExecutor.execute(
-            t_2.l(
-                n_2.h(firstNameText, firstNameText),
-                n_2.h(middleNameText, middleNameText),
-                n_2.h(lastNameText, lastNameText),
-                n_2.h(preferredNameText, preferredNameText),
-                e_2 { firstName: Optional<String>, middleName: Optional<String>, lastName: Optional<String>, preferredName: Optional<String> ->
+            Single.zip(
+                firstNameText.firstOrError(),
+                middleNameText.firstOrError(),
+                lastNameText.firstOrError(),
+                preferredNameText.firstOrError(),
+                Function4 { firstName: Optional<String>, middleName: Optional<String>, lastName: Optional<String>, preferredName: Optional<String> ->
                     val firstNameValue = firstName.value
                     val lastNameValue = lastName.value
 
@@ -140,14 +134,14 @@ class OnboardingPersonalInformationStep1ViewModelImpl(
     }
 
     /**
-     * Signs out globally, clears local auth state, then opens the start screen with the back
-     * button still enabled.
+     * Signs out globally, clears local auth state, then opens the start screen without carrying a
+     * deep link.
      */
     override fun onSignOutClicked() {
         operationExecutor.execute(
-            userCoordinator.signOut(globalSignOut = true)
-                .c(sessionManager.clearAuthState())
-                .e { navigator.navigateToStartActivity(disableBackButton = false) }
+            userCoordinator.signOut(userInitiated = true)
+                .andThen(sessionManager.clearAuthState())
+                .doOnComplete { navigator.navigateToStartActivity(deferIntent = false) }
         )
     }
 

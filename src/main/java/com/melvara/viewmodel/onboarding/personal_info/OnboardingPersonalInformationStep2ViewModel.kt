@@ -1,8 +1,11 @@
 package com.melvara.viewmodel.onboarding.personal_info
 
-import Ma.f_2
+import com.cynoro.core.model.Country
 import com.cynoro.core.rx.Optional
+import com.melvara.domain.entities.TaxIdType
 import com.melvara.viewmodel.standard.StandardScreenViewModel
+import io.reactivex.rxjava3.core.Flowable
+import java.time.LocalDate
 
 interface OnboardingPersonalInformationStep2ViewModel : StandardScreenViewModel {
 
@@ -17,20 +20,16 @@ interface OnboardingPersonalInformationStep2ViewModel : StandardScreenViewModel 
         InvalidSsnLength
     }
 
-    val dateOfBirth: f_2<Optional<LocalDate>>
-    val countryOfCitizenship: f_2<Optional<Country>>
-    val countryOfResidency: f_2<Optional<Country>>
+    val dateOfBirth: Flowable<Optional<LocalDate>>
+    val countryOfCitizenship: Flowable<Optional<Country>>
+    val countryOfResidency: Flowable<Optional<Country>>
 
-    val taxIdInputType: f_2<InputType>
-    /**
-     * Tax ID type and text may be null, unlike the Optional wrappers used for the date and
-     * countries.
-     */
-    val taxIdType: f_2<TaxIdType?>
-    val taxIdText: f_2<String?>
+    val taxIdInputType: Flowable<Int>
+    val taxIdType: Flowable<TaxIdType>
+    val taxIdText: Flowable<Optional<String>>
 
 
-    val validationErrors: f_2<List<ValidationError>>
+    val validationErrors: Flowable<List<ValidationError>>
 
 
     fun onTaxIdUpdated(taxId: String)

@@ -1,9 +1,9 @@
 package com.melvara.viewmodel.onboarding.personal_info
 
-import androidx.fragment.app.n_2
 import com.cynoro.auth.session.SessionManager
 import com.cynoro.core.common.loading_status.EmptyModalLoadingStatusViewModelImpl
 import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.cynoro.core.common.util.PickedDate
 import com.cynoro.core.model.Country
@@ -13,9 +13,10 @@ import com.melvara.domain.entities.TaxIdType
 import com.melvara.domain.entities.onboarding.PersonalInformationStep1Input
 import com.melvara.domain.entities.onboarding.PersonalInformationStep2Input
 import com.melvara.domain.navigation.Navigator
-import io.reactivex.rxjava3.core.Observable
+import com.melvara.viewmodel.onboarding.personal_info.OnboardingPersonalInformationStep2ViewModel.ValidationError
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import java.time.LocalDate
 
 class OnboardingPersonalInformationStep2ViewModelImpl constructor(
@@ -26,37 +27,37 @@ class OnboardingPersonalInformationStep2ViewModelImpl constructor(
     private val userCoordinator: UserCoordinator,
 ) : OnboardingPersonalInformationStep2ViewModel {
     override val modalLoadingStatus = EmptyModalLoadingStatusViewModelImpl()
-    override val transientMessaging = TransientMessagingViewModelImpl()
+    override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl()
 
     /**
      * dateOfBirth below is this same subject, so each date pushed here is what dateOfBirth emits.
      */
-    private val selectedDate: BehaviorSubject<Optional<LocalDate>> = n_2.t(null)
+    private val selectedDate: BehaviorProcessor<Optional<LocalDate>> = BehaviorProcessor.createDefault(Optional(null))
 
-    override val dateOfBirth: BehaviorSubject<Optional<LocalDate>> = selectedDate
+    override val dateOfBirth: BehaviorProcessor<Optional<LocalDate>> = selectedDate
 
-    override val countryOfCitizenship: BehaviorSubject<Optional<Country>> = n_2.t(null)
+    override val countryOfCitizenship: BehaviorProcessor<Optional<Country>> = BehaviorProcessor.createDefault(Optional(null))
 
-    override val countryOfResidency: BehaviorSubject<Optional<Country>> = n_2.t(null)
+    override val countryOfResidency: BehaviorProcessor<Optional<Country>> = BehaviorProcessor.createDefault(Optional(null))
 
     /**
      * Recomputed on every residency change; an unset or unlisted country yields OTHER.
      */
-    override val taxIdType: Observable<TaxIdType> =
+    override val taxIdType: Flowable<TaxIdType> =
         countryOfResidency
             .map(::resolveTaxIdType)
 
     /**
      * USA and CAN map to 2, any other or unset country to 1.
      */
-    override val taxIdInputType: Observable<Int> =
+    override val taxIdInputType: Flowable<Int> =
         countryOfResidency
             .map(::resolveTaxIdInputType)
 
-    override val taxIdText: BehaviorSubject<Optional<String>> = n_2.t(null)
+    override val taxIdText: BehaviorProcessor<Optional<String>> = BehaviorProcessor.createDefault(Optional(null))
 
     override val validationErrors =
-        BehaviorSubject.createDefault<List<ValidationError>>(emptyList())
+        BehaviorProcessor.createDefault<List<ValidationError>>(emptyList())
 
     /**
      * Errors come out in this fixed order. A null taxId under SSN gives both TaxIdRequired and
@@ -109,11 +110,11 @@ class OnboardingPersonalInformationStep2ViewModelImpl constructor(
         // combine the current inputs and either move on or show the errors
         operationExecutor.execute(
             Single.zip(
-                n_2.h(dateOfBirth, dateOfBirth),
-                n_2.h(countryOfCitizenship, countryOfCitizenship),
-                n_2.h(countryOfResidency, countryOfResidency),
-                n_2.g(taxIdType, taxIdType),
-                n_2.h(taxIdText, taxIdText),
+                dateOfBirth.firstOrError(),
+                countryOfCitizenship.firstOrError(),
+                countryOfResidency.firstOrError(),
+                taxIdType.firstOrError(),
+                taxIdText.firstOrError(),
             ) { dateOfBirth: Optional<LocalDate>,
                 countryOfCitizenship: Optional<Country>,
                 countryOfResidency: Optional<Country>,

@@ -3,7 +3,8 @@ package com.melvara.viewmodel.onboarding.personal_info
 import com.cynoro.core.model.Country
 import com.cynoro.core.rx.Optional
 import com.melvara.viewmodel.standard.StandardScreenViewModel
-import io.reactivex.rxjava3.core.Observable
+import com.cynoro.core.common.loading_status.LoadingStatus
+import io.reactivex.rxjava3.core.Flowable
 
 interface OnboardingPersonalInformationStep3ViewModel : StandardScreenViewModel {
     /**
@@ -14,12 +15,12 @@ interface OnboardingPersonalInformationStep3ViewModel : StandardScreenViewModel 
         PhoneNumberRequired,
     }
 
-    val countryCode: Observable<Optional<Country>>
+    val countryCode: Flowable<Optional<Country>>
 
-    val phoneNumber: Observable<Optional<String>>
+    val phoneNumber: Flowable<Optional<String>>
 
-    val updateStatus: Observable<*>
-    val validationErrors: Observable<List<ValidationError>>
+    val updateStatus: Flowable<LoadingStatus>
+    val validationErrors: Flowable<List<ValidationError>>
 
     // region Actions
 

@@ -5,6 +5,7 @@ import com.cynoro.core.common.loading_status.EmptyModalLoadingStatusViewModelImp
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModel
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
 import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.cynoro.core.model.Country
 import com.cynoro.core.rx.Optional
@@ -21,7 +22,7 @@ import com.melvara.viewmodel.onboarding.personal_info.OnboardingPersonalInformat
 import com.melvara.viewmodel.utils.UnknownError
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 /**
  * Third step of personal information onboarding. Steps 1 and 2 inputs are held unchanged and sent
@@ -39,14 +40,14 @@ class OnboardingPersonalInformationStep3ViewModelImpl(
 ) : OnboardingPersonalInformationStep3ViewModel {
 
     override val modalLoadingStatus = EmptyModalLoadingStatusViewModelImpl()
-    override val transientMessaging = TransientMessagingViewModelImpl()
+    override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl()
     /**
      * A country is preselected from step 2's country of residency, while the phone number starts
      * empty, so pressing Next untouched yields PhoneNumberRequired.
      */
-    override val countryCode = BehaviorSubject.createDefault(Optional(personalInformationStep2Input.countryOfResidency))
-    override val phoneNumber = BehaviorSubject.createDefault(Optional(""))
-    override val validationErrors: BehaviorSubject<List<ValidationError>> = BehaviorSubject.createDefault(emptyList())
+    override val countryCode = BehaviorProcessor.createDefault(Optional(personalInformationStep2Input.countryOfResidency))
+    override val phoneNumber = BehaviorProcessor.createDefault(Optional(""))
+    override val validationErrors: BehaviorProcessor<List<ValidationError>> = BehaviorProcessor.createDefault(emptyList())
 
     private val updateOperation: OperationLoadingStatusViewModel =
         OperationLoadingStatusViewModelImpl(operationExecutor, transientMessaging)

@@ -1,7 +1,12 @@
 package com.melvara.viewmodel.onboarding.tax_address
 
-import Ma.f_2
+import com.cynoro.core.common.loading_status.LoadingStatus
+import com.cynoro.core.model.City
+import com.cynoro.core.model.Country
+import com.cynoro.core.model.State
+import com.cynoro.core.rx.Optional
 import com.melvara.viewmodel.standard.StandardScreenViewModel
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Outputs describe how the address form should look for the selected country; inputs report each
@@ -11,26 +16,26 @@ interface OnboardingTaxAddressViewModel : StandardScreenViewModel {
 
   // Output parameters
 
-  val updateStatus: f_2<*>
-  val stateType: f_2<StateType>
-  val zipCodeType: f_2<ZipType>
-  val zipCodeMaxLength: f_2<Int>
-  val streetAddress2HintText: f_2<StreetAddress2HintTextType>
-  val isStreet2HintVisible: f_2<Boolean>
-  val isStreetAddress3Visible: f_2<Boolean>
-  val isStateVisible: f_2<Boolean>
-  val isAcceptSecurityVisible: f_2<Boolean>
+  val updateStatus: Flowable<LoadingStatus>
+  val stateType: Flowable<StateType>
+  val zipCodeType: Flowable<ZipType>
+  val zipCodeMaxLength: Flowable<Int>
+  val streetAddress2HintText: Flowable<StreetAddress2HintTextType>
+  val isStreet2HintVisible: Flowable<Boolean>
+  val isStreetAddress3Visible: Flowable<Boolean>
+  val isStateVisible: Flowable<Boolean>
+  val isAcceptSecurityVisible: Flowable<Boolean>
   /**
    * US addresses pick state and city from dropdowns, while other countries type the city and state
    * or province as free text.
    */
-  val isUsSelected: f_2<Boolean>
-  val selectedCountry: f_2<*>
-  val selectedUsState: f_2<*>
-  val selectedUsCity: f_2<*>
-  val usStates: f_2<*>
-  val validationErrors: f_2<*>
-  val zipCodeInputType: f_2<*>
+  val isUsSelected: Flowable<Boolean>
+  val selectedCountry: Flowable<Optional<Country>>
+  val selectedUsState: Flowable<Optional<State>>
+  val selectedUsCity: Flowable<Optional<City>>
+  val usStates: Flowable<List<State>>
+  val validationErrors: Flowable<List<ValidationError>>
+  val zipCodeInputType: Flowable<Int>
 
   // Inputs
 

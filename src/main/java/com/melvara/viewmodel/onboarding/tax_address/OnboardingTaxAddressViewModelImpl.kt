@@ -8,6 +8,7 @@ import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.cynoro.core.common.util.Septuple
 import com.cynoro.core.data.country.CountryRepository
@@ -28,13 +29,14 @@ import com.melvara.viewmodel.onboarding.tax_address.OnboardingTaxAddressViewMode
 import com.melvara.viewmodel.onboarding.tax_address.OnboardingTaxAddressViewModel.ZipType
 import com.melvara.viewmodel.utils.UnknownError
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 /**
- * Onboarding tax address form. Every field is a BehaviorSubject seeded with an empty Optional, so
+ * Onboarding tax address form. Every field is a BehaviorProcessor seeded with an empty Optional, so
  * firstOrError() in onCompleteButtonClicked always gets a current value, even for fields the user
  * never touched.
  */
@@ -62,22 +64,22 @@ class OnboardingTaxAddressViewModelImpl(
         resourceProviderFactory.single { onboardingCoordinator.getOnboardingSecurities().map { it.size == 1 } }
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel =
-        resourceProviderFactory.getGlobalModalLoadingStatus()
-    override val transientMessaging: TransientMessagingViewModelImpl =
-        TransientMessagingViewModelImpl(resourceProviderFactory.getGlobalErrors().map { TransientMessage.Error(it) })
+        resourceProviderFactory.globalModalLoadingStatus
+    override val transientMessaging: TransientMessagingViewModel =
+        TransientMessagingViewModelImpl(Observable.fromPublisher(resourceProviderFactory.globalErrors.map { TransientMessage.Error(it) }))
     /**
      * combineLatest emits only after both resources have emitted. The accept step shows only when
      * the details ask for it and there is exactly one onboarding security.
      */
-    override val isAcceptSecurityVisible: Observable<Boolean> = Observable.combineLatest(
+    override val isAcceptSecurityVisible: Flowable<Boolean> = Flowable.combineLatest(
         onboardingDetailsResource.resource,
         isSingleOnboardingSecurity.resource,
         BiFunction { onboardingDetails: OnboardingDetails, isSingleSecurity: Boolean ->
             onboardingDetails.isAcceptSecurity && isSingleSecurity
         }
     )
-    override val selectedCountry: BehaviorSubject<Optional<Country>> =
-        BehaviorSubject.createDefault(Optional(null))
+    override val selectedCountry: BehaviorProcessor<Optional<Country>> =
+        BehaviorProcessor.createDefault(Optional(null))
     override val isUsSelected = selectedCountry.map { it.value?.isUSA == true }
 
     /**
@@ -110,7 +112,7 @@ class OnboardingTaxAddressViewModelImpl(
      */
     override val isStateVisible = selectedCountry
         .map { it.value?.isoCode?.alpha3 != "GBR" }
-    override val stateType: Observable<StateType> = selectedCountry
+    override val stateType: Flowable<StateType> = selectedCountry
         .map { country ->
             when (country.value?.isoCode?.alpha3) {
                 "USA" -> StateType.State
@@ -119,37 +121,37 @@ class OnboardingTaxAddressViewModelImpl(
             }
         }
 
-    override val usStates by lazy { stateRepository.statesByName().toObservable() }
-    override val selectedUsState: BehaviorSubject<Optional<State>> =
-        BehaviorSubject.createDefault(Optional(null))
+    override val usStates by lazy { stateRepository.statesByName().toFlowable() }
+    override val selectedUsState: BehaviorProcessor<Optional<State>> =
+        BehaviorProcessor.createDefault(Optional(null))
 
     /**
      * US states are picked from a list into selectedUsState. This holds the free-text value used
      * for every other country.
      */
-    private val selectedStateOrProvince: BehaviorSubject<Optional<String>> =
-        BehaviorSubject.createDefault(Optional(null))
+    private val selectedStateOrProvince: BehaviorProcessor<Optional<String>> =
+        BehaviorProcessor.createDefault(Optional(null))
 
-    override val selectedUsCity: BehaviorSubject<Optional<City>> =
-        BehaviorSubject.createDefault(Optional(null))
+    override val selectedUsCity: BehaviorProcessor<Optional<City>> =
+        BehaviorProcessor.createDefault(Optional(null))
     /**
      * Free-text city used when the country is not the US. US cities come from the picker in
      * selectedUsCity.
      */
-    private val selectedNonUsCity: BehaviorSubject<Optional<String>> =
-        BehaviorSubject.createDefault(Optional(null))
+    private val selectedNonUsCity: BehaviorProcessor<Optional<String>> =
+        BehaviorProcessor.createDefault(Optional(null))
 
-    private val selectedStreetAddress1: BehaviorSubject<Optional<String>> =
-        BehaviorSubject.createDefault(Optional(null))
-    private val selectedStreetAddress2: BehaviorSubject<Optional<String>> =
-        BehaviorSubject.createDefault(Optional(null))
+    private val selectedStreetAddress1: BehaviorProcessor<Optional<String>> =
+        BehaviorProcessor.createDefault(Optional(null))
+    private val selectedStreetAddress2: BehaviorProcessor<Optional<String>> =
+        BehaviorProcessor.createDefault(Optional(null))
 
     /**
      * Street 2 hint shows only for Canada, Great Britain and the US.
      */
     override val isStreet2HintVisible = selectedCountry
         .map { it.value?.isoCode?.alpha3 in listOf("CAN", "GBR", "USA") }
-    override val streetAddress2HintText: Observable<StreetAddress2HintTextType> = selectedCountry
+    override val streetAddress2HintText: Flowable<StreetAddress2HintTextType> = selectedCountry
         .map { country ->
             when (country.value?.isoCode?.alpha3) {
                 "CAN", "USA" -> StreetAddress2HintTextType.UsCanada
@@ -158,20 +160,20 @@ class OnboardingTaxAddressViewModelImpl(
             }
         }
 
-    private val selectedStreetAddress3: BehaviorSubject<Optional<String>> =
-        BehaviorSubject.createDefault(Optional(null))
+    private val selectedStreetAddress3: BehaviorProcessor<Optional<String>> =
+        BehaviorProcessor.createDefault(Optional(null))
     /**
      * Street 3 is shown exactly when the street 2 hint is not, including when no country is
      * selected.
      */
-    override val isStreetAddress3Visible: Observable<Boolean> = selectedCountry
+    override val isStreetAddress3Visible: Flowable<Boolean> = selectedCountry
         .map { it.value?.isoCode?.alpha3 !in listOf("CAN", "GBR", "USA") }
 
-    private val selectedZipCode: BehaviorSubject<Optional<String>> =
-        BehaviorSubject.createDefault(Optional(null))
-    override val zipCodeMaxLength: Observable<Int> = selectedCountry
+    private val selectedZipCode: BehaviorProcessor<Optional<String>> =
+        BehaviorProcessor.createDefault(Optional(null))
+    override val zipCodeMaxLength: Flowable<Int> = selectedCountry
         .map { if (it.value?.isUSA == true) maxLengthUSZipCode else maxLengthDefaultZipCode }
-    override val zipCodeType: Observable<ZipType> = selectedCountry
+    override val zipCodeType: Flowable<ZipType> = selectedCountry
         .map { country ->
             when (country.value?.isoCode?.alpha3) {
                 "USA" -> ZipType.ZipCode
@@ -184,14 +186,14 @@ class OnboardingTaxAddressViewModelImpl(
      * US zip codes get a numeric keyboard. All others get text input, since their codes can
      * contain letters.
      */
-    override val zipCodeInputType: Observable<Int> = selectedCountry
+    override val zipCodeInputType: Flowable<Int> = selectedCountry
         .map { if (it.value?.isUSA == true) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT }
 
     private val updateOperation: OperationLoadingStatusViewModel =
         OperationLoadingStatusViewModelImpl(operationExecutor, transientMessaging)
     override val updateStatus = updateOperation.status
-    override val validationErrors: BehaviorSubject<List<ValidationError>> =
-        BehaviorSubject.createDefault(emptyList())
+    override val validationErrors: BehaviorProcessor<List<ValidationError>> =
+        BehaviorProcessor.createDefault(emptyList())
 
     /**
      * take(1) uses the first emitted state list. A name with no match clears the selected state.

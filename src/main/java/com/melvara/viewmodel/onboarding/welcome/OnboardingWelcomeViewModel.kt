@@ -1,14 +1,15 @@
 package com.melvara.viewmodel.onboarding.welcome
 
-import Ma.f_2
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.melvara.viewmodel.standard.StandardScreenViewModel
+import io.reactivex.rxjava3.core.Flowable
 
 interface OnboardingWelcomeViewModel : StandardScreenViewModel {
-  val firstName: f_2<String>
-  val loadingStatus: f_2<*>
+  val firstName: Flowable<String>
+  val loadingStatus: Flowable<LoadingStatus>
   /**
    * Whether the accept-grant option is shown on this screen.
    */
-  val isAcceptGrantVisible: f_2<Boolean>
+  val isAcceptGrantVisible: Flowable<Boolean>
   fun onGetStartedClicked()
 }

@@ -1,6 +1,5 @@
 package com.melvara.viewmodel.onboarding.welcome
 
-import Ma.f_2
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModel
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
@@ -18,6 +17,8 @@ import com.melvara.domain.entities.onboarding.OnboardingDetails
 import com.melvara.domain.entities.onboarding.OnboardingSecurity
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.utils.UnknownError
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Drives the welcome screen: loads the user's first name and onboarding data, then completes the
@@ -48,7 +49,7 @@ internal class OnboardingWelcomeViewModelImpl(
    * Failures while loading resources are shown as transient error messages.
    */
   override val transientMessaging: TransientMessagingViewModel =
-      TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map(TransientMessage::Error))
+      TransientMessagingViewModelImpl(Observable.fromPublisher(resourceProviderFactory.globalErrors.map(TransientMessage::Error)))
 
   override val firstName = firstNameResource.resource
   /**
@@ -60,7 +61,7 @@ internal class OnboardingWelcomeViewModelImpl(
   override val loadingStatus = completeOperation.status
 
   // Shown only when the user has exactly one security to accept
-  override val isAcceptGrantVisible: f_2<Boolean> = f_2.combineLatest(
+  override val isAcceptGrantVisible: Flowable<Boolean> = Flowable.combineLatest(
       onboardingDetailsResource.resource,
       onboardingSecuritiesResource.resource
   ) { details: OnboardingDetails, securities: List<OnboardingSecurity> ->

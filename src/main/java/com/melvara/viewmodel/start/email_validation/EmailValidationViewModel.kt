@@ -3,16 +3,16 @@ package com.melvara.viewmodel.start.email_validation
 import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.rx.Optional
 import com.melvara.viewmodel.standard.StandardScreenViewModel
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 interface EmailValidationViewModel : StandardScreenViewModel {
 
-    val emailAddressText: Observable<String>
-    val nextLoadingStatus: Observable<LoadingStatus>
+    val emailAddressText: Flowable<String>
+    val nextLoadingStatus: Flowable<LoadingStatus>
     /**
      * An empty Optional means no error. It is cleared on every edit and every Next press.
      */
-    val validationError: Observable<Optional<ValidationError>>
+    val validationError: Flowable<Optional<ValidationError>>
 
     fun onEmailAddressUpdated(email: String)
     fun onNextClicked()

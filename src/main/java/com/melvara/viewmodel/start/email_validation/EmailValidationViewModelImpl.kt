@@ -14,9 +14,10 @@ import com.cynoro.core.rx.complete
 import com.melvara.domain.api.auth.SendCodeResult
 import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.navigation.Navigator
+import com.melvara.viewmodel.start.email_validation.EmailValidationViewModel.ValidationError
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class EmailValidationViewModelImpl(
     email: String,
@@ -35,8 +36,8 @@ class EmailValidationViewModelImpl(
      * Seeded with the initial email, so firstOrError() in onNextClicked always gets the current
      * text at once.
      */
-    override val emailAddressText: BehaviorSubject<String> =
-        BehaviorSubject.createDefault(email)
+    override val emailAddressText: BehaviorProcessor<String> =
+        BehaviorProcessor.createDefault(email)
 
     private val nextOperation: OperationLoadingStatusViewModel =
         OperationLoadingStatusViewModelImpl(
@@ -44,14 +45,14 @@ class EmailValidationViewModelImpl(
             transientMessaging
         )
 
-    override val nextLoadingStatus: Observable<LoadingStatus> =
+    override val nextLoadingStatus: Flowable<LoadingStatus> =
         nextOperation.status
 
     /**
      * Starts empty, so no error shows before the first Next press.
      */
-    override val validationError: BehaviorSubject<Optional<ValidationError>> =
-        BehaviorSubject.createDefault(Optional(null))
+    override val validationError: BehaviorProcessor<Optional<ValidationError>> =
+        BehaviorProcessor.createDefault(Optional(null))
 
     override fun onEmailAddressUpdated(email: String) {
         // Clears any shown error as soon as the user edits, before the new text is stored.

@@ -2,7 +2,7 @@ package com.melvara.viewmodel.start.get_started
 
 import com.cynoro.auth.login.WebLoginViewModel
 import com.melvara.viewmodel.standard.StandardScreenViewModel
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 interface GetStartedViewModel : StandardScreenViewModel {
 
@@ -10,7 +10,7 @@ interface GetStartedViewModel : StandardScreenViewModel {
     /**
      * Starts false. Only the callback handed to web login sets it to true.
      */
-    val isContactSupportVisible: Observable<Boolean>
+    val isContactSupportVisible: Flowable<Boolean>
 
     fun onContactSupportClicked()
     fun onActivateClicked()

@@ -17,7 +17,8 @@ import com.melvara.domain.coordinator.onboarding.OnboardingCoordinator
 import com.melvara.domain.entities.onboarding.OnboardingAccountCreationDetails
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.login.PostLoginViewModel
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class GetStartedViewModelImpl(
     private val authConfigRepository: AuthorizationConfigurationRepository,
@@ -76,16 +77,16 @@ class GetStartedViewModelImpl(
     /**
      * Hidden by default. webLoginViewModel's callback below turns it on.
      */
-    private val _isContactSupportVisible = BehaviorSubject.createDefault(false)
+    private val _isContactSupportVisible = BehaviorProcessor.createDefault(false)
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel =
-        resourceProviderFactory.getGlobalModalLoadingStatus()
+        resourceProviderFactory.globalModalLoadingStatus
 
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            resourceProviderFactory
-                .getGlobalErrors()
-                .map(TransientMessage::Error)
+            Observable.fromPublisher(resourceProviderFactory
+                .globalErrors
+                .map(TransientMessage::Error))
         )
 
     /**
@@ -106,7 +107,7 @@ class GetStartedViewModelImpl(
     /**
      * Exposes the same subject the web login callback writes to.
      */
-    override val isContactSupportVisible: BehaviorSubject<Boolean> =
+    override val isContactSupportVisible: BehaviorProcessor<Boolean> =
         _isContactSupportVisible
 
     override fun onContactSupportClicked() {

@@ -1,18 +1,19 @@
 package com.melvara.viewmodel.start.reset_password
 
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.common.loading_status.ViewableViewModel
 import com.cynoro.core.common.transient_message.TransientMessageProvidingViewModel
 import com.cynoro.core.rx.Optional
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 interface ResetPasswordViewModel : TransientMessageProvidingViewModel,
     ViewableViewModel {
 
-    val onPasswordResetSucceeded: Observable<Unit>
-    val passwordStrengthExplanation: Observable<String>
-    val passwordStrengthScore: Observable<Int>
-    val saveButtonLoadingStatus: Observable<Boolean>
-    val validationError: Observable<Optional<ValidationError>>
+    val onPasswordResetSucceeded: Flowable<Unit>
+    val passwordStrengthExplanation: Flowable<String>
+    val passwordStrengthScore: Flowable<Int>
+    val saveButtonLoadingStatus: Flowable<LoadingStatus>
+    val validationError: Flowable<Optional<ValidationError>>
 
     fun onPasswordUpdated(passwordInput: String)
     fun onSaveButtonClicked()

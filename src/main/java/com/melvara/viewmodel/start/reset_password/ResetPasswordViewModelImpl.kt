@@ -1,5 +1,6 @@
 package com.melvara.viewmodel.start.reset_password
 
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.transient_message.TransientMessage
@@ -14,10 +15,10 @@ import com.melvara.domain.navigation.Navigator
 import com.melvara.domain.validator.PasswordValidator
 import com.melvara.viewmodel.start.reset_password.ResetPasswordViewModel.ValidationError
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.kotlin.Singles
-import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.processors.PublishProcessor
 
 class ResetPasswordViewModelImpl(
     private val userId: String?,
@@ -28,17 +29,17 @@ class ResetPasswordViewModelImpl(
     private val userCoordinator: UserCoordinator
 ) : ResetPasswordViewModel {
 
-    override val onPasswordResetSucceeded: PublishSubject<Unit> = PublishSubject.create()
-    override val passwordStrengthExplanation: BehaviorSubject<String> = BehaviorSubject.createDefault("")
-    override val passwordStrengthScore: BehaviorSubject<Int> = BehaviorSubject.createDefault(0)
-    override val validationError: BehaviorSubject<Optional<ValidationError>> =
-        BehaviorSubject.createDefault(Optional<ValidationError>(null))
+    override val onPasswordResetSucceeded: PublishProcessor<Unit> = PublishProcessor.create()
+    override val passwordStrengthExplanation: BehaviorProcessor<String> = BehaviorProcessor.createDefault("")
+    override val passwordStrengthScore: BehaviorProcessor<Int> = BehaviorProcessor.createDefault(0)
+    override val validationError: BehaviorProcessor<Optional<ValidationError>> =
+        BehaviorProcessor.createDefault(Optional<ValidationError>(null))
 
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl()
 
-    private val password = BehaviorSubject.createDefault("")
+    private val password = BehaviorProcessor.createDefault("")
     private val saveOperationExecutor = OperationLoadingStatusViewModelImpl(operationExecutor, transientMessaging)
-    override val saveButtonLoadingStatus: Observable<Boolean> = saveOperationExecutor.status
+    override val saveButtonLoadingStatus: Flowable<LoadingStatus> = saveOperationExecutor.status
 
     override fun onItemViewed() {
         super.onItemViewed()

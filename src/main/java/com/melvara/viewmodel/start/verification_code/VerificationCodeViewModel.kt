@@ -1,15 +1,16 @@
 package com.melvara.viewmodel.start.verification_code
 
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.common.loading_status.ViewableViewModel
 import com.cynoro.core.common.transient_message.TransientMessageProvidingViewModel
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 interface VerificationCodeViewModel : TransientMessageProvidingViewModel,
     ViewableViewModel {
 
-    val isCodeInvalid: Observable<Boolean>
-    val verificationCode: Observable<String>
-    val nextButtonLoadingStatus: Observable<Boolean>
+    val isCodeInvalid: Flowable<Boolean>
+    val verificationCode: Flowable<String>
+    val nextButtonLoadingStatus: Flowable<LoadingStatus>
 
     fun onNextClicked()
     fun onSendNewCodeClicked()

@@ -1,8 +1,10 @@
 package com.melvara.viewmodel.start.verification_code
 
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.cynoro.core.feature_flag.manager.FeatureFlagManagerInterface
 import com.melvara.domain.api.auth.SendCodeResult
@@ -11,9 +13,9 @@ import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.entities.feature_flag.CartaFeatureFlagKey
 import com.melvara.domain.entities.onboarding.OnboardingAccountCreationDetails
 import com.melvara.domain.navigation.Navigator
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class VerificationCodeViewModelImpl(
     private val email: String,
@@ -24,22 +26,22 @@ class VerificationCodeViewModelImpl(
     private val userCoordinator: UserCoordinator
 ) : VerificationCodeViewModel {
 
-    private val _isCodeInvalid: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    private val _isCodeInvalid: BehaviorProcessor<Boolean> = BehaviorProcessor.createDefault(false)
     /**
      * A missing prefilled code starts as empty, so it cannot trigger auto-submit.
      */
-    private val _verificationCode: BehaviorSubject<String> = BehaviorSubject.createDefault(code.orEmpty())
+    private val _verificationCode: BehaviorProcessor<String> = BehaviorProcessor.createDefault(code.orEmpty())
 
-    override val transientMessaging: TransientMessagingViewModelImpl = TransientMessagingViewModelImpl()
-    override val verificationCode: Observable<String> = _verificationCode.hide()
-    override val isCodeInvalid: Observable<Boolean> = _isCodeInvalid
+    override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl()
+    override val verificationCode: Flowable<String> = _verificationCode.hide()
+    override val isCodeInvalid: Flowable<Boolean> = _isCodeInvalid
 
     /**
      * Both sending a new code and verifying run through this executor, so both drive the next
      * button's loading state.
      */
     private val nextButtonOperationExecutor = OperationLoadingStatusViewModelImpl(operationExecutor, TransientMessagingViewModelImpl())
-    override val nextButtonLoadingStatus: Observable<Boolean> = nextButtonOperationExecutor.status
+    override val nextButtonLoadingStatus: Flowable<LoadingStatus> = nextButtonOperationExecutor.status
 
     /**
      * Must stay below nextButtonOperationExecutor, because a prefilled code can call onNextClicked

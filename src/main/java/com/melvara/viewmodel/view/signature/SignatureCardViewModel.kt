@@ -1,18 +1,18 @@
 package com.melvara.viewmodel.view.signature
 
-import Ma.f_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 import java.time.LocalDate
 
 interface SignatureCardViewModel {
 
-    val signatureStatus: f_2<SignatureStatus>
-    val enteredSignature: f_2<String>
+    val signatureStatus: Flowable<SignatureStatus>
+    val enteredSignature: Flowable<String>
 
     fun onSignatureChanged(signature: String)
 
-    fun onValidateSignature(): t_2<SignatureStatus>
+    fun onValidateSignature(): Single<SignatureStatus>
 
     /**
      * Hints come from typing and errors only from validation; SavedSignatureValid can come from

@@ -1,15 +1,11 @@
 package com.melvara.viewmodel.view.signature
 
-import Ma.t_2
-
-import androidx.fragment.app.n_2
-
-import cb.d_2
-import cb.e_2
-
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.rx.singleOf
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.Singles
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.entities.User
 import com.melvara.domain.repository.account.SaveSignatureResult
@@ -26,10 +22,6 @@ import com.melvara.viewmodel.view.signature.SignatureCardViewModel.SignatureStat
 
 import java.time.LocalDate
 
-import kb.b_2
-
-import lb.a_2
-
 class SignatureCardViewModelImpl(
     private val isOnboarding: Boolean = false,
     private val operationExecutor: OperationExecutor,
@@ -37,8 +29,8 @@ class SignatureCardViewModelImpl(
     private val userResource: ResourceProvider<User>
 ) : SignatureCardViewModel {
 
-    override val enteredSignature: b_2<String> = b_2.u("")
-    override val signatureStatus: b_2<SignatureStatus> = b_2()
+    override val enteredSignature: BehaviorProcessor<String> = BehaviorProcessor.createDefault("")
+    override val signatureStatus: BehaviorProcessor<SignatureStatus> = BehaviorProcessor.create()
 
     init {
         // Seeds an empty entry so a status is published before the first keystroke.
@@ -48,7 +40,7 @@ class SignatureCardViewModelImpl(
     override fun onSignatureChanged(signature: String) {
         val resource = userResource.resource
         // Publishes the entered signature and a hint status once the current user is available
-        operationExecutor.execute(d_2(n_2.g(resource, resource), { user: User ->
+        operationExecutor.execute(resource.firstOrError().doOnSuccess { user: User ->
             enteredSignature.onNext(signature)
 
             val savedSignature = user.signature
@@ -64,20 +56,17 @@ class SignatureCardViewModelImpl(
             }
 
             signatureStatus.onNext(status)
-        }, 2))
+        })
     }
 
-    override fun onValidateSignature(): t_2<SignatureStatus> {
+    override fun onValidateSignature(): Single<SignatureStatus> {
         val resource = userResource.resource
         // Validates the entered signature against the saved one and emits the resulting status
-        val validated = e_2(
-            t_2.j(
-                n_2.h(enteredSignature, enteredSignature),
-                n_2.h(signatureStatus, signatureStatus),
-                n_2.g(resource, resource),
-                a_2.f
-            ),
-            { (signature: String, status: SignatureStatus, user: User) ->
+        val validated = Singles.zip(
+                enteredSignature.firstOrError(),
+                signatureStatus.firstOrError(),
+                resource.firstOrError()
+            ).flatMap { (signature: String, status: SignatureStatus, user: User) ->
                 val savedSignature = user.signature
 
                 // Branch order matters: onboarding ignores any saved signature, and a blank saved
@@ -95,23 +84,17 @@ class SignatureCardViewModelImpl(
                 }.also { newStatus ->
                     signatureStatus.onNext(newStatus)
                 }.let { newStatus ->
-                    Pair(signature, newStatus).singleOf()
+                    singleOf(Pair(signature, newStatus))
                 }
-            },
-            0
-        )
+            }
         // A new valid signature is saved before its status is returned
-        return e_2(
-            validated,
-            { (signature: String, status: SignatureStatus) ->
+        return validated.flatMap { (signature: String, status: SignatureStatus) ->
                 if (status is NewSignatureValid)
                     // Only a new signature is saved; the save result is dropped and the status
                     // passed through. A matching saved signature is not written again.
-                    e_2(userCoordinator.saveSignature(signature, persist = true), { _: SaveSignatureResult -> status }, 1)
+                    userCoordinator.saveSignature(signature, isUpdate = true).map { _: SaveSignatureResult -> status }
                 else
-                    status.singleOf()
-            },
-            0
-        )
+                    singleOf(status)
+            }
     }
 }

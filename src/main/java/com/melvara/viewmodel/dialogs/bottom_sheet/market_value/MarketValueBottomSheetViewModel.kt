@@ -1,15 +1,14 @@
 package com.melvara.viewmodel.dialogs.bottom_sheet.market_value
 
+import io.reactivex.Flowable
 import java.util.Date
-
-import q.b.g
 
 interface MarketValueBottomSheetViewModel {
 
     /**
      * A description of the market value, or that the market value is unavailable
      */
-    val descriptionText: g<DescriptionText>
+    val descriptionText: Flowable<DescriptionText>
 
     /** Dismisses the bottom sheet */
     fun onDismissClicked()

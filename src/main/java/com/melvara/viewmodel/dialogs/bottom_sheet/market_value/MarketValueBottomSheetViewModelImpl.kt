@@ -2,24 +2,21 @@ package com.melvara.viewmodel.dialogs.bottom_sheet.market_value
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.melvara.rx.flowableOf
+import io.reactivex.Flowable
 
 import java.util.Date
-
-import q.b.g
-
-import s.y_2
 
 class MarketValueBottomSheetViewModelImpl(
     companyName: String,
     quoteTime: Date?,
-    private val navigationResolver: NavigationResolver<y_2>
+    private val navigationResolver: NavigationResolver<Unit>
 ) : MarketValueBottomSheetViewModel {
 
     /**
      * Built once at construction: a null quoteTime yields MarketValueUnavailable and the company
      * name is then dropped.
      */
-    override val descriptionText: g<MarketValueBottomSheetViewModel.DescriptionText> = flowableOf(
+    override val descriptionText: Flowable<MarketValueBottomSheetViewModel.DescriptionText> = flowableOf(
         if (quoteTime != null) {
             MarketValueBottomSheetViewModel.DescriptionText.MarketValue(companyName, quoteTime)
         } else {
@@ -32,6 +29,6 @@ class MarketValueBottomSheetViewModelImpl(
      * itself.
      */
     override fun onDismissClicked() {
-        navigationResolver.resolve(y_2.a)
+        navigationResolver.resolve(Unit)
     }
 }
