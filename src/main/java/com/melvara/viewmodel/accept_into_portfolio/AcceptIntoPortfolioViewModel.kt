@@ -1,24 +1,24 @@
 package com.melvara.viewmodel.accept_into_portfolio
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface AcceptIntoPortfolioViewModel : StandardScreenViewModel {
-    val companyName: f_2<String>
-    val portfolios: f_2<List<PortfolioItemViewModel>>
-    val portfolioName: f_2<String>
-    val securityLabel: f_2<String>
-    val isNextEnabled: f_2<Boolean>
-    val isVisible: f_2<Boolean>
+    val companyName: Flowable<String>
+    val portfolios: Flowable<List<PortfolioItemViewModel>>
+    val portfolioName: Flowable<String>
+    val securityLabel: Flowable<String>
+    val isNextEnabled: Flowable<Boolean>
+    val isVisible: Flowable<Boolean>
 
     /**
      * One entry in portfolios. Its name and isExisting flag are plain values, while isSelected is
-     * exposed through f_2.
+     * exposed through Flowable.
      */
     interface PortfolioItemViewModel {
         val portfolioName: String
         val isExisting: Boolean
-        val isSelected: f_2<Boolean>
+        val isSelected: Flowable<Boolean>
 
         fun onClicked()
     }

@@ -1,7 +1,6 @@
 package com.melvara.viewmodel.accept_into_portfolio
 
-import Ya.s_2
-import kb.b_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.cynoro.core.common.resource_provider.unwrapResult
@@ -17,6 +16,7 @@ import com.melvara.domain.entities.InvalidSessionException
 import com.melvara.domain.entities.RealSecurityType
 import com.melvara.domain.entities.SecurityId
 import com.melvara.domain.navigation.Navigator
+import com.melvara.viewmodel.accept_into_portfolio.AcceptIntoPortfolioViewModel.PortfolioItemViewModel
 import com.melvara.viewmodel.acceptance.contact.ContactIssuerViewModel
 
 class AcceptIntoPortfolioViewModelImpl(
@@ -33,7 +33,7 @@ class AcceptIntoPortfolioViewModelImpl(
      */
     private var selectedPortfolio: Optional<CorporationId>? = null
 
-    private val selectedPortfolioProcessor = b_2<Optional<CorporationId>>()
+    private val selectedPortfolioProcessor = BehaviorProcessor.create<Optional<CorporationId>>()
 
     private val resourceProviderFactory = ResourceProviderFactory()
 
@@ -43,8 +43,8 @@ class AcceptIntoPortfolioViewModelImpl(
         securityCoordinator.getSecurityDetails(securityId, securityType)
             .unwrapResult(
                 { success: SecurityDetailsResult.Success -> success.securityDetails },
-                { error: SecurityDetailsResult.Error -> error.errorInfo.throwable!! },
-                { _: SecurityDetailsResult -> InvalidSessionException }
+                { error: SecurityDetailsResult.Error -> throw error.errorInfo.throwable!! },
+                { _: SecurityDetailsResult -> throw InvalidSessionException }
             )
     }
     private val issuablePortfoliosResource = resourceProviderFactory.single {
@@ -73,7 +73,7 @@ class AcceptIntoPortfolioViewModelImpl(
     }
     override val modalLoadingStatus = resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error)
+        resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable()
     )
     // endregion
 
@@ -86,7 +86,7 @@ class AcceptIntoPortfolioViewModelImpl(
      */
     override val isNextEnabled = selectedPortfolioProcessor
         .map { true }
-        .startWith(false)
+        .startWithItem(false)
 
     override val isVisible = issuablePortfoliosResource.resource.map { it.portfolios.isNotEmpty() }
 
@@ -171,10 +171,9 @@ class AcceptIntoPortfolioViewModelImpl(
          * Each item compares against the latest choice, so the "new portfolio" item, whose id is
          * null, is selected when the chosen value is null.
          */
-        override val isSelected = s_2(
-            selectedPortfolioProcessor.map { it.value == portfolioId }
-                .startWith(false)
-        )
+        override val isSelected = selectedPortfolioProcessor.map { it.value == portfolioId }
+                .startWithItem(false)
+                .distinctUntilChanged()
 
         override fun onClicked() {
             // The field is set before emitting so that a Next click reacting to the emission

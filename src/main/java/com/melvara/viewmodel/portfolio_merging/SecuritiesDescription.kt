@@ -34,7 +34,7 @@ sealed class SecuritiesDescription {
                         null
                     }
                 }
-                ?: CurrencyAmount.zeroUsDollar
+                ?: CurrencyAmount.ZeroUsDollar
             return when (securityTypeToHoldings.keys.first()) {
                 // Null grant totals count as zero, so 100, null and 50 give Shares(150).
                 BaseSecurityType.Certificate -> Shares(holdings.sumOf { it.totalGranted?.toLong() ?: 0L })

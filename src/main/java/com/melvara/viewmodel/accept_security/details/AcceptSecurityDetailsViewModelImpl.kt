@@ -1,8 +1,5 @@
 package com.melvara.viewmodel.accept_security.details
 
-import Ma.x_2
-import Ya.U_2
-import cb.e_2
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
@@ -28,12 +25,16 @@ import com.melvara.domain.entities.rsu.RsuSummary
 import com.melvara.domain.entities.rsu.RsuVestingDetails
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.security.details.ContactIssuerSectionViewModelImpl
+import com.melvara.viewmodel.security.details.DetailsSectionViewModel
+import com.melvara.viewmodel.security.details.DocumentsSectionViewModel
+import com.melvara.viewmodel.security.details.SummarySectionViewModel
 import com.melvara.viewmodel.security.details.DetailsSectionViewModelImpl
 import com.melvara.viewmodel.security.details.DocumentsSectionViewModelImpl
 import com.melvara.viewmodel.security.details.IssuerDetailsSectionViewModelImpl
 import com.melvara.viewmodel.security.details.SummarySectionViewModelImpl
 import com.melvara.viewmodel.security.details.ToolbarTitleViewModelImpl
 import com.melvara.viewmodel.security.details.VestingDetailsSectionViewModelImpl
+import io.reactivex.rxjava3.core.Single
 
 /**
  * View model for the accept-security details screen; every section shares the same security
@@ -57,8 +58,7 @@ class AcceptSecurityDetailsViewModelImpl(
 
     // Unwraps the result: errors rethrow their cause, any other non-success result means an invalid session
     private val securityDetailsResource: ResourceProvider<SecurityDetails> = resourceProviderFactory.single {
-        e_2(
-            securityCoordinator.getSecurityDetails(securityId, securityType),
+        securityCoordinator.getSecurityDetails(securityId, securityType).map(
             { wrappedResult: SecurityDetailsResult ->
                 when (wrappedResult) {
                     is SecurityDetailsResult.Success -> wrappedResult.securityDetails
@@ -66,7 +66,6 @@ class AcceptSecurityDetailsViewModelImpl(
                     else -> throw InvalidSessionException
                 }
             },
-            1,
         )
     }
 
@@ -76,7 +75,7 @@ class AcceptSecurityDetailsViewModelImpl(
      */
     private val canContactIssuerResource: ResourceProvider<Boolean> = resourceProviderFactory.flowable {
         securityDetailsResource.resource
-            .l { securityDetails: SecurityDetails ->
+            .flatMapSingle { securityDetails: SecurityDetails ->
                 companyCoordinator.getCanContactIssuer(securityDetails.company.id)
             }
     }
@@ -86,7 +85,7 @@ class AcceptSecurityDetailsViewModelImpl(
      */
     private val rsuSummaryResource: ResourceProvider<Optional<RsuSummary>> = resourceProviderFactory.flowable {
         securityDetailsResource.resource
-            .l { details: SecurityDetails -> details.loadRsuRsuSummary() }
+            .flatMapSingle { details: SecurityDetails -> details.loadRsuRsuSummary() }
     }
 
     /**
@@ -108,21 +107,21 @@ class AcceptSecurityDetailsViewModelImpl(
      * Errors from any factory resource are shown as transient error messages.
      */
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        transientMessages = U_2(resourceProviderFactory.globalErrors, TransientMessage::Error, 0)
+        injectedMessageStream = resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable()
     )
 
     override val toolbarTitle = ToolbarTitleViewModelImpl(securityDetailsResource)
 
-    override val summarySection = SummarySectionViewModelImpl(
+    override val summarySection: SummarySectionViewModel = SummarySectionViewModelImpl(
         navigator = navigator,
-        exerciseResource = exerciseResource,
+        exercisesResources = exerciseResource,
         operationExecutor = operationExecutor,
         portfolioIdResource = portfolioIdResource,
         securityDetailsResource = securityDetailsResource,
         rsuSummaryResource = rsuSummaryResource
     )
 
-    override val detailsSection =
+    override val detailsSection: DetailsSectionViewModel =
         DetailsSectionViewModelImpl(optionGrantResource, securityDetailsResource, rsuSummaryResource)
 
     override val issuerSection = IssuerDetailsSectionViewModelImpl(securityDetailsResource)
@@ -138,7 +137,7 @@ class AcceptSecurityDetailsViewModelImpl(
         rsuSummaryResource = rsuSummaryResource,
     )
 
-    override val documentsSection = DocumentsSectionViewModelImpl(
+    override val documentsSection: DocumentsSectionViewModel = DocumentsSectionViewModelImpl(
         navigator = navigator,
         operationExecutor = operationExecutor,
         optionGrantResource = optionGrantResource,
@@ -153,31 +152,28 @@ class AcceptSecurityDetailsViewModelImpl(
     override val contactIssuerSection = ContactIssuerSectionViewModelImpl(
         navigator = navigator,
         operationExecutor = operationExecutor,
-        canContactIssuerResource = canContactIssuerResource,
+        canContactIssuerResources = canContactIssuerResource,
         securityDetailsResource = securityDetailsResource,
         transientMessaging = transientMessaging
     )
 
     // Only restricted stock units have a summary: the RSU is loaded first, then its vesting details
-    private fun SecurityDetails.loadRsuRsuSummary(): x_2<Optional<RsuSummary>> =
+    private fun SecurityDetails.loadRsuRsuSummary(): Single<Optional<RsuSummary>> =
         when (realType) {
             // Both calls rebuild the corporation id from the details' company id and the RSU id
             // from this screen's securityId.
-            RealSecurityType.RestrictedStockUnit -> e_2(
-                securityCoordinator.getRsu(CorporationId(company.id.value), Rsu.Id(securityId.value)),
+            RealSecurityType.RestrictedStockUnit ->
+                securityCoordinator.getRsu(CorporationId(company.id.value), Rsu.Id(securityId.value)).flatMap(
                 { rsu: Rsu ->
-                    e_2(
-                        securityCoordinator.getRsuVestingDetails(
+                    securityCoordinator.getRsuVestingDetails(
                             CorporationId(company.id.value),
                             Rsu.Id(securityId.value)
-                        ),
+                        ).map(
                         { vestingDetails: RsuVestingDetails -> Optional(RsuSummary(rsu, vestingDetails)) },
-                        1,
                     )
                 },
-                0,
             )
 
-            else -> Ma.t_2.a(Optional(null))
+            else -> Single.just(Optional(null))
         }
 }

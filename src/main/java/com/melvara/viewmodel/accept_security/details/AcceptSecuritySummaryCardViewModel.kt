@@ -1,18 +1,22 @@
 package com.melvara.viewmodel.accept_security.details
 
-import Ma.f_2
+import com.cynoro.core.rx.Optional
+import com.melvara.domain.entities.RealSecurityType
+import io.reactivex.rxjava3.core.Flowable
+import java.math.BigDecimal
+import java.time.LocalDate
 
 /**
- * Display state for a security's summary card; label and quantity may be absent.
+ * Display state for a security's summary card; quantity, cliff and issue date may be absent.
  */
 interface AcceptSecuritySummaryCardViewModel {
-    val status: f_2<OnboardingSecurityStatus>
-    val label: f_2<String?>
-    val realType: f_2<String>
-    val unitType: f_2<String>
-    val quantity: f_2<String?>
-    val cliff: f_2<String>
-    val issueDate: f_2<String>
+    val status: Flowable<OnboardingSecurityStatus>
+    val label: Flowable<String>
+    val realType: Flowable<RealSecurityType>
+    val unitType: Flowable<String>
+    val quantity: Flowable<Optional<BigDecimal>>
+    val cliff: Flowable<Optional<String>>
+    val issueDate: Flowable<Optional<LocalDate>>
 
     fun securitySummaryClicked()
 

@@ -1,16 +1,19 @@
 package com.melvara.viewmodel.accept_security.details
 
-import Ma.Observable
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.RealSecurityType
 import com.melvara.domain.entities.SecurityDetails
 import com.melvara.domain.navigation.Navigator
+import com.melvara.viewmodel.accept_security.details.AcceptSecuritySummaryCardViewModel.OnboardingSecurityStatus
+import io.reactivex.rxjava3.core.Flowable
+import java.math.BigDecimal
+import java.time.LocalDate
 
 internal class AcceptSecuritySummaryCardViewModelImpl(
     private val isOnboarding: Boolean,
-    private val vestingDescription: Observable<Optional<String>>,
+    private val vestingDescription: Flowable<Optional<String>>,
     private val navigator: Navigator,
     private val operationExecutor: OperationExecutor,
     private val securityDetailsResource: ResourceProvider<SecurityDetails>,
@@ -20,13 +23,13 @@ internal class AcceptSecuritySummaryCardViewModelImpl(
         private fun extractUnit(securityDetails: SecurityDetails): String =
             securityDetails.unit
 
-        private fun extractQuantity(securityDetails: SecurityDetails): Optional<String> =
+        private fun extractQuantity(securityDetails: SecurityDetails): Optional<BigDecimal> =
             Optional(securityDetails.quantity)
 
         private fun extractLabel(securityDetails: SecurityDetails): String =
             securityDetails.label
 
-        private fun extractIssueDate(securityDetails: SecurityDetails): Optional<String> =
+        private fun extractIssueDate(securityDetails: SecurityDetails): Optional<LocalDate> =
             Optional(securityDetails.issueDate)
 
         private fun extractRealType(securityDetails: SecurityDetails): RealSecurityType =
@@ -61,26 +64,26 @@ internal class AcceptSecuritySummaryCardViewModelImpl(
         }
     }
 
-    override val unitType: Observable<String> =
+    override val unitType: Flowable<String> =
         securityDetailsResource.resource.map { securityDetails -> extractUnit(securityDetails) }
 
-    override val quantity: Observable<Optional<String>> =
+    override val quantity: Flowable<Optional<BigDecimal>> =
         securityDetailsResource.resource.map { securityDetails -> extractQuantity(securityDetails) }
 
-    override val label: Observable<String> =
+    override val label: Flowable<String> =
         securityDetailsResource.resource.map { securityDetails -> extractLabel(securityDetails) }
 
-    override val issueDate: Observable<Optional<String>> =
+    override val issueDate: Flowable<Optional<LocalDate>> =
         securityDetailsResource.resource.map { securityDetails -> extractIssueDate(securityDetails) }
 
-    override val realType: Observable<RealSecurityType> =
+    override val realType: Flowable<RealSecurityType> =
         securityDetailsResource.resource.map { securityDetails -> extractRealType(securityDetails) }
 
-    override val status: Observable<OnboardingSecurityStatus> =
+    override val status: Flowable<OnboardingSecurityStatus> =
         securityDetailsResource.resource.map { securityDetails -> extractStatus(securityDetails) }
 
     // The vesting description is only shown while the security is vesting.
-    override val cliff: Observable<Optional<String>> = Observable.combineLatest(
+    override val cliff: Flowable<Optional<String>> = Flowable.combineLatest(
         securityDetailsResource.resource,
         vestingDescription,
     ) { details: SecurityDetails, vestingDesc: Optional<String> ->

@@ -1,6 +1,11 @@
 package com.melvara.viewmodel.accept_security.terms
 
-import Ma.Observable
+import com.cynoro.core.common.loading_status.LoadingStatus
+import com.cynoro.core.rx.Optional
+import com.melvara.domain.entities.RealSecurityType
+import com.melvara.domain.entities.exercise.LegalNotice
+import com.melvara.viewmodel.document.DocumentItem
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.viewmodel.accept_security.details.AcceptSecuritySummaryCardViewModel
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 import com.melvara.viewmodel.view.signature.SignatureCardViewModel
@@ -20,17 +25,17 @@ interface AcceptSecurityTermsViewModel : StandardScreenViewModel {
         DocumentsCheckRequired
     }
 
-    val validationErrors: Observable<ValidationError>
-    val acceptOperationLoadingStatus: Observable<LoadingStatus>
+    val validationErrors: Flowable<Set<ValidationError>>
+    val acceptOperationLoadingStatus: Flowable<LoadingStatus>
 
     val securitySummaryViewModel: AcceptSecuritySummaryCardViewModel
     val signatureCardViewModel: SignatureCardViewModel
 
-    val documents: Observable<List<DocumentMetadata>>
-    val documentsVisible: Observable<Boolean>
+    val documents: Flowable<List<DocumentItem>>
+    val documentsVisible: Flowable<Boolean>
 
-    val acceptanceTerms: Observable<String>
-    val grantType: Observable<String>
+    val acceptanceTerms: Flowable<Optional<LegalNotice>>
+    val grantType: Flowable<RealSecurityType>
 
     fun onGrantInfoTextClicked()
     fun onSignOutClicked()

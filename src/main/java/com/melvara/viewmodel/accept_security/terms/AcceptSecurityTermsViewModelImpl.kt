@@ -31,6 +31,7 @@ import com.melvara.domain.entities.document.Document
 import com.melvara.domain.entities.exercise.LegalNotice
 import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
+import com.melvara.viewmodel.accept_security.details.AcceptSecuritySummaryCardViewModel
 import com.melvara.viewmodel.accept_security.details.AcceptSecuritySummaryCardViewModelImpl
 import com.melvara.viewmodel.document.DocumentItem
 import com.melvara.viewmodel.utils.analyticsValue
@@ -66,7 +67,7 @@ class AcceptSecurityTermsViewModelImpl(
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        resourceProviderFactory.globalErrors.map(TransientMessage::Error),
+        resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable(),
     )
 
     override val grantType: Flowable<RealSecurityType> = securityDetailsResource.resource.map(::toRealSecurityType)
@@ -75,9 +76,9 @@ class AcceptSecurityTermsViewModelImpl(
      * The summary card shares this screen's details resource, so it uses the same fetched
      * SecurityDetails.
      */
-    override val securitySummaryViewModel = AcceptSecuritySummaryCardViewModelImpl(
-        isRestrictedStockInfoDisplayed = false,
-        vestingSource = securityDetailsResource.resource.map(::toVestingDescription),
+    override val securitySummaryViewModel: AcceptSecuritySummaryCardViewModel = AcceptSecuritySummaryCardViewModelImpl(
+        isOnboarding = false,
+        vestingDescription = securityDetailsResource.resource.map(::toVestingDescription),
         navigator = navigator,
         operationExecutor = operationExecutor,
         securityDetailsResource = securityDetailsResource,
@@ -128,7 +129,7 @@ class AcceptSecurityTermsViewModelImpl(
                     // valid. The portfolio is only sent when one was selected, otherwise null.
                     securityCoordinator
                         .acceptSecurity(
-                            organizationId = details.company.id,
+                            companyId = details.company.id,
                             securityId = securityId,
                             securityType = securityType,
                             portfolioId = selectedPortfolioId,
@@ -195,7 +196,7 @@ class AcceptSecurityTermsViewModelImpl(
             else -> SecurityAcceptancePortfolioType.Default
         }
         mobileAnalytics.securityAcceptanceSuccess(
-            screen = Screen.SecurityAcceptanceTerms,
+            screenName = Screen.SecurityAcceptanceTerms,
             securityType = securityType.analyticsValue(),
             portfolioType,
         )
@@ -243,11 +244,11 @@ class AcceptSecurityTermsViewModelImpl(
                 // DocumentsCheckRequired. Errors are recomputed on the next accept click.
                 DocumentItem.AcceptableDocumentListItem(
                     fileType = it.fileType,
-                    onOpenDocument = { openDocument(it) },
-                    onIsAcceptedChanged = {
+                    onDocumentClicked = { openDocument(it) },
+                    onDocumentCheckToggled = {
                         validationErrors.onNext(emptySet())
                     },
-                    displayName = it.displayName,
+                    title = it.displayName,
                 )
             }
         )
@@ -260,11 +261,11 @@ class AcceptSecurityTermsViewModelImpl(
     private fun openDocument(document: Document) {
         navigator.openDocument(
             url = document.url,
-            docType = document.fileType,
+            fileType = document.fileType,
         )
     }
 
-    private fun toVestingDescription(details: SecurityDetails): Optional<String?> {
+    private fun toVestingDescription(details: SecurityDetails): Optional<String> {
         return Optional(value = details.vestingInfo?.description)
     }
 
@@ -298,7 +299,7 @@ class AcceptSecurityTermsViewModelImpl(
         }
         // The signature is checked even when documents fail, because the zip has already run
         // onValidateSignature.
-        val signatureValid = signatureStatus.isValid()
+        val signatureValid = signatureStatus.isValid
         return documentsChecked && signatureValid
     }
 }

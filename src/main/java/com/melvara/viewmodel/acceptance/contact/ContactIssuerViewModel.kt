@@ -1,10 +1,11 @@
 package com.melvara.viewmodel.acceptance.contact
 
-import Ma.f_2
+import com.cynoro.core.common.loading_status.LoadingStatus
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface ContactIssuerViewModel : StandardScreenViewModel {
-    val sendOperationLoadingStatus: f_2<Boolean>
+    val sendOperationLoadingStatus: Flowable<LoadingStatus>
     fun onContactIssuerTextChanged(message: String)
     fun onSendButtonClicked()
 

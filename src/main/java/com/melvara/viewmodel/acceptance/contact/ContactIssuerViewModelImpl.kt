@@ -1,11 +1,6 @@
 package com.melvara.viewmodel.acceptance.contact
 
-import Ma.e_2
-import Ma.f_2
-import Tc.i_2
-import Xa.a_2
-import Ya.U_2
-import androidx.fragment.app.n_2
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModel
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
@@ -21,13 +16,14 @@ import com.melvara.domain.entities.BaseSecurityType
 import com.melvara.domain.entities.SecurityId
 import com.melvara.viewmodel.acceptance.contact.ContactIssuerViewModel.TransientMessages.EmptyMessage
 import com.melvara.viewmodel.acceptance.contact.ContactIssuerViewModel.TransientMessages.UnknownError
-import kb.b_2
-import qb.C_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class ContactIssuerViewModelImpl(
     private val securityId: SecurityId,
     private val securityType: BaseSecurityType,
-    private val navigationResolver: NavigationResolver<C_2>,
+    private val navigationResolver: NavigationResolver<Unit>,
     operationExecutor: OperationExecutor,
     private val securityCoordinator: SecurityCoordinator
 ) : ContactIssuerViewModel {
@@ -35,7 +31,7 @@ class ContactIssuerViewModelImpl(
     /**
      * Starts as an empty string; onContactIssuerTextChanged pushes every edit into it.
      */
-    private val enteredMessage = b_2.u("")
+    private val enteredMessage = BehaviorProcessor.createDefault("")
     private val resourceProviderFactory = ResourceProviderFactory()
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel =
@@ -44,11 +40,8 @@ class ContactIssuerViewModelImpl(
     // Global errors are shown as transient error messages
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            U_2(
-                resourceProviderFactory.globalErrors,
-                { error: Throwable -> TransientMessage.Error(error) },
-                0
-            )
+            resourceProviderFactory.globalErrors.map<TransientMessage> { error: Throwable -> TransientMessage.Error(error) }
+                .toObservable()
         )
 
     /**
@@ -58,7 +51,7 @@ class ContactIssuerViewModelImpl(
     private val sendOperation: OperationLoadingStatusViewModel =
         OperationLoadingStatusViewModelImpl(operationExecutor, transientMessaging)
 
-    override val sendOperationLoadingStatus: f_2<Boolean> = sendOperation.status
+    override val sendOperationLoadingStatus: Flowable<LoadingStatus> = sendOperation.status
 
     override fun onContactIssuerTextChanged(message: String) {
         enteredMessage.onNext(message)
@@ -69,31 +62,27 @@ class ContactIssuerViewModelImpl(
         // sendOperationLoadingStatus is this sendOperation's status, so the send must run through
         // it for the status to reflect it.
         sendOperation.execute(
-            a_2(5, n_2.h(enteredMessage, enteredMessage), { message: String -> sendMessage(message) })
+            enteredMessage.firstOrError().flatMapCompletable { message: String -> sendMessage(message) }
         )
     }
 
-    private fun sendMessage(message: String): e_2 {
-        // When i_2.x0 accepts the message, EmptyMessage is thrown before contactIssuer is ever
-        // called.
-        if (i_2.x0(message)) {
+    private fun sendMessage(message: String): Completable {
+        // A blank message throws EmptyMessage before contactIssuer is ever called.
+        if (message.isBlank()) {
             throw EmptyMessage
         }
         // Any failure of the request is reported as an unknown error
-        return a_2(
-            2,
-            securityCoordinator.contactIssuer(message, securityId, securityType),
-            { throwable: Throwable -> toUnknownError(throwable) }
-        )
-            .e { resolveNavigation() }
+        return securityCoordinator.contactIssuer(message, securityId, securityType)
+            .onErrorResumeNext { throwable: Throwable -> toUnknownError(throwable) }
+            .doOnComplete { resolveNavigation() }
     }
 
-    private fun resolveNavigation() = navigationResolver.resolve(C_2.a)
+    private fun resolveNavigation() = navigationResolver.resolve(Unit)
 
     /**
      * The throwable is ignored, so every request failure surfaces as the same UnknownError.
      */
-    private fun toUnknownError(throwable: Throwable): e_2 {
+    private fun toUnknownError(throwable: Throwable): Completable {
         return completeError(UnknownError)
     }
 }

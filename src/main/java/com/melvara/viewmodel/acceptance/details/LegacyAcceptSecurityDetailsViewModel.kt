@@ -1,17 +1,15 @@
 package com.melvara.viewmodel.acceptance.details
 
-import Ma.f_2
+import com.melvara.domain.entities.SecurityDetails
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface LegacyAcceptSecurityDetailsViewModel : StandardScreenViewModel {
 
-    val canContactIssuer: f_2<Boolean>
-    val contactIssuerName: f_2<String>
-    /**
-     * Star-projected, so callers can read values only as the type parameter's upper bound.
-     */
-    val securityDetails: f_2<*>
-    val isVestingScheduleVisible: f_2<Boolean>
+    val canContactIssuer: Flowable<Boolean>
+    val contactIssuerName: Flowable<String>
+    val securityDetails: Flowable<SecurityDetails>
+    val isVestingScheduleVisible: Flowable<Boolean>
 
     fun onNextClicked()
     fun onContactIssuerClicked()

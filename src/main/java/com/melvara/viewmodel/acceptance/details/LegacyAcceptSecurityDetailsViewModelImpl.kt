@@ -43,7 +43,7 @@ class LegacyAcceptSecurityDetailsViewModelImpl(
      * Every error from the factory's global stream is shown as a transient error message.
      */
     override val transientMessaging: TransientMessagingViewModel =
-        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map(TransientMessage::Error))
+        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable())
 
     override val securityDetails = securityDetailsResource.resource
 
@@ -52,7 +52,7 @@ class LegacyAcceptSecurityDetailsViewModelImpl(
      */
     override val isVestingScheduleVisible = securityDetailsResource.resource.map { it.vestingInfo != null }
 
-    override val canContactIssuer = securityDetailsResource.resource.l { securityDetails ->
+    override val canContactIssuer = securityDetailsResource.resource.flatMapSingle { securityDetails ->
         fetchCanContactIssuer(securityDetails)
     }
 
@@ -63,7 +63,7 @@ class LegacyAcceptSecurityDetailsViewModelImpl(
         navigator.navigateToLegacyAcceptSecurityTerms(
             securityId = securityId,
             securityType = securityType,
-            selectedPortfolioId = selectedPortfolioId,
+            corporationId = selectedPortfolioId,
             didUserSelectPortfolio = didUserSelectPortfolio,
         )
     }

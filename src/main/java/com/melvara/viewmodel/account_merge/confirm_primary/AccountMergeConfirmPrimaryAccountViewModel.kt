@@ -1,34 +1,34 @@
 package com.melvara.viewmodel.account_merge.confirm_primary
 
 import com.melvara.rx.Optional
-import com.melvara.viewmodel.standard.LoadingStatus
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
-import q.b.g
+import io.reactivex.rxjava3.core.Flowable
 
 interface AccountMergeConfirmPrimaryAccountViewModel : StandardScreenViewModel {
     /**
      * Holds ConfirmationCodeRequired after a blank submit and is emptied again on every edit.
      */
-    val validationErrors: g<List<ValidationError>>
+    val validationErrors: Flowable<List<ValidationError>>
 
     /**
      * Verification code input by the user to confirm their email. Email is used to verify the
      * secondary account that will be merged into the primary account.
      */
-    val confirmationCode: g<Optional<String>>
+    val confirmationCode: Flowable<Optional<String>>
 
     /**
      * Used to display loading state when verifying confirmation code after "Verify" button has been
      * clicked.
      */
-    val confirmLoadingStatus: g<LoadingStatus>
+    val confirmLoadingStatus: Flowable<LoadingStatus>
 
     /**
      * Used to display loading state when re-sending confirmation after "Resend verification code"
      * link has been clicked.
      */
-    val resendLoadingStatus: g<LoadingStatus>
+    val resendLoadingStatus: Flowable<LoadingStatus>
 
     /**
      * Called when the confirmation code changes.

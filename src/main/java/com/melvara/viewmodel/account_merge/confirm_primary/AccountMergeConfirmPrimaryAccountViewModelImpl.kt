@@ -11,16 +11,17 @@ import com.melvara.viewmodel.account_merge.confirm_primary.AccountMergeConfirmPr
 import com.melvara.viewmodel.account_merge.confirm_primary.AccountMergeConfirmPrimaryAccountViewModel.TransientMessages.EmailVerificationSuccess
 import com.melvara.viewmodel.account_merge.confirm_primary.AccountMergeConfirmPrimaryAccountViewModel.TransientMessages.InvalidEmail
 import com.melvara.viewmodel.account_merge.confirm_primary.AccountMergeConfirmPrimaryAccountViewModel.ValidationError
-import com.melvara.viewmodel.standard.LoadingStatus
-import com.melvara.viewmodel.standard.OperationLoadingStatusViewModel
-import com.melvara.viewmodel.utils.EmptyModalLoadingStatusViewModelImpl
-import com.melvara.viewmodel.utils.OperationExecutor
-import com.melvara.viewmodel.utils.OperationLoadingStatusViewModelImpl
-import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
+import com.cynoro.core.common.loading_status.LoadingStatus
+import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModel
+import com.cynoro.core.common.loading_status.EmptyModalLoadingStatusViewModelImpl
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
+import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.melvara.viewmodel.utils.UnknownError
 
-import q.b.g
-import q.b.g0.a_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 internal class AccountMergeConfirmPrimaryAccountViewModelImpl(
     private val primaryEmail: String,
@@ -47,14 +48,14 @@ internal class AccountMergeConfirmPrimaryAccountViewModelImpl(
         transientMessaging
     )
 
-    override val confirmLoadingStatus: g<LoadingStatus> = confirmOperation.status
-    override val resendLoadingStatus: g<LoadingStatus> = resendOperation.status
+    override val confirmLoadingStatus: Flowable<LoadingStatus> = confirmOperation.status
+    override val resendLoadingStatus: Flowable<LoadingStatus> = resendOperation.status
 
     /**
      * Starts as an empty Optional, so submitting before any typing counts as a blank code.
      */
-    override val confirmationCode = a_2.createDefault(Optional<String>(null))
-    override val validationErrors = a_2.createDefault(emptyList<ValidationError>())
+    override val confirmationCode = BehaviorProcessor.createDefault(Optional<String>(null))
+    override val validationErrors = BehaviorProcessor.createDefault(emptyList<ValidationError>())
 
     override fun onConfirmationCodeUpdated(value: String) {
         confirmationCode.onNext(Optional(value))
@@ -76,7 +77,7 @@ internal class AccountMergeConfirmPrimaryAccountViewModelImpl(
             return
         }
 
-        confirmOperation.execute(
+        confirmOperation.execute(Single.fromPublisher(
             accountMergeCoordinator.confirmAccount(primaryEmail, confirmationCode, null)
                 .map {
                     // Only Verified moves on to the secondary account. Any other status completes
@@ -86,7 +87,8 @@ internal class AccountMergeConfirmPrimaryAccountViewModelImpl(
                     }
                 }
                 .onErrorResumeNext { singleError(EmailConfirmationError(primaryEmail)) }
-        )
+                .toFlowable()
+        ))
     }
 
     override fun onCancelClicked() {
@@ -104,7 +106,7 @@ internal class AccountMergeConfirmPrimaryAccountViewModelImpl(
 
     override fun onResendCodeButtonClicked() {
         eventTracker.accountMergeConfirmPrimaryAccountResendButtonClick(primaryEmail)
-        resendOperation.execute(
+        resendOperation.execute(Single.fromPublisher(
             accountMergeCoordinator.sendConfirmationCode(primaryEmail)
                 .onErrorResumeNext {
                     singleError(UnknownError(it))
@@ -120,6 +122,7 @@ internal class AccountMergeConfirmPrimaryAccountViewModelImpl(
                         AccountMergeEmailVerificationStatus.Unknown -> throw UnknownError(Exception())
                     }
                 }
-        )
+                .toFlowable()
+        ))
     }
 }

@@ -1,9 +1,9 @@
 package com.melvara.viewmodel.account_merge.confirm_secondary
 
 import com.melvara.rx.Optional
-import com.melvara.viewmodel.standard.LoadingStatus
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.melvara.viewmodel.standard.StandardScreenViewModel
-import q.b.g
+import io.reactivex.rxjava3.core.Flowable
 
 interface AccountMergeConfirmSecondaryAccountViewModel : StandardScreenViewModel {
 
@@ -14,13 +14,13 @@ interface AccountMergeConfirmSecondaryAccountViewModel : StandardScreenViewModel
         ConfirmationCodeRequired,
     }
 
-    val primaryEmail: g<String>
-    val confirmLoadingStatus: g<LoadingStatus>
-    val resendLoadingStatus: g<LoadingStatus>
+    val primaryEmail: Flowable<String>
+    val confirmLoadingStatus: Flowable<LoadingStatus>
+    val resendLoadingStatus: Flowable<LoadingStatus>
 
-    val validationErrors: g<List<ValidationError>>
+    val validationErrors: Flowable<List<ValidationError>>
 
-    val confirmationCode: g<Optional<String>>
+    val confirmationCode: Flowable<Optional<String>>
 
     fun onViewPrimaryAccountDetailsClicked()
     fun onInfoIconClicked()

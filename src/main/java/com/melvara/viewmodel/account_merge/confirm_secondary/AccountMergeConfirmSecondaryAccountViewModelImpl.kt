@@ -7,19 +7,23 @@ import com.melvara.domain.entities.User
 import com.melvara.domain.entities.account_merge.AccountMergeEmailConfirmationStatus
 import com.melvara.domain.entities.account_merge.AccountMergeEmailVerificationStatus
 import com.melvara.domain.navigation.Navigator
+import com.melvara.viewmodel.account_merge.confirm_secondary.AccountMergeConfirmSecondaryAccountViewModel.TransientMessages
+import com.melvara.viewmodel.account_merge.confirm_secondary.AccountMergeConfirmSecondaryAccountViewModel.ValidationError
 import com.melvara.rx.Optional
 import com.melvara.rx.singleError
 import com.melvara.rx.singleOf
-import com.melvara.viewmodel.standard.LoadingStatus
-import com.melvara.viewmodel.standard.OperationLoadingStatusViewModel
-import com.melvara.viewmodel.standard.ResourceProviderFactory
-import com.melvara.viewmodel.utils.EmptyModalLoadingStatusViewModelImpl
-import com.melvara.viewmodel.utils.OperationExecutor
-import com.melvara.viewmodel.utils.OperationLoadingStatusViewModelImpl
-import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
+import com.cynoro.core.common.loading_status.LoadingStatus
+import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModel
+import com.cynoro.core.common.resource_provider.ResourceProviderFactory
+import com.cynoro.core.common.loading_status.EmptyModalLoadingStatusViewModelImpl
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
+import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.melvara.viewmodel.utils.UnknownError
-import q.b.g
-import q.b.g0.a_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class AccountMergeConfirmSecondaryAccountViewModelImpl(
     private val secondaryEmail: String,
@@ -36,12 +40,12 @@ class AccountMergeConfirmSecondaryAccountViewModelImpl(
      * screen opens with the email this screen exposes.
      */
     private val primaryEmailResource = resourceProviderFactory.single {
-        userCoordinator.getUser().k(User::email)
+        userCoordinator.getUser().map(User::email)
     }
 
     override val modalLoadingStatus = EmptyModalLoadingStatusViewModelImpl()
-    override val transientMessaging = TransientMessagingViewModelImpl()
-    override val primaryEmail: g<String> = primaryEmailResource.resource
+    override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl()
+    override val primaryEmail: Flowable<String> = primaryEmailResource.resource
 
     /**
      * The confirm and resend buttons each get their own operation so each reports its own loading
@@ -57,22 +61,22 @@ class AccountMergeConfirmSecondaryAccountViewModelImpl(
         transientMessaging
     )
 
-    override val confirmLoadingStatus: g<LoadingStatus> = confirmOperation.status
-    override val resendLoadingStatus: g<LoadingStatus> = resendOperation.status
+    override val confirmLoadingStatus: Flowable<LoadingStatus> = confirmOperation.status
+    override val resendLoadingStatus: Flowable<LoadingStatus> = resendOperation.status
 
     /**
      * Starts empty, so pressing confirm before typing anything fails the required-code check.
      */
-    override val confirmationCode: a_2<Optional<String>> = a_2.V(Optional<String>(null))
+    override val confirmationCode: BehaviorProcessor<Optional<String>> = BehaviorProcessor.createDefault(Optional<String>(null))
     /**
      * Set only when confirm is pressed with a blank code, and cleared on every code edit.
      */
-    override val validationErrors: a_2<List<ValidationError>> = a_2.V(emptyList<ValidationError>())
+    override val validationErrors: BehaviorProcessor<List<ValidationError>> = BehaviorProcessor.createDefault(emptyList<ValidationError>())
 
     override fun onViewPrimaryAccountDetailsClicked() {
         // Navigation waits until the primary email is available.
-        val op = primaryEmailResource.resource.x()
-            .h { primaryEmail ->
+        val op = primaryEmailResource.resource.firstOrError()
+            .doOnSuccess { primaryEmail ->
                 navigator.navigateToAccountMergePrimaryAccountDetails(primaryEmail)
             }
 
@@ -92,13 +96,13 @@ class AccountMergeConfirmSecondaryAccountViewModelImpl(
 
         val op = accountMergeCoordinator.sendConfirmationCode(secondaryEmail)
             // Wrap any failure so it shows up as a generic transient message
-            .l { error ->
+            .onErrorResumeNext { error ->
                 singleError(
                     UnknownError(error)
                 )
             }
             // Turn the verification status into the matching transient message
-            .k { status ->
+            .map { status ->
                 when (status) {
                     // A new code was sent, and the success message names the secondary email.
                     AccountMergeEmailVerificationStatus.Pending -> {
@@ -121,13 +125,13 @@ class AccountMergeConfirmSecondaryAccountViewModelImpl(
             }
 
         // Runs under resendOperation, so only the resend button shows progress.
-        resendOperation.execute(op)
+        resendOperation.execute(Single.fromPublisher(op.toFlowable()))
     }
 
     override fun onConfirmCodeButtonClicked() {
         eventTracker.accountMergeConfirmSecondaryAccountConfirmButtonClick(secondaryEmail)
 
-        val confirmationCode = confirmationCode.W()?.value
+        val confirmationCode = confirmationCode.value?.value
 
         // A whitespace-only code counts as missing. For example, "  " shows
         // ConfirmationCodeRequired and no request is sent.
@@ -139,7 +143,7 @@ class AccountMergeConfirmSecondaryAccountViewModelImpl(
         // The first attempt passes no two-factor code. One is supplied only on the retry after the
         // dialog.
         val op = accountMergeCoordinator.confirmAccount(secondaryEmail, confirmationCode, null)
-            .i { confirmationResult ->
+            .flatMap { confirmationResult ->
                 if (confirmationResult.twoFactorRequired) {
                     // A second factor is required, so prompt for it and confirm again with the
                     // same email code.
@@ -148,7 +152,7 @@ class AccountMergeConfirmSecondaryAccountViewModelImpl(
                     singleOf(confirmationResult)
                 }
             }
-            .k { result ->
+            .map { result ->
                 if (result.status == AccountMergeEmailConfirmationStatus.Verified) {
                     navigator.navigateToAccountMergeReview(secondaryEmail)
                 } else {
@@ -156,13 +160,13 @@ class AccountMergeConfirmSecondaryAccountViewModelImpl(
                 }
             }
             // Any failure is reported as a confirmation error for this email
-            .l { error ->
+            .onErrorResumeNext { error ->
                 singleError(
                     TransientMessages.EmailConfirmationError(secondaryEmail)
                 )
             }
 
-        confirmOperation.execute(op)
+        confirmOperation.execute(Single.fromPublisher(op.toFlowable()))
     }
 
     override fun onConfirmationCodeUpdated(value: String) {
@@ -180,7 +184,7 @@ class AccountMergeConfirmSecondaryAccountViewModelImpl(
     // Asks for a two factor code and confirms the account again with it
     private fun showTwoFactorDialogAndRetry(confirmationCode: String) =
         navigator.showAccountMergeConfirmTwoFactorAuthenticationDialog()
-            .i { twoFactorCode ->
+            .flatMap { twoFactorCode ->
                 accountMergeCoordinator.confirmAccount(
                     secondaryEmail,
                     confirmationCode,

@@ -1,22 +1,22 @@
 package com.melvara.viewmodel.account_merge.details
 
 import com.melvara.viewmodel.standard.StandardScreenViewModel
-import q.b.g
+import io.reactivex.rxjava3.core.Flowable
 
 interface AccountMergePrimaryAccountDetailsViewModel : StandardScreenViewModel {
     /**
      * Each section carries its own visibility alongside its data.
      */
-    val primaryAccountSection: g<AccountMergePrimaryAccountSectionViewModel>
-    val investmentFirmSection: g<AccountMergeInvestmentFirmSectionViewModel>
-    val lawFirmSection: g<AccountMergeLawFirmSectionViewModel>
-    val portfolioSection: g<AccountMergePortfolioSectionViewModel>
-    val corporationSection: g<AccountMergeCorporationSectionViewModel>
-    val holdingSectionViewModel: g<AccountMergeHoldingSectionViewModel>
-    val paymentAccountSection: g<AccountMergePaymentAccountsSectionViewModel>
+    val primaryAccountSection: Flowable<AccountMergePrimaryAccountSectionViewModel>
+    val investmentFirmSection: Flowable<AccountMergeInvestmentFirmSectionViewModel>
+    val lawFirmSection: Flowable<AccountMergeLawFirmSectionViewModel>
+    val portfolioSection: Flowable<AccountMergePortfolioSectionViewModel>
+    val corporationSection: Flowable<AccountMergeCorporationSectionViewModel>
+    val holdingSectionViewModel: Flowable<AccountMergeHoldingSectionViewModel>
+    val paymentAccountSection: Flowable<AccountMergePaymentAccountsSectionViewModel>
 
     /**
      * This screen-level flag is separate from each section's own isVisible.
      */
-    val isVisible: g<Boolean>
+    val isVisible: Flowable<Boolean>
 }

@@ -3,17 +3,18 @@ package com.melvara.viewmodel.account_merge.details
 import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.coordinator.account_merge.AccountMergeCoordinator
 import com.melvara.domain.entities.account_merge.AccountMergeAccountDetails
-import com.melvara.viewmodel.standard.ModalLoadingStatusViewModel
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.standard.ResourceProviderFactory
-import com.melvara.viewmodel.standard.TransientMessage
-import com.melvara.viewmodel.standard.TransientMessagingViewModel
-import com.melvara.viewmodel.utils.OperationExecutor
-import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
+import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.resource_provider.ResourceProviderFactory
+import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 
 import java.math.BigDecimal
 
-import q.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Shows the primary account's merge details for primaryEmail; every section, the visibility flag
@@ -32,7 +33,7 @@ class AccountMergePrimaryAccountDetailsViewModelImpl(
     private val resourceProviderFactory = ResourceProviderFactory()
 
     private val accountDetailsResource: ResourceProvider<AccountMergeAccountDetails> = resourceProviderFactory.single {
-        accountMergeCoordinator.accountDetails(primaryEmail)
+        Single.fromPublisher(accountMergeCoordinator.accountDetails(primaryEmail).toFlowable())
     }
 
     /**
@@ -42,7 +43,7 @@ class AccountMergePrimaryAccountDetailsViewModelImpl(
     override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
 
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        resourceProviderFactory.globalErrors.map(TransientMessage::Error)
+        resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable()
     )
 
     /**

@@ -3,7 +3,7 @@ package com.melvara.viewmodel.account_merge.in_progress
 import com.melvara.domain.entities.account_merge.AccountMergeRequestStatus
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Screen that follows a submitted merge request until it reaches a final status.

@@ -7,13 +7,13 @@ import com.melvara.domain.entities.account_merge.AccountMergeRequestStatus
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.melvara.domain.navigation.Navigator
 import com.melvara.rx.flowableOf
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.standard.ResourceProviderFactory
-import com.melvara.viewmodel.standard.TransientMessage
-import com.melvara.viewmodel.standard.TransientMessagingViewModel
-import com.melvara.viewmodel.utils.EmptyModalLoadingStatusViewModelImpl
-import com.melvara.viewmodel.utils.OperationExecutor
-import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.resource_provider.ResourceProviderFactory
+import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
+import com.cynoro.core.common.loading_status.EmptyModalLoadingStatusViewModelImpl
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.melvara.viewmodel.utils.UnknownError
 
 import io.reactivex.Flowable
@@ -43,15 +43,15 @@ class AccountMergeInProgressViewModelImpl(
      * status stream.
      */
     private val statusResource: ResourceProvider<AccountMergeRequestStatus> =
-        resourceProviderFactory.flowable { statusStream() }
+        resourceProviderFactory.flowable { io.reactivex.rxjava3.core.Flowable.fromPublisher(statusStream()) }
     /**
      * This screen never shows a modal loading state.
      */
     override val modalLoadingStatus = EmptyModalLoadingStatusViewModelImpl()
 
     override val transientMessaging: TransientMessagingViewModel =
-        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map(TransientMessage::Error))
-    override val mergeStatus: Flowable<AccountMergeRequestStatus> = statusResource.resource
+        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable())
+    override val mergeStatus: io.reactivex.rxjava3.core.Flowable<AccountMergeRequestStatus> = statusResource.resource
 
     /**
      * Fetch errors are turned into InProgress, so this stream never fails and polling only stops

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.account_merge.onboarding
 
-import com.melvara.viewmodel.standard.ViewableViewModel
+import com.cynoro.core.common.loading_status.ViewableViewModel
 
 interface AccountMergeOnboardingViewModel: ViewableViewModel {
     /**

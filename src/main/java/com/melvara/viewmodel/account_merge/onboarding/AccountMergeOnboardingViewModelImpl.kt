@@ -3,8 +3,8 @@ package com.melvara.viewmodel.account_merge.onboarding
 import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.navigation.Navigator
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.standard.ResourceProviderFactory
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 
 class AccountMergeOnboardingViewModelImpl(
     private val eventTracker: EventTracker,

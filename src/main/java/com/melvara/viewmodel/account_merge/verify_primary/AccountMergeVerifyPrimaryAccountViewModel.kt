@@ -1,13 +1,13 @@
 package com.melvara.viewmodel.account_merge.verify_primary
 
-import com.melvara.viewmodel.standard.LoadingStatus
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
-import q.b.g
+import io.reactivex.rxjava3.core.Flowable
 
 interface AccountMergeVerifyPrimaryAccountViewModel : StandardScreenViewModel {
-    val primaryEmail: g<String>
-    val sendCodeLoadingStatus: g<LoadingStatus>
+    val primaryEmail: Flowable<String>
+    val sendCodeLoadingStatus: Flowable<LoadingStatus>
 
     fun onVerifyAccountButtonClicked()
 

@@ -5,19 +5,22 @@ import com.melvara.domain.coordinator.account_merge.AccountMergeCoordinator
 import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.entities.account_merge.AccountMergeEmailVerificationStatus
 import com.melvara.domain.navigation.Navigator
+import com.melvara.viewmodel.account_merge.verify_primary.AccountMergeVerifyPrimaryAccountViewModel.TransientMessages
 import com.melvara.rx.singleError
-import com.melvara.viewmodel.standard.LoadingStatus
-import com.melvara.viewmodel.standard.OperationLoadingStatusViewModel
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.standard.ResourceProviderFactory
-import com.melvara.viewmodel.standard.TransientMessage
-import com.melvara.viewmodel.utils.EmptyModalLoadingStatusViewModelImpl
-import com.melvara.viewmodel.utils.OperationExecutor
-import com.melvara.viewmodel.utils.OperationLoadingStatusViewModelImpl
-import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
+import com.cynoro.core.common.loading_status.LoadingStatus
+import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModel
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.resource_provider.ResourceProviderFactory
+import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.loading_status.EmptyModalLoadingStatusViewModelImpl
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
+import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.melvara.viewmodel.utils.UnknownError
 
-import q.b.g
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 class AccountMergeVerifyPrimaryAccountViewModelImpl(
     private val accountMergeCoordinator: AccountMergeCoordinator,
@@ -35,15 +38,15 @@ class AccountMergeVerifyPrimaryAccountViewModelImpl(
 
     override val modalLoadingStatus: EmptyModalLoadingStatusViewModelImpl = EmptyModalLoadingStatusViewModelImpl()
 
-    override val transientMessaging = run {
+    override val transientMessaging: TransientMessagingViewModel = run {
         // Errors from any resource built by this factory, including the email load, appear as
         // transient errors.
-        val errors = resourceProviderFactory.globalErrors.map(TransientMessage::Error)
+        val errors = resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable()
 
         TransientMessagingViewModelImpl(errors)
     }
 
-    override val primaryEmail: g<String> = emailResource.resource
+    override val primaryEmail: Flowable<String> = emailResource.resource
 
     /**
      * Must stay below transientMessaging, which it reads at construction; moved above, it would
@@ -51,10 +54,10 @@ class AccountMergeVerifyPrimaryAccountViewModelImpl(
      */
     private val sendOperation: OperationLoadingStatusViewModel = OperationLoadingStatusViewModelImpl(
         operationExecutor = operationExecutor,
-        transientMessageResolver = transientMessaging
+        transientMessageConsumer = transientMessaging
     )
 
-    override val sendCodeLoadingStatus: g<LoadingStatus> = sendOperation.status
+    override val sendCodeLoadingStatus: Flowable<LoadingStatus> = sendOperation.status
 
     override fun onItemViewed() {
         val email = emailResource.resource.blockingFirst()
@@ -94,7 +97,7 @@ class AccountMergeVerifyPrimaryAccountViewModelImpl(
                 }
 
         // The executor runs the operation, and its progress feeds sendCodeLoadingStatus.
-        sendOperation.execute(operation)
+        sendOperation.execute(Single.fromPublisher(operation.toFlowable()))
     }
 
 }

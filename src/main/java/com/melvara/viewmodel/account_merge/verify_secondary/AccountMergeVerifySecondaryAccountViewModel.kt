@@ -1,23 +1,23 @@
 package com.melvara.viewmodel.account_merge.verify_secondary
 
 import com.melvara.rx.Optional
-import com.melvara.viewmodel.standard.LoadingStatus
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.melvara.viewmodel.standard.StandardScreenViewModel
-import q.b.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 interface AccountMergeVerifySecondaryAccountViewModel :
     StandardScreenViewModel {
 
-    val primaryEmail: Observable<String>
+    val primaryEmail: Flowable<String>
     /**
      * Empty until the user first edits the field.
      */
-    val secondaryEmail: Observable<Optional<String>>
+    val secondaryEmail: Flowable<Optional<String>>
     /**
      * Holds the errors from the last send attempt; empty when there are none.
      */
-    val validationErrors: Observable<List<ValidationError>>
-    val sendLoadingStatus: Observable<LoadingStatus>
+    val validationErrors: Flowable<List<ValidationError>>
+    val sendLoadingStatus: Flowable<LoadingStatus>
 
     fun onSecondaryEmailUpdated(value: String)
     fun onSendCodeButtonClicked()

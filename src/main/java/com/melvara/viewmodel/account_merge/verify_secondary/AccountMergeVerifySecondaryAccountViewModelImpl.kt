@@ -6,20 +6,23 @@ import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.entities.User
 import com.melvara.domain.entities.account_merge.AccountMergeEmailVerificationStatus
 import com.melvara.domain.navigation.Navigator
+import com.melvara.viewmodel.account_merge.verify_secondary.AccountMergeVerifySecondaryAccountViewModel.ValidationError
 import com.melvara.rx.Optional
 import com.melvara.rx.singleError
-import com.melvara.viewmodel.standard.LoadingStatus
-import com.melvara.viewmodel.standard.OperationLoadingStatusViewModel
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.standard.ResourceProviderFactory
-import com.melvara.viewmodel.standard.TransientMessage
-import com.melvara.viewmodel.utils.EmptyModalLoadingStatusViewModelImpl
-import com.melvara.viewmodel.utils.OperationExecutor
-import com.melvara.viewmodel.utils.OperationLoadingStatusViewModelImpl
-import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
+import com.cynoro.core.common.loading_status.LoadingStatus
+import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModel
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.resource_provider.ResourceProviderFactory
+import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.loading_status.EmptyModalLoadingStatusViewModelImpl
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
+import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.melvara.viewmodel.utils.UnknownError
-import q.b.Observable
-import q.b.g0.BehaviorSubject
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class AccountMergeVerifySecondaryAccountViewModelImpl constructor(
     private val accountMergeCoordinator: AccountMergeCoordinator,
@@ -33,18 +36,18 @@ class AccountMergeVerifySecondaryAccountViewModelImpl constructor(
     private val emailResource: ResourceProvider<String> = resourceProviderFactory.single {
         userCoordinator.getUser().map(User::email)
     }
-    override val transientMessaging = TransientMessagingViewModelImpl(
-        resourceProviderFactory.globalErrors.map(TransientMessage::Error)
+    override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
+        resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable()
     )
     override val modalLoadingStatus = EmptyModalLoadingStatusViewModelImpl()
 
     override val primaryEmail = emailResource.resource
-    override val secondaryEmail = BehaviorSubject.createDefault(Optional<String>(null))
-    override val validationErrors = BehaviorSubject.createDefault(emptyList<ValidationError>())
+    override val secondaryEmail = BehaviorProcessor.createDefault(Optional<String>(null))
+    override val validationErrors = BehaviorProcessor.createDefault(emptyList<ValidationError>())
 
     private val sendOperation: OperationLoadingStatusViewModel =
         OperationLoadingStatusViewModelImpl(operationExecutor, transientMessaging)
-    override val sendLoadingStatus: Observable<LoadingStatus> = sendOperation.status
+    override val sendLoadingStatus: Flowable<LoadingStatus> = sendOperation.status
 
     override fun onItemViewed() {
         // blockingFirst blocks the calling thread until the user's email is available.
@@ -101,7 +104,7 @@ class AccountMergeVerifySecondaryAccountViewModelImpl constructor(
                 }
             }
 
-        sendOperation.execute(single)
+        sendOperation.execute(Single.fromPublisher(single.toFlowable()))
     }
 
     override fun onViewPrimaryAccountDetailsClicked() {

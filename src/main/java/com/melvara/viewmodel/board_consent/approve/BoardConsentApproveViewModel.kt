@@ -1,6 +1,7 @@
 package com.melvara.viewmodel.board_consent.approve
 
-import Ma.f_2
+import com.cynoro.core.common.loading_status.LoadingStatus
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 import com.melvara.viewmodel.view.signature.SignatureCardViewModel
 
@@ -11,7 +12,7 @@ import com.melvara.viewmodel.view.signature.SignatureCardViewModel
 interface BoardConsentApproveViewModel : StandardScreenViewModel {
     val boardConsentName: String
     fun onDocumentClicked()
-    val approveOperationLoadingStatus: f_2
+    val approveOperationLoadingStatus: Flowable<LoadingStatus>
     val signatureCardViewModel: SignatureCardViewModel
     fun onApproveButtonClicked()
 }

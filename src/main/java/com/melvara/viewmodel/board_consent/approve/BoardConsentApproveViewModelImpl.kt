@@ -39,10 +39,10 @@ class BoardConsentApproveViewModelImpl(
      * messages are drawn from the same factory's global streams.
      */
     private val resourceProviderFactory = ResourceProviderFactory()
-    private val userResource: ResourceProvider<User> = resourceProviderFactory.single { userCoordinator.user }
+    private val userResource: ResourceProvider<User> = resourceProviderFactory.single { userCoordinator.getUser() }
     override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        resourceProviderFactory.globalErrors.map(TransientMessage::Error)
+        resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable()
     )
 
     override val boardConsentName = consentName
@@ -58,7 +58,7 @@ class BoardConsentApproveViewModelImpl(
      */
     private val approveOperation = OperationLoadingStatusViewModelImpl(
         operationExecutor = operationExecutor,
-        transientMessagingViewModel = TransientMessagingViewModelImpl()
+        transientMessageConsumer = TransientMessagingViewModelImpl()
     )
 
     override val approveOperationLoadingStatus = approveOperation.status

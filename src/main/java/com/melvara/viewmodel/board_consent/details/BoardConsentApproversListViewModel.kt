@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.board_consent.details
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
@@ -8,5 +8,5 @@ import com.melvara.viewmodel.standard.StandardScreenViewModel
  * Screen listing a board consent's approvers, with the standard loading and error handling.
  */
 interface BoardConsentApproversListViewModel : StandardScreenViewModel {
-    val approvers: f_2<List<ApproverItemViewModel>>
+    val approvers: Flowable<List<ApproverItemViewModel>>
 }

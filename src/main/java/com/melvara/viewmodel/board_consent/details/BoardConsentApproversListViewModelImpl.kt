@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.board_consent.details
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.resource_provider.ResourceProvider
@@ -40,10 +40,10 @@ internal class BoardConsentApproversListViewModelImpl(
      */
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            resourceProviderFactory.globalErrors.map(TransientMessage::Error)
+            resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable()
         )
 
-    override val approvers: f_2<List<ApproverItemViewModel>> =
+    override val approvers: Flowable<List<ApproverItemViewModel>> =
         boardConsentResource.resource.map {
             // Wraps each domain approver and keeps the coordinator's order.
             it.approvers.map { approver -> ApproverItemViewModelImpl(approver) }

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.board_consent.details
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
@@ -8,5 +8,5 @@ import com.melvara.viewmodel.standard.StandardScreenViewModel
  * Screen listing a board consent's attached documents, reusing the details screen's item type.
  */
 interface BoardConsentAttachedDocumentsListViewModel : StandardScreenViewModel {
-    val documents: f_2<List<BoardConsentDetailsViewModel.DocumentItemViewModel>>
+    val documents: Flowable<List<BoardConsentDetailsViewModel.DocumentItemViewModel>>
 }

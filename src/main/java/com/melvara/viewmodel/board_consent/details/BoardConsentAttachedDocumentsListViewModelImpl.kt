@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.board_consent.details
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.operation_executor.OperationExecutor
@@ -42,14 +42,14 @@ internal class BoardConsentAttachedDocumentsListViewModelImpl(
      */
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            resourceProviderFactory.globalErrors.map(TransientMessage::Error)
+            resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable()
         )
 
     /**
      * A consent whose boardDocuments is null yields an empty list. Every item shares this screen's
      * executor and messaging.
      */
-    override val documents: f_2<List<BoardConsentDetailsViewModel.DocumentItemViewModel>> =
+    override val documents: Flowable<List<BoardConsentDetailsViewModel.DocumentItemViewModel>> =
         boardConsentResource.resource.map { consent ->
             consent.boardDocuments?.map { DocumentItemViewModelImpl(companyId, consentId, it, boardConsentCoordinator, navigator, operationExecutor, transientMessaging) } ?: emptyList()
         }

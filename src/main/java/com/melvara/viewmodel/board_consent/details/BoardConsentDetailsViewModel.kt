@@ -1,6 +1,9 @@
 package com.melvara.viewmodel.board_consent.details
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
+import com.cynoro.core.rx.Optional
+import com.melvara.domain.entities.board_consent.BoardConsent
+import java.time.LocalDate
 
 import com.cynoro.core.common.util.DocumentFileType
 import com.melvara.viewmodel.standard.StandardScreenViewModel
@@ -19,33 +22,32 @@ interface BoardConsentDetailsViewModel : StandardScreenViewModel {
 
     interface DetailsSectionViewModel {
 
-        val name: f_2<String>
-        val expiryDate: f_2<String?>
-        val status: f_2<String>
-        // The counts arrive as formatted strings and may be null, as may progress, so views must
-        // handle absence.
-        val approversCount: f_2<String?>
-        val approvalsCount: f_2<String?>
-        val progress: f_2<Float?>
+        val name: Flowable<String>
+        // An empty Optional when the consent has no expiration date.
+        val expiryDate: Flowable<Optional<LocalDate>>
+        val status: Flowable<BoardConsent.BoardConsentStatus>
+        val approversCount: Flowable<Int>
+        val approvalsCount: Flowable<Int>
+        val progress: Flowable<Int>
     }
 
     interface StatusSectionViewModel {
 
-        val isVisible: f_2<Boolean>
+        val isVisible: Flowable<Boolean>
 
-        val isViewAllVisible: f_2<Boolean>
+        val isViewAllVisible: Flowable<Boolean>
 
-        val approvers: f_2<List<ApproverItemViewModel>>
+        val approvers: Flowable<List<ApproverItemViewModel>>
 
         fun onViewAllClicked()
     }
 
     interface DocumentsSectionViewModel {
-        val isVisible: f_2<Boolean>
+        val isVisible: Flowable<Boolean>
 
-        val isViewAllVisible: f_2<Boolean>
+        val isViewAllVisible: Flowable<Boolean>
 
-        val documents: f_2<List<DocumentItemViewModel>>
+        val documents: Flowable<List<DocumentItemViewModel>>
 
         fun onViewAllClicked()
     }

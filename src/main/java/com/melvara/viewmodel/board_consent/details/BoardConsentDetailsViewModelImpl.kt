@@ -15,7 +15,7 @@ import com.melvara.domain.entities.board_consent.BoardConsentId
 import com.melvara.domain.navigation.Navigator
 
 class BoardConsentDetailsViewModelImpl(
-    private val companyId: Company.CompanyId,
+    private val companyId: Company.Id,
     private val companyName: String,
     private val consentId: BoardConsentId,
     private val boardConsentCoordinator: BoardConsentCoordinator,
@@ -53,7 +53,7 @@ class BoardConsentDetailsViewModelImpl(
      */
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            resourceProviderFactory.globalErrors.map<TransientMessage> { error -> TransientMessage.Error(error) }
+            resourceProviderFactory.globalErrors.map<TransientMessage> { error -> TransientMessage.Error(error) }.toObservable()
         )
 
     override val detailsSection: BoardConsentDetailsViewModel.DetailsSectionViewModel =

@@ -1,11 +1,11 @@
 package com.melvara.viewmodel.board_consent.details
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.board_consent.BoardConsent
 
 class DetailsSectionViewModelImpl(
-    boardConsent: f_2<BoardConsent>
+    boardConsent: Flowable<BoardConsent>
 ) : BoardConsentDetailsViewModel.DetailsSectionViewModel {
 
     override val name = boardConsent.map { it.name }
@@ -25,7 +25,7 @@ class DetailsSectionViewModelImpl(
     }
 
     // Share of approvers who have already approved, as a percentage
-    override val progress = f_2.h(approvalsCount, approversCount) { approvals: Int, approvers: Int ->
+    override val progress = Flowable.combineLatest(approvalsCount, approversCount) { approvals: Int, approvers: Int ->
         approvals * 100 / approvers
     }
 }

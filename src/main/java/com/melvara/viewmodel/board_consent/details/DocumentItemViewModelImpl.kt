@@ -15,7 +15,7 @@ import com.melvara.viewmodel.utils.UnknownError
  * the attachment needs them alongside the document id.
  */
 class DocumentItemViewModelImpl(
-        private val companyId: Company.CompanyId,
+        private val companyId: Company.Id,
         private val consentId: BoardConsentId,
         private val boardDocument: BoardConsent.BoardDocument,
         private val boardConsentCoordinator: BoardConsentCoordinator,

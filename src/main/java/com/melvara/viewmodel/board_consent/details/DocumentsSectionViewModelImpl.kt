@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.board_consent.details
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.melvara.domain.coordinator.board_consent.BoardConsentCoordinator
@@ -10,9 +10,9 @@ import com.melvara.domain.entities.board_consent.BoardConsentId
 import com.melvara.domain.navigation.Navigator
 
 internal class DocumentsSectionViewModelImpl(
-    private val companyId: Company.Id_2,
+    private val companyId: Company.Id,
     private val consentId: BoardConsentId,
-    boardConsent: f_2<BoardConsent>,
+    boardConsent: Flowable<BoardConsent>,
     private val boardConsentCoordinator: BoardConsentCoordinator,
     private val navigator: Navigator,
     private val operationExecutor: OperationExecutor,
@@ -22,18 +22,18 @@ internal class DocumentsSectionViewModelImpl(
     /**
      * The section is hidden when boardDocuments is null or empty.
      */
-    override val isVisible: f_2<Boolean> =
+    override val isVisible: Flowable<Boolean> =
         boardConsent.map { it.boardDocuments?.isNotEmpty() ?: false }
 
     /**
      * A null list counts as zero. "View all" appears only when documents exceed the three shown: 4
      * gives true, 3 gives false.
      */
-    override val isViewAllVisible: f_2<Boolean> =
+    override val isViewAllVisible: Flowable<Boolean> =
         boardConsent.map { (it.boardDocuments?.size ?: 0) > 3 }
 
     // Only the first three documents are shown in the section
-    override val documents: f_2<List<BoardConsentDetailsViewModel.DocumentItemViewModel>> =
+    override val documents: Flowable<List<BoardConsentDetailsViewModel.DocumentItemViewModel>> =
         boardConsent.map { consent ->
             consent.boardDocuments?.map {
                 // An item is built for every document before take(3) trims the list. A null

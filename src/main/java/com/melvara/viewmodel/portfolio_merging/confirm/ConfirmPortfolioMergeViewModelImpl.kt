@@ -2,10 +2,8 @@ package com.melvara.viewmodel.portfolio_merging.confirm
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
 
-import qb.C_2
-
 class ConfirmPortfolioMergeViewModelImpl(
-    private val navigationResolver: NavigationResolver<C_2>
+    private val navigationResolver: NavigationResolver<Unit>
 ) : ConfirmPortfolioMergeViewModel {
 
     /**
@@ -16,7 +14,7 @@ class ConfirmPortfolioMergeViewModelImpl(
     }
 
     override fun onConfirmClicked() {
-        navigationResolver.resolve(C_2.a)
+        navigationResolver.resolve(Unit)
     }
 
 }

@@ -1,20 +1,20 @@
 package com.melvara.viewmodel.portfolio_merging.destination
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface PortfolioMergingDestinationViewModel : StandardScreenViewModel {
 
-    val portfolios: f_2<List<DestinationPortfolioViewModel>>
+    val portfolios: Flowable<List<DestinationPortfolioViewModel>>
 
     fun onSubmitButtonClicked()
 
     interface DestinationPortfolioViewModel {
 
-        val name: f_2<String>
+        val name: Flowable<String>
 
-        val isChecked: f_2<Boolean>
+        val isChecked: Flowable<Boolean>
 
         fun onInfoClicked()
 

@@ -1,10 +1,6 @@
 package com.melvara.viewmodel.portfolio_merging.destination
 
-import Ma.f_2
-
-import Ya.s_2
-
-import androidx.fragment.app.n_2
+import io.reactivex.rxjava3.core.Flowable
 
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.resource_provider.ResourceProvider
@@ -19,7 +15,7 @@ import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.MergeablePortfolio
 import com.melvara.domain.navigation.Navigator
 
-import kb.b_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class PortfolioMergingDestinationViewModelImpl(
     private val sources: Set<CorporationId>,
@@ -28,7 +24,7 @@ class PortfolioMergingDestinationViewModelImpl(
 ) : PortfolioMergingDestinationViewModel {
 
     // Currently selected destination portfolio
-    private val selectedPortfolio: b_2<Optional<CorporationId>> = n_2.t(null)
+    private val selectedPortfolio: BehaviorProcessor<Optional<CorporationId>> = BehaviorProcessor.createDefault(Optional(null))
 
     private val resourceProviderFactory = ResourceProviderFactory()
     private val portfoliosResource: ResourceProvider<List<MergeablePortfolio>> =
@@ -42,12 +38,12 @@ class PortfolioMergingDestinationViewModelImpl(
     override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
 
     override val transientMessaging: TransientMessagingViewModel =
-        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map(TransientMessage::Error))
+        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable())
 
     /**
      * Being a getter, each read builds a new mapped stream and fresh row view models.
      */
-    override val portfolios: f_2<List<PortfolioMergingDestinationViewModel.DestinationPortfolioViewModel>>
+    override val portfolios: Flowable<List<PortfolioMergingDestinationViewModel.DestinationPortfolioViewModel>>
         get() = portfoliosResource.resource.map { portfolios ->
             portfolios
                 .sortedWith(MergeablePortfolio.comparator)
@@ -55,7 +51,7 @@ class PortfolioMergingDestinationViewModelImpl(
         }
 
     override fun onSubmitButtonClicked() {
-        val destination = selectedPortfolio.v()?.value
+        val destination = selectedPortfolio.value?.value
         // With no selection, show the error and stay on this screen.
         if (destination == null) {
             transientMessaging.accept(
@@ -77,15 +73,15 @@ class PortfolioMergingDestinationViewModelImpl(
         private val portfolio: MergeablePortfolio
     ) : PortfolioMergingDestinationViewModel.DestinationPortfolioViewModel {
 
-        override val name: f_2<String> =
+        override val name: Flowable<String> =
             flowableOf(portfolio.displayableName)
 
         /**
          * All rows observe the same selection, so selecting one row unchecks the previously
          * checked row.
          */
-        override val isChecked: f_2<Boolean> =
-            s_2(selectedPortfolio.map { it.value == portfolio.id })
+        override val isChecked: Flowable<Boolean> =
+            selectedPortfolio.map { it.value == portfolio.id }.distinctUntilChanged()
 
         override fun onInfoClicked() {
             navigator.navigateToMergeablePortfolioInfo(

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.portfolio_merging.in_progress
 
-import Ma.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.ViewableViewModel
 import com.cynoro.core.common.transient_message.TransientMessageProvidingViewModel
 import com.melvara.domain.entities.PortfolioMergeRequestStatus

@@ -1,8 +1,8 @@
 package com.melvara.viewmodel.portfolio_merging.in_progress
 
-import Ma.Completable
-import Ma.Flowable
-import Ma.Scheduler
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Scheduler
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider
@@ -17,7 +17,7 @@ import com.melvara.domain.entities.PortfolioMergeRequestId
 import com.melvara.domain.entities.PortfolioMergeRequestStatus
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.utils.UnknownError
-import mb.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class PortfolioMergeInProgressViewModelImpl(
@@ -26,7 +26,7 @@ class PortfolioMergeInProgressViewModelImpl(
     private val navigator: Navigator,
     private val operationExecutor: OperationExecutor,
     private val portfolioCoordinator: PortfolioCoordinator,
-    private val scheduler: Scheduler = Schedulers.c
+    private val scheduler: Scheduler = Schedulers.io()
 ) : PortfolioMergeInProgressViewModel {
 
     companion object {
@@ -43,9 +43,9 @@ class PortfolioMergeInProgressViewModelImpl(
      * Errors reported by the resource factory are shown alongside messages sent directly.
      */
     override val transientMessaging: TransientMessagingViewModel =
-        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map {
+        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map<TransientMessage> {
             TransientMessage.Error(it)
-        })
+        }.toObservable())
 
     override val mergeStatus: Flowable<PortfolioMergeRequestStatus>
         get() = statusResource.resource
@@ -77,12 +77,12 @@ class PortfolioMergeInProgressViewModelImpl(
             }
             .onErrorReturnItem(PortfolioMergeRequestStatus.Started)
             .toFlowable()
-            .t { mergeStatus ->
+            .switchMap { mergeStatus ->
                 when (mergeStatus) {
                     // Keep polling while the merge is still in progress
                     PortfolioMergeRequestStatus.Started,
                     PortfolioMergeRequestStatus.Draft -> {
-                        Flowable.j(
+                        Flowable.concat(
                             flowableOf(mergeStatus),
                             statusStream().delaySubscription(REFRESH_INTERVAL_SECONDS, TimeUnit.SECONDS, scheduler)
                         )
@@ -106,10 +106,8 @@ class PortfolioMergeInProgressViewModelImpl(
             .retryWhen {
                 it.zipWith(Flowable.range(1, 3)) { _: Throwable, retryCount: Int ->
                     if (retryCount > 3) complete() else retryCount
-                }.k(
+                }.flatMap(
                     { Flowable.timer(REFRESH_INTERVAL_SECONDS, TimeUnit.SECONDS, scheduler) },
-                    Flowable.bufferSize(),
-                    Flowable.bufferSize()
                 )
             }
     }

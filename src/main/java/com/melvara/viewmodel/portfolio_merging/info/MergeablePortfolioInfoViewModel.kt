@@ -1,9 +1,10 @@
 package com.melvara.viewmodel.portfolio_merging.info
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.LoadableViewModel
 import com.cynoro.core.common.loading_status.ViewableViewModel
 import com.cynoro.core.rx.Optional
+import com.melvara.domain.entities.MergeablePortfolio
 import com.melvara.viewmodel.portfolio_merging.SecuritiesDescription
 
 /**
@@ -11,9 +12,9 @@ import com.melvara.viewmodel.portfolio_merging.SecuritiesDescription
  * it cannot.
  */
 interface MergeablePortfolioInfoViewModel : LoadableViewModel, ViewableViewModel {
-    val holdingsCount: f_2<Int>
-    val securitiesDescription: f_2<SecuritiesDescription>
-    val nonMergeableReason: f_2<Optional<String>>
+    val holdingsCount: Flowable<Int>
+    val securitiesDescription: Flowable<SecuritiesDescription>
+    val nonMergeableReason: Flowable<Optional<MergeablePortfolio.NonMergeableReason>>
 
     fun onViewDetailsButtonClicked()
     fun onOkayButtonClicked()

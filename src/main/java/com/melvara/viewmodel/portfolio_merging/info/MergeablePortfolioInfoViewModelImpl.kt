@@ -1,7 +1,6 @@
 package com.melvara.viewmodel.portfolio_merging.info
 
-import Ma.f_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.cynoro.core.rx.Optional
@@ -12,8 +11,7 @@ import com.melvara.domain.entities.Organization
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.portfolio_merging.SecuritiesDescription
 import com.melvara.viewmodel.utils.UnknownError
-import qb.C_2
-import rb.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * All exposed streams come from one loaded portfolio. organizationId may be null, but view details
@@ -22,7 +20,7 @@ import rb.o_2
 class MergeablePortfolioInfoViewModelImpl(
     private val portfolioId: CorporationId,
     private val organizationId: Organization.Id?,
-    private val navigationResolver: NavigationResolver<C_2>,
+    private val navigationResolver: NavigationResolver<Unit>,
     private val navigator: Navigator,
     private val portfolioCoordinator: PortfolioCoordinator,
 ) : MergeablePortfolioInfoViewModel {
@@ -35,20 +33,20 @@ class MergeablePortfolioInfoViewModelImpl(
 
     override val modalLoadingStatus = resourceProviderFactory.globalModalLoadingStatus
 
-    override val holdingsCount: f_2<Int>
+    override val holdingsCount: Flowable<Int>
         get() = portfolioResource.resource.map(::countHoldings)
 
-    override val nonMergeableReason: f_2<Optional<String>>
+    override val nonMergeableReason: Flowable<Optional<MergeablePortfolio.NonMergeableReason>>
         get() = portfolioResource.resource.map(::findNonMergeableReason)
 
-    override val securitiesDescription: f_2<SecuritiesDescription>
+    override val securitiesDescription: Flowable<SecuritiesDescription>
         get() = portfolioResource.resource.map(::describeSecurities)
 
     /**
      * Loads the full mergeable list and picks portfolioId out of it. An absent id fails the load
      * in findPortfolio.
      */
-    private fun loadMergeablePortfolios(): t_2<MergeablePortfolio> {
+    private fun loadMergeablePortfolios(): Single<MergeablePortfolio> {
         return portfolioCoordinator
             .mergeablePortfolios()
             .map(::findPortfolio)
@@ -72,10 +70,10 @@ class MergeablePortfolioInfoViewModelImpl(
      * Empty for any state other than NotMergeable. NotMergeable always yields a value built from
      * its reasons.
      */
-    private fun findNonMergeableReason(portfolio: MergeablePortfolio): Optional<String> {
+    private fun findNonMergeableReason(portfolio: MergeablePortfolio): Optional<MergeablePortfolio.NonMergeableReason> {
         val mergeabilityInfo = portfolio.mergeablilityInfo
         return if (mergeabilityInfo is MergeablePortfolio.MergeabilityInfo.NotMergeable) {
-            Optional(o_2.n0(mergeabilityInfo.reasons))
+            Optional(mergeabilityInfo.reasons.first())
         } else {
             Optional(null)
         }
@@ -92,8 +90,8 @@ class MergeablePortfolioInfoViewModelImpl(
     override fun onViewDetailsButtonClicked() {
         navigator.navigateToSecurityList(
             organizationId!!,
-            holdingsCorporationId = portfolioId,
-            isHoldings = false,
+            corporationId = portfolioId,
+            allowSecurityClicks = false,
         )
     }
 }

@@ -1,19 +1,19 @@
 package com.melvara.viewmodel.portfolio_merging.review
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.rx.flowableOf
 import com.cynoro.core.rx.isListNotEmpty
 import com.melvara.domain.entities.BankAccountDetails
 
 class BankAccountsSectionViewModelImpl(
-    private val bankAccounts: f_2<List<BankAccountDetails>>,
+    private val bankAccounts: Flowable<List<BankAccountDetails>>,
 ) : BankAccountsSectionViewModel {
     /**
      * Hidden when the account list is empty, so the section never shows without rows.
      */
     override val isVisible = bankAccounts.isListNotEmpty()
 
-    override val accounts: f_2<List<BankAccountsSectionViewModel.AccountItemViewModel>>
+    override val accounts: Flowable<List<BankAccountsSectionViewModel.AccountItemViewModel>>
         get() = bankAccounts.map(::mapToAccountItems)
 
     private fun mapToAccountItems(accounts: List<BankAccountDetails>): List<BankAccountsSectionViewModel.AccountItemViewModel> = accounts.map {

@@ -1,11 +1,11 @@
 package com.melvara.viewmodel.portfolio_merging.review
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Shows the chosen destination. Editing reopens destination selection.
  */
 interface DestinationSectionViewModel {
-    val destinationPortfolioName: f_2<String>
+    val destinationPortfolioName: Flowable<String>
     fun onEditClicked()
 }

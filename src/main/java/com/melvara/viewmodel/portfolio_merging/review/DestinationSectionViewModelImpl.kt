@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.portfolio_merging.review
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.MergeablePortfolio
 import com.melvara.domain.navigation.Navigator
@@ -10,14 +10,14 @@ import com.melvara.domain.navigation.Navigator
  */
 class DestinationSectionViewModelImpl(
     private val sources: Set<CorporationId>,
-    private val destinationPortfolio: f_2<MergeablePortfolio>,
+    private val destinationPortfolio: Flowable<MergeablePortfolio>,
     private val navigator: Navigator,
 ) : DestinationSectionViewModel {
-    override val destinationPortfolioName: f_2<String>
+    override val destinationPortfolioName: Flowable<String>
         get() = destinationPortfolio.map(::extractDisplayName)
 
     override fun onEditClicked() {
-        navigator.navigateToPortfolioMergingDestination(sourcePortfolios = sources)
+        navigator.navigateToPortfolioMergingDestination(sources = sources)
     }
 
     private fun extractDisplayName(portfolio: MergeablePortfolio) = portfolio.displayableName

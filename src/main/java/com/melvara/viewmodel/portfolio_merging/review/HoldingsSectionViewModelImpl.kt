@@ -1,13 +1,13 @@
 package com.melvara.viewmodel.portfolio_merging.review
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.rx.flowableOf
 import com.cynoro.core.rx.isListNotEmpty
 import com.melvara.domain.entities.MergeablePortfolio
 import com.melvara.viewmodel.portfolio_merging.SecuritiesDescription
 
 class HoldingsSectionViewModelImpl(
-    private val portfolios: f_2<List<MergeablePortfolio>>,
+    private val portfolios: Flowable<List<MergeablePortfolio>>,
 ) : HoldingsSectionViewModel {
 
     /**
@@ -15,7 +15,7 @@ class HoldingsSectionViewModelImpl(
      * show the section with zero rows.
      */
     override val isVisible = portfolios.isListNotEmpty()
-    override val holdings: f_2<List<HoldingsSectionViewModel.HoldingItemViewModel>>
+    override val holdings: Flowable<List<HoldingsSectionViewModel.HoldingItemViewModel>>
         get() = portfolios.map(::collectHoldingItems)
 
     private fun collectHoldingItems(
@@ -36,7 +36,7 @@ class HoldingsSectionViewModelImpl(
          * Each item is described from its own holding only, not from the portfolio's full list.
          */
         override val description = flowableOf(
-            SecuritiesDescription.describeHoldings(android.support.v4.media.session.a_2.F(holding))
+            SecuritiesDescription.describeHoldings(listOf(holding))
         )
     }
 }

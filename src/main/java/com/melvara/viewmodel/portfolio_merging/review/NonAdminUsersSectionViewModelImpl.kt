@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.portfolio_merging.review
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.domain.entities.MergeablePortfolio
 import com.melvara.domain.navigation.Navigator
 
@@ -9,7 +9,7 @@ import com.melvara.domain.navigation.Navigator
  * admin one.
  */
 class NonAdminUsersSectionViewModelImpl(
-    portfolios: f_2<List<MergeablePortfolio>>,
+    portfolios: Flowable<List<MergeablePortfolio>>,
     private val navigator: Navigator,
 ) : UsersSectionViewModelImpl(portfolios) {
     override fun getUsers(portfolio: MergeablePortfolio) = portfolio.nonAdminUsers

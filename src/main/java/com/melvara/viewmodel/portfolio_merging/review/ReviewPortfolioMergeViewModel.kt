@@ -1,6 +1,7 @@
 package com.melvara.viewmodel.portfolio_merging.review
 
-import Ma.f_2
+import com.cynoro.core.common.loading_status.LoadingStatus
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 /**
@@ -8,7 +9,7 @@ import com.melvara.viewmodel.standard.StandardScreenViewModel
  * the submit action.
  */
 interface ReviewPortfolioMergeViewModel : StandardScreenViewModel {
-    val submitLoadingStatus: f_2<*>
+    val submitLoadingStatus: Flowable<LoadingStatus>
 
     val destinationSection: DestinationSectionViewModel
     val sourcesSection: SourcesSectionViewModel

@@ -78,7 +78,7 @@ class ReviewPortfolioMergeViewModelImpl(
      * Errors from any resource built by this factory are shown as transient error messages.
      */
     private val transientMessages = TransientMessagingViewModelImpl(
-        resourceProviderFactory.globalErrors.map(TransientMessage::Error)
+        resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable()
     )
 
     private val mergeOperation = OperationLoadingStatusViewModelImpl(

@@ -1,5 +1,6 @@
 package com.melvara.viewmodel.portfolio_merging.review
 
+import com.cynoro.core.rx.Optional
 import io.reactivex.rxjava3.core.Flowable
 
 /**
@@ -12,7 +13,7 @@ interface UsersSectionViewModel {
     fun onInfoClicked()
 
     interface UserItemViewModel {
-        val name: Flowable<String>
+        val name: Flowable<Optional<String>>
         val email: Flowable<String>
     }
 }

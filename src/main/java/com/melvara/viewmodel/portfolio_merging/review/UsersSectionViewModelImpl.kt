@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.portfolio_merging.review
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.rx.flowableOf
 import com.melvara.domain.entities.MergeablePortfolio
@@ -8,7 +8,7 @@ import com.melvara.domain.entities.MergeablePortfolio.User
 import com.melvara.viewmodel.portfolio_merging.review.UsersSectionViewModel.UserItemViewModel
 
 abstract class UsersSectionViewModelImpl constructor(
-    private val portfolios: f_2<List<MergeablePortfolio>>
+    private val portfolios: Flowable<List<MergeablePortfolio>>
 ) : UsersSectionViewModel {
 
     abstract fun getUsers(portfolio: MergeablePortfolio): List<User>
@@ -17,7 +17,7 @@ abstract class UsersSectionViewModelImpl constructor(
      * True when any portfolio yields at least one user, counting duplicates. An empty portfolio
      * list gives false.
      */
-    override val isVisible: f_2<Boolean>
+    override val isVisible: Flowable<Boolean>
         get() = portfolios
             .map { list ->
                 arrayListOf<User>()
@@ -33,7 +33,7 @@ abstract class UsersSectionViewModelImpl constructor(
      * Users from all portfolios are merged and deduplicated by User equality, then sorted by
      * email, with null emails first. For example, emails [b, a, b] become [a, b].
      */
-    override val users: f_2<List<UserItemViewModel>>
+    override val users: Flowable<List<UserItemViewModel>>
         get() = portfolios
             .map { list ->
                 arrayListOf<User>()
@@ -49,10 +49,10 @@ abstract class UsersSectionViewModelImpl constructor(
 
 
     class UserItemViewModelImpl constructor(user: User) : UserItemViewModel {
-        override val name: f_2<Optional<String>> = flowableOf(Optional(user.name))
+        override val name: Flowable<Optional<String>> = flowableOf(Optional(user.name))
         /**
          * A null email is shown as an empty string, while name keeps its absence in an Optional.
          */
-        override val email: f_2<String> = flowableOf(user.email ?: "")
+        override val email: Flowable<String> = flowableOf(user.email ?: "")
     }
 }

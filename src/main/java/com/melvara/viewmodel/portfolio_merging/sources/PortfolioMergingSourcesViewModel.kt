@@ -1,17 +1,17 @@
 package com.melvara.viewmodel.portfolio_merging.sources
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface PortfolioMergingSourcesViewModel : StandardScreenViewModel {
-    val portfolios: f_2<List<SourcePortfolioViewModel>>
+    val portfolios: Flowable<List<SourcePortfolioViewModel>>
 
     fun onSubmitButtonClicked()
 
     interface SourcePortfolioViewModel {
-        val name: f_2<String>
-        val isChecked: f_2<Boolean>
-        val isMergeable: f_2<Boolean>
+        val name: Flowable<String>
+        val isChecked: Flowable<Boolean>
+        val isMergeable: Flowable<Boolean>
 
         fun onCheckedChanged(checked: Boolean)
         fun onInfoClicked()

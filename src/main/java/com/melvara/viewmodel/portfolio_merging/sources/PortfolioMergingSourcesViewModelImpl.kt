@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.portfolio_merging.sources
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.cynoro.core.common.transient_message.TransientMessage
@@ -10,7 +10,8 @@ import com.cynoro.core.rx.flowableOf
 import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
 import com.melvara.domain.entities.MergeablePortfolio
 import com.melvara.domain.navigation.Navigator
-import kb.b_2
+import com.melvara.domain.entities.CorporationId
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class PortfolioMergingSourcesViewModelImpl constructor(
     private val navigator: Navigator,
@@ -36,18 +37,18 @@ class PortfolioMergingSourcesViewModelImpl constructor(
      * validation uses.
      */
     private val transientMessages = TransientMessagingViewModelImpl(
-        resourceProviderFactory.globalErrors.map { TransientMessage.Error(it) as TransientMessage }
+        resourceProviderFactory.globalErrors.map { TransientMessage.Error(it) as TransientMessage }.toObservable()
     )
 
     /**
      * Holds ids of checked portfolios. As a set, checking the same id twice keeps one entry.
      */
-    private val selectedPortfolios = b_2.u(emptySet<String>())
+    private val selectedPortfolios = BehaviorProcessor.createDefault(emptySet<CorporationId>())
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel = transientMessages
 
-    override val portfolios: f_2<List<PortfolioMergingSourcesViewModel.SourcePortfolioViewModel>>
+    override val portfolios: Flowable<List<PortfolioMergingSourcesViewModel.SourcePortfolioViewModel>>
         get() = portfoliosResource.resource
             .map { portfolios ->
                 portfolios
@@ -57,7 +58,7 @@ class PortfolioMergingSourcesViewModelImpl constructor(
 
     override fun onSubmitButtonClicked() {
         // Submitting with zero or one selected portfolio shows an error instead of navigating.
-        if (selectedPortfolios.v().orEmpty().size < MIN_SELECTION_SIZE) {
+        if (selectedPortfolios.value.orEmpty().size < MIN_SELECTION_SIZE) {
             transientMessages.accept(
                 TransientMessage.Error(
                     PortfolioMergingSourcesViewModel
@@ -66,7 +67,7 @@ class PortfolioMergingSourcesViewModelImpl constructor(
                 )
             )
         } else {
-            navigator.navigateToPortfolioMergingDestination(selectedPortfolios.v().orEmpty())
+            navigator.navigateToPortfolioMergingDestination(selectedPortfolios.value.orEmpty())
         }
     }
 
@@ -76,15 +77,15 @@ class PortfolioMergingSourcesViewModelImpl constructor(
     inner class SourcePortfolioViewModelImpl constructor(
         private val portfolio: MergeablePortfolio
     ) : PortfolioMergingSourcesViewModel.SourcePortfolioViewModel {
-        override val name: f_2<String> = flowableOf(portfolio.displayableName)
-        override val isChecked: f_2<Boolean> = selectedPortfolios.map { it.contains(portfolio.id) }
-        override val isMergeable: f_2<Boolean> = flowableOf(portfolio.isMergeable)
+        override val name: Flowable<String> = flowableOf(portfolio.displayableName)
+        override val isChecked: Flowable<Boolean> = selectedPortfolios.map { it.contains(portfolio.id) }
+        override val isMergeable: Flowable<Boolean> = flowableOf(portfolio.isMergeable)
 
         override fun onCheckedChanged(checked: Boolean) {
             // Builds a fresh set from the current selection, defaulting to empty, and emits it.
             // isChecked on every row recomputes from the emitted set.
             selectedPortfolios
-                .v()
+                .value
                 .orEmpty()
                 .toMutableSet()
                 .also {

@@ -6,10 +6,10 @@ import com.melvara.viewmodel.account_merge.details.AccountMergeInvestmentFirmSec
 import com.melvara.viewmodel.account_merge.details.AccountMergeLawFirmSectionViewModel
 import com.melvara.viewmodel.account_merge.details.AccountMergePaymentAccountsSectionViewModel
 import com.melvara.viewmodel.account_merge.details.AccountMergePortfolioSectionViewModel
-import com.melvara.viewmodel.standard.LoadingStatus
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 interface AccountMergeReviewViewModel : StandardScreenViewModel {
     fun onCancelClicked()
@@ -21,15 +21,11 @@ interface AccountMergeReviewViewModel : StandardScreenViewModel {
     val mergeLoadingStatus: Flowable<LoadingStatus>
 
     val portfolioSection: Flowable<AccountMergePortfolioSectionViewModel>
-    /**
-     * These five sections may emit null, unlike the portfolio and account sections, whose types
-     * are non-null.
-     */
-    val lawFirmSection: Flowable<AccountMergeLawFirmSectionViewModel?>
-    val investmentFirmSection: Flowable<AccountMergeInvestmentFirmSectionViewModel?>
-    val corporationSection: Flowable<AccountMergeCorporationSectionViewModel?>
-    val paymentAccountSection: Flowable<AccountMergePaymentAccountsSectionViewModel?>
-    val holdingSectionViewModel: Flowable<AccountMergeHoldingSectionViewModel?>
+    val lawFirmSection: Flowable<AccountMergeLawFirmSectionViewModel>
+    val investmentFirmSection: Flowable<AccountMergeInvestmentFirmSectionViewModel>
+    val corporationSection: Flowable<AccountMergeCorporationSectionViewModel>
+    val paymentAccountSection: Flowable<AccountMergePaymentAccountsSectionViewModel>
+    val holdingSectionViewModel: Flowable<AccountMergeHoldingSectionViewModel>
 
     val primaryAccountSection: Flowable<AccountMergeReviewAccountSectionViewModel>
     val secondaryAccountSection: Flowable<AccountMergeReviewAccountSectionViewModel>

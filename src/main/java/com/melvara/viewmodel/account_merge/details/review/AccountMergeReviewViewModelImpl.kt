@@ -19,17 +19,20 @@ import com.melvara.viewmodel.account_merge.details.AccountMergePaymentAccountsSe
 import com.melvara.viewmodel.account_merge.details.AccountMergePaymentAccountsSectionViewModelImpl
 import com.melvara.viewmodel.account_merge.details.AccountMergePortfolioSectionViewModel
 import com.melvara.viewmodel.account_merge.details.AccountMergePortfolioSectionViewModelImpl
-import com.melvara.viewmodel.standard.LoadingStatus
-import com.melvara.viewmodel.standard.ModalLoadingStatusViewModel
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.standard.ResourceProviderFactory
-import com.melvara.viewmodel.standard.TransientMessage
-import com.melvara.viewmodel.standard.TransientMessagingViewModel
-import com.melvara.viewmodel.utils.OperationExecutor
-import com.melvara.viewmodel.utils.OperationLoadingStatusViewModelImpl
-import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
+import com.melvara.viewmodel.account_merge.details.review.AccountMergeReviewViewModel.TransientMessages
+import com.cynoro.core.common.loading_status.LoadingStatus
+import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.resource_provider.ResourceProviderFactory
+import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
+import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.melvara.viewmodel.utils.UnknownError
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 
 /**
@@ -59,14 +62,14 @@ class AccountMergeReviewViewModelImpl(
         // switchMapSingle drops an in-flight preview request when the email re-emits, so only the
         // preview for the latest primary email reaches the sections.
         emailResource.resource.switchMapSingle { primaryEmail ->
-            accountMergeCoordinator.accountMergePreview(primaryEmail, secondaryEmail)
+            Single.fromPublisher(accountMergeCoordinator.accountMergePreview(primaryEmail, secondaryEmail).toFlowable())
         }
     }
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
 
     override val transientMessaging: TransientMessagingViewModel =
-        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map(TransientMessage::Error))
+        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable())
 
     /**
      * Merge failures are routed through this operation and the same transientMessaging, separately
@@ -157,6 +160,8 @@ class AccountMergeReviewViewModelImpl(
         // onMergeConfirmed never runs.
         navigator.navigateToAccountMergeConfirmDialog()
             .doOnComplete { onMergeConfirmed(primaryEmail) }
+            .toFlowable<Unit>()
+            .let { Completable.fromPublisher(it) }
             .let(operationExecutor::execute)
     }
 
@@ -183,6 +188,8 @@ class AccountMergeReviewViewModelImpl(
                     is AccountMergeResult.UnknownError -> throw UnknownError(accountMergeResult.errorInfo.throwable ?: Exception())
                 }
             }
+            .toFlowable()
+            .let { Single.fromPublisher(it) }
             .let(mergeOperation::execute)
     }
 
