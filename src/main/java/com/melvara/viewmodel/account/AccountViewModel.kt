@@ -1,7 +1,8 @@
 package com.melvara.viewmodel.account
 
-import Ma.Observable
+import io.reactivex.rxjava3.core.Flowable
 
+import com.melvara.domain.entities.BiometricsType
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 /**
@@ -9,16 +10,16 @@ import com.melvara.viewmodel.standard.StandardScreenViewModel
  */
 interface AccountViewModel : StandardScreenViewModel {
 
-    val userEmail: Observable<String>
-    val userName: Observable<String>
-    val showLoginRequiredDialog: Observable<Boolean>
-    val showNotificationPermissionDialog: Observable<Boolean>
-    val showEnableBiometricsOnDeviceDialog: Observable<Boolean>
-    val pushNotificationsEnabled: Observable<Boolean>
-    val biometricUnlockEnabled: Observable<Boolean>
-    val canEnableBiometrics: Observable<Boolean>
-    val canMergePortfolios: Observable<Boolean>
-    val canViewProfile: Observable<Boolean>
+    val userEmail: Flowable<String>
+    val userName: Flowable<String>
+    val showLoginRequiredDialog: Flowable<Unit>
+    val showNotificationPermissionDialog: Flowable<Unit>
+    val showEnableBiometricsOnDeviceDialog: Flowable<BiometricsType>
+    val pushNotificationsEnabled: Flowable<Boolean>
+    val biometricUnlockEnabled: Flowable<Boolean>
+    val canEnableBiometrics: Flowable<Boolean>
+    val canMergePortfolios: Flowable<Boolean>
+    val canViewProfile: Flowable<Boolean>
 
     fun onChangePasswordClicked()
     fun onPaymentInformationClicked()

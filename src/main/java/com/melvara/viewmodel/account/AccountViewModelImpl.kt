@@ -19,11 +19,13 @@ import com.melvara.domain.coordinator.profile.ProfileCoordinator
 import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.device.BiometricInfo
 import com.melvara.domain.device.DeviceSecurityPromptManager
+import com.melvara.domain.entities.BiometricsType
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.Organization
 import com.melvara.domain.entities.ProfileSelectionContext
 import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
+import com.melvara.viewmodel.account.AccountViewModel.TransientMessages
 import com.cynoro.core.rx.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.processors.PublishProcessor
@@ -45,10 +47,10 @@ internal class AccountViewModelImpl(
 
     private val resourceProviderFactory = ResourceProviderFactory()
 
-    private val userResource = resourceProviderFactory.single { userCoordinator.user }
+    private val userResource = resourceProviderFactory.single { userCoordinator.getUser() }
     private val organizationsResource = resourceProviderFactory.single {
         // Unwraps the result: errors are rethrown, any other non-success result yields no organizations
-        portfolioCoordinator.organizations.map { wrappedResult ->
+        portfolioCoordinator.getOrganizations().map { wrappedResult ->
             when (wrappedResult) {
                 is OrganizationListResult.Success -> wrappedResult.organizations
                 is OrganizationListResult.Error -> throw wrappedResult.errorInfo.throwable!!
@@ -61,7 +63,7 @@ internal class AccountViewModelImpl(
      * allows editing, so a failed fetch does not lock the user out of the editor.
      */
     private val canEditProfileResource = resourceProviderFactory.single {
-        profileCoordinator.profileDetails.map { true }
+        profileCoordinator.getProfileDetails().map { true }
             .onErrorResumeNext {
                 if (it is ProfileCoordinator.GetProfilePermissionDenied) {
                     singleOf(false)
@@ -84,11 +86,11 @@ internal class AccountViewModelImpl(
      */
     private val showNotificationsPermissionDialog = PublishProcessor.create<Unit>()
     private val _showLoginRequiredDialog = PublishProcessor.create<Unit>()
-    private val _showEnableBiometricsOnDeviceDialog = PublishProcessor.create<BiometricInfo.Type>()
+    private val _showEnableBiometricsOnDeviceDialog = PublishProcessor.create<BiometricsType>()
 
     override val modalLoadingStatus = resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel =
-        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map { TransientMessage.Error(it) })
+        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.toObservable().map { TransientMessage.Error(it) })
 
     init {
         // When the coordinator asks for device settings, notifications are switched off first and
@@ -132,7 +134,7 @@ internal class AccountViewModelImpl(
 
     override val biometricUnlockEnabled = biometricsEnabledResource.resource
 
-    override val showEnableBiometricsOnDeviceDialog: Flowable<BiometricInfo.Type> =
+    override val showEnableBiometricsOnDeviceDialog: Flowable<BiometricsType> =
         _showEnableBiometricsOnDeviceDialog
 
     override fun onChangePasswordClicked() {
@@ -212,7 +214,7 @@ internal class AccountViewModelImpl(
                 _showLoginRequiredDialog.onNext(Unit)
                 complete()
             } else {
-                navigator.navigateToEditProfile(initEdit = true, force = true)
+                navigator.navigateToEditProfile(fromAccount = true, allowCountryOfResidenceChanges = true)
             }
         }.onErrorComplete().also { operationExecutor.execute(it) }
     }
@@ -235,9 +237,9 @@ internal class AccountViewModelImpl(
         // The steps run in order: if signOut fails, the auth state is not cleared and no
         // navigation happens.
         userCoordinator
-            .signOut(withCleanSlate = true)
+            .signOut(userInitiated = true)
             .andThen(sessionManager.clearAuthState())
-            .doOnComplete { navigator.navigateToStartActivity(bypassIntro = false) }
+            .doOnComplete { navigator.navigateToStartActivity(deferIntent = false) }
             .also { operationExecutor.execute(it) }
     }
 

@@ -1,33 +1,38 @@
 package com.melvara.viewmodel.profile
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Observable
 
+import com.cynoro.core.model.Country
+import com.cynoro.core.model.State
+import com.cynoro.core.rx.Optional
 import com.melvara.viewmodel.standard.StandardScreenViewModel
+
+import java.time.LocalDate
 
 /**
  * Screen contract for editing a profile. Nullable fields (middle name, address lines two and
  * three, tax ID) have no matching ValidationError, so they may be left empty.
  */
 interface EditProfileViewModel : StandardScreenViewModel {
-    val onEditProfileSuccess: f_2<Unit>
-    val showDiscardDialog: f_2<Boolean>
-    val validationErrors: f_2<Set<ValidationError>>
-    val subdivisionInputText: f_2<String>
-    val firstName: f_2<String>
-    val middleName: f_2<String?>
-    val lastName: f_2<String>
-    val countryOfCitizenship: f_2<String>
-    val countryOfResidence: f_2<String>
-    val showSubdivisionDropdown: f_2<Boolean>
-    val subdivisionDropdownText: f_2<String>
-    val subdivisionDropdownList: f_2<List<String>>
-    val addressLineOne: f_2<String>
-    val addressLineTwo: f_2<String?>
-    val addressLineThree: f_2<String?>
-    val city: f_2<String>
-    val postalCode: f_2<String>
-    val taxId: f_2<String?>
-    val effectiveDate: f_2<String>
+    val onEditProfileSuccess: Observable<Unit>
+    val showDiscardDialog: Observable<Boolean>
+    val validationErrors: Observable<Set<ValidationError>>
+    val subdivisionInputText: Observable<Optional<String>>
+    val firstName: Observable<Optional<String>>
+    val middleName: Observable<Optional<String>>
+    val lastName: Observable<Optional<String>>
+    val countryOfCitizenship: Observable<Optional<Country>>
+    val countryOfResidence: Observable<Optional<Country>>
+    val showSubdivisionDropdown: Observable<Boolean>
+    val subdivisionDropdownText: Observable<Optional<String>>
+    val subdivisionDropdownList: Observable<List<State>>
+    val addressLineOne: Observable<Optional<String>>
+    val addressLineTwo: Observable<Optional<String>>
+    val addressLineThree: Observable<Optional<String>>
+    val city: Observable<Optional<String>>
+    val postalCode: Observable<Optional<String>>
+    val taxId: Observable<Optional<String>>
+    val effectiveDate: Observable<Optional<LocalDate>>
 
     fun onNavigateBack()
 
@@ -51,9 +56,9 @@ interface EditProfileViewModel : StandardScreenViewModel {
 
     fun onAddressLineOneUpdated(addressLineOne: String)
 
-    fun onAddressLineTwoUpdated(addressLineTwo: String?)
+    fun onAddressLineTwoUpdated(addressLineTwo: String)
 
-    fun onAddressLineThreeUpdated(addressLineThree: String?)
+    fun onAddressLineThreeUpdated(addressLineThree: String)
 
     fun onCityUpdated(city: String)
 
@@ -61,7 +66,7 @@ interface EditProfileViewModel : StandardScreenViewModel {
 
     fun onFirstNameUpdated(firstName: String)
 
-    fun onMiddleNameUpdated(middleName: String?)
+    fun onMiddleNameUpdated(middleName: String)
 
     fun onLastNameUpdated(lastName: String)
 

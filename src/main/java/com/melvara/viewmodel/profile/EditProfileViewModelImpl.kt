@@ -174,7 +174,7 @@ class EditProfileViewModelImpl(
      * Recomputed on every residence change. A null country counts as not USA.
      */
     override val showSubdivisionDropdown: Observable<Boolean> =
-        countryOfResidence.map { it.value?.isUSA() == true }
+        countryOfResidence.map { it.value?.isUSA == true }
 
     /**
      * Lazy, so the state list is fetched only when the UI first reads it.
@@ -652,7 +652,7 @@ class EditProfileViewModelImpl(
      */
     private fun withCountryOfResidence(country: Country, profileDetails: ProfileDetails) =
         profileDetails.copy(
-            nationality = profileDetails.nationality.copy(countryOfResidence = country.isoCode.alpha2),
+            nationality = profileDetails.nationality.copy(countryOfResidency = country.isoCode.alpha2),
             addresses = mapFirst(profileDetails.addresses) { withResidenceCountry(country, it) },
         )
 

@@ -1,12 +1,12 @@
 package com.melvara.viewmodel.account.account_holder_name
 
-import Ma.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface AccountHolderNameViewModel : StandardScreenViewModel {
 
-    val isValidationErrorVisible: Observable<Boolean>
+    val isValidationErrorVisible: Flowable<Boolean>
 
     fun onAccountHolderNameUpdated(updatedName: String)
     fun onConnectClicked()

@@ -13,7 +13,7 @@ import com.melvara.domain.coordinator.bank.BankAccountCoordinator
 import com.melvara.domain.entities.BankAccountLinkingUserInfo
 import com.melvara.domain.entities.CorporationId
 
-import kb.BehaviorSubject
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class AccountHolderNameViewModelImpl(
         private val userEmailAddress: String,
@@ -31,14 +31,14 @@ class AccountHolderNameViewModelImpl(
     private val resourceProviderFactory = ResourceProviderFactory()
     override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-            resourceProviderFactory.globalErrors.map(TransientMessage::Error)
+            resourceProviderFactory.globalErrors.toObservable().map(TransientMessage::Error)
     )
 
     /**
      * Starts empty, so tapping connect before any typing shows the validation error.
      */
-    private val accountHolderName: BehaviorSubject<Optional<String>> = BehaviorSubject.createDefault(Optional<String>(null))
-    override val isValidationErrorVisible: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    private val accountHolderName: BehaviorProcessor<Optional<String>> = BehaviorProcessor.createDefault(Optional<String>(null))
+    override val isValidationErrorVisible: BehaviorProcessor<Boolean> = BehaviorProcessor.createDefault(false)
 
     override fun onAccountHolderNameUpdated(updatedName: String) {
         accountHolderName.onNext(Optional(updatedName))
@@ -69,7 +69,7 @@ class AccountHolderNameViewModelImpl(
      * Runs as a second operation from inside the first one's success callback.
      */
     private fun createLinkToken(legalName: String) {
-        val appVersion = appVersionCoordinator.getAppVersion()
+        val appVersion = appVersionCoordinator.appVersion
         // The token value, together with the name and email, is passed on to the navigation
         // resolver.
         operationExecutor.execute(

@@ -12,6 +12,8 @@ import com.cynoro.core.rx.complete
 import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.repository.account.ChangePasswordResult
 import com.melvara.domain.validator.PasswordValidator
+import com.melvara.viewmodel.account.change_password.ChangePasswordViewModel.PasswordUpdateFailed
+import com.melvara.viewmodel.account.change_password.ChangePasswordViewModel.ValidationError
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -55,7 +57,7 @@ internal class ChangePasswordViewModelImpl(
     override val validationErrors: Observable<Set<ValidationError>> =
         _validationErrors
     override val passwordUpdateInProgress: Observable<Boolean> =
-        passwordUpdateOperationExecutor.status.map { it == LoadingStatus.Loading }
+        passwordUpdateOperationExecutor.status.toObservable().map { it == LoadingStatus.Loading }
 
     override fun onCurrentPasswordUpdated(currentPasswordInput: String) {
         currentPassword.onNext(currentPasswordInput)

@@ -1,7 +1,7 @@
 package com.melvara.viewmodel.account.manage_signature
 
-import Ma.a_2
-import Ma.f_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.LoadingStatus
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
@@ -14,9 +14,9 @@ interface ManageSignatureViewModel : StandardScreenViewModel {
         class SignatureRequired : Exception()
     }
 
-    val signature: f_2<String>
-    val onSignatureSaved: a_2
-    val saveOperationLoadingStatus: f_2<LoadingStatus>
+    val signature: Flowable<String>
+    val onSignatureSaved: Completable
+    val saveOperationLoadingStatus: Flowable<LoadingStatus>
 
     fun onSignatureChanged(signature: String)
     fun onSaveClicked()

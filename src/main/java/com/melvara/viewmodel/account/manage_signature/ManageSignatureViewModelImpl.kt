@@ -1,6 +1,7 @@
 package com.melvara.viewmodel.account.manage_signature
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModel
@@ -8,13 +9,15 @@ import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
+import com.cynoro.core.common.transient_message.TransientMessage
 import com.cynoro.core.common.transient_message.TransientMessage.Error
 import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.repository.account.SaveSignatureResult
 import com.melvara.viewmodel.utils.UnknownError
-import kb.b_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.subjects.CompletableSubject
 
 internal class ManageSignatureViewModelImpl(
     private val initialSignature: String?,
@@ -28,34 +31,34 @@ internal class ManageSignatureViewModelImpl(
     override val modalLoadingStatus: ModalLoadingStatusViewModel
     override val transientMessaging: TransientMessagingViewModel
 
-    override val signature: b_2<String>
-    override val onSignatureSaved = nb.b_2()
+    override val signature: BehaviorProcessor<String>
+    override val onSignatureSaved = CompletableSubject.create()
 
     private val saveOperation: OperationLoadingStatusViewModel
-    override val saveOperationLoadingStatus: f_2<LoadingStatus>
+    override val saveOperationLoadingStatus: Flowable<LoadingStatus>
 
-    private val _signature: b_2<String>
+    private val _signature: BehaviorProcessor<String>
 
     init {
 
         modalLoadingStatus = resourceProviderFactory.globalModalLoadingStatus
 
         val globalErrors = resourceProviderFactory.globalErrors
-        val mappedErrors = globalErrors.map(::Error)
+        val mappedErrors: Observable<TransientMessage> = globalErrors.toObservable().map(::Error)
         transientMessaging = TransientMessagingViewModelImpl(
-            errorMessages = mappedErrors
+            injectedMessageStream = mappedErrors
         )
 
         // A null initial signature becomes "", which counts as blank, so saving without typing
         // anything fails with SignatureRequired.
-        _signature = b_2.u(initialSignature.orEmpty())
+        _signature = BehaviorProcessor.createDefault(initialSignature.orEmpty())
         signature = _signature
 
         // Built after transientMessaging is assigned, because it is passed in here and a Kotlin
         // val cannot be read before it is set.
         saveOperation = OperationLoadingStatusViewModelImpl(
             operationExecutor = operationExecutor,
-            transientMessaging = transientMessaging
+            transientMessageConsumer = transientMessaging
         )
         saveOperationLoadingStatus = saveOperation.status
     }
@@ -71,8 +74,8 @@ internal class ManageSignatureViewModelImpl(
                         throw ManageSignatureViewModel.TransientMessages.SignatureRequired()
                     }
                     userCoordinator.saveSignature(
-                        signature = signature,
-                        hasMadeNewSignature = true
+                        newSignature = signature,
+                        isUpdate = true
                     ).doOnSuccess { result ->
                         when (result) {
                             is SaveSignatureResult.Success -> {

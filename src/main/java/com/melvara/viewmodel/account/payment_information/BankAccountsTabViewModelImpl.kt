@@ -1,11 +1,11 @@
 package com.melvara.viewmodel.account.payment_information
 
-import Tc.i_2
 import com.cynoro.analytics.BankAccountConnectionType
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.analytics.Screen
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.resource_provider.NonSuccessWrappedResultEmitted
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.resource_provider.unwrapResult
 import com.cynoro.core.common.transient_message.TransientMessage
@@ -41,10 +41,10 @@ import com.melvara.viewmodel.account.payment_information.PaymentInformationViewM
 import com.melvara.viewmodel.account.payment_information.PaymentInformationViewModel.BankAccountsTabViewModel.TransientMessages.AccountHasPendingExerciseRequest
 import com.melvara.viewmodel.account.payment_information.PaymentInformationViewModel.BankAccountsTabViewModel.TransientMessages.AccountRemoveFailure
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.kotlin.Flowables
 import io.reactivex.rxjava3.kotlin.Singles
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.processors.PublishProcessor
 
 internal class BankAccountsTabViewModelImpl(
     private val corporationId: CorporationId,
@@ -63,31 +63,33 @@ internal class BankAccountsTabViewModelImpl(
      * The profile is worked out again on every organizations emission, so it follows changes to
      * the organization list.
      */
-    private val profileResource: Observable<Optional<Profile>> =
+    private val profileResource: Flowable<Optional<Profile>> =
         organizationResource.resource.map(::resolveProfileForCorporation)
 
     /**
-     * A PublishSubject keeps no history, so a confirmation request made while nothing is
+     * A PublishProcessor keeps no history, so a confirmation request made while nothing is
      * subscribed is dropped.
      */
-    private val _showSetAsDefaultAccountConfirmation: PublishSubject<BankAccount> = PublishSubject.create()
-    override val showSetAsDefaultAccountConfirmation: Observable<BankAccount> =
+    private val _showSetAsDefaultAccountConfirmation: PublishProcessor<BankAccount> = PublishProcessor.create()
+    override val showSetAsDefaultAccountConfirmation: Flowable<BankAccount> =
         _showSetAsDefaultAccountConfirmation
 
-    private val _showRemoveAccountConfirmation: PublishSubject<BankAccount> = PublishSubject.create()
-    override val showRemoveAccountConfirmation: Observable<BankAccount> =
+    private val _showRemoveAccountConfirmation: PublishProcessor<BankAccount> = PublishProcessor.create()
+    override val showRemoveAccountConfirmation: Flowable<BankAccount> =
         _showRemoveAccountConfirmation
 
-    override val bankAccountListItems: Observable<List<BankAccountListItem>> =
-        Observables.combineLatest(
+    override val bankAccountListItems: Flowable<List<BankAccountListItem>> =
+        Flowables.combineLatest(
             bankAccountsResource.resource,
             profileResource
         ).map(::bankAccountListItemsFromPair)
 
     override fun onAddBankAccountClicked() {
-        operationExecutor execute navigator
-            .showAddBankAccountBottomSheet()
-            .flatMapCompletable { onAddBankAccountClicked(it) }
+        operationExecutor.execute(
+            navigator
+                .showAddBankAccountBottomSheet()
+                .flatMapCompletable { onAddBankAccountClicked(it) }
+        )
     }
 
     override fun onBankAccountOptionsClicked(account: BankAccount) {
@@ -103,42 +105,53 @@ internal class BankAccountsTabViewModelImpl(
     }
 
     override fun onConnectInstantAccountClicked() {
-        operationExecutor execute addInstantAccount()
+        operationExecutor.execute(
+            addInstantAccount()
+        )
     }
 
     override fun onVerifyManualAccountClicked(account: BankAccount) {
-        operationExecutor execute navigator
-            .navigateToVerifyManualAccount(
-                corporationId,
-                account.details.referenceId,
-                i_2.S0(account.details.accountNumber)
-            )
-            .doOnComplete(::handleVerifyManualAccountSuccess)
+        operationExecutor.execute(
+            navigator
+                .navigateToVerifyManualAccount(
+                    corporationId,
+                    account.details.referenceId,
+                    account.details.accountNumber.takeLast(4)
+                )
+                .doOnComplete(::handleVerifyManualAccountSuccess)
+        )
     }
 
     override fun onConnectManualAccountClicked() {
-        operationExecutor execute addManualAccount()
+        operationExecutor.execute(
+            addManualAccount()
+        )
     }
 
     override fun onRemoveBankAccountConfirmed(account: BankAccount) {
         // The pending exercise request check runs first. A true result stops the flow before the
         // remove call is made, so an account tied to a pending exercise is never removed from
         // here.
-        operationExecutor execute exerciseCoordinator
-            .getHasPendingExerciseRequest(
-                corporationId.value,
-                account.details.referenceId.value
-            )
-            .flatMapCompletable { confirmRemoveBankAccount(account, it) }
-            .doOnError(::handleRemoveBankAccountError)
-            .doOnComplete { handleRemoveBankAccountSuccess(account) }
+        operationExecutor.execute(
+            exerciseCoordinator
+                .getHasPendingExerciseRequest(
+                    corporationId.value,
+                    account.details.referenceId.value
+                )
+                .flatMapCompletable { confirmRemoveBankAccount(account, it) }
+                .doOnError(::handleRemoveBankAccountError)
+                .doOnComplete { handleRemoveBankAccountSuccess(account) }
+        )
     }
 
     override fun onSetAsDefaultAccountConfirmed(account: BankAccount) {
         operationExecutor.execute(
             bankAccountCoordinator
                 .setDefaultBankAccount(corporationId, account.details.referenceId)
-                .unwrapResult<SetDefaultAccountResult, SetDefaultAccountResult.Success, SetDefaultAccountResult.Error>()
+                .unwrapResult<SetDefaultAccountResult, SetDefaultAccountResult.Success, SetDefaultAccountResult.Error, SetDefaultAccountResult, SetDefaultAccountResult.Success>(
+                    { it },
+                    { throw it.errorInfo.throwable ?: NonSuccessWrappedResultEmitted(it, SetDefaultAccountResult.Success::class) }
+                )
                 .doOnError(::handleSetAsDefaultError)
                 .doOnSuccess { handleSetAsDefaultSuccess(account, it) }
         )
@@ -202,9 +215,9 @@ internal class BankAccountsTabViewModelImpl(
                         e.message
                     )
 
-                transientMessaging accept TransientMessage.Error(
+                transientMessaging.accept(TransientMessage.Error(
                     TransientMessages.PlaidLinkFailure
-                )
+                ))
             }
             else -> {
                 mobileAnalytics
@@ -214,17 +227,17 @@ internal class BankAccountsTabViewModelImpl(
                         e.message
                     )
 
-                transientMessaging accept TransientMessage.Error(
+                transientMessaging.accept(TransientMessage.Error(
                     TransientMessages.InstantAccountLinkFailure
-                )
+                ))
             }
         }
     }
 
     private fun handleInstantAccountLinked(optional: Optional<Profile>) {
-        transientMessaging accept TransientMessage.Success(
+        transientMessaging.accept(TransientMessage.Success(
             TransientMessages.InstantAccountLinkSuccess(optional.value?.name!!)
-        )
+        ))
 
         mobileAnalytics.bankAccountConnectSuccess(
             Screen.AccountSettingsBankAccounts,
@@ -246,15 +259,15 @@ internal class BankAccountsTabViewModelImpl(
      * failure message.
      */
     private fun handleManualAccountError(throwable: Throwable) {
-        transientMessaging accept TransientMessage.Error(
+        transientMessaging.accept(TransientMessage.Error(
             TransientMessages.ManualAccountLinkFailure
-        )
+        ))
     }
 
     private fun handleManualAccountSuccess() {
-        transientMessaging accept TransientMessage.Success(
+        transientMessaging.accept(TransientMessage.Success(
             TransientMessages.ManualAccountLinkSuccess
-        )
+        ))
 
         // Reloading makes bankAccountListItems emit again, so the manually linked account shows in
         // the list.
@@ -296,11 +309,14 @@ internal class BankAccountsTabViewModelImpl(
         bankAccountLink: BankAccountLink
     ): Completable = bankAccountCoordinator
         .connectInstantAccount(corporationId, bankAccountLink, info.legalName)
-        .unwrapResult<ConnectInstantBankAccountResult, ConnectInstantBankAccountResult.Success, ConnectInstantBankAccountResult.Error, _> {
-            // The reference id becomes the success value, and ignoreElement below drops it, so
-            // callers only learn whether the call completed.
-            it.referenceID
-        }
+        .unwrapResult<ConnectInstantBankAccountResult, ConnectInstantBankAccountResult.Success, ConnectInstantBankAccountResult.Error, ConnectInstantBankAccountResult, BankAccountDetails.Id>(
+            {
+                // The reference id becomes the success value, and ignoreElement below drops it, so
+                // callers only learn whether the call completed.
+                it.referenceID
+            },
+            { throw it.errorInfo.throwable ?: NonSuccessWrappedResultEmitted(it, ConnectInstantBankAccountResult.Success::class) }
+        )
         .ignoreElement()
 
     private fun connectWithPlaid(linkingInfo: BankAccountLinkingUserInfo): Completable =
@@ -311,7 +327,10 @@ internal class BankAccountsTabViewModelImpl(
     private fun removeBankAccount(account: BankAccount): Completable =
         bankAccountCoordinator
             .removeBankAccount(corporationId, account.details.referenceId)
-            .unwrapResult<RemoveBankAccountResult, RemoveBankAccountResult.Success, RemoveBankAccountResult.Error>()
+            .unwrapResult<RemoveBankAccountResult, RemoveBankAccountResult.Success, RemoveBankAccountResult.Error, RemoveBankAccountResult, RemoveBankAccountResult.Success>(
+                { it },
+                { throw it.errorInfo.throwable ?: NonSuccessWrappedResultEmitted(it, RemoveBankAccountResult.Success::class) }
+            )
             .ignoreElement()
 
     private fun confirmRemoveBankAccount(account: BankAccount, hasPendingExerciseRequest: Boolean): Completable =
@@ -327,19 +346,19 @@ internal class BankAccountsTabViewModelImpl(
             is AccountHasPendingExerciseRequest -> {
                 // This shows the pending-request message that was raised as the error, rather than
                 // the generic remove failure.
-                transientMessaging accept TransientMessage.Error(throwable)
+                transientMessaging.accept(TransientMessage.Error(throwable))
             }
 
             else -> {
-                transientMessaging accept TransientMessage.Error(AccountRemoveFailure)
+                transientMessaging.accept(TransientMessage.Error(AccountRemoveFailure))
             }
         }
     }
 
     private fun handleRemoveBankAccountSuccess(account: BankAccount) {
-        transientMessaging accept TransientMessage.Success(
+        transientMessaging.accept(TransientMessage.Success(
             TransientMessages.AccountRemoveSuccess(account.profile.name)
-        )
+        ))
 
         // Reloading makes bankAccountListItems emit again, so the removed account leaves the list.
         bankAccountsResource.reload()
@@ -349,9 +368,9 @@ internal class BankAccountsTabViewModelImpl(
         account: BankAccount,
         it: SetDefaultAccountResult.Success,
     ) {
-        transientMessaging accept TransientMessage.Success(
+        transientMessaging.accept(TransientMessage.Success(
             TransientMessages.AccountSetAsDefaultSuccess(account.details.accountName)
-        )
+        ))
 
         // Reloading brings back the new default flag for every account, since the old default
         // changes as well.
@@ -359,15 +378,15 @@ internal class BankAccountsTabViewModelImpl(
     }
 
     private fun handleSetAsDefaultError(it: Throwable) {
-        transientMessaging accept TransientMessage.Error(
+        transientMessaging.accept(TransientMessage.Error(
             TransientMessages.AccountSetAsDefaultFailure
-        )
+        ))
     }
 
     private fun handleVerifyManualAccountSuccess() {
-        transientMessaging accept TransientMessage.Success(
+        transientMessaging.accept(TransientMessage.Success(
             TransientMessages.ManualAccountVerified
-        )
+        ))
 
         // Reloading brings back the new verified state, which also affects whether set-as-default
         // is offered.

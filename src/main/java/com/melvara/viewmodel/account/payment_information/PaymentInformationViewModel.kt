@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.account.payment_information
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.domain.entities.BankAccount
 import com.melvara.domain.entities.Transaction
 
@@ -9,10 +9,7 @@ interface PaymentInformationViewModel {
     val bankAccountsTabViewModel: BankAccountsTabViewModel
     val transactionsTabViewModel: TransactionsTabViewModel
 
-    /**
-     * Emits Unit, which carries no data.
-     */
-    val showNoPermissionsError: f_2<Unit>
+    val showNoPermissionsError: Flowable<Boolean>
 
     interface BankAccountsTabViewModel {
 
@@ -57,9 +54,9 @@ interface PaymentInformationViewModel {
 
         // Emits the account awaiting confirmation, which is then passed to the matching Confirmed
         // call.
-        val showRemoveAccountConfirmation: f_2<BankAccount>
-        val showSetAsDefaultAccountConfirmation: f_2<BankAccount>
-        val bankAccountListItems: f_2<List<BankAccountListItem>>
+        val showRemoveAccountConfirmation: Flowable<BankAccount>
+        val showSetAsDefaultAccountConfirmation: Flowable<BankAccount>
+        val bankAccountListItems: Flowable<List<BankAccountListItem>>
 
         fun onAddBankAccountClicked()
         fun onBankAccountOptionsClicked(account: BankAccount)
@@ -71,6 +68,6 @@ interface PaymentInformationViewModel {
     }
 
     interface TransactionsTabViewModel {
-        val transactions: f_2<List<Transaction>>
+        val transactions: Flowable<List<Transaction>>
     }
 }

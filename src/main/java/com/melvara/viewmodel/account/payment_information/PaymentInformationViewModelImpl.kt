@@ -23,6 +23,7 @@ import com.melvara.domain.entities.Transaction
 import com.melvara.domain.entities.User
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.standard.StandardScreenViewModel
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 internal class PaymentInformationViewModelImpl(
     private val corporationId: CorporationId,
@@ -101,12 +102,12 @@ internal class PaymentInformationViewModelImpl(
      * Errors from any resource built by the factory become error transient messages.
      */
     override val transientMessaging: TransientMessagingViewModel =
-        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map(TransientMessage::Error))
+        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.toObservable().map(TransientMessage::Error))
 
     /**
      * Only a Forbidden bank-accounts result sets this to true, and nothing here sets it back.
      */
-    private val noPermissionProcessor = kb.b_2.u(false)
+    private val noPermissionProcessor = BehaviorProcessor.createDefault(false)
     /**
      * Exposed through hide() so observers read the flag but cannot emit into it.
      */

@@ -1,14 +1,14 @@
 package com.melvara.viewmodel.account.secondary_logins
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 import com.melvara.domain.entities.Email
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface SecondaryLoginsViewModel : StandardScreenViewModel {
 
-    val loading: Observable<Boolean>
-    val emails: Observable<List<Email>>
+    val loading: Flowable<Boolean>
+    val emails: Flowable<List<Email>>
 
     fun onAddClicked()
     fun onUseAsContactClicked(email: Email)

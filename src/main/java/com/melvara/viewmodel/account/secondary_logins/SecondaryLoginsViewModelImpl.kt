@@ -1,6 +1,5 @@
 package com.melvara.viewmodel.account.secondary_logins
 
-import Ya.s_2
 import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
@@ -51,7 +50,7 @@ class SecondaryLoginsViewModelImpl(
      */
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            resourceProviderFactory.globalErrors.map { throwable ->
+            resourceProviderFactory.globalErrors.toObservable().map { throwable ->
                 TransientMessage.Error(throwable)
             }
         )
@@ -102,10 +101,9 @@ class SecondaryLoginsViewModelImpl(
      * not loading.
      */
     override val loading =
-        s_2(
-            emailOperationExecutor.status
-                .map { it == LoadingStatus.Loading }
-        )
+        emailOperationExecutor.status
+            .map { it == LoadingStatus.Loading }
+            .distinctUntilChanged()
 
     override val emails = emailsResource.resource
 
@@ -115,7 +113,7 @@ class SecondaryLoginsViewModelImpl(
     override fun onAddClicked() {
         navigator
             .navigateToAddSecondaryLogin()
-            .e { handleAddEmailSuccess() }
+            .doOnComplete { handleAddEmailSuccess() }
             .run { emailOperationExecutor.execute(this) }
     }
 

@@ -1,14 +1,14 @@
 package com.melvara.viewmodel.account.select_country
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.model.Country
 import com.cynoro.core.ui.databinding.util.Diffable
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface CountrySelectorViewModel : StandardScreenViewModel {
 
-    val countries: f_2<List<CountrySelectorItem>>
-    val showEmptyState: f_2<Boolean>
+    val countries: Flowable<List<CountrySelectorItem>>
+    val showEmptyState: Flowable<Boolean>
 
     fun onCountrySearchQueryChanged(query: String)
     fun onCountrySelected(country: Country)

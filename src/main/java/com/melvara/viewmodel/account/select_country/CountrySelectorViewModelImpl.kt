@@ -1,7 +1,6 @@
 package com.melvara.viewmodel.account.select_country
 
-import Ma.f_2
-import Ya.U_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.cynoro.core.common.resource_provider.ResourceProvider
@@ -11,8 +10,9 @@ import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.cynoro.core.data.country.CountryRepository
 import com.cynoro.core.model.Country
+import com.melvara.viewmodel.account.select_country.CountrySelectorViewModel.CountrySelectorItem
 import java.text.Collator
-import kb.b_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class CountrySelectorViewModelImpl(
     private val isCountryCodeVisible: Boolean,
@@ -31,17 +31,17 @@ class CountrySelectorViewModelImpl(
     /**
      * Starts empty so every country matches at first, since any name contains the empty string.
      */
-    private val searchQuery = b_2.u("")
+    private val searchQuery = BehaviorProcessor.createDefault("")
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel =
         resourceProviderFactory.globalModalLoadingStatus
 
     override val transientMessaging: TransientMessagingViewModel =
-        U_2(resourceProviderFactory.globalErrors, TransientMessage::Error, 0)
+        resourceProviderFactory.globalErrors.toObservable().map<TransientMessage>(TransientMessage::Error)
             .let(::TransientMessagingViewModelImpl)
 
-    override val countries: f_2<List<CountrySelectorItem>> =
-        f_2.h(
+    override val countries: Flowable<List<CountrySelectorItem>> =
+        Flowable.combineLatest(
             countryResource.resource,
             searchQuery,
         ) { countries, query ->
@@ -70,7 +70,7 @@ class CountrySelectorViewModelImpl(
     /**
      * Derived from the filtered list, so a query with no match shows the empty state.
      */
-    override val showEmptyState: f_2<Boolean> = U_2(countries, { it.isEmpty() }, 0)
+    override val showEmptyState: Flowable<Boolean> = countries.map { it.isEmpty() }
 
     override fun onCountrySearchQueryChanged(query: String) = searchQuery.onNext(query)
 

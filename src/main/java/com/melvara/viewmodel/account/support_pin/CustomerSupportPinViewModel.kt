@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.account.support_pin
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 /**
@@ -8,8 +8,8 @@ import com.melvara.viewmodel.standard.StandardScreenViewModel
  */
 interface CustomerSupportPinViewModel : StandardScreenViewModel {
 
-    val phoneNumber: f_2<String>
-    val pinText: f_2<String>
+    val phoneNumber: Flowable<String>
+    val pinText: Flowable<String>
 
     fun onContactCartaClicked()
 }

@@ -2,6 +2,7 @@ package com.melvara.viewmodel.account.support_pin
 
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.resource_provider.NonSuccessWrappedResultEmitted
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.cynoro.core.common.resource_provider.unwrapResult
@@ -12,8 +13,8 @@ import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.api.support.SupportPinResult
 import com.melvara.domain.coordinator.support.SupportCoordinator
 import com.melvara.domain.navigation.Navigator
-import io.reactivex.Single
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 
@@ -29,12 +30,15 @@ internal class CustomerSupportPinViewModelImpl(
     /**
      * Holds the latest pin so pinText and phoneNumber replay it to late subscribers.
      */
-    private val supportPin = BehaviorSubject.create<SupportPinResult.Success>()
+    private val supportPin = BehaviorProcessor.create<SupportPinResult.Success>()
     private val supportPinResource: ResourceProvider<SupportPinResult.Success> = resourceProviderFactory
         .single {
             supportCoordinator
                 .supportPin()
-                .unwrapResult<SupportPinResult, SupportPinResult.Success, SupportPinResult.Error>()
+                .unwrapResult<SupportPinResult, SupportPinResult.Success, SupportPinResult.Error, SupportPinResult, SupportPinResult.Success>(
+                    { it },
+                    { throw it.errorInfo.throwable ?: NonSuccessWrappedResultEmitted(it, SupportPinResult.Success::class) }
+                )
                 .doOnSuccess { supportPinResult ->
                     supportPin.onNext(supportPinResult)
                     // Each successful fetch schedules the next one from its own expiration time.
@@ -45,7 +49,7 @@ internal class CustomerSupportPinViewModelImpl(
         resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
         resourceProviderFactory
-            .globalErrors
+            .globalErrors.toObservable()
             .map(TransientMessage::Error)
     )
 
@@ -80,7 +84,10 @@ internal class CustomerSupportPinViewModelImpl(
                 .flatMap {
                     supportCoordinator
                         .supportPin()
-                        .unwrapResult<SupportPinResult, SupportPinResult.Success, SupportPinResult.Error>()
+                        .unwrapResult<SupportPinResult, SupportPinResult.Success, SupportPinResult.Error, SupportPinResult, SupportPinResult.Success>(
+                            { it },
+                            { throw it.errorInfo.throwable ?: NonSuccessWrappedResultEmitted(it, SupportPinResult.Success::class) }
+                        )
                         .doOnSuccess { supportPinResult ->
                             supportPin.onNext(supportPinResult)
                             // This recursion keeps the refresh chain going. A failed fetch never

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.account.terms_privacy
 
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
@@ -10,10 +10,10 @@ import com.melvara.viewmodel.standard.StandardScreenViewModel
 interface TermsPrivacyViewModel : StandardScreenViewModel {
 
     /** Emits whether or not loading UI is currently shown. */
-    val isLoading: Observable<Boolean>
+    val isLoading: Flowable<Boolean>
 
     /** Emits whether or not marketing emails are currently enabled for the user. */
-    val marketingEnabled: Observable<Boolean>
+    val marketingEnabled: Flowable<Boolean>
 
     /** Notifies [TermsPrivacyViewModel] of the contact info clicked */
     fun onContactCartaClicked()

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.account.terms_privacy
 
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
@@ -17,7 +17,7 @@ import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
 
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class TermsPrivacyViewModelImpl(
 
@@ -38,7 +38,7 @@ class TermsPrivacyViewModelImpl(
      * Defaults to false so the toggle has a value before the consent loads. A toggle in that
      * window reads false and requests enabling.
      */
-    private val _marketingEnabled = BehaviorSubject.createDefault(false)
+    private val _marketingEnabled = BehaviorProcessor.createDefault(false)
 
     init {
         // Seed the toggle state with the user's current consent
@@ -53,9 +53,9 @@ class TermsPrivacyViewModelImpl(
         resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            resourceProviderFactory.globalErrors.map<TransientMessage> { TransientMessage.Error(it) }
+            resourceProviderFactory.globalErrors.toObservable().map<TransientMessage> { TransientMessage.Error(it) }
         )
-    override val marketingEnabled: Observable<Boolean> = _marketingEnabled
+    override val marketingEnabled: Flowable<Boolean> = _marketingEnabled
 
     /**
      * Has its own loading status, so isLoading covers only toggle updates, not the initial consent

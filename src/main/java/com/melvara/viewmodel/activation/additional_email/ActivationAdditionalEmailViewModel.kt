@@ -1,13 +1,14 @@
 package com.melvara.viewmodel.activation.additional_email
 
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
-import t9.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface ActivationAdditionalEmailViewModel : StandardScreenViewModel {
 
-    val activateAccountStatus: f_2
-    val validationErrors: f_2
+    val activateAccountStatus: Flowable<LoadingStatus>
+    val validationErrors: Flowable<Set<ValidationError>>
 
     fun onAdditionalEmailUpdated(email: String)
 

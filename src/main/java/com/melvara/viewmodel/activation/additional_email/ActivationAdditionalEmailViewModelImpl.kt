@@ -4,6 +4,7 @@ import com.cynoro.core.common.loading_status.EmptyModalLoadingStatusViewModelImp
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModel
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
 import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.rx.singleError
@@ -15,10 +16,11 @@ import com.melvara.domain.entities.onboarding.OnboardingAccountCreationDetails
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.utils.UnknownError
 
-import R9.b_2
-
-import t9.f_2
-import t9.t_2
+import com.cynoro.core.common.loading_status.LoadingStatus
+import com.melvara.viewmodel.activation.additional_email.ActivationAdditionalEmailViewModel.ValidationError
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 /**
  * Activates the account with a backup email: checks it locally, verifies it with the server, then
@@ -33,15 +35,15 @@ class ActivationAdditionalEmailViewModelImpl(
 ) : ActivationAdditionalEmailViewModel {
 
     override val modalLoadingStatus = EmptyModalLoadingStatusViewModelImpl()
-    override val transientMessaging: TransientMessagingViewModelImpl = TransientMessagingViewModelImpl()
+    override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl()
 
-    private val additionalEmail = b_2.u(Optional<String>(null))
-    override val validationErrors = b_2.u<Set<ValidationError>>(emptySet())
+    private val additionalEmail = BehaviorProcessor.createDefault(Optional<String>(null))
+    override val validationErrors = BehaviorProcessor.createDefault<Set<ValidationError>>(emptySet())
 
     private val activateAccountOperation: OperationLoadingStatusViewModel =
         OperationLoadingStatusViewModelImpl(operationExecutor, transientMessaging)
 
-    override val activateAccountStatus: f_2 = activateAccountOperation.status
+    override val activateAccountStatus: Flowable<LoadingStatus> = activateAccountOperation.status
 
     override fun onAdditionalEmailUpdated(email: String) {
         additionalEmail.onNext(Optional(email))
@@ -52,7 +54,7 @@ class ActivationAdditionalEmailViewModelImpl(
     override fun onActivateButtonClicked() {
         // Reads the latest entered email once per click; validation problems complete with Unit so
         // the operation ends without an error.
-        activateAccountOperation execute additionalEmail.firstOrError()
+        activateAccountOperation.execute(additionalEmail.firstOrError()
             .flatMap {
                 val email = it.value
                 when {
@@ -87,19 +89,19 @@ class ActivationAdditionalEmailViewModelImpl(
                             singleError(UnknownError(it))
                         }
                 }
-            }
+            })
     }
 
     /**
      * firstName and lastName must be set; a null one throws before the request is made.
      */
-    private fun createAccount(additionalEmail: String): t_2<Unit> = userCoordinator.createAccount(
+    private fun createAccount(additionalEmail: String): Single<Unit> = userCoordinator.createAccount(
         email = accountCreationDetails.email,
-        additionalEmail = additionalEmail,
+        backupEmail = additionalEmail,
         firstName = accountCreationDetails.firstName!!,
         lastName = accountCreationDetails.lastName!!,
         password = password,
-        tokenName = accountCreationDetails.tokenName,
+        tokenType = accountCreationDetails.tokenName,
         token = accountCreationDetails.token
     ).map {
         when (it) {

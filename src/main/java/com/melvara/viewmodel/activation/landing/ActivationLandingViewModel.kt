@@ -1,28 +1,30 @@
 package com.melvara.viewmodel.activation.landing
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.auth.login.WebLoginViewModel
+import com.cynoro.core.common.loading_status.LoadingStatus
+import com.cynoro.core.rx.Optional
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 /**
- * Several validation errors can be reported at once, since getValidationErrors exposes a Set
+ * Several validation errors can be reported at once, since validationErrors exposes a List
  * rather than a single value.
  */
 interface ActivationLandingViewModel : StandardScreenViewModel {
-    fun getEmail(): f_2<String>
-    fun isCorporationVisible(): f_2<Boolean>
-    fun getCorporationName(): f_2<String>
+    val email: Flowable<String>
+    val isCorporationVisible: Flowable<Boolean>
+    val corporationName: Flowable<Optional<String>>
 
-    fun getActivateAccountStatus(): f_2<Boolean>
+    val activateAccountStatus: Flowable<LoadingStatus>
 
-    fun getWebLoginViewModel(): WebLoginViewModel
+    val webLoginViewModel: WebLoginViewModel
 
-    fun getFirstName(): f_2<String>
+    val firstName: Flowable<Optional<String>>
 
-    fun getLastName(): f_2<String>
+    val lastName: Flowable<Optional<String>>
 
     /** See [ValidationError] for the set of possible values */
-    fun getValidationErrors(): f_2<Set<ValidationError>>
+    val validationErrors: Flowable<List<ValidationError>>
 
     fun onTermsToggled(checked: Boolean)
 
@@ -38,9 +40,9 @@ interface ActivationLandingViewModel : StandardScreenViewModel {
 
     fun onTermsOfServiceClicked()
 
-    fun getPasswordStrengthScore(): f_2<Int>
+    val passwordStrengthScore: Flowable<Int>
 
-    fun getPasswordStrengthExplanation(): f_2<String?>
+    val passwordStrengthExplanation: Flowable<String>
 
     fun onActivateAccountClicked()
 

@@ -25,7 +25,7 @@ import com.melvara.domain.navigation.Navigator
 import com.melvara.domain.validator.PasswordValidator
 import com.melvara.viewmodel.login.PostLoginViewModel
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 internal class ActivationLandingViewModelImpl(
     private val deeplinkToken: String?,
@@ -47,7 +47,7 @@ internal class ActivationLandingViewModelImpl(
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel =
-            TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map { TransientMessage.Error(it) })
+            TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.toObservable().map { TransientMessage.Error(it) })
     override val isCorporationVisible = accountCreationDetailsResource.resource.map { it.isCorporationVisible() }
     override val corporationName = accountCreationDetailsResource.resource.map { Optional(it.corporationName) }
     override val email = accountCreationDetailsResource.resource.map { it.email }
@@ -55,21 +55,21 @@ internal class ActivationLandingViewModelImpl(
     /**
      * No initial value, so subscribers see nothing until the details load or the user types.
      */
-    override val firstName = BehaviorSubject.create<Optional<String>>()
-    override val lastName = BehaviorSubject.create<Optional<String>>()
+    override val firstName = BehaviorProcessor.create<Optional<String>>()
+    override val lastName = BehaviorProcessor.create<Optional<String>>()
     /**
      * Starts empty so a submit before any typing reports PasswordRequired instead of waiting.
      */
-    private val password = BehaviorSubject.createDefault<Optional<String>>(Optional(null))
+    private val password = BehaviorProcessor.createDefault<Optional<String>>(Optional(null))
     /**
      * Starts at 0, below the required 3, until a password is measured.
      */
-    override val passwordStrengthScore = BehaviorSubject.createDefault<Int>(0)
-    override val passwordStrengthExplanation = BehaviorSubject.create<String>()
+    override val passwordStrengthScore = BehaviorProcessor.createDefault<Int>(0)
+    override val passwordStrengthExplanation = BehaviorProcessor.create<String>()
     /**
      * Defaults to unchecked, so terms must be toggled on explicitly before activation.
      */
-    private var termsChecked = BehaviorSubject.createDefault(false)
+    private var termsChecked = BehaviorProcessor.createDefault(false)
 
     private val activateAccountOperation: OperationLoadingStatusViewModel =
         OperationLoadingStatusViewModelImpl(operationExecutor, transientMessaging)
@@ -86,7 +86,7 @@ internal class ActivationLandingViewModelImpl(
         )
 
     override val validationErrors =
-        BehaviorSubject.createDefault<List<ActivationLandingViewModel.ValidationError>>(emptyList())
+        BehaviorProcessor.createDefault<List<ActivationLandingViewModel.ValidationError>>(emptyList())
 
     init {
         // Loading the details under the modal status prefills the name fields. This also gives

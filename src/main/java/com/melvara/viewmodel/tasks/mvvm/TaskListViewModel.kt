@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.tasks.mvvm
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.domain.entities.tasks.AcceptableSecurity
 import com.melvara.domain.entities.tasks.BoardConsentTask
 import com.melvara.domain.entities.tasks.VerifiableBankAccount
@@ -10,7 +10,7 @@ import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface TaskListViewModel : StandardScreenViewModel {
 
-    val tasks: f_2<List<TaskListItemViewModel>>
+    val tasks: Flowable<List<TaskListItemViewModel>>
 
     fun onTaskItemClicked(item: TaskListItemViewModel)
 

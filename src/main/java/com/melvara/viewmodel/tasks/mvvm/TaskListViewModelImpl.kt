@@ -1,6 +1,5 @@
 package com.melvara.viewmodel.tasks.mvvm
 
-import Tc.i_2
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
@@ -38,7 +37,7 @@ public class TaskListViewModelImpl(
     private val resourceProviderFactory = ResourceProviderFactory()
 
     private val tasksResource: ResourceProvider<PendingTasks> = resourceProviderFactory.single {
-        val pendingTasks = tasksCoordinator.pendingTasks
+        val pendingTasks = tasksCoordinator.getPendingTasks()
         pendingTasks.map { pendingTasksResult ->
             when (pendingTasksResult) {
                 is PendingTasksResult.Error -> {
@@ -62,7 +61,7 @@ public class TaskListViewModelImpl(
      * Global resource errors are shown as error transient messages.
      */
     override val transientMessaging: TransientMessagingViewModel =
-        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map(TransientMessage::Error))
+        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.toObservable().map(TransientMessage::Error))
     /**
      * Each task kind has its own operation and loading status. All of them share
      * transientMessaging for errors.
@@ -174,27 +173,27 @@ public class TaskListViewModelImpl(
         .doOnSuccess { pendingTasks ->
             mobileAnalytics
                 .tasksListSuccess(
-                    taskCount = if (featureFlagManager.isFeatureEnabled(CartaFeatureFlagKey.BoardConsent)) {
+                    countTasks = if (featureFlagManager.isFeatureEnabled(CartaFeatureFlagKey.BoardConsent)) {
                         // When the BoardConsent flag is off, the total and the board consent count
                         // leave board consents out, as the list does.
                         pendingTasks.totalCount
                     } else {
                         pendingTasks.totalCountWithoutBoardConsent
                     },
-                    bankTaskCount = pendingTasks.bankAccounts.size.takeIf { count ->
+                    countAchVerifications = pendingTasks.bankAccounts.size.takeIf { count ->
                         count > 0
                     },
-                    boardConsentTaskCount = pendingTasks.boardConsents.size.takeIf { count ->
+                    countBoardConsents = pendingTasks.boardConsents.size.takeIf { count ->
                         count > 0 &&
                                 featureFlagManager.isFeatureEnabled(CartaFeatureFlagKey.BoardConsent)
                     },
-                    refundTaskCount = pendingTasks.wireRefunds.size.takeIf { count ->
+                    countRefundConfirmations = pendingTasks.wireRefunds.size.takeIf { count ->
                         count > 0
                     },
-                    securityAcceptTaskCount = pendingTasks.securities.size.takeIf { count ->
+                    countSecurityAcceptances = pendingTasks.securities.size.takeIf { count ->
                         count > 0
                     },
-                    wireConfirmSentCount = pendingTasks.wireConfirmations.size.takeIf { count ->
+                    countWireConfirmations = pendingTasks.wireConfirmations.size.takeIf { count ->
                         count > 0
                     }
                 )
@@ -212,9 +211,9 @@ public class TaskListViewModelImpl(
             is TaskListItemViewModel.BankVerification -> {
                 verifyBankAccountOperation.execute(
                     navigator.navigateToVerifyManualAccountSingle(
-                        companyId = item.bankAccount.profile.id,
-                        bankAccountId = item.bankAccount.id,
-                        accountNumber = i_2.S0(item.bankAccount.bankAccountNumber)
+                        corporationId = item.bankAccount.profile.id,
+                        referenceId = item.bankAccount.id,
+                        lastFour = item.bankAccount.bankAccountNumber.takeLast(4)
                     ).map {
                         // The success message is sent only after the verify flow emits.
                         TransientMessages.VerifyBankAccountSuccess()
@@ -259,7 +258,7 @@ public class TaskListViewModelImpl(
                     navigator.showWireConfirmationTaskOptions().flatMap { taskOption ->
                         when (taskOption) {
                             WireConfirmationTaskOption.SubmitConfirmation -> navigator.navigateToWireConfirmationCompletable(
-                                companyId = item.wireConfirmationTask.companyId,
+                                issuerId = item.wireConfirmationTask.companyId,
                                 securityId = item.wireConfirmationTask.securityId,
                                 exerciseId = item.wireConfirmationTask.exerciseId
                             ).toSingleDefault(
@@ -269,7 +268,7 @@ public class TaskListViewModelImpl(
                             WireConfirmationTaskOption.ViewInstructions -> {
                                 navigator
                                     .navigateToWireInstructions(
-                                        companyId = item.wireConfirmationTask.companyId,
+                                        issuerId = item.wireConfirmationTask.companyId,
                                         securityId = item.wireConfirmationTask.securityId,
                                         exerciseId = item.wireConfirmationTask.exerciseId
                                     )
@@ -291,7 +290,7 @@ public class TaskListViewModelImpl(
                             .navigateToBoardConsentDetails(
                                 companyId = item.boardConsentTask.company.id,
                                 companyName = item.boardConsentTask.company.name,
-                                boardConsentId = consentId
+                                consentId = consentId
                             )
                             .map { TransientMessages.BoardConsentApproved() }
                     } ?: singleOf(Unit)

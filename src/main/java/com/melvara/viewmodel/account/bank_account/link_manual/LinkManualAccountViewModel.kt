@@ -1,20 +1,20 @@
 package com.melvara.viewmodel.account.bank_account.link_manual
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.LoadingStatus
 import com.melvara.domain.entities.bank.ManualBankAccountType
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface LinkManualAccountViewModel : StandardScreenViewModel {
 
-    val selectedBankAccountType: f_2<ManualBankAccountType>
-    val accountHolderNameText: f_2<String>
-    val routingNumberText: f_2<String>
-    val accountNumberText: f_2<String>
+    val selectedBankAccountType: Flowable<ManualBankAccountType>
+    val accountHolderNameText: Flowable<String>
+    val routingNumberText: Flowable<String>
+    val accountNumberText: Flowable<String>
 
-    val connectBankAccountStatus: f_2<LoadingStatus>
+    val connectBankAccountStatus: Flowable<LoadingStatus>
 
-    val validationErrors: f_2<List<ValidationError>>
+    val validationErrors: Flowable<List<ValidationError>>
 
     fun manualBankAccountTypeSelected(manualBankAccountType: ManualBankAccountType)
     fun onAccountHolderNameUpdated(accountHolderName: String)

@@ -1,10 +1,7 @@
 package com.melvara.viewmodel.account.bank_account.link_manual
 
-import Ma.f_2
-import Ma.t_2
-import Xa.a_2
-import Ya.s_2
-import androidx.fragment.app.n_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.analytics.BankAccountConnectionType
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.analytics.Screen
@@ -22,7 +19,9 @@ import com.cynoro.core.rx.complete
 import com.melvara.domain.coordinator.bank.BankAccountCoordinator
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.bank.ManualBankAccountType
-import kb.b_2
+import com.melvara.viewmodel.account.bank_account.link_manual.LinkManualAccountViewModel.TransientMessages
+import com.melvara.viewmodel.account.bank_account.link_manual.LinkManualAccountViewModel.ValidationError
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class LinkManualAccountViewModelImpl(
         private val corporationId: CorporationId,
@@ -45,17 +44,17 @@ class LinkManualAccountViewModelImpl(
     override val modalLoadingStatus: ModalLoadingStatusViewModel = EmptyModalLoadingStatusViewModelImpl()
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl()
 
-    override val selectedBankAccountType = b_2.u(ManualBankAccountType.None)
-    override val accountHolderNameText = b_2.u("")
-    override val routingNumberText = b_2.u("")
-    override val accountNumberText = b_2.u("")
+    override val selectedBankAccountType = BehaviorProcessor.createDefault(ManualBankAccountType.None)
+    override val accountHolderNameText = BehaviorProcessor.createDefault("")
+    override val routingNumberText = BehaviorProcessor.createDefault("")
+    override val accountNumberText = BehaviorProcessor.createDefault("")
 
     /**
      * Starts empty, so no errors show before the first confirm.
      */
-    private val validationErrorsBehaviorProcessor = b_2.u(listOf<ValidationError>())
+    private val validationErrorsBehaviorProcessor = BehaviorProcessor.createDefault(listOf<ValidationError>())
 
-    override val validationErrors: f_2<List<ValidationError>> = s_2(validationErrorsBehaviorProcessor)
+    override val validationErrors: Flowable<List<ValidationError>> = validationErrorsBehaviorProcessor.distinctUntilChanged()
 
     /**
      * This operation has its own transient messaging instance. Connect failures are reported on
@@ -63,7 +62,7 @@ class LinkManualAccountViewModelImpl(
      */
     private val completeOperation: OperationLoadingStatusViewModel = OperationLoadingStatusViewModelImpl(
             operationExecutor = operationExecutor,
-            transientMessaging = TransientMessagingViewModelImpl()
+            transientMessageConsumer = TransientMessagingViewModelImpl()
     )
 
     override val connectBankAccountStatus = completeOperation.status
@@ -96,14 +95,12 @@ class LinkManualAccountViewModelImpl(
         // Validates the current form values on confirm, then either publishes the errors or
         // connects the account.
         completeOperation.execute(
-                a_2(
-                        5,
                         // Combine the current form values with their validation errors
-                        t_2.l(
-                                n_2.h(selectedBankAccountType, selectedBankAccountType),
-                                n_2.h(accountHolderNameText, accountHolderNameText),
-                                n_2.h(routingNumberText, routingNumberText),
-                                n_2.h(accountNumberText, accountNumberText)
+                        Single.zip(
+                                selectedBankAccountType.firstOrError(),
+                                accountHolderNameText.firstOrError(),
+                                routingNumberText.firstOrError(),
+                                accountNumberText.firstOrError()
                         ) { bankAccountType: ManualBankAccountType, accountHolderName: String, routingNumber: String, accountNumber: String ->
                             val validationErrorList = getValidationErrorsList(
                                     manualBankAccountType = bankAccountType,
@@ -120,7 +117,7 @@ class LinkManualAccountViewModelImpl(
                                     fifth = validationErrorList
                             )
                         }
-                ) { quintuple: Quintuple<ManualBankAccountType, String, String, String, List<ValidationError>> ->
+                .flatMapCompletable { quintuple: Quintuple<ManualBankAccountType, String, String, String, List<ValidationError>> ->
                     val bankAccountType = quintuple.first
                     val accountHolderName = quintuple.second
                     val routingNumber = quintuple.third
@@ -139,11 +136,11 @@ class LinkManualAccountViewModelImpl(
                             // Only reached when every field passed validation.
                             bankAccountCoordinator.connectManualAccount(
                                     corporationId = corporationId,
-                                    manualBankAccountType = bankAccountType,
-                                    accountHolderName = accountHolderName,
+                                    accountType = bankAccountType,
+                                    accountName = accountHolderName,
                                     accountNumber = accountNumber,
                                     routingNumber = routingNumber
-                            ).f { error: Throwable ->
+                            ).doOnError { error: Throwable ->
                                 mobileAnalytics.bankAccountConnectFailure(Screen.BankAccountSetupManual, BankAccountConnectionType.Manual, error.message)
 
                                 // Analytics records the failure first, even when error.message is
@@ -151,10 +148,10 @@ class LinkManualAccountViewModelImpl(
                                 // empty text.
                                 error.message?.let { transientMessaging.accept(TransientMessage.Error(TransientMessages.ConnectBankAccountFailed(it))) }
                                         ?: transientMessaging.accept(TransientMessage.Error(TransientMessages.UnknownError))
-                                // The operation completes after a failure, which leaves the user
-                                // on the form.
+                                // The error still reaches the operation, and the user stays on
+                                // the form.
                                 complete()
-                            }.e {
+                            }.doOnComplete {
                                 mobileAnalytics.bankAccountConnectSuccess(Screen.BankAccountSetupManual, BankAccountConnectionType.Manual)
                                 // Navigation only happens after a successful connect.
                                 navigationResolver.resolve(Unit)

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.account.payment_information.bank_account_options
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.cynoro.core.rx.flowableOf
@@ -18,7 +18,7 @@ class BankAccountOptionsBottomSheetViewModelImpl(
     /**
      * Built from the constructor flag, so it stays the same for the life of this view model.
      */
-    override val canSetAsDefault: Observable<Boolean> = flowableOf(showSetAsDefault)
+    override val canSetAsDefault: Flowable<Boolean> = flowableOf(showSetAsDefault)
 
     override fun onSetAsDefaultClicked() {
         navigationResolver.resolve(BankAccountAction.SetAsDefault)

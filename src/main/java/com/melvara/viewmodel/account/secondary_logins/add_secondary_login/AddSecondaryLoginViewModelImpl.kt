@@ -8,6 +8,7 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.transient_message.TransientMessage
 import com.cynoro.core.common.transient_message.TransientMessageProvidingViewModel
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.repository.account.AddExtraEmailResult
@@ -30,7 +31,7 @@ class AddSecondaryLoginViewModelImpl(
     private val _validationErrors =
         BehaviorSubject.createDefault<List<AddSecondaryLoginViewModel.ValidationError>>(emptyList())
 
-    override val transientMessaging: TransientMessagingViewModelImpl = TransientMessagingViewModelImpl()
+    override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl()
     override val showPasswordConfirmation: Observable<*> = _showPasswordConfirmation
     override val validationErrors: Observable<List<AddSecondaryLoginViewModel.ValidationError>> = _validationErrors.hide()
 

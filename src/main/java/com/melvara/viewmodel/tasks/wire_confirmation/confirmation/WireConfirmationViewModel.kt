@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.tasks.wire_confirmation.confirmation
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.LoadingStatusViewModel
 import com.cynoro.core.common.util.PickedDate
 import com.cynoro.core.rx.Optional
@@ -22,11 +22,11 @@ interface WireConfirmationViewModel : StandardScreenViewModel {
         data class TooLong(val maxCharsAllowed: Int) : TransactionReferenceError()
     }
 
-    val paymentDate: f_2<Optional<PickedDate>>
-    val paymentDateError: f_2<Optional<PaymentDateError>>
+    val paymentDate: Flowable<Optional<PickedDate>>
+    val paymentDateError: Flowable<Optional<PaymentDateError>>
     val submitOperation: LoadingStatusViewModel
-    val transactionReferenceError: f_2<Optional<TransactionReferenceError>>
-    val transactionReference: f_2<String>
+    val transactionReferenceError: Flowable<Optional<TransactionReferenceError>>
+    val transactionReference: Flowable<String>
 
     fun onPaymentDateClicked()
     fun onTransactionReferenceChanged(reference: String)

@@ -1,13 +1,7 @@
 package com.melvara.viewmodel.tasks.wire_confirmation.confirmation
 
-import Ma.f_2
-import Xa.c_2
-import Ya.U_2
-import Ya.s_2
-import androidx.fragment.app.n_2
-import cb.d_2
-import cb.e_2
-import kb.b_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModel
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
@@ -16,6 +10,7 @@ import com.cynoro.core.common.resource_provider.NonSuccessWrappedResultEmitted
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.cynoro.core.common.util.PickedDate
 import com.cynoro.core.rx.Optional
@@ -38,13 +33,13 @@ class WireConfirmationViewModelImpl(
     private val navigator: Navigator,
     private val operationExecutor: OperationExecutor
 ) : WireConfirmationViewModel {
-    private val transactionReferenceErrorSubject: b_2<Optional<WireConfirmationViewModel.TransactionReferenceError>> =
-        n_2.t(null)
-    private val paymentDateSubject: b_2<Optional<PickedDate>> = n_2.t(null)
-    private val paymentDateErrorSubject: b_2<Optional<WireConfirmationViewModel.PaymentDateError>> =
-        n_2.t(null)
+    private val transactionReferenceErrorSubject: BehaviorProcessor<Optional<WireConfirmationViewModel.TransactionReferenceError>> =
+        BehaviorProcessor.createDefault(Optional(null))
+    private val paymentDateSubject: BehaviorProcessor<Optional<PickedDate>> = BehaviorProcessor.createDefault(Optional(null))
+    private val paymentDateErrorSubject: BehaviorProcessor<Optional<WireConfirmationViewModel.PaymentDateError>> =
+        BehaviorProcessor.createDefault(Optional(null))
 
-    private val transactionReferenceSubject: b_2<String> = b_2.u("")
+    private val transactionReferenceSubject: BehaviorProcessor<String> = BehaviorProcessor.createDefault("")
     /**
      * Upper bound on the transaction reference length: 30 characters pass, while 31 are rejected
      * with TooLong(30).
@@ -54,25 +49,21 @@ class WireConfirmationViewModelImpl(
     private val resourceProviderFactory = ResourceProviderFactory()
     private val instructionsResource: ResourceProvider<WireTransferInstructions> = resourceProviderFactory.single {
         val instructionsSingle = exerciseCoordinator.wireInstructions(
-            companyId = issuerId,
+            issuerId = issuerId,
             securityId = securityId,
-            exerciseDetailsId = exerciseId
+            exerciseId = exerciseId
         )
         // Unwraps the result: only a Success yields instructions, anything else fails the stream
-        e_2(
-            instructionsSingle,
-            { instructionsResult: WireTransferInstructionsResult ->
-                when (instructionsResult) {
-                    is WireTransferInstructionsResult.Success -> instructionsResult.instructions
-                    is WireTransferInstructionsResult.Error -> throw instructionsResult.errorInfo.throwable!!
-                    else -> throw NonSuccessWrappedResultEmitted(
-                        instructionsSingle,
-                        WireTransferInstructionsResult.Success::class
-                    )
-                }
-            },
-            1
-        )
+        instructionsSingle.map { instructionsResult: WireTransferInstructionsResult ->
+            when (instructionsResult) {
+                is WireTransferInstructionsResult.Success -> instructionsResult.instructions
+                is WireTransferInstructionsResult.Error -> throw instructionsResult.errorInfo.throwable!!
+                else -> throw NonSuccessWrappedResultEmitted(
+                    instructionsSingle,
+                    WireTransferInstructionsResult.Success::class
+                )
+            }
+        }
     }
 
     /**
@@ -80,42 +71,38 @@ class WireConfirmationViewModelImpl(
      * submitOperation reports through the same transientMessaging.
      */
     override val modalLoadingStatus = instructionsResource.loadingStatusViewModel
-    override val transientMessaging: TransientMessagingViewModelImpl =
-        TransientMessagingViewModelImpl(U_2(instructionsResource.errors, TransientMessage::Error, 0))
-    override val paymentDate: f_2<Optional<PickedDate>>
+    override val transientMessaging: TransientMessagingViewModel =
+        TransientMessagingViewModelImpl(instructionsResource.errors.toObservable().map(TransientMessage::Error))
+    override val paymentDate: Flowable<Optional<PickedDate>>
         get() = paymentDateSubject
-    override val paymentDateError: f_2<Optional<WireConfirmationViewModel.PaymentDateError>>
+    override val paymentDateError: Flowable<Optional<WireConfirmationViewModel.PaymentDateError>>
         get() = paymentDateErrorSubject
-    override val transactionReferenceError: f_2<Optional<WireConfirmationViewModel.TransactionReferenceError>> =
-        s_2(transactionReferenceErrorSubject)
-    override val transactionReference: f_2<String> = transactionReferenceSubject
+    override val transactionReferenceError: Flowable<Optional<WireConfirmationViewModel.TransactionReferenceError>> =
+        transactionReferenceErrorSubject.distinctUntilChanged()
+    override val transactionReference: Flowable<String> = transactionReferenceSubject
 
     override val submitOperation: OperationLoadingStatusViewModel =
         OperationLoadingStatusViewModelImpl(operationExecutor, transientMessaging)
 
     override fun onPaymentDateClicked() {
-        val datePicked = d_2(
-            navigator.navigateToDatePicker(PickedDate.today()),
-            { paymentDateValue: PickedDate ->
-                paymentDateSubject.onNext(Optional(paymentDateValue))
-                // A newly picked date clears any earlier Empty error.
-                paymentDateErrorSubject.onNext(Optional(null))
-            },
-            0
-        )
-        operationExecutor.execute(c_2(datePicked, 5))
+        val datePicked = navigator.navigateToDatePicker(PickedDate.today()).doAfterSuccess { paymentDateValue: PickedDate ->
+            paymentDateSubject.onNext(Optional(paymentDateValue))
+            // A newly picked date clears any earlier Empty error.
+            paymentDateErrorSubject.onNext(Optional(null))
+        }
+        operationExecutor.execute(datePicked.ignoreElement())
     }
 
     override fun onSubmitClicked() {
         // Checks run in order and each failure returns early, so one click reports at most one
         // error and submits nothing.
-        val paymentDate = paymentDateSubject.v()!!.value
+        val paymentDate = paymentDateSubject.value!!.value
         if (paymentDate == null) {
             paymentDateErrorSubject.onNext(Optional(WireConfirmationViewModel.PaymentDateError.Empty))
             return
         }
         // Blank or whitespace-only input is sent as a null reference rather than an empty string.
-        val reference = transactionReferenceSubject.v().takeUnless { it.isNullOrBlank() }
+        val reference = transactionReferenceSubject.value.takeUnless { it.isNullOrBlank() }
         // The untrimmed text is measured, so surrounding spaces count toward the limit. A null
         // reference counts as zero.
         if ((reference?.length ?: 0) > maxAllowedChars) {
@@ -130,39 +117,27 @@ class WireConfirmationViewModelImpl(
         // paymentType comes from the wire instructions resource, not from the user. An Error
         // result always becomes UnknownError, wrapping a plain Exception when it carries no
         // throwable.
-        val submitWireConfirmationResultSingle = e_2(
-            exerciseCoordinator.submitWireTransferConfirmation(
+        val submitWireConfirmationResultSingle = exerciseCoordinator.submitWireTransferConfirmation(
                 issuerId = issuerId,
                 securityId = securityId,
-                exerciseDetailsId = exerciseId,
-                paymentDate = paymentDate,
-                paymentType = instructionsResource.resource.c().paymentType,
-                reference = reference
-            ),
-            { result: SubmitWireConfirmationResult ->
+                exerciseId = exerciseId,
+                datePaymentSent = paymentDate,
+                paymentType = instructionsResource.resource.blockingFirst().paymentType,
+                transactionReference = reference
+            ).map { result: SubmitWireConfirmationResult ->
                 when (result) {
                     is SubmitWireConfirmationResult.Error ->
                         throw UnknownError(result.errorInfo.throwable ?: Exception())
                     is SubmitWireConfirmationResult.Success -> Unit
                 }
-            },
-            1
-        )
+            }
 
         // Navigation to the success screen and the resolver call come in the step after the result
         // check, which throws on Error.
         submitOperation.execute(
-            e_2(
-                submitWireConfirmationResultSingle,
-                { _: Unit ->
-                    d_2(
-                        navigator.navigateToWireConfirmationSuccess().i(Unit),
-                        { _: Unit -> navigationResolver.resolve(Unit) },
-                        2
-                    )
-                },
-                0
-            )
+            submitWireConfirmationResultSingle.flatMap { _: Unit ->
+                navigator.navigateToWireConfirmationSuccess().toSingleDefault(Unit).doOnSuccess { _: Unit -> navigationResolver.resolve(Unit) }
+            }
         )
     }
 

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.tasks.wire_confirmation.instructions
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.PaymentType
@@ -11,30 +11,30 @@ import com.cynoro.core.common.util.CurrencyAmount
  * payment type are never optional.
  */
 interface BankAccountInformationSectionViewModel {
-    val amount: f_2<CurrencyAmount>
-    val paymentType: f_2<PaymentType>
+    val amount: Flowable<CurrencyAmount>
+    val paymentType: Flowable<PaymentType>
 
     // Beneficiary Information
-    val beneficiaryName: f_2<Optional<String>>
+    val beneficiaryName: Flowable<Optional<String>>
     /**
      * Each address arrives already joined into one line rather than as separate parts.
      */
-    val beneficiaryAddress: f_2<Optional<String>>
-    val beneficiaryCountry: f_2<Optional<String>>
+    val beneficiaryAddress: Flowable<Optional<String>>
+    val beneficiaryCountry: Flowable<Optional<String>>
 
     // Bank Information
-    val bankName: f_2<Optional<String>>
-    val bankAddress: f_2<Optional<String>>
-    val bankCountry: f_2<Optional<String>>
+    val bankName: Flowable<Optional<String>>
+    val bankAddress: Flowable<Optional<String>>
+    val bankCountry: Flowable<Optional<String>>
 
     // Account Information
-    val accountName: f_2<Optional<String>>
-    val accountNumber: f_2<Optional<String>>
-    val routingNumber: f_2<Optional<String>>
+    val accountName: Flowable<Optional<String>>
+    val accountNumber: Flowable<Optional<String>>
+    val routingNumber: Flowable<Optional<String>>
 
-    val swiftCode: f_2<Optional<String>>
-    val iban: f_2<Optional<String>>
+    val swiftCode: Flowable<Optional<String>>
+    val iban: Flowable<Optional<String>>
 
-    val additionalInstructions: f_2<Optional<String>>
-    val customInstructions: f_2<Optional<String>>
+    val additionalInstructions: Flowable<Optional<String>>
+    val customInstructions: Flowable<Optional<String>>
 }

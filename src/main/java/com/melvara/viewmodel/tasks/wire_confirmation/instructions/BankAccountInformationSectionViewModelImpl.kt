@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.tasks.wire_confirmation.instructions
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.util.CurrencyAmount
@@ -17,70 +17,70 @@ class BankAccountInformationSectionViewModelImpl(
 ) : BankAccountInformationSectionViewModel {
 
     // Basic Info
-    override val amount: f_2<CurrencyAmount> =
+    override val amount: Flowable<CurrencyAmount> =
         instructionsResource
             .resource
             .map(::readAmount)
 
-    override val paymentType: f_2<PaymentType> =
+    override val paymentType: Flowable<PaymentType> =
         instructionsResource
             .resource
             .map(::readPaymentType)
 
     // Beneficiary Info
-    override val beneficiaryName: f_2<Optional<String>> =
+    override val beneficiaryName: Flowable<Optional<String>> =
         instructionsResource
             .resource
             .map(::readBeneficiaryName)
 
-    override val beneficiaryAddress: f_2<Optional<String>> =
+    override val beneficiaryAddress: Flowable<Optional<String>> =
         instructionsResource
             .resource
             .map(::readBeneficiaryAddress)
 
-    override val beneficiaryCountry: f_2<Optional<String>> =
+    override val beneficiaryCountry: Flowable<Optional<String>> =
         instructionsResource
             .resource
             .map(::readBeneficiaryCountry)
 
     // Bank Info
-    override val bankName: f_2<Optional<String>> =
+    override val bankName: Flowable<Optional<String>> =
         instructionsResource
             .resource
             .map(::readBankName)
 
-    override val bankAddress: f_2<Optional<String>> =
+    override val bankAddress: Flowable<Optional<String>> =
         instructionsResource
             .resource
             .map(::readBankAddress)
 
-    override val bankCountry: f_2<Optional<String>> =
+    override val bankCountry: Flowable<Optional<String>> =
         instructionsResource
             .resource
             .map(::readBankCountry)
 
     // Account Info
-    override val accountName: f_2<Optional<String>> =
+    override val accountName: Flowable<Optional<String>> =
         instructionsResource.resource.map(::readAccountName)
 
-    override val accountNumber: f_2<Optional<String>> =
+    override val accountNumber: Flowable<Optional<String>> =
         instructionsResource.resource.map(::readAccountNumber)
 
-    override val routingNumber: f_2<Optional<String>> =
+    override val routingNumber: Flowable<Optional<String>> =
         instructionsResource.resource.map(::readRoutingNumber)
 
-    override val swiftCode: f_2<Optional<String>> =
+    override val swiftCode: Flowable<Optional<String>> =
         instructionsResource.resource.map(::readSwiftCode)
 
-    override val iban: f_2<Optional<String>> =
+    override val iban: Flowable<Optional<String>> =
         instructionsResource.resource.map(::readIban)
 
-    override val additionalInstructions: f_2<Optional<String>> =
+    override val additionalInstructions: Flowable<Optional<String>> =
         instructionsResource
             .resource
             .map(::readAdditionalInstructions)
 
-    override val customInstructions: f_2<Optional<String>> =
+    override val customInstructions: Flowable<Optional<String>> =
         instructionsResource
             .resource
             .map(::readCustomInstructions)

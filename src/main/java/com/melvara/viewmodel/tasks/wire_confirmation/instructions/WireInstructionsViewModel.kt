@@ -1,12 +1,12 @@
 package com.melvara.viewmodel.tasks.wire_confirmation.instructions
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface WireInstructionsViewModel : StandardScreenViewModel {
-    val exerciseCost: f_2<CurrencyAmount>
+    val exerciseCost: Flowable<CurrencyAmount>
     /**
      * Bank details are delegated to a nested section view model rather than exposed here.
      */

@@ -47,7 +47,7 @@ class WireInstructionsViewModelImpl(
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
             resourceProviderFactory
-                .globalErrors
+                .globalErrors.toObservable()
                 .map(TransientMessage::Error)
         )
 

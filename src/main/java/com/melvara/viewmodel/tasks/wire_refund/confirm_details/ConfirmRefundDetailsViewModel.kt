@@ -1,5 +1,6 @@
 package com.melvara.viewmodel.tasks.wire_refund.confirm_details
 
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 import com.cynoro.core.rx.Flowable
@@ -12,7 +13,7 @@ interface ConfirmRefundDetailsViewModel : StandardScreenViewModel {
 
     val refundAmount: Flowable<CurrencyAmount>
 
-    val isLoading: Flowable<Boolean>
+    val isLoading: Flowable<LoadingStatus>
 
     fun onNextButtonClicked()
 

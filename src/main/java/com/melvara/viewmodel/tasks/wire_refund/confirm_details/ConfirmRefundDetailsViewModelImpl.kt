@@ -1,5 +1,6 @@
 package com.melvara.viewmodel.tasks.wire_refund.confirm_details
 
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
 import com.cynoro.core.common.operation_executor.OperationExecutor
@@ -34,7 +35,7 @@ class ConfirmRefundDetailsViewModelImpl(
         resourceProviderFactory.globalModalLoadingStatus
 
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        resourceProviderFactory.globalErrors
+        resourceProviderFactory.globalErrors.toObservable()
             .map(TransientMessage::Error),
     )
 
@@ -51,7 +52,7 @@ class ConfirmRefundDetailsViewModelImpl(
      */
     override val accountNumber: Flowable<String> = flowableOf(accountNumber)
     override val bankName: Flowable<String> = flowableOf(bankName)
-    override val isLoading: Flowable<Boolean> = initiateRefundOperation.status
+    override val isLoading: Flowable<LoadingStatus> = initiateRefundOperation.status
     override val refundAmount: Flowable<CurrencyAmount> = flowableOf(refundAmount)
 
     override fun onNextButtonClicked() {

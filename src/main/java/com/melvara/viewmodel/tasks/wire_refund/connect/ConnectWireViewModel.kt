@@ -5,12 +5,9 @@ import com.cynoro.core.rx.Flowable
 import com.cynoro.core.common.loading_status.ViewableViewModel
 
 interface ConnectWireViewModel : ViewableViewModel {
-    /**
-     * Star projection leaves the emitted types to implementations.
-     */
-    val fields: Flowable<*>
-    val title: Flowable<*>
-    val subtitle: Flowable<*>
+    val fields: Flowable<List<FormFieldBaseViewModel>>
+    val title: Flowable<CharSequence>
+    val subtitle: Flowable<CharSequence>
 
     fun onNextButtonClicked()
 }

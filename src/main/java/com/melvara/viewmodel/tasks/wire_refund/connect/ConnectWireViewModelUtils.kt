@@ -13,7 +13,7 @@ internal fun Flowable<List<FormFieldBaseViewModel>>.validate(): Single<Boolean> 
         .map { list -> list.onEach { it.surfaceErrors() } }
         .flatMap { list ->
             // Only visible fields count towards the overall validity.
-            list.map { vm -> Flowables.zip(vm.isValid(), vm.isVisible()) }
+            list.map { vm -> Flowables.zip(vm.isValid, vm.isVisible) }
                 .zip { pairs ->
                     pairs.filter { it.second }
                         .all { it.first == FieldValidationState.Valid }

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.tasks.wire_refund.connect
 
-import Ma.f_2
+import com.cynoro.core.rx.Flowable
 
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation.Allowable
@@ -28,27 +28,27 @@ interface FormFieldBaseViewModel {
     /**
      * The raw selected values.
      */
-    val selectedValue: f_2<Optional<Optional<Allowable>>>
+    val selectedValue: Flowable<Optional<Allowable>>
 
     /**
      * A localized display value for the selected values
      */
-    val selectedDisplayValue: f_2<CharSequence>
+    val selectedDisplayValue: Flowable<CharSequence>
 
     /**
      * Is the field required.
      */
-    fun isRequired(): f_2<Boolean>
+    val isRequired: Flowable<Boolean>
 
     /**
      * Is the field currently valid.
      */
-    fun isValid(): f_2<Boolean>
+    val isValid: Flowable<FieldValidationState>
 
     /**
      * Should the field be visible.
      */
-    fun isVisible(): f_2<Boolean>
+    val isVisible: Flowable<Boolean>
 
     /**
      * Set the current selected value of the field

@@ -6,9 +6,9 @@ import com.cynoro.core.rx.flowableOf
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation
 import com.melvara.domain.navigation.Navigator
 import com.cynoro.core.rx.Flowable
-import io.reactivex.processors.BehaviorProcessor
-import io.reactivex.rxkotlin.Flowables
-import io.reactivex.rxkotlin.zip
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.kotlin.Flowables
+import io.reactivex.rxjava3.kotlin.zip
 import java.net.URL
 
 abstract class FormFieldBaseViewModelImpl(
@@ -222,7 +222,7 @@ abstract class FormFieldBaseViewModelImpl(
     open fun localizedLabelForValue(
         value: ConnectWireAccountValidation.Allowable,
         filter: Optional<ConnectWireAccountValidation.Allowable>
-    ): CharSequence? {
+    ): CharSequence {
         return when (value) {
             is ConnectWireAccountValidation.Allowable.BooleanValue -> labelRepository.booleanLabel(value.value)
             is ConnectWireAccountValidation.Allowable.StringValue -> labelRepository.formLabel(value.value)

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.tasks.wire_refund.connect
 
-import Ma.f_2
+import com.cynoro.core.rx.Flowable
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation.Allowable
 
 /**
@@ -10,5 +10,5 @@ internal interface FormFieldDropdownViewModel : FormFieldBaseViewModel {
     /**
      * Each pair holds a selectable value and its display label.
      */
-    val candidates: f_2<List<Pair<Allowable, CharSequence>>>
+    val candidates: Flowable<List<Pair<Allowable, CharSequence>>>
 }

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.tasks.wire_refund.connect
 
-import Ma.f_2
+import com.cynoro.core.rx.Flowable
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation.Allowable
@@ -34,6 +34,6 @@ internal open class FormFieldDropdownViewModelImpl(
     /**
      * Rebuilt on every filterValue emission, so labels can depend on the current filter.
      */
-    override val candidates: f_2<List<Pair<Allowable, CharSequence>>>
+    override val candidates: Flowable<List<Pair<Allowable, CharSequence>>>
         get() = filterValue.map(::filterCandidates)
 }

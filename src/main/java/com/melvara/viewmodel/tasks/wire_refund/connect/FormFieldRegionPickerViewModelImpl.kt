@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.tasks.wire_refund.connect
 
-import Ma.f_2
+import com.cynoro.core.rx.Flowable
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation.Allowable
@@ -44,10 +44,10 @@ internal class FormFieldRegionPickerViewModelImpl(
             // Clears a selection that is not among the new country's regions, for example after
             // the country changes. This side effect runs inside the stream mapping, and it also
             // fires when nothing is selected.
-            val currentValue = valueProcessor.v()?.value
-            if (!regionValues.contains(currentValue as? Allowable.StringValue)) {
+            val currentValue = valueProcessor.value?.value
+            if (!regionValues.contains<Allowable?>(currentValue as? Allowable.StringValue)) {
                 // Clear the current selection
-                onValueChanged(newValue = Optional(null))
+                onValueChanged(value = Optional(null))
             }
 
             options = regionValues
@@ -60,7 +60,7 @@ internal class FormFieldRegionPickerViewModelImpl(
         return options
     }
 
-    override val candidates: f_2<List<Pair<Allowable, CharSequence>>> get() {
+    override val candidates: Flowable<List<Pair<Allowable, CharSequence>>> get() {
         // distinctUntilChanged stops a repeated country from clearing the selection again and
         // rebuilding the same list.
         return filterValue

@@ -8,7 +8,7 @@ import java.net.URL
  * Supplies display labels for form values. initialize is given the validation data the lookups
  * draw from.
  */
-internal interface LabelRepository {
+interface LabelRepository {
 
     fun initialize(connectWireAccountValidation: ConnectWireAccountValidation)
 

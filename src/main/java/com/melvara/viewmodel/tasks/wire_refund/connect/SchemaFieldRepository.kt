@@ -1,7 +1,8 @@
 package com.melvara.viewmodel.tasks.wire_refund.connect
 
-import Ma.f_2
+import com.cynoro.core.rx.Flowable
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation
+import com.melvara.domain.entities.wire.SchemaFormResponse
 
 /**
  * Shared source of form sections and field view models for the connect-wire screens. Key lookups
@@ -9,23 +10,23 @@ import com.melvara.domain.entities.wire.ConnectWireAccountValidation
  */
 interface SchemaFieldRepository {
 
-    val schemaResponses: f_2<*>
+    val schemaResponses: Flowable<List<SchemaFormResponse>>
 
-    val bankDetails: f_2<ConnectWireAccountValidation.FormSection>
+    val bankDetails: Flowable<ConnectWireAccountValidation.FormSection>
 
-    val intermediaryDetails: f_2<ConnectWireAccountValidation.FormSection>
+    val intermediaryDetails: Flowable<ConnectWireAccountValidation.FormSection>
 
-    val accountDetails: f_2<ConnectWireAccountValidation.FormSection>
+    val accountDetails: Flowable<ConnectWireAccountValidation.FormSection>
 
-    val recipientDetails: f_2<ConnectWireAccountValidation.FormSection>
+    val recipientDetails: Flowable<ConnectWireAccountValidation.FormSection>
 
-    val termsAndConditions: f_2<ConnectWireAccountValidation.FormSection>
+    val termsAndConditions: Flowable<ConnectWireAccountValidation.FormSection>
 
     /**
      * Returns only visible fields. fieldsInSchema returns every field in the schema as a plain
      * list.
      */
-    fun visibleFieldsInSchema(schemaKey: String): f_2<List<FormFieldBaseViewModel>>
+    fun visibleFieldsInSchema(schemaKey: String): Flowable<List<FormFieldBaseViewModel>>
 
     fun fieldsInSchema(schemaKey: String): List<FormFieldBaseViewModel>
 

@@ -1,9 +1,5 @@
 package com.melvara.viewmodel.tasks.wire_refund.connect
 
-import Ma.f_2
-import Sa.k
-import Ya.U_2
-import Ya.d_2
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation.Allowable
@@ -19,7 +15,8 @@ import com.melvara.domain.entities.wire.ConnectWireAccountValidation.Metadata
 import com.melvara.domain.entities.wire.SchemaFieldResponse
 import com.melvara.domain.entities.wire.SchemaFormResponse
 import com.melvara.domain.navigation.Navigator
-import kb.b_2
+import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 internal class SchemaFieldRepositoryImpl(
     private val labelRepository: LabelRepository,
@@ -28,20 +25,15 @@ internal class SchemaFieldRepositoryImpl(
 
     private val fieldCache = LinkedHashMap<String, Map<String, FormFieldBaseViewModel>>()
 
-    private val recipientDetails = b_2<FormSection>()
-    override fun getRecipientDetails() = recipientDetails
+    override val recipientDetails: BehaviorProcessor<FormSection> = BehaviorProcessor.create()
 
-    private val bankDetails = b_2<FormSection>()
-    override fun getBankDetails() = bankDetails
+    override val bankDetails: BehaviorProcessor<FormSection> = BehaviorProcessor.create()
 
-    private val accountDetails = b_2<FormSection>()
-    override fun getAccountDetails() = accountDetails
+    override val accountDetails: BehaviorProcessor<FormSection> = BehaviorProcessor.create()
 
-    private val intermediaryDetails = b_2<FormSection>()
-    override fun getIntermediaryDetails() = intermediaryDetails
+    override val intermediaryDetails: BehaviorProcessor<FormSection> = BehaviorProcessor.create()
 
-    private val termsAndConditions = b_2<FormSection>()
-    override fun getTermsAndConditions() = termsAndConditions
+    override val termsAndConditions: BehaviorProcessor<FormSection> = BehaviorProcessor.create()
 
     /**
      * Label data is loaded first because every field view model is given labelRepository and the
@@ -65,11 +57,11 @@ internal class SchemaFieldRepositoryImpl(
         )
 
         // Sections are handed out last, after their fields are built, wired and prefilled.
-        getRecipientDetails().onNext(connectWireAccountValidation.recipientDetails)
-        getAccountDetails().onNext(connectWireAccountValidation.accountDetails)
-        getBankDetails().onNext(connectWireAccountValidation.bankDetails)
-        getIntermediaryDetails().onNext(connectWireAccountValidation.intermediaryBankDetails)
-        getTermsAndConditions().onNext(connectWireAccountValidation.termsAndConditions)
+        recipientDetails.onNext(connectWireAccountValidation.recipientDetails)
+        accountDetails.onNext(connectWireAccountValidation.accountDetails)
+        bankDetails.onNext(connectWireAccountValidation.bankDetails)
+        intermediaryDetails.onNext(connectWireAccountValidation.intermediaryBankDetails)
+        termsAndConditions.onNext(connectWireAccountValidation.termsAndConditions)
     }
 
     /**
@@ -89,24 +81,21 @@ internal class SchemaFieldRepositoryImpl(
 
     override fun visibleFieldsInSchema(
         schemaKey: String
-    ): f_2<List<FormFieldBaseViewModel>> {
+    ): Flowable<List<FormFieldBaseViewModel>> {
         val models = fieldsInSchema(schemaKey)
 
         // Zips the visibility of every field and keeps only the visible fields
-        return d_2(
-            null,
+        return Flowable.zip(
             models
                 .map { model ->
-                    U_2(model.isVisible, k { isVisible: Boolean -> model to isVisible }, 0)
-                },
-            k { values: Array<Any?> ->
-                values
-                    .map { it as Pair<FormFieldBaseViewModel, Boolean> }
-                    .filter { (_, visible) -> visible }
-                    .map { (model, _) -> model }
-            },
-            f_2.a
-        )
+                    model.isVisible.map { isVisible: Boolean -> model to isVisible }
+                }
+        ) { values: Array<Any?> ->
+            values
+                .map { it as Pair<FormFieldBaseViewModel, Boolean> }
+                .filter { (_, visible) -> visible }
+                .map { (model, _) -> model }
+        }
     }
 
     override fun fieldForKey(schemaKey: String, fieldKey: String): FormFieldBaseViewModel? {
@@ -126,52 +115,35 @@ internal class SchemaFieldRepositoryImpl(
 
     // For every schema, zips the selected values of its visible fields into a form response,
     // then zips the responses of all schemas together
-    override fun getSchemaResponses(): f_2<List<SchemaFormResponse>> =
-        d_2(
-            null,
+    override val schemaResponses: Flowable<List<SchemaFormResponse>>
+        get() = Flowable.zip(
             fieldCache.keys
                 .map { schemaKey ->
                     visibleFieldsInSchema(schemaKey)
-                        .k(
-                            k { models: List<FormFieldBaseViewModel> ->
-                                U_2(
-                                    d_2(
-                                        null,
-                                        models
-                                            .map { model ->
-                                                U_2(
-                                                    model.selectedValue,
-                                                    k { optionalValue: Optional<Allowable> -> model to optionalValue },
-                                                    0
-                                                )
-                                            },
-                                        k { values: Array<Any?> ->
-                                            values
-                                                .map { it as Pair<FormFieldBaseViewModel, Optional<Allowable>> }
-                                                .filter { (_, optional) -> optional.value != null }
-                                        },
-                                        f_2.a
-                                    ),
-                                    k { listOfPairs: List<Pair<FormFieldBaseViewModel, Optional<Allowable>>> ->
-                                        SchemaFormResponse(
-                                            schemaKey = schemaKey,
-                                            fieldResponses = listOfPairs.map { (model, optional) ->
-                                                SchemaFieldResponse(
-                                                    key = model.outputKey,
-                                                    answer = optional.value!!
-                                                )
-                                            })
-                                    },
-                                    0
-                                )
-                            },
-                            f_2.a,
-                            f_2.a
-                        )
-                },
-            k { values: Array<Any?> -> values.map { it as SchemaFormResponse } },
-            f_2.a
-        )
+                        .flatMap { models: List<FormFieldBaseViewModel> ->
+                            Flowable.zip(
+                                models
+                                    .map { model ->
+                                        model.selectedValue.map { optionalValue: Optional<Allowable> -> model to optionalValue }
+                                    }
+                            ) { values: Array<Any?> ->
+                                values
+                                    .map { it as Pair<FormFieldBaseViewModel, Optional<Allowable>> }
+                                    .filter { (_, optional) -> optional.value != null }
+                            }
+                                .map { listOfPairs: List<Pair<FormFieldBaseViewModel, Optional<Allowable>>> ->
+                                    SchemaFormResponse(
+                                        schemaKey = schemaKey,
+                                        fieldResponses = listOfPairs.map { (model, optional) ->
+                                            SchemaFieldResponse(
+                                                fieldKey = model.outputKey,
+                                                value = optional.value!!
+                                            )
+                                        })
+                                }
+                        }
+                }
+        ) { values: Array<Any?> -> values.map { it as SchemaFormResponse } }
 
     /**
      * Sections that share a renderKey are merged into one schema entry, and the first field with a
@@ -219,7 +191,7 @@ internal class SchemaFieldRepositoryImpl(
                 custom == CustomValidationType.AccountType -> {
                     FormFieldDropdownViewModelImpl(
                         schemaKey = schemaKey,
-                        field = formField,
+                        formField = formField,
                         labelRepository = labelRepository,
                         navigator = navigator
                     )
@@ -227,7 +199,7 @@ internal class SchemaFieldRepositoryImpl(
                 custom == CustomValidationType.CountryCodeAlpha2 -> {
                     FormFieldCountryPickerViewModelImpl(
                         schemaKey = schemaKey,
-                        field = formField,
+                        formField = formField,
                         labelRepository = labelRepository,
                         navigator = navigator
                     )
@@ -235,7 +207,7 @@ internal class SchemaFieldRepositoryImpl(
                 custom == CustomValidationType.CurrencyCode -> {
                     FormFieldCurrencyPickerViewModelImpl(
                         schemaKey = schemaKey,
-                        field = formField,
+                        formField = formField,
                         labelRepository = labelRepository,
                         navigator = navigator
                     )
@@ -243,7 +215,7 @@ internal class SchemaFieldRepositoryImpl(
                 custom == CustomValidationType.RegionCode -> {
                     FormFieldRegionPickerViewModelImpl(
                         schemaKey = schemaKey,
-                        field = formField,
+                        formField = formField,
                         labelRepository = labelRepository,
                         navigator = navigator
                     )
@@ -251,7 +223,7 @@ internal class SchemaFieldRepositoryImpl(
                 type == FieldValidationType.TrueFalse -> {
                     FormFieldCheckboxViewModelImpl(
                         schemaKey = schemaKey,
-                        field = formField,
+                        formField = formField,
                         labelRepository = labelRepository,
                         navigator = navigator
                     )
@@ -259,7 +231,7 @@ internal class SchemaFieldRepositoryImpl(
                 !allowed.isNullOrEmpty() -> {
                     FormFieldDropdownViewModelImpl(
                         schemaKey = schemaKey,
-                        field = formField,
+                        formField = formField,
                         labelRepository = labelRepository,
                         navigator = navigator
                     )
@@ -267,7 +239,7 @@ internal class SchemaFieldRepositoryImpl(
                 else -> {
                     FormFieldTextViewModelImpl(
                         schemaKey = schemaKey,
-                        field = formField,
+                        formField = formField,
                         labelRepository = labelRepository,
                         navigator = navigator
                     )

@@ -1,8 +1,6 @@
 package com.melvara.viewmodel.tasks.wire_refund.connect.account_details
 
-import Ma.f_2
-import Ya.U_2
-import cb.d_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation
@@ -24,34 +22,22 @@ class ConnectWireAccountDetailsViewModelImpl(
      * Title, subtitle and fields all derive from this one section, so they always describe the
      * same schema.
      */
-    private val accountDetails: f_2<ConnectWireAccountValidation.FormSection> =
+    private val accountDetails: Flowable<ConnectWireAccountValidation.FormSection> =
         schemaFieldRepository.accountDetails
 
     /** Implement [ConnectWireAccountDetailsViewModel] */
 
-    override val title: f_2<CharSequence> = U_2(
-        accountDetails,
-        { section: ConnectWireAccountValidation.FormSection -> labelRepository.formLabel(section.label) },
-        0,
-    )
+    override val title: Flowable<CharSequence> = accountDetails.map { section: ConnectWireAccountValidation.FormSection -> labelRepository.formLabel(section.label) }
 
     /**
      * A section with no hint gets an empty label instead of null.
      */
-    override val subtitle: f_2<CharSequence> = U_2(
-        accountDetails,
-        { section: ConnectWireAccountValidation.FormSection -> labelRepository.formLabel(section.hint.orEmpty()) },
-        0,
-    )
+    override val subtitle: Flowable<CharSequence> = accountDetails.map { section: ConnectWireAccountValidation.FormSection -> labelRepository.formLabel(section.hint.orEmpty()) }
 
     /**
      * The field list is keyed by the section's renderKey, not its label.
      */
-    override val fields: f_2<List<FormFieldBaseViewModel>> = U_2(
-        accountDetails,
-        { section: ConnectWireAccountValidation.FormSection -> schemaFieldRepository.fieldsInSchema(section.renderKey) },
-        0,
-    )
+    override val fields: Flowable<List<FormFieldBaseViewModel>> = accountDetails.map { section: ConnectWireAccountValidation.FormSection -> schemaFieldRepository.fieldsInSchema(section.renderKey) }
 
     override fun onItemViewed() {
         super.onItemViewed()
@@ -63,17 +49,13 @@ class ConnectWireAccountDetailsViewModelImpl(
      */
     override fun onNextButtonClicked() {
         operationExecutor.execute(
-            d_2(
-                fields.validate(),
-                { success: Boolean ->
-                    if (success) {
-                        // Account details lead to intermediary details in the connect-wire
-                        // sequence.
-                        navigator.navigateToConnectWireIntermediaryDetails(corporationId)
-                    }
-                },
-                2,
-            )
+            fields.validate().doOnSuccess { success: Boolean ->
+                if (success) {
+                    // Account details lead to intermediary details in the connect-wire
+                    // sequence.
+                    navigator.navigateToConnectWireIntermediaryDetails(corporationId)
+                }
+            }
         )
     }
 }

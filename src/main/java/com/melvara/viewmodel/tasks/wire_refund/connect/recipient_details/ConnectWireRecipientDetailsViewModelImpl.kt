@@ -40,7 +40,7 @@ class ConnectWireRecipientDetailsViewModelImpl(
      * Global errors surface as transient error messages rather than blocking the screen.
      */
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        resourceProviderFactory.globalErrors.map(TransientMessage::Error)
+        resourceProviderFactory.globalErrors.toObservable().map(TransientMessage::Error)
     )
     // endregion
 

@@ -1,6 +1,9 @@
 package com.melvara.viewmodel.tasks.wire_refund.connect.review_save
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
+
+import com.cynoro.core.common.loading_status.LoadingStatus
+import com.melvara.viewmodel.tasks.wire_refund.connect.ConnectWireViewModel
 
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
@@ -9,12 +12,12 @@ import com.melvara.viewmodel.standard.StandardScreenViewModel
  * saved.
  */
 interface ConnectWireReviewSaveViewModel : StandardScreenViewModel {
-    val bankDetails: f_2<*>
-    val accountDetails: f_2<*>
-    val intermediaryDetails: f_2<*>
-    val recipientDetails: f_2<*>
-    val termsAndConditions: f_2<Unit>
-    val saveLoadingStatus: f_2<*>
+    val bankDetails: Flowable<ConnectWireViewModel>
+    val accountDetails: Flowable<ConnectWireViewModel>
+    val intermediaryDetails: Flowable<ConnectWireViewModel>
+    val recipientDetails: Flowable<ConnectWireViewModel>
+    val termsAndConditions: Flowable<ConnectWireViewModel>
+    val saveLoadingStatus: Flowable<LoadingStatus>
 
     fun onSaveButtonClicked()
 }

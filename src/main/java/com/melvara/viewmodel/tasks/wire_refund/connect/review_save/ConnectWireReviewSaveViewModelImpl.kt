@@ -6,6 +6,7 @@ import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.cynoro.core.common.transient_message.TransientMessage
 import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
+import com.cynoro.core.rx.Flowable
 import com.cynoro.core.rx.flowableOf
 import com.cynoro.core.rx.singleError
 import com.cynoro.core.rx.singleOf
@@ -31,11 +32,11 @@ class ConnectWireReviewSaveViewModelImpl(
 
     private val resourceProviderFactory = ResourceProviderFactory()
 
-    override val modalLoadingStatus = resourceProviderFactory.getGlobalModalLoadingStatus()
+    override val modalLoadingStatus = resourceProviderFactory.globalModalLoadingStatus
 
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            resourceProviderFactory.getGlobalErrors().map(TransientMessage::Error)
+            resourceProviderFactory.globalErrors.toObservable().map(TransientMessage::Error)
         )
 
     private val saveWireAccountOperation = OperationLoadingStatusViewModelImpl(
@@ -45,23 +46,23 @@ class ConnectWireReviewSaveViewModelImpl(
     /**
      * Each emission of a section builds a new VisibleFieldViewModel.
      */
-    override val recipientDetails = schemaFieldRepository.getRecipientDetails().map { fields ->
+    override val recipientDetails: Flowable<ConnectWireViewModel> = schemaFieldRepository.recipientDetails.map { fields ->
         VisibleFieldViewModel(fields)
     }
 
-    override val bankDetails = schemaFieldRepository.getBankDetails().map { fields ->
+    override val bankDetails: Flowable<ConnectWireViewModel> = schemaFieldRepository.bankDetails.map { fields ->
         VisibleFieldViewModel(fields)
     }
 
-    override val accountDetails = schemaFieldRepository.getAccountDetails().map { fields ->
+    override val accountDetails: Flowable<ConnectWireViewModel> = schemaFieldRepository.accountDetails.map { fields ->
         VisibleFieldViewModel(fields)
     }
 
-    override val intermediaryDetails = schemaFieldRepository.getIntermediaryDetails().map { fields ->
+    override val intermediaryDetails: Flowable<ConnectWireViewModel> = schemaFieldRepository.intermediaryDetails.map { fields ->
         VisibleFieldViewModel(fields)
     }
 
-    override val termsAndConditions = schemaFieldRepository.getTermsAndConditions().map { fields ->
+    override val termsAndConditions: Flowable<ConnectWireViewModel> = schemaFieldRepository.termsAndConditions.map { fields ->
         VisibleFieldViewModel(fields)
     }
 
@@ -73,13 +74,13 @@ class ConnectWireReviewSaveViewModelImpl(
             .firstOrError()
             // check all the fields are valid
             .flatMap {
-                validate(it.fields)
+                it.fields.validate()
             }
             // if all validated, take the schema responses, otherwise an empty list
             .flatMap {
                 // A failed validation yields an empty list, which the next step treats as "nothing
                 // to send".
-                if (it) schemaFieldRepository.getSchemaResponses().firstOrError() else singleOf(emptyList())
+                if (it) schemaFieldRepository.schemaResponses.firstOrError() else singleOf(emptyList())
             }
             // connect the wire only when there are responses
             .flatMap { fields ->
