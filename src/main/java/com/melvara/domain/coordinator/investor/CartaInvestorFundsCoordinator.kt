@@ -90,7 +90,7 @@ class CartaInvestorFundsCoordinator(
     override fun getIndividualHoldingsByType(
         portfolioId: CorporationId,
         companyId: Company.Id,
-        category: SecurityHoldingCategory
+        category: SecurityHoldingCategory?
     ): Single<List<IndividualHoldingSummaryByType>> {
         return investorFundsApi.getIndividualHoldingsByType(portfolioId, companyId, category)
     }
@@ -101,7 +101,7 @@ class CartaInvestorFundsCoordinator(
     override fun getIndividualHoldingsByTypeAndCurrency(
         portfolioId: CorporationId,
         companyId: Company.Id,
-        category: SecurityHoldingCategory,
+        category: SecurityHoldingCategory?,
         currency: Currency?
     ): Single<List<IndividualHoldingSummaryByType>> {
         return investorFundsApi.getIndividualHoldingsByTypeAndCurrency(

@@ -68,7 +68,7 @@ interface InvestorFundsCoordinator {
     fun getIndividualHoldingsByType(
         portfolioId: CorporationId,
         companyId: Company.Id,
-        category: SecurityHoldingCategory
+        category: SecurityHoldingCategory?
     ): Single<List<IndividualHoldingSummaryByType>>
 
     /**
@@ -77,7 +77,7 @@ interface InvestorFundsCoordinator {
     fun getIndividualHoldingsByTypeAndCurrency(
         portfolioId: CorporationId,
         companyId: Company.Id,
-        category: SecurityHoldingCategory,
+        category: SecurityHoldingCategory?,
         currency: Currency? = null
     ): Single<List<IndividualHoldingSummaryByType>>
 

@@ -1,9 +1,9 @@
 package com.melvara.viewmodel.company.capitalization
 
-import Ma.Observable2
 import com.cynoro.core.common.util.PrimaryCurrencyAmount
 import com.melvara.domain.entities.BaseSecurityType
 import com.melvara.domain.entities.ShareclassDetails
+import io.reactivex.rxjava3.core.Flowable
 
 interface CapitalizationShareclassTabViewModel {
 
@@ -15,7 +15,7 @@ interface CapitalizationShareclassTabViewModel {
     /**
      * The visibility of the shareclass ownership section.
      */
-    val isOwnershipSectionVisible: Observable2<Boolean>
+    val isOwnershipSectionVisible: Flowable<Boolean>
 
     /**
      * The list of shareclass capitalization details.
@@ -23,7 +23,7 @@ interface CapitalizationShareclassTabViewModel {
      * Each shareclass has a bar item and a detailed item. The bar item is shown for
      * all shareclasses except the convertible ones.
      */
-    val shareclassCapitalization: Observable2<List<ShareclassItemViewModel>>
+    val shareclassCapitalization: Flowable<List<ShareclassItemViewModel>>
 
     /**
      * Items of both kinds share one list; the implementation puts every bar item before every

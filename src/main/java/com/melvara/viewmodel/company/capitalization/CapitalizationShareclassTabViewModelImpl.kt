@@ -1,10 +1,9 @@
 package com.melvara.viewmodel.company.capitalization
 
-import Ma.Observable2
-import Ya.MappedFlow
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.melvara.domain.entities.ShareclassDetails
 import com.melvara.domain.entities.Shareholder
+import io.reactivex.rxjava3.core.Flowable
 
 class CapitalizationShareclassTabViewModelImpl(
     private val isCurrencyImprovementEnabled: Boolean,
@@ -16,13 +15,13 @@ class CapitalizationShareclassTabViewModelImpl(
     /**
      * Shown only when at least one shareclass is present; an empty list hides the section.
      */
-    override val isOwnershipSectionVisible: Observable2<Boolean> =
-        MappedFlow(shareclassCapitalizationResource.resource, {
+    override val isOwnershipSectionVisible: Flowable<Boolean> =
+        shareclassCapitalizationResource.resource.map {
             it.any()
-        }, 0)
+        }
 
-    override val shareclassCapitalization: Observable2<List<CapitalizationShareclassTabViewModel.ShareclassItemViewModel>> =
-        MappedFlow(shareclassCapitalizationResource.resource, { mapToShareclassListItems(it) }, 0)
+    override val shareclassCapitalization: Flowable<List<CapitalizationShareclassTabViewModel.ShareclassItemViewModel>> =
+        shareclassCapitalizationResource.resource.map { mapToShareclassListItems(it) }
 
     /**
      * Bar items come first, skipping convertible shareclasses, then one detailed item per

@@ -1,11 +1,11 @@
 package com.melvara.viewmodel.company.capitalization
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface CapitalizationStakeholderTabViewModel {
     //data
-    val isOwnershipSectionVisible: f_2<Boolean>
-    val stakeholders: f_2<List<StakeholderItemViewModel>>
+    val isOwnershipSectionVisible: Flowable<Boolean>
+    val stakeholders: Flowable<List<StakeholderItemViewModel>>
 
     //sub viewmodel
     val userCapitalization: UserCapitalizationViewModel

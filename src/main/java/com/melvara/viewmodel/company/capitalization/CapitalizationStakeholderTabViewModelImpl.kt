@@ -1,9 +1,9 @@
 package com.melvara.viewmodel.company.capitalization
 
-import Ma.f_2
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.melvara.domain.entities.Shareholder
 import com.melvara.viewmodel.company.capitalization.CapitalizationStakeholderTabViewModel.StakeholderItemViewModel
+import io.reactivex.rxjava3.core.Flowable
 import java.util.Locale
 
 class CapitalizationStakeholderTabViewModelImpl(
@@ -18,8 +18,8 @@ class CapitalizationStakeholderTabViewModelImpl(
     override val userCapitalization: UserCapitalizationViewModelImpl = UserCapitalizationViewModelImpl(userCapitalizationResource)
 
     //data
-    override val isOwnershipSectionVisible: f_2<Boolean> = stakeholderCapitalizationResource.resource.map { it.isNotEmpty() }
-    override val stakeholders: f_2<List<StakeholderItemViewModel>> = f_2.h(
+    override val isOwnershipSectionVisible: Flowable<Boolean> = stakeholderCapitalizationResource.resource.map { it.isNotEmpty() }
+    override val stakeholders: Flowable<List<StakeholderItemViewModel>> = Flowable.combineLatest(
         userCapitalizationResource.resource,
         stakeholderCapitalizationResource.resource
     ) { userCapitalization, stakeholderCapitalization ->

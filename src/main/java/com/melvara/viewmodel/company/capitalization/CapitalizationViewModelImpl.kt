@@ -45,7 +45,7 @@ class CapitalizationViewModelImpl(
      * Errors from any of the providers appear as transient error messages.
      */
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        resourceProviderFactory.globalErrors.map { error -> TransientMessage.Error(error) }
+        resourceProviderFactory.globalErrors.toObservable().map { error -> TransientMessage.Error(error) }
     )
 
     //sub viewmodel

@@ -1,13 +1,14 @@
 package com.melvara.viewmodel.company.capitalization
 
-import Ma.f_2
+import com.cynoro.core.rx.Optional
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Exposes the user's capitalization figures as unparsed strings.
  */
 interface UserCapitalizationViewModel {
-    val name: f_2<String>
-    val fullyDilutedQuantity: f_2<String>
-    val fullyDilutedOwnership: f_2<String>
-    val companyFullyDiluted: f_2<String>
+    val name: Flowable<String>
+    val fullyDilutedQuantity: Flowable<String>
+    val fullyDilutedOwnership: Flowable<String>
+    val companyFullyDiluted: Flowable<Optional<String>>
 }

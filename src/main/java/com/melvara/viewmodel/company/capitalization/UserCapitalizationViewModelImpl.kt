@@ -1,10 +1,9 @@
 package com.melvara.viewmodel.company.capitalization
 
-import Ma.f_2
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.Shareholder
-import java.math.BigDecimal
+import io.reactivex.rxjava3.core.Flowable
 
 class UserCapitalizationViewModelImpl(
     private val userCapitalizationResource: ResourceProvider<Shareholder>
@@ -15,10 +14,10 @@ class UserCapitalizationViewModelImpl(
      * Shareholder it currently holds. Only the company total is wrapped in Optional; the rest pass
      * through unchanged.
      */
-    override val companyFullyDiluted: f_2<Optional<BigDecimal>> = userCapitalizationResource.resource.map(::companyFullyDilutedOf)
-    override val fullyDilutedOwnership: f_2<String> = userCapitalizationResource.resource.map(::fullyDilutedOwnershipOf)
-    override val fullyDilutedQuantity: f_2<String> = userCapitalizationResource.resource.map(::fullyDilutedQuantityOf)
-    override val name: f_2<String> = userCapitalizationResource.resource.map(::nameOf)
+    override val companyFullyDiluted: Flowable<Optional<String>> = userCapitalizationResource.resource.map(::companyFullyDilutedOf)
+    override val fullyDilutedOwnership: Flowable<String> = userCapitalizationResource.resource.map(::fullyDilutedOwnershipOf)
+    override val fullyDilutedQuantity: Flowable<String> = userCapitalizationResource.resource.map(::fullyDilutedQuantityOf)
+    override val name: Flowable<String> = userCapitalizationResource.resource.map(::nameOf)
 
     private companion object {
         fun nameOf(it: Shareholder) = it.name

@@ -1,8 +1,7 @@
 package com.melvara.viewmodel.company.details
 
-import Ma.f_2
 import com.cynoro.core.rx.Optional
-import com.melvara.domain.entities.Address
+import io.reactivex.rxjava3.core.Flowable
 import java.time.LocalDate
 
 interface CompanySummaryViewModel {
@@ -11,7 +10,7 @@ interface CompanySummaryViewModel {
     /**
      * Each field is Optional; missing details or a missing field give empty.
      */
-    val address: f_2<Optional<Address>>
-    val website: f_2<Optional<String>>
-    val foundedDate: f_2<Optional<LocalDate>>
+    val address: Flowable<Optional<String>>
+    val website: Flowable<Optional<String>>
+    val foundedDate: Flowable<Optional<LocalDate>>
 }

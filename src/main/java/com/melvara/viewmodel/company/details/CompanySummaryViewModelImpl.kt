@@ -1,22 +1,21 @@
 package com.melvara.viewmodel.company.details
 
-import Ma.f_2
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.rx.Optional
-import com.melvara.domain.entities.Address
 import com.melvara.domain.entities.CompanyDetails
 import com.melvara.domain.navigation.Navigator
+import io.reactivex.rxjava3.core.Flowable
 import java.time.LocalDate
 
 class CompanySummaryViewModelImpl(
-    private val companyDetails: f_2<Optional<CompanyDetails>>,
+    private val companyDetails: Flowable<Optional<CompanyDetails>>,
     private val navigator: Navigator,
     private val operationExecutor: OperationExecutor,
 ) : CompanySummaryViewModel {
 
-    override val address: f_2<Optional<Address>> = companyDetails.map(::addressOf)
-    override val foundedDate: f_2<Optional<LocalDate>> = companyDetails.map(::foundedDateOf)
-    override val website: f_2<Optional<String>> = companyDetails.map(::websiteOf)
+    override val address: Flowable<Optional<String>> = companyDetails.map(::addressOf)
+    override val foundedDate: Flowable<Optional<LocalDate>> = companyDetails.map(::foundedDateOf)
+    override val website: Flowable<Optional<String>> = companyDetails.map(::websiteOf)
 
     /**
      * Reads only the first website value; when it is empty, nothing is opened.

@@ -1,15 +1,15 @@
 package com.melvara.viewmodel.company.details
 
-import Ma.f_2
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.viewmodel.standard.StandardScreenViewModel
+import io.reactivex.rxjava3.core.Flowable
 import java.math.BigDecimal
 import java.time.LocalDate
 
 interface NonCartaCompanyDetailsViewModel :
     StandardScreenViewModel {
-    val companyName: f_2<String>
-    val holdings: f_2<List<Holding>>
+    val companyName: Flowable<String>
+    val holdings: Flowable<List<Holding>>
 
     /**
      * Sealed so a when over holdings must cover every kind. Money figures use CurrencyAmount;

@@ -17,7 +17,7 @@ import com.cynoro.core.rx.Flowable
 import io.reactivex.rxjava3.core.Single
 
 class NonCartaCompanyDetailsViewModelImpl(
-    private val companyInvestmentId: CompanyInvestment.InvestmentId,
+    private val companyInvestmentId: CompanyInvestment.Id,
     private val investorFundsCoordinator: InvestorFundsCoordinator,
     private val portfolioCoordinator: PortfolioCoordinator
 ) : NonCartaCompanyDetailsViewModel {
@@ -47,7 +47,7 @@ class NonCartaCompanyDetailsViewModelImpl(
 
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            resourceProviderFactory.globalErrors
+            resourceProviderFactory.globalErrors.toObservable()
                 .map(::transientMessageDispatch)
         )
 

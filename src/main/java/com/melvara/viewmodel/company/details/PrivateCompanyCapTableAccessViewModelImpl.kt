@@ -25,8 +25,8 @@ import io.reactivex.rxjava3.kotlin.Flowables
 import java.time.LocalDate
 
 class PrivateCompanyCapTableAccessViewModelImpl(
-    private val organizationId: Organization.OrganizationId,
-    private val companyId: Company.CompanyId,
+    private val organizationId: Organization.Id,
+    private val companyId: Company.Id,
     private val featureFlagManager: FeatureFlagManagerInterface,
     private val organizationType: Flowable<Optional<OrganizationType>>,
     private val capTableAccessResource: ResourceProvider<Optional<CapTableAccess>>,

@@ -1,6 +1,7 @@
 package com.melvara.viewmodel.company.details
 
 import com.melvara.domain.entities.Shareholder
+import io.reactivex.rxjava3.core.Flowable
 import java.math.BigDecimal
 
 /**
@@ -9,9 +10,9 @@ import java.math.BigDecimal
  */
 interface PrivateCompanyCapitalizationViewModel {
 
-    val capitalization: Ma.f_2
-    val isVisible: Ma.f_2
-    val isLoading: Ma.f_2
+    val capitalization: Flowable<List<CapitalizationItemViewModel>>
+    val isVisible: Flowable<Boolean>
+    val isLoading: Flowable<Boolean>
 
     fun viewAllButtonClicked()
 

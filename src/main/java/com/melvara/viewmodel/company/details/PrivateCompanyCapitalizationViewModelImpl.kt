@@ -9,74 +9,52 @@ import com.melvara.domain.entities.Shareholder
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.company.details.PrivateCompanyCapitalizationViewModel.CapitalizationData
 import com.melvara.viewmodel.company.details.PrivateCompanyCapitalizationViewModel.CapitalizationItemViewModel
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 /**
  * Builds the capitalization widget from the user's and the stakeholders' capitalization. The
  * widget hides when the user has no capitalization.
  */
 class PrivateCompanyCapitalizationViewModelImpl(
-    private val companyId: Company.Id_2,
-    private val organizationId: Organization.Id_2,
+    private val companyId: Company.Id,
+    private val organizationId: Organization.Id,
     private val navigator: Navigator,
     private val stakeholderCapitalizationResource: ResourceProvider<List<Shareholder>>,
     private val userCapitalizationResource: ResourceProvider<Optional<Shareholder>>
 ) : PrivateCompanyCapitalizationViewModel {
 
     // Combines the user's and the stakeholders' capitalization, hiding the widget when the user has none
-    private val capitalizationResource: Ma.f_2 = Ya.y_2(
-        Ya.U_2(
-            Ma.f_2.h(
-                userCapitalizationResource.resource,
-                stakeholderCapitalizationResource.resource,
-                { user, shareholders -> user to shareholders }
-            ),
-            { pair ->
-                @Suppress("UNCHECKED_CAST")
-                val (user, shareholders) = pair as Pair<Optional<Shareholder>, List<Shareholder>>
-                buildCapitalization(user, shareholders)
-            },
-            0
-        ),
-        { data ->
-            @Suppress("UNCHECKED_CAST")
-            hideIfEmpty(data as Optional<CapitalizationData>)
-        },
-        Ua.c_2.d
-    )
+    private val capitalizationResource: Flowable<Optional<CapitalizationData>> =
+        Flowable.combineLatest(
+            userCapitalizationResource.resource,
+            stakeholderCapitalizationResource.resource,
+            { user, shareholders -> user to shareholders }
+        )
+            .map { (user, shareholders) -> buildCapitalization(user, shareholders) }
+            .doOnNext { data -> hideIfEmpty(data) }
 
-    override val capitalization: Ma.f_2 = Ya.U_2(
-        capitalizationResource,
-        { data ->
-            @Suppress("UNCHECKED_CAST")
-            toCapitalizationItems(data as Optional<CapitalizationData>)
-        },
-        0
-    )
+    override val capitalization: Flowable<List<CapitalizationItemViewModel>> =
+        capitalizationResource.map { data -> toCapitalizationItems(data) }
 
     /**
      * Starts visible. hideIfEmpty only ever sets this to false, so once hidden the widget stays
      * hidden.
      */
-    private val _isVisible = kb.b_2.u(true)
-    override val isVisible: kb.b_2 = _isVisible
+    private val _isVisible = BehaviorProcessor.createDefault(true)
+    override val isVisible: Flowable<Boolean> = _isVisible
 
     /**
      * True while either source reports Loading.
      */
-    override val isLoading: Ma.f_2 = Ya.s_2(
-        Ya.U_2(
-            Ma.f_2.h(
-                userCapitalizationResource.loadingStatusViewModel.status,
-                stakeholderCapitalizationResource.loadingStatusViewModel.status,
-                { userProgress, stakeholderProgress -> userProgress to stakeholderProgress }
-            ),
-            { progresses ->
-                @Suppress("UNCHECKED_CAST")
-                isAnyLoading(progresses as Pair<LoadingStatus, LoadingStatus>)
-            },
-            0
+    override val isLoading: Flowable<Boolean> =
+        Flowable.combineLatest(
+            userCapitalizationResource.loadingStatusViewModel.status,
+            stakeholderCapitalizationResource.loadingStatusViewModel.status,
+            { userProgress, stakeholderProgress -> userProgress to stakeholderProgress }
         )
-    )
+            .map { progresses -> isAnyLoading(progresses) }
+            .distinctUntilChanged()
 
     private fun hideIfEmpty(data: Optional<CapitalizationData>) {
         if (data.value == null) _isVisible.onNext(false)
@@ -109,7 +87,7 @@ class PrivateCompanyCapitalizationViewModelImpl(
                     .filterNot { stakeholder -> stakeholder.name == currentUser.name }
                     .take(STAKEHOLDERS_LIMIT - 1)
                     .plus(currentUser)
-                    .map { Tc.i_2.o0(it.fullyDilutedOwnership).toFloat() }
+                    .map { it.fullyDilutedOwnership.removeSuffix("%").toFloat() }
 
                 // The list is never empty because the current user is always appended, so reduce
                 // cannot throw. The user is filtered out first so they are not counted twice.

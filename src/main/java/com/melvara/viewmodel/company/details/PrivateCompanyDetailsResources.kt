@@ -11,10 +11,12 @@ import com.melvara.domain.entities.CompanyWidgetName
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.FinancingHistoryEvent
 import com.melvara.domain.entities.OptionGrant
+import com.melvara.domain.entities.OrganizationType
 import com.melvara.domain.entities.PortfolioProfileDetails
 import com.melvara.domain.entities.Shareholder
 import com.melvara.domain.entities.company.HoldingsSummaryByType
 import com.melvara.domain.entities.document.Document
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Groups the resource providers behind the private company details view. Each exposes a resource
@@ -36,8 +38,8 @@ interface PrivateCompanyDetailsResources {
     val exercisableOptionsAvailabilityResource: ResourceProvider<Boolean>
     val portfolioIdResource: ResourceProvider<Optional<CorporationId>>
     val portfolioProfileDetailsResource: ResourceProvider<Optional<PortfolioProfileDetails>>
-    val organizationType: Ma.f_2
-    val resourceErrors: Ma.f_2
+    val organizationType: Flowable<Optional<OrganizationType>>
+    val resourceErrors: Flowable<Throwable>
     val modalLoadingStatus: ModalLoadingStatusViewModel
     val stakeholderCapitalizationResource: ResourceProvider<List<Shareholder>>
     /**

@@ -206,7 +206,7 @@ public class PrivateCompanyDetailsResourcesImpl(
      * non-success result yields an empty widget list, which hides every widget-gated section.
      */
     private fun createWidgetNamesSingle() =
-        widgetCoordinator.companyWidgets
+        widgetCoordinator.getCompanyWidgets()
             .map { wrappedResult ->
                 when (wrappedResult) {
                     is CompanyWidgetsNamesResult.Success -> wrappedResult.widgetsNames

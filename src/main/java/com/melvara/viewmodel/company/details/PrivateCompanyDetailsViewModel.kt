@@ -2,6 +2,7 @@ package com.melvara.viewmodel.company.details
 
 import com.cynoro.core.common.loading_status.LoadingStatus
 import com.melvara.viewmodel.standard.StandardScreenViewModel
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Groups one view model per section of the private company details screen.
@@ -14,7 +15,7 @@ interface PrivateCompanyDetailsViewModel : StandardScreenViewModel {
     /**
      * Loading state for the options-related sections only, rather than for the whole screen.
      */
-    val partialLoadingState: Ma.f_2<LoadingStatus>
+    val partialLoadingState: Flowable<LoadingStatus>
 
     val optionsSummaryViewModel: PrivateCompanyOptionsSummaryViewModel
     val exercisingOptionsViewModel: PrivateCompanyExercisingOptionsViewModel

@@ -1,8 +1,5 @@
 package com.melvara.viewmodel.company.details
 
-import Ya.Q_2
-import Ya.U_2
-
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.analytics.Screen
 import com.cynoro.core.common.loading_status.LoadingStatus
@@ -23,6 +20,8 @@ import com.melvara.domain.entities.company.HoldingsSummaryByType
 import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.utils.analyticsValue
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Builds each section view model from the one shared privateCompanyDetailsResources, so sections
@@ -47,16 +46,12 @@ class PrivateCompanyDetailsViewModelImpl(
     // Every resource error is shown as a transient error message.
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            U_2(
-                privateCompanyDetailsResources.resourceErrors,
-                { error: Throwable -> TransientMessage.Error(error) },
-                0
-            )
+            privateCompanyDetailsResources.resourceErrors.toObservable().map { error: Throwable -> TransientMessage.Error(error) }
         )
 
     override val companySummaryViewModel: CompanySummaryViewModel =
         CompanySummaryViewModelImpl(
-            companyDetailsResource = privateCompanyDetailsResources.companyDetailsResource.resource,
+            companyDetails = privateCompanyDetailsResources.companyDetailsResource.resource,
             navigator = navigator,
             operationExecutor = operationExecutor
         )
@@ -66,7 +61,7 @@ class PrivateCompanyDetailsViewModelImpl(
 
     override val holdingsSummaryViewModel =
         PrivateCompanyHoldingSummaryViewModelImpl(
-            holdingsResource = privateCompanyDetailsResources.holdingSummaryResource,
+            holdingSummaryResource = privateCompanyDetailsResources.holdingSummaryResource,
             navigator = navigator,
             operationExecutor = operationExecutor,
             portfolioIdResource = privateCompanyDetailsResources.portfolioIdResource
@@ -76,7 +71,7 @@ class PrivateCompanyDetailsViewModelImpl(
      * Loading while either the options summary or the exercisable-options availability is Loading.
      * Any other pair of statuses, whatever the two values, gives Ready.
      */
-    override val partialLoadingState = Ma.f_2.h(
+    override val partialLoadingState: Flowable<LoadingStatus> = Flowable.combineLatest(
         privateCompanyDetailsResources.optionSummaryResource.loadingStatusViewModel.status,
         privateCompanyDetailsResources.exercisableOptionsAvailabilityResource.loadingStatusViewModel.status
     ) { t1: LoadingStatus, t2: LoadingStatus ->
@@ -85,7 +80,7 @@ class PrivateCompanyDetailsViewModelImpl(
 
     override val optionsSummaryViewModel =
         PrivateCompanyOptionsSummaryViewModelImpl(
-            optionSummaryResource = privateCompanyDetailsResources.optionSummaryResource,
+            optionsSummaryResource = privateCompanyDetailsResources.optionSummaryResource,
             linkProvider = linkProvider,
             navigator = navigator
         )
@@ -99,7 +94,7 @@ class PrivateCompanyDetailsViewModelImpl(
             companyId = companyId,
             organizationId = organizationId,
             portfolioIdResource = privateCompanyDetailsResources.portfolioIdResource,
-            optionsAvailabilityResource = privateCompanyDetailsResources.exercisableOptionsAvailabilityResource,
+            exercisableOptionsAvailabilityResource = privateCompanyDetailsResources.exercisableOptionsAvailabilityResource,
             exerciseCoordinator = exerciseCoordinator,
             linkProvider = linkProvider,
             navigator = navigator,
@@ -119,7 +114,7 @@ class PrivateCompanyDetailsViewModelImpl(
             organizationType = privateCompanyDetailsResources.organizationType,
             capTableAccessResource = privateCompanyDetailsResources.capTableAccessResource,
             companyCoordinator = companyCoordinator,
-            transientMessagingViewModel = transientMessaging,
+            transientMessaging = transientMessaging,
             mobileAnalytics = mobileAnalytics,
             operationExecutor = operationExecutor
         )
@@ -139,7 +134,7 @@ class PrivateCompanyDetailsViewModelImpl(
     override val documentsViewModel =
         PrivateCompanyDocumentsViewModelImpl(
             companyId = companyId,
-            documentsResource = privateCompanyDetailsResources.documentsResource,
+            documentResources = privateCompanyDetailsResources.documentsResource,
             navigator = navigator
         )
 
@@ -155,61 +150,50 @@ class PrivateCompanyDetailsViewModelImpl(
     }
 
     // Reports the first emitted holdings summary, then completes.
-    private fun trackHoldings(): Ma.a_2 {
+    private fun trackHoldings(): Completable {
         val resource = privateCompanyDetailsResources.holdingSummaryResource.resource
-        return Xa.c_2(
-            cb.d_2(
-                Ya.C_2(resource, 0),
-                { data: List<HoldingsSummaryByType> ->
-                    if (data.isNotEmpty()) {
-                        // An empty summary sends no event. totalHoldingsCount counts summary
-                        // entries, not units: entries for Option with quantity 100 and RSU with
-                        // quantity 50 give 2.
-                        val totalHoldingsCount = data.size
+        return resource.firstOrError()
+            .doOnSuccess { data: List<HoldingsSummaryByType> ->
+                if (data.isNotEmpty()) {
+                    // An empty summary sends no event. totalHoldingsCount counts summary
+                    // entries, not units: entries for Option with quantity 100 and RSU with
+                    // quantity 50 give 2.
+                    val totalHoldingsCount = data.size
 
-                        // Null when no entry has the category or its quantity is null. If several
-                        // entries share a category, only the first one's quantity is reported.
-                        fun quantityOf(category: SecurityHoldingCategory) =
-                            data.firstOrNull { it.category == category }?.quantity?.toInt()
+                    // Null when no entry has the category or its quantity is null. If several
+                    // entries share a category, only the first one's quantity is reported.
+                    fun quantityOf(category: SecurityHoldingCategory) =
+                        data.firstOrNull { it.category == category }?.quantity?.toInt()
 
-                        mobileAnalytics.companyDetailsHoldings(
-                            totalHoldingsCount = totalHoldingsCount,
-                            optionsCount = quantityOf(SecurityHoldingCategory.Option),
-                            rsusCount = quantityOf(SecurityHoldingCategory.RSU),
-                            certificatesCount = quantityOf(SecurityHoldingCategory.Certificate),
-                            warrantsCount = quantityOf(SecurityHoldingCategory.Warrant),
-                            rsasCount = quantityOf(SecurityHoldingCategory.RSA)
-                        )
-                    }
-                },
-                2
-            ),
-            5
-        )
+                    mobileAnalytics.companyDetailsHoldings(
+                        countGroups = totalHoldingsCount,
+                        countOptions = quantityOf(SecurityHoldingCategory.Option),
+                        countRsus = quantityOf(SecurityHoldingCategory.RSU),
+                        countShares = quantityOf(SecurityHoldingCategory.Certificate),
+                        countWarrants = quantityOf(SecurityHoldingCategory.Warrant),
+                        countRsas = quantityOf(SecurityHoldingCategory.RSA)
+                    )
+                }
+            }
+            .ignoreElement()
     }
 
     // Reports the first emitted exercise availability, then completes.
-    private fun trackExerciseAvailability(): Ma.a_2 {
+    private fun trackExerciseAvailability(): Completable {
         val resource = privateCompanyDetailsResources.exercisableOptionsAvailabilityResource.resource
-        return Xa.c_2(
-            cb.d_2(
-                Ya.C_2(resource, 0),
-                { isAvailable: Boolean ->
-                    mobileAnalytics.exerciseAvailability(Screen.CompanyDetailsPrivate, isAvailable, isAvailable)
-                },
-                2
-            ),
-            5
-        )
+        return resource.firstOrError()
+            .doOnSuccess { isAvailable: Boolean ->
+                mobileAnalytics.exerciseAvailability(Screen.CompanyDetailsPrivate, isAvailable, isAvailable)
+            }
+            .ignoreElement()
     }
 
     // Only the analytics side effect matters; the combined values are ignored.
-    private fun trackCapTable(): Ma.a_2 {
+    private fun trackCapTable(): Completable {
         // Reports a cap table view only when the user has a capitalization entry, the stakeholder
         // list is not empty and the organization type is known.
-        return Q_2(
-            Ma.f_2
-                .g(
+        return Flowable
+            .combineLatest(
                     privateCompanyDetailsResources.organizationType,
                     privateCompanyDetailsResources.userCapitalizationResource.resource,
                     privateCompanyDetailsResources.stakeholderCapitalizationResource.resource
@@ -220,22 +204,21 @@ class PrivateCompanyDetailsViewModelImpl(
                         type.value?.let { organizationType ->
                             mobileAnalytics.companyDetailCapTableDataViewed(
                                 portfolioType = organizationType.analyticsValue(),
-                                corporationId = organizationId.value,
-                                companyId = companyId.value
+                                organizationID = organizationId.value,
+                                companyID = companyId.value
                             )
                         }
                     }
                 }
-        )
+                .ignoreElements()
     }
 
     // Only the analytics side effect matters; the combined values are ignored.
-    private fun trackCapTableAccess(): Ma.a_2 {
+    private fun trackCapTableAccess(): Completable {
         // Reads isVisible and isRequested from capTableAccessViewModel. The event fires only while
         // the section is visible and the organization type is known.
-        return Q_2(
-            Ma.f_2
-                .g(
+        return Flowable
+            .combineLatest(
                     privateCompanyDetailsResources.organizationType,
                     capTableAccessViewModel.isVisible,
                     capTableAccessViewModel.isRequested
@@ -256,6 +239,6 @@ class PrivateCompanyDetailsViewModelImpl(
                         }
                     }
                 }
-        )
+                .ignoreElements()
     }
 }

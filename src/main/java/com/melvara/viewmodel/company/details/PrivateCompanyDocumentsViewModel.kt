@@ -1,13 +1,14 @@
 package com.melvara.viewmodel.company.details
 
-import com.melvara.domain.entities.document.Document
+import com.melvara.viewmodel.document.DocumentItem
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Document list section of the company details screen, with a view-all action.
  */
 interface PrivateCompanyDocumentsViewModel {
-    val documents: Ma.f_2<List<Document>>
-    val showViewAllButton: Ma.f_2<Boolean>
-    val isVisible: Ma.f_2<Boolean>
+    val documents: Flowable<List<DocumentItem>>
+    val showViewAllButton: Flowable<Boolean>
+    val isVisible: Flowable<Boolean>
     fun onViewAllButtonClicked()
 }

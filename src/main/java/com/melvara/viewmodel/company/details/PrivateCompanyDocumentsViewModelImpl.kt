@@ -5,6 +5,7 @@ import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.document.Document
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.document.DocumentItem
+import io.reactivex.rxjava3.core.Flowable
 
 class PrivateCompanyDocumentsViewModelImpl(
     private val companyId: Company.Id,
@@ -23,12 +24,12 @@ class PrivateCompanyDocumentsViewModelImpl(
      * Every document is mapped, then only the first DOCUMENTS_LIMIT items are kept, in the order
      * the resource emits them.
      */
-    override val documents = documentResources.resource
+    override val documents: Flowable<List<DocumentItem>> = documentResources.resource
         .map { documentsList ->
             documentsList.map { document ->
                 DocumentItem.DocumentListItem(
                     fileType = document.fileType,
-                    openAction = { navigator.openDocument(document.url, document.fileType) },
+                    onDocumentClicked = { navigator.openDocument(document.url, document.fileType) },
                     title = document.displayName,
                 )
             }.take(DOCUMENTS_LIMIT)

@@ -1,17 +1,17 @@
 package com.melvara.viewmodel.company.details
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * isVisible covers the whole section, while the other two flags gate each button separately.
  */
 interface PrivateCompanyExercisingOptionsViewModel {
 
-    val isVisible: Observable<Boolean>
+    val isVisible: Flowable<Boolean>
 
-    val isExerciseVisible: Observable<Boolean>
+    val isExerciseVisible: Flowable<Boolean>
 
-    val isSimulatorEnabled: Observable<Boolean>
+    val isSimulatorEnabled: Flowable<Boolean>
 
     fun onExerciseButtonClicked()
 

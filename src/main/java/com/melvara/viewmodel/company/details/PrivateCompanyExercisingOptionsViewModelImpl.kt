@@ -12,8 +12,8 @@ import com.melvara.domain.entities.Organization
 import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
 
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.kotlin.Flowables
 
 class PrivateCompanyExercisingOptionsViewModelImpl(
     private val companyId: Company.Id,
@@ -27,20 +27,20 @@ class PrivateCompanyExercisingOptionsViewModelImpl(
     private val optionGrantListResource: ResourceProvider<List<OptionGrant>>,
 ) : PrivateCompanyExercisingOptionsViewModel {
 
-    private val exerciseEnabled: Observable<Boolean> =
+    private val exerciseEnabled: Flowable<Boolean> =
         exercisableOptionsAvailabilityResource.resource
 
     /**
      * True only when at least one grant supports simulation and every such grant has matching
      * exercise price and fair market value currencies.
      */
-    private val simulatorEnabled: Observable<Boolean> = optionGrantListResource.resource
+    private val simulatorEnabled: Flowable<Boolean> = optionGrantListResource.resource
         .map { securities ->
             securities
                 .filter(exerciseCoordinator::isSimulationSupported)
                 .let { grants ->
                     grants.isNotEmpty() && grants.all { grant ->
-                        grant.exercisePrice.currency == grant.fairMarketValue?.currency ?: CurrencyAmount.zeroUsDollar.currency
+                        grant.exercisePrice.currency == grant.fairMarketValue?.currency ?: CurrencyAmount.ZeroUsDollar.currency
                     }
                 }
         }
@@ -49,12 +49,12 @@ class PrivateCompanyExercisingOptionsViewModelImpl(
      * The section shows if either action is available. Nothing is emitted until both sources have
      * emitted at least once.
      */
-    override val isVisible: Observable<Boolean> = Observables.combineLatest(exerciseEnabled, simulatorEnabled)
+    override val isVisible: Flowable<Boolean> = Flowables.combineLatest(exerciseEnabled, simulatorEnabled)
         .map { (first, second) -> first || second }
 
-    override val isExerciseVisible: Observable<Boolean> = exerciseEnabled
+    override val isExerciseVisible: Flowable<Boolean> = exerciseEnabled
 
-    override val isSimulatorEnabled: Observable<Boolean> = simulatorEnabled
+    override val isSimulatorEnabled: Flowable<Boolean> = simulatorEnabled
 
     override fun onExerciseButtonClicked() {
         navigator.navigateToChooseExercisableOptionGrant(organizationId, companyId)
@@ -67,8 +67,8 @@ class PrivateCompanyExercisingOptionsViewModelImpl(
                 .map {
                     navigator.navigateToSimulatorCentral(
                         organizationId = organizationId,
-                        portfolioId = it.value!!,
-                        sourceCompanyId = companyId
+                        corporationId = it.value!!,
+                        companyId = companyId
                     )
                 }
         )

@@ -1,12 +1,12 @@
 package com.melvara.viewmodel.company.details
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import java.time.LocalDate
 
 interface PrivateCompanyFinancingHistoryViewModel {
 
-    val isVisible: Observable<Boolean>
-    val financingHistory: Observable<List<FinancingHistoryItemViewModel>>
+    val isVisible: Flowable<Boolean>
+    val financingHistory: Flowable<List<FinancingHistoryItemViewModel>>
 
     /**
      * One financing event for display. Amounts arrive as strings, while closingDate stays a
@@ -16,7 +16,7 @@ interface PrivateCompanyFinancingHistoryViewModel {
         val seriesName: String
         val cashRaised: String
         val postMoney: String
-        val closingDate: LocalDate
+        val closingDate: LocalDate?
         val isLastItem: Boolean
     }
 }

@@ -3,7 +3,7 @@ package com.melvara.viewmodel.company.details
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.melvara.domain.entities.FinancingHistoryEvent
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import java.time.LocalDate
 
 class PrivateCompanyFinancingHistoryViewModelImpl(
@@ -13,10 +13,10 @@ class PrivateCompanyFinancingHistoryViewModelImpl(
     /**
      * Hidden while the list is empty, and re-evaluated on every emission of the resource.
      */
-    override val isVisible: Observable<Boolean> =
+    override val isVisible: Flowable<Boolean> =
         financingHistoryResource.resource.map { it.isNotEmpty() }
 
-    override val financingHistory: Observable<List<PrivateCompanyFinancingHistoryViewModel.FinancingHistoryItemViewModel>> =
+    override val financingHistory: Flowable<List<PrivateCompanyFinancingHistoryViewModel.FinancingHistoryItemViewModel>> =
         financingHistoryResource.resource.map { financingHistoryList ->
             financingHistoryList.mapIndexed { index, event ->
                 FinancingHistoryItemViewModelImpl(
@@ -37,6 +37,6 @@ class PrivateCompanyFinancingHistoryViewModelImpl(
         override val seriesName: String = event.name
         override val cashRaised: String = event.cashRaised
         override val postMoney: String = event.postMoney
-        override val closingDate: LocalDate = event.closingDate
+        override val closingDate: LocalDate? = event.closingDate
     }
 }

@@ -7,14 +7,14 @@ import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.Organization
 import com.melvara.domain.entities.SecurityHoldingCategory
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import java.math.BigDecimal
 
 interface PrivateCompanyHoldingSummaryViewModel {
 
-    val holdings: Observable<List<HoldingItemViewModel>>
-    val isVisible: Observable<Boolean>
-    val showViewAllButton: Observable<Boolean>
+    val holdings: Flowable<List<HoldingItemViewModel>>
+    val isVisible: Flowable<Boolean>
+    val showViewAllButton: Flowable<Boolean>
 
     /**
      * The caller supplies both ids on each click.

@@ -11,6 +11,7 @@ import com.melvara.domain.entities.Organization
 import com.melvara.domain.entities.SecurityHoldingCategory
 import com.melvara.domain.entities.company.HoldingsSummaryByType
 import com.melvara.domain.navigation.Navigator
+import io.reactivex.rxjava3.core.Flowable
 import java.math.BigDecimal
 import java.util.Currency
 
@@ -21,10 +22,10 @@ class PrivateCompanyHoldingSummaryViewModelImpl(
     private val portfolioIdResource: ResourceProvider<Optional<CorporationId>>
 ) : PrivateCompanyHoldingSummaryViewModel {
 
-    override val isVisible: Ma.f_2<Boolean> =
+    override val isVisible: Flowable<Boolean> =
         holdingSummaryResource.resource.map { it.isNotEmpty() }
 
-    override val holdings: Ma.f_2<List<HoldingItemViewModelImpl>> =
+    override val holdings: Flowable<List<PrivateCompanyHoldingSummaryViewModel.HoldingItemViewModel>> =
         holdingSummaryResource.resource.map { holdingSummaryList ->
             holdingSummaryList.map { summary ->
                 HoldingItemViewModelImpl(summary.primaryPrincipal, summary.principal, summary.quantity, summary.category)
@@ -35,7 +36,7 @@ class PrivateCompanyHoldingSummaryViewModelImpl(
      * With a single holding its own row already opens the list, so view-all appears only for two
      * or more.
      */
-    override val showViewAllButton: Ma.f_2<Boolean> =
+    override val showViewAllButton: Flowable<Boolean> =
         holdingSummaryResource.resource.map { it.size > 1 }
 
     override fun onViewAllClicked(companyId: Company.Id, organizationId: Organization.Id) {

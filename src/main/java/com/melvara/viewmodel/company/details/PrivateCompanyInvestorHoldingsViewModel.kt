@@ -1,18 +1,18 @@
 package com.melvara.viewmodel.company.details
 
 import com.cynoro.core.common.util.CurrencyAmount
-import com.cynoro.core.rx.Optional
+import io.reactivex.rxjava3.core.Flowable
 import java.math.BigDecimal
 import java.time.LocalDate
 
 interface PrivateCompanyInvestorHoldingsViewModel {
 
-    val isVisible: Ma.f_2<Boolean>
+    val isVisible: Flowable<Boolean>
 
     // private companies
-    val companyInvestment: Ma.f_2<Optional<Map<CompanyInvestmentItem, HoldingsItem>>>
+    val companyInvestment: Flowable<List<InvestorHoldingItemViewModel>>
 
-    val showIrrExplanation: Ma.f_2<Optional<Boolean>>
+    val showIrrExplanation: Flowable<Boolean>
 
     interface InvestorHoldingItemViewModel {
 

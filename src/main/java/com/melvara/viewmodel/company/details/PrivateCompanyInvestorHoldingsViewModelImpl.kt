@@ -1,11 +1,10 @@
 package com.melvara.viewmodel.company.details
 
-import Ma.f_2
-import Ya.U_2
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.CompanyInvestment
+import io.reactivex.rxjava3.core.Flowable
 import java.math.BigDecimal
 
 /**
@@ -20,8 +19,8 @@ class PrivateCompanyInvestorHoldingsViewModelImpl(
      * An absent investment maps to an empty list. A present one gives at most six rows, and a row
      * is skipped when its field is null.
      */
-    override val companyInvestment: f_2<List<PrivateCompanyInvestorHoldingsViewModel.InvestorHoldingItemViewModel>> =
-        U_2(investmentHoldingResource.resource, { optionalInvestment: Optional<CompanyInvestment> ->
+    override val companyInvestment: Flowable<List<PrivateCompanyInvestorHoldingsViewModel.InvestorHoldingItemViewModel>> =
+        investmentHoldingResource.resource.map { optionalInvestment: Optional<CompanyInvestment> ->
             optionalInvestment.value?.let { companyKit ->
                 // Only the values present on the investment are listed, in display order
                 buildList {
@@ -97,20 +96,20 @@ class PrivateCompanyInvestorHoldingsViewModelImpl(
                     }
                 }
             } ?: emptyList()
-        }, 0)
+        }
 
     /**
      * True whenever an investment is present, even if every field is null and the holdings list is
      * empty.
      */
-    override val isVisible: f_2<Boolean> =
-        U_2(investmentHoldingResource.resource, { it: Optional<CompanyInvestment> -> it.value != null }, 0)
+    override val isVisible: Flowable<Boolean> =
+        investmentHoldingResource.resource.map { it: Optional<CompanyInvestment> -> it.value != null }
 
     /**
      * Follows the gross IRR row, so the explanation shows exactly when that row is in the list.
      */
-    override val showIrrExplanation: f_2<Boolean> =
-        U_2(investmentHoldingResource.resource, { it: Optional<CompanyInvestment> -> it.value?.grossIrr != null }, 0)
+    override val showIrrExplanation: Flowable<Boolean> =
+        investmentHoldingResource.resource.map { it: Optional<CompanyInvestment> -> it.value?.grossIrr != null }
 
     private fun determineGainState(gainLoss: CurrencyAmount): PrivateCompanyInvestorHoldingsViewModel.GainLossState {
         return when {
@@ -133,6 +132,6 @@ class PrivateCompanyInvestorHoldingsViewModelImpl(
     ) : PrivateCompanyInvestorHoldingsViewModel.InvestorHoldingItemViewModel {
         override val investmentValue: PrivateCompanyInvestorHoldingsViewModel.HoldingValue = holdingsItem.value
         override val investmentItem: PrivateCompanyInvestorHoldingsViewModel.CompanyInvestmentItem = holdingsItem.investmentItem
-        override val gainLossState: PrivateCompanyInvestorHoldingsViewModel.GainLossState? = holdingsItem.gainLossState
+        override val gainLossState: PrivateCompanyInvestorHoldingsViewModel.GainLossState = holdingsItem.gainLossState
     }
 }

@@ -1,18 +1,17 @@
 package com.melvara.viewmodel.company.details
 
-import Ma.f_2
 import com.cynoro.core.rx.Optional
-import java.math.BigDecimal
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Each quantity wraps a nullable value, so a missing field is still emitted, just empty.
  */
 interface PrivateCompanyOptionsSummaryViewModel {
-    val isVisible: f_2<Boolean>
-    val quantity: f_2<Optional<BigDecimal?>>
-    val vestedQuantity: f_2<Optional<BigDecimal?>>
-    val exercisedQuantity: f_2<Optional<BigDecimal?>>
-    val exercisableQuantity: f_2<Optional<BigDecimal?>>
+    val isVisible: Flowable<Boolean>
+    val quantity: Flowable<Optional<String>>
+    val vestedQuantity: Flowable<Optional<String>>
+    val exercisedQuantity: Flowable<Optional<String>>
+    val exercisableQuantity: Flowable<Optional<String>>
 
     fun equityHelpClicked()
 }

@@ -1,13 +1,11 @@
 package com.melvara.viewmodel.company.details
 
-import Ma.f_2
-import Ya.U_2
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.CompanyOptionsSummary
 import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
-import java.math.BigDecimal
+import io.reactivex.rxjava3.core.Flowable
 
 class PrivateCompanyOptionsSummaryViewModelImpl(
     private val optionsSummaryResource: ResourceProvider<Optional<CompanyOptionsSummary>>,
@@ -18,24 +16,24 @@ class PrivateCompanyOptionsSummaryViewModelImpl(
     /**
      * Visible only when a summary exists. The quantities below can each still be empty.
      */
-    override val isVisible: f_2<Boolean> =
-        U_2(optionsSummaryResource.resource, { it: Optional<CompanyOptionsSummary> -> it.value != null }, 0)
+    override val isVisible: Flowable<Boolean> =
+        optionsSummaryResource.resource.map { it: Optional<CompanyOptionsSummary> -> it.value != null }
 
     /**
      * A missing summary and a missing quantity both give Optional(null), so consumers cannot tell
      * them apart.
      */
-    override val quantity: f_2<Optional<BigDecimal?>> =
-        U_2(optionsSummaryResource.resource, { it: Optional<CompanyOptionsSummary> -> Optional(it.value?.quantity) }, 0)
+    override val quantity: Flowable<Optional<String>> =
+        optionsSummaryResource.resource.map { it: Optional<CompanyOptionsSummary> -> Optional(it.value?.quantity) }
 
-    override val vestedQuantity: f_2<Optional<BigDecimal?>> =
-        U_2(optionsSummaryResource.resource, { it: Optional<CompanyOptionsSummary> -> Optional(it.value?.vestedQuantity) }, 0)
+    override val vestedQuantity: Flowable<Optional<String>> =
+        optionsSummaryResource.resource.map { it: Optional<CompanyOptionsSummary> -> Optional(it.value?.vestedQuantity) }
 
-    override val exercisedQuantity: f_2<Optional<BigDecimal?>> =
-        U_2(optionsSummaryResource.resource, { it: Optional<CompanyOptionsSummary> -> Optional(it.value?.exercisedQuantity) }, 0)
+    override val exercisedQuantity: Flowable<Optional<String>> =
+        optionsSummaryResource.resource.map { it: Optional<CompanyOptionsSummary> -> Optional(it.value?.exercisedQuantity) }
 
-    override val exercisableQuantity: f_2<Optional<BigDecimal?>> =
-        U_2(optionsSummaryResource.resource, { it: Optional<CompanyOptionsSummary> -> Optional(it.value?.exercisableQuantity) }, 0)
+    override val exercisableQuantity: Flowable<Optional<String>> =
+        optionsSummaryResource.resource.map { it: Optional<CompanyOptionsSummary> -> Optional(it.value?.exercisableQuantity) }
 
     /**
      * Opens the stock options article link in the browser, passing it in its string form.

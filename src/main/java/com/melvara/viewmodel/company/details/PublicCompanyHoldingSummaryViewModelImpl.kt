@@ -9,6 +9,7 @@ import com.melvara.domain.navigation.Navigator
 import com.melvara.rx.Optional
 import com.melvara.rx.flowableOf
 import com.melvara.rx.isListNotEmpty
+import com.melvara.viewmodel.company.details.PublicCompanyHoldingSummaryViewModel.HoldingViewModel
 import com.melvara.viewmodel.standard.ResourceProvider
 import com.melvara.viewmodel.utils.OperationExecutor
 import io.reactivex.Flowable

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.company.details
 
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.LastMarketPrice
 import com.melvara.rx.Optional
 import io.reactivex.Flowable

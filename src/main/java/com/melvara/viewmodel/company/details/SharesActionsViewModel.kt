@@ -3,7 +3,7 @@ package com.melvara.viewmodel.company.details
 import com.melvara.domain.entities.util.BannerData
 import com.melvara.domain.entities.util.ViewModelBannerData
 
-import q.b.g
+import io.reactivex.Flowable
 
 interface SharesActionsViewModel {
 
@@ -26,15 +26,15 @@ interface SharesActionsViewModel {
         object TradeRestrictedGeneric : SharesActionsBanner(BannerData.BannerStyle.WarningRounded)
     }
 
-    val isVisible: g<Boolean>
+    val isVisible: Flowable<Boolean>
 
-    val isSellButtonEnabled: g<Boolean>
+    val isSellButtonEnabled: Flowable<Boolean>
 
     /**
      * Is false for a restriction whose reason maps to Blank, even while selling is restricted.
      */
-    val isBannerVisible: g<Boolean>
-    val sharesActionsBanner: g<SharesActionsBanner>
+    val isBannerVisible: Flowable<Boolean>
+    val sharesActionsBanner: Flowable<SharesActionsBanner>
 
     fun onSellSharesClicked()
 

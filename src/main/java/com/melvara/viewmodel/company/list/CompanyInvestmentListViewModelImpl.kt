@@ -43,7 +43,7 @@ class CompanyInvestmentListViewModelImpl(
     override val modalLoadingStatus = resourceProviderFactory.globalModalLoadingStatus
 
     override val transientMessaging: TransientMessagingViewModel =
-        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map(TransientMessage::Error))
+        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.toObservable().map(TransientMessage::Error))
 
     /**
      * Emits only after both sources have emitted, then on every change of either.

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.security.details
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * CardPosition places the card right after the summary or last.
@@ -9,11 +9,11 @@ interface ContactIssuerSectionViewModel {
 
     // region Properties
 
-    val position: f_2<CardPosition>
+    val position: Flowable<CardPosition>
 
-    val companyName: f_2<String>
+    val companyName: Flowable<String>
 
-    val isVisible: f_2<Boolean>
+    val isVisible: Flowable<Boolean>
 
     // endregion
 

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.security.details
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider
@@ -9,11 +9,12 @@ import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.melvara.domain.entities.SecurityDetails
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.acceptance.contact.ContactIssuerViewModel
+import com.melvara.viewmodel.security.details.ContactIssuerSectionViewModel.CardPosition
 
 class ContactIssuerSectionViewModelImpl(
     private val navigator: Navigator,
     private val operationExecutor: OperationExecutor,
-    private val canContactIssuerResources: ResourceProvider<Boolean>,
+    private val canContactIssuerResource: ResourceProvider<Boolean>,
     private val securityDetailsResource: ResourceProvider<SecurityDetails>,
     private val transientMessaging: TransientMessagingViewModel
 ) : ContactIssuerSectionViewModel {
@@ -22,10 +23,10 @@ class ContactIssuerSectionViewModelImpl(
      * The resource passes through unchanged, so visibility follows whether the issuer can be
      * contacted.
      */
-    override val isVisible: f_2<Boolean> = canContactIssuerResources.resource
+    override val isVisible: Flowable<Boolean> = canContactIssuerResource.resource
 
     // Cancelled or terminated securities show the card right after the summary
-    override val position: f_2<CardPosition>
+    override val position: Flowable<CardPosition>
         get() = securityDetailsResource.resource.map { details ->
             if (details.isCanceled || details.isTerminated) {
                 CardPosition.AfterSummary
@@ -37,7 +38,7 @@ class ContactIssuerSectionViewModelImpl(
     /**
      * position and companyName are getters, so each read builds a new mapped stream.
      */
-    override val companyName: f_2<String>
+    override val companyName: Flowable<String>
         get() = securityDetailsResource.resource.map { it.company.name }
 
     override fun onContactIssuerClicked() {

@@ -1,17 +1,19 @@
 package com.melvara.viewmodel.security.details
 
-import reactive.Observable2
 import com.cynoro.core.common.util.CurrencyAmount
+import com.cynoro.core.rx.Optional
+import com.melvara.domain.entities.RealSecurityType
+import io.reactivex.rxjava3.core.Flowable
 import java.math.BigDecimal
 
 interface DetailsSectionViewModel {
 
-    val isVisible: Observable2<Boolean>
+    val isVisible: Flowable<Boolean>
     /**
      * Null is a valid emission here, so subscribers must handle it.
      */
-    val realType: Observable2<RealType?>
-    val keyValues: Observable2<List<SecurityDetailField>>
+    val realType: Flowable<Optional<RealSecurityType>>
+    val keyValues: Flowable<List<SecurityDetailField>>
 
     /**
      * Each subclass overrides the open value with a narrower type and passes the same object to

@@ -1,15 +1,15 @@
 package com.melvara.viewmodel.security.details
 
-import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.rx.isListNotEmpty
-import com.melvara.domain.parseAsCurrencyAmount
 import com.melvara.domain.entities.OptionGrant
 import com.melvara.domain.entities.RealSecurityType
 import com.melvara.domain.entities.SecurityDetails
 import com.melvara.domain.entities.rsu.RsuSummary
 import com.melvara.domain.entities.rsu.RsuVestingType
+import com.melvara.domain.parseAsCurrencyAmount
+import io.reactivex.rxjava3.core.Flowable
 
 internal class DetailsSectionViewModelImpl(
     private val optionGrantResource: ResourceProvider<Optional<OptionGrant>>,
@@ -71,7 +71,7 @@ internal class DetailsSectionViewModelImpl(
      * combined stream, so this subscribes to the three resources separately.
      */
     override val isVisible: Flowable<Boolean>
-        get() = isListNotEmpty(keyValues)
+        get() = keyValues.isListNotEmpty()
 
     private fun optionDetails(security: SecurityDetails, optionGrant: OptionGrant?): List<DetailsSectionViewModel.SecurityDetailField> {
         // listOfNotNull drops absent values. The remaining fields keep the argument order shown

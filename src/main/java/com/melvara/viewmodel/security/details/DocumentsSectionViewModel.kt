@@ -1,5 +1,6 @@
 package com.melvara.viewmodel.security.details
 
+import com.melvara.viewmodel.document.DocumentItem
 import io.reactivex.rxjava3.core.Flowable
 
 /**
@@ -7,7 +8,7 @@ import io.reactivex.rxjava3.core.Flowable
  */
 interface DocumentsSectionViewModel {
 
-    val documents: Flowable<List<CartaDocument>>
+    val documents: Flowable<List<DocumentItem>>
 
     val showViewAllButton: Flowable<Boolean>
 

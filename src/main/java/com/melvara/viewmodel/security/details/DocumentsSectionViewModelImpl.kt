@@ -10,7 +10,7 @@ import com.melvara.domain.entities.document.ParcelableDocument
 import com.melvara.domain.entities.document.TaxDocument
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.document.DocumentItem
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Documents section of security details: a preview of at most DOCUMENTS_LIMIT documents, plus a
@@ -28,23 +28,21 @@ internal class DocumentsSectionViewModelImpl(
      * Only the first DOCUMENTS_LIMIT items are kept, in the order built by getDocumentsSource. For
      * example, five documents show as three items.
      */
-    private val documents: Observable<List<DocumentItem>> =
+    override val documents: Flowable<List<DocumentItem>> =
         getDocumentsSource(securityDetailsResource, taxDocumentsResource, optionGrantResource)
             .map { documents -> mapToDocumentItems(documents).take(DOCUMENTS_LIMIT) }
-
-    override fun getDocuments(): Observable<List<DocumentItem>> =
-        documents
 
     /**
      * Each call subscribes to the zipped sources again. Zip emits only after all three resources
      * have emitted, and pairs their values by position.
      */
-    override fun getShowViewAllButton(): Observable<Boolean> =
-        getDocumentsSource(securityDetailsResource, taxDocumentsResource, optionGrantResource)
+    override val showViewAllButton: Flowable<Boolean>
+        get() = getDocumentsSource(securityDetailsResource, taxDocumentsResource, optionGrantResource)
             .map(::hasMoreThanLimit)
 
-    override fun isVisible(): Observable<Boolean> = securityDetailsResource.resource
-        .map(::hasDocuments)
+    override val isVisible: Flowable<Boolean>
+        get() = securityDetailsResource.resource
+            .map(::hasDocuments)
 
     /**
      * Returns null unless hasExercised is true. A null or false flag drops the terms document even
@@ -66,8 +64,8 @@ internal class DocumentsSectionViewModelImpl(
         securityDetailsResource: ResourceProvider<SecurityDetails>,
         taxDocumentsResource: ResourceProvider<List<TaxDocument>>,
         optionGrantResource: ResourceProvider<Optional<OptionGrant>>
-    ): Observable<List<ParcelableDocument>> =
-        Observable.zip(
+    ): Flowable<List<ParcelableDocument>> =
+        Flowable.zip(
             securityDetailsResource.resource,
             taxDocumentsResource.resource,
             optionGrantResource.resource,
@@ -115,13 +113,13 @@ internal class DocumentsSectionViewModelImpl(
                 DocumentItem.TaxDocumentListItem(
                     fileType = document.fileType,
                     taxDocumentType = taxDocumentInfo.taxDocumentType,
-                    taxDocumentCreatedDate = taxDocumentInfo.taxDocumentCreatedDate,
-                    onItemTapped = { openDocumentTapped(document) },
+                    createdDate = taxDocumentInfo.taxDocumentCreatedDate,
+                    onDocumentClicked = { openDocumentTapped(document) },
                 )
             } ?: DocumentItem.DocumentListItem(
                 title = document.title,
                 fileType = document.fileType,
-                onItemTapped = { openDocumentSelected(document) },
+                onDocumentClicked = { openDocumentSelected(document) },
             )
         }
     }
@@ -152,14 +150,14 @@ internal class DocumentsSectionViewModelImpl(
 
     private fun openDocumentTapped(document: ParcelableDocument) {
         navigator.openDocument(
-            documentUrl = document.url,
+            url = document.url,
             fileType = document.fileType
         )
     }
 
     private fun openDocumentSelected(document: ParcelableDocument) {
         navigator.openDocument(
-            documentUrl = document.url,
+            url = document.url,
             fileType = document.fileType
         )
     }

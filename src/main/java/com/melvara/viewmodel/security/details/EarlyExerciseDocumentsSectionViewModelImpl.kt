@@ -5,7 +5,7 @@ import com.cynoro.core.common.util.DocumentFileType
 import com.melvara.domain.entities.exercise.ExerciseDetails
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.document.DocumentItem
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import java.net.URL
 
 /**
@@ -17,15 +17,15 @@ internal class EarlyExerciseDocumentsSectionViewModelImpl(
     private val navigator: Navigator
 ) : EarlyExerciseDocumentsSectionViewModel {
 
-    override fun getEarlyExerciseDocuments(): Observable<out List<DocumentItem>> =
-        earlyExerciseDocumentsResource.resource
+    override val earlyExerciseDocuments: Flowable<List<DocumentItem>>
+        get() = earlyExerciseDocumentsResource.resource
             .map(::mapToEarlyExerciseItems)
 
     /**
      * Visible only when at least one item exists, so an empty resource list hides the section.
      */
-    override fun isVisible(): Observable<out Boolean> =
-        getEarlyExerciseDocuments()
+    override val isVisible: Flowable<Boolean>
+        get() = earlyExerciseDocuments
             .map(::hasEarlyExerciseDocuments)
 
     /**
@@ -35,16 +35,16 @@ internal class EarlyExerciseDocumentsSectionViewModelImpl(
         documents.map { (exerciseDetails, url) ->
             DocumentItem.EarlyExerciseDocumentListItem(
                 fileType = DocumentFileType.PDF,
-                title = exerciseDetails.grantLabel,
-                description = exerciseDetails.grantType.name,
-                createdAt = exerciseDetails.createdDate,
-                onTapped = { openEarlyExerciseDocument(url) }
+                securityLabel = exerciseDetails.grantLabel,
+                grantType = exerciseDetails.grantType.name,
+                createdDate = exerciseDetails.createdDate,
+                onDocumentClicked = { openEarlyExerciseDocument(url) }
             )
         }
 
     private fun openEarlyExerciseDocument(url: URL) {
         navigator.openDocument(
-            documentUrl = url.toString(),
+            url = url.toString(),
             fileType = DocumentFileType.PDF
         )
     }

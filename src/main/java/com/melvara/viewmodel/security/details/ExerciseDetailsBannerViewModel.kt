@@ -1,13 +1,13 @@
 package com.melvara.viewmodel.security.details
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Banner visibility and the navigation triggered by clicking it.
  */
 interface ExerciseDetailsBannerViewModel {
 
-    fun isVisible(): Observable<Boolean>
+    val isVisible: Flowable<Boolean>
 
     fun onBannerClicked()
 }

@@ -8,12 +8,12 @@ import com.melvara.domain.entities.RealSecurityType
 import com.melvara.domain.entities.SecurityDetails
 import com.melvara.domain.entities.exercise.ExerciseDetails
 import com.melvara.domain.navigation.Navigator
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.kotlin.Flowables
 import io.reactivex.rxjava3.kotlin.Singles
 
 internal class ExerciseDetailsBannerViewModelImpl(
-    private val corporationIdResource: ResourceProvider<Optional<CorporationId>>,
+    private val portfolioIdResource: ResourceProvider<Optional<CorporationId>>,
     private val exercisesResource: ResourceProvider<List<ExerciseDetails>>,
     private val navigator: Navigator,
     private val operationExecutor: OperationExecutor,
@@ -24,9 +24,9 @@ internal class ExerciseDetailsBannerViewModelImpl(
      * combineLatest waits until both resources have emitted once, then re-evaluates whenever
      * either emits.
      */
-    override fun isVisible(): Observable<Boolean> =
-        Observables.combineLatest(
-            corporationIdResource.resource,
+    override val isVisible: Flowable<Boolean>
+        get() = Flowables.combineLatest(
+            portfolioIdResource.resource,
             securityDetailsResource.resource
         ).map(isBannerVisible())
 
@@ -38,7 +38,7 @@ internal class ExerciseDetailsBannerViewModelImpl(
         operationExecutor.execute(
             Singles.zip(
                 exercisesResource.resource.firstOrError(),
-                corporationIdResource.resource.firstOrError(),
+                portfolioIdResource.resource.firstOrError(),
                 securityDetailsResource.resource.firstOrError()
             ).doOnSuccess { it.handleBannerClick() }
         )

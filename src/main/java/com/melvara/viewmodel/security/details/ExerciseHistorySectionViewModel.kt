@@ -1,11 +1,11 @@
 package com.melvara.viewmodel.security.details
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Exercise history section: whether it shows, and the click that opens history.
  */
 interface ExerciseHistorySectionViewModel {
-    val isVisible: f_2<Boolean>
+    val isVisible: Flowable<Boolean>
     fun onViewExerciseHistoryClicked()
 }

@@ -1,10 +1,5 @@
 package com.melvara.viewmodel.security.details
 
-import Ma.f_2
-import Ma.t_2
-import Ya.U_2
-import androidx.fragment.app.n_2
-import cb.d_2
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.rx.Optional
@@ -13,14 +8,16 @@ import com.melvara.domain.entities.SecurityDetails
 import com.melvara.domain.entities.exercise.ExerciseDetails
 import com.melvara.domain.entities.rsu.RsuSummary
 import com.melvara.domain.navigation.Navigator
-import lb.a_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.kotlin.Flowables
+import io.reactivex.rxjava3.kotlin.Singles
 
 /**
  * Builds the section from corporation, exercise, RSU summary and security details resources; the
  * getters reread them on every access.
  */
 class ExerciseHistorySectionViewModelImpl(
-    private val corporationIdResource: ResourceProvider<Optional<CorporationId>>,
+    private val portfolioIdResource: ResourceProvider<Optional<CorporationId>>,
     private val exercisesResource: ResourceProvider<List<ExerciseDetails>>,
     private val navigator: Navigator,
     private val operationExecutor: OperationExecutor,
@@ -30,15 +27,13 @@ class ExerciseHistorySectionViewModelImpl(
 
     // Visible when a corporation is known, there is no RSU summary and there is
     // at least one exercise that is not just a single pending one.
-    override val isVisible: f_2<Boolean>
-        get() = U_2(
-            f_2.g(
-                corporationIdResource.resource,
-                exercisesResource.resource,
-                rsuSummaryResource.resource,
-                a_2.c
-            ),
-            { (corpId, details, rsuSummary) ->
+    override val isVisible: Flowable<Boolean>
+        get() = Flowables.combineLatest(
+            portfolioIdResource.resource,
+            exercisesResource.resource,
+            rsuSummaryResource.resource
+        )
+            .map { (corpId, details, rsuSummary) ->
                 val singleNonPendingExercise = details.size == 1
                         && details.first().status != ExerciseDetails.Status.Pending
                 // A lone pending exercise does not count; two or more exercises show the section
@@ -50,24 +45,20 @@ class ExerciseHistorySectionViewModelImpl(
                 corpId.value != null &&
                         rsuSummary.value == null &&
                         (isMoreThanOneExercise || singleNonPendingExercise)
-            },
-            0
-        )
+            }
 
     override fun onViewExerciseHistoryClicked() {
-        val corporationIdSource = corporationIdResource.resource
+        val corporationIdSource = portfolioIdResource.resource
         val securityDetailsSource = securityDetailsResource.resource
         // Navigation runs only when a corporation id is present; without one the click does
         // nothing. The company id passed along comes from the security details, not from the
         // corporation id.
         operationExecutor.execute(
-            d_2(
-                t_2.k(
-                    n_2.g(corporationIdSource, corporationIdSource),
-                    n_2.g(securityDetailsSource, securityDetailsSource),
-                    a_2.e
-                ),
-                { (corporationId, security) ->
+            Singles.zip(
+                corporationIdSource.firstOrError(),
+                securityDetailsSource.firstOrError()
+            )
+                .doOnSuccess { (corporationId, security) ->
                     corporationId.value?.let { value ->
                         navigator.navigateToExerciseHistory(
                             value,
@@ -76,9 +67,7 @@ class ExerciseHistorySectionViewModelImpl(
                             security.baseType
                         )
                     }
-                },
-                2
-            )
+                }
         )
     }
 }

@@ -8,27 +8,27 @@ import java.math.BigDecimal
 import java.time.LocalDate
 
 /**
- * Read-only summary of one grant; principal, units and shareClass may be null, while quantity and
- * issueDate never are.
+ * Read-only summary of one grant; subType, principal, units, shareClass, quantity and issueDate
+ * may be null.
  */
 interface GrantSummarySectionViewModel {
     val label: String
 
     val badges: List<SecurityBadge>
 
-    val subType: String
+    val subType: String?
 
     val companyName: String
 
     val realType: RealSecurityType
 
-    val issueDate: LocalDate
+    val issueDate: LocalDate?
 
     val shareClass: ShareClass?
 
     val principal: CurrencyAmount?
 
-    val quantity: BigDecimal
+    val quantity: BigDecimal?
 
     val units: String?
 }

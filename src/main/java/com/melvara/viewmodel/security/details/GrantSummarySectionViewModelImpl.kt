@@ -25,7 +25,7 @@ class GrantSummarySectionViewModelImpl(
         get() =
             SecurityBadgeHelper.badgesForSecurity(securityDetails)
 
-    override val subType: String
+    override val subType: String?
         get() = securityDetails.subtype
 
     override val companyName: String
@@ -34,7 +34,7 @@ class GrantSummarySectionViewModelImpl(
     override val shareClass: ShareClass?
         get() = securityDetails.shareClass
 
-    override val issueDate: LocalDate
+    override val issueDate: LocalDate?
         get() = securityDetails.issueDate
 
     /**
@@ -44,7 +44,7 @@ class GrantSummarySectionViewModelImpl(
     override val principal: CurrencyAmount?
         get() = securityDetails.principal?.parseAsCurrencyAmount()
 
-    override val quantity: BigDecimal
+    override val quantity: BigDecimal?
         get() = securityDetails.quantity
 
     override val units: String?

@@ -1,12 +1,12 @@
 package com.melvara.viewmodel.security.details
 
-import Ma.f_2
 import com.cynoro.core.common.util.CurrencyAmount
+import io.reactivex.rxjava3.core.Flowable
 import java.time.LocalDate
 
 interface IssuerDetailsSectionViewModel {
-    val isVisible: f_2<Boolean>
-    val keyValues: f_2<List<IssuerDetailsField>>
+    val isVisible: Flowable<Boolean>
+    val keyValues: Flowable<List<IssuerDetailsField>>
 
     /**
      * One row type per field; IssuedBy and IssuedTo always carry a name, while the other fields

@@ -1,11 +1,11 @@
 package com.melvara.viewmodel.security.details
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Exercise-in-progress section: whether it shows, and the details click handler.
  */
 interface OptionExerciseInProgressSectionViewModel {
-    val isVisible: f_2<Boolean>
+    val isVisible: Flowable<Boolean>
     fun onViewExerciseDetailsClicked()
 }

@@ -8,7 +8,7 @@ import com.melvara.domain.entities.RealSecurityType
 import com.melvara.domain.entities.SecurityDetails
 import com.melvara.domain.entities.exercise.ExerciseDetails
 import com.melvara.domain.navigation.Navigator
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 
 class OptionExerciseInProgressSectionViewModelImpl(
@@ -23,8 +23,8 @@ class OptionExerciseInProgressSectionViewModelImpl(
      * Shown only when a portfolio id is present and an exercise is in progress. Each read builds a
      * new stream.
      */
-    override val isVisible: Observable<Boolean>
-        get() = Observable.combineLatest(
+    override val isVisible: Flowable<Boolean>
+        get() = Flowable.combineLatest(
             portfolioIdResource.resource,
             securityDetailsResource.resource
         ) { portfolioId, securityDetails ->
@@ -59,19 +59,19 @@ class OptionExerciseInProgressSectionViewModelImpl(
                     }
                     if (shouldNavigateToExerciseHistory) {
                         navigator.navigateToExerciseHistory(
-                            portfolioId = it,
+                            corporationId = it,
                             companyId = securityDetails.company.id,
                             securityId = securityDetails.id,
-                            securityBaseType = securityDetails.baseType
+                            securityType = securityDetails.baseType
                         )
                     } else if (exerciseId != null) {
                         // Reached only when a pending exercise exists; with none and no history
                         // route, the click does nothing.
                         navigator.navigateToExerciseDetailsMvvm(
-                            portfolioId = it,
+                            corporationId = it,
                             securityId = securityDetails.id,
                             exerciseId = exerciseId,
-                            securityBaseType = securityDetails.baseType
+                            securityType = securityDetails.baseType
                         )
                     }
                 }

@@ -7,12 +7,13 @@ import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.coordinator.exercise.ExerciseCoordinator
 import com.melvara.domain.entities.CorporationId
+import com.melvara.domain.entities.ExercisabilityError
 import com.melvara.domain.entities.OptionGrant
 import com.melvara.domain.entities.SecurityDetails
 import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.ExercisableOptionParams
 import com.melvara.domain.navigation.Navigator
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 
@@ -27,7 +28,7 @@ class OptionExerciseSectionViewModelImpl(
     private val transientMessaging: TransientMessagingViewModel
 ) : OptionExerciseSectionViewModel {
 
-    override val companyName: Observable<String>
+    override val companyName: Flowable<String>
         get() = securityDetailsResource.resource.map {
             it.company.name
         }
@@ -35,7 +36,7 @@ class OptionExerciseSectionViewModelImpl(
     /**
      * Disabled while no option grant is loaded.
      */
-    override val exerciseButtonEnabled: Observable<Boolean>
+    override val exerciseButtonEnabled: Flowable<Boolean>
         get() = optionGrantResource.resource.map { optionGrant ->
             optionGrant.value?.let { exerciseCoordinator.isOptionGrantExercisable(it) } ?: false
         }
@@ -43,26 +44,26 @@ class OptionExerciseSectionViewModelImpl(
     /**
      * Falls back to zero US dollars, so the price stream still emits when no grant is loaded.
      */
-    override val exercisePrice: Observable<CurrencyAmount>
+    override val exercisePrice: Flowable<CurrencyAmount>
         get() = optionGrantResource.resource.map { optionGrant ->
-            optionGrant.value?.exercisePrice ?: CurrencyAmount.zeroUsDollar
+            optionGrant.value?.exercisePrice ?: CurrencyAmount.ZeroUsDollar
         }
 
     /**
      * A missing available quantity is shown as zero.
      */
-    override val optionsAvailable: Observable<BigDecimal>
+    override val optionsAvailable: Flowable<BigDecimal>
         get() = securityDetailsResource.resource.map { securityDetails ->
             securityDetails.availableQuantity ?: BigDecimal.ZERO
         }
 
-    override val privateExercisabilityError: Observable<Optional<String>>
+    override val privateExercisabilityError: Flowable<Optional<ExercisabilityError>>
         get() = optionGrantResource.resource.map {
             // A missing grant or a null error both give an empty Optional.
             Optional(it.value?.exercisabilityError)
         }
 
-    override val units: Observable<String>
+    override val units: Flowable<String>
         get() = securityDetailsResource.resource.map { securityDetails ->
             securityDetails.unit
         }
@@ -71,14 +72,15 @@ class OptionExerciseSectionViewModelImpl(
      * Requires `isOptionExerciseInProgress` to be false, the opposite of the in-progress section.
      * So for the same details the two sections are never visible together.
      */
-    override fun isVisible(): Observable<Boolean> {
-        return Observable.combineLatest(
-            portfolioIdResource.resource,
-            securityDetailsResource.resource
-        ) { portfolioId, securityDetails ->
-            portfolioId.value != null && securityDetails.isOption && !securityDetails.isOptionExerciseInProgress
+    override val isVisible: Flowable<Boolean>
+        get() {
+            return Flowable.combineLatest(
+                portfolioIdResource.resource,
+                securityDetailsResource.resource
+            ) { portfolioId, securityDetails ->
+                portfolioId.value != null && securityDetails.isOption && !securityDetails.isOptionExerciseInProgress
+            }
         }
-    }
 
     override fun onExerciseClicked() {
         // Uses only the first value of each resource, read at click time.
@@ -99,9 +101,9 @@ class OptionExerciseSectionViewModelImpl(
                         navigator.navigateToExerciseConfirmAddress(
                             ExercisableOptionParams(
                                 portfolioId = corporationId,
-                                companyId = it.issuerId,
-                                optionGrantId = it.id,
-                                securityType = it.type,
+                                issuerId = it.issuerId,
+                                grantId = it.id,
+                                realType = it.type,
                                 paymentType = paymentType,
                             )
                         )

@@ -24,7 +24,7 @@ class RsuGrantSummarySectionViewModelImpl(
      * access.
      */
     override val companyName: String = securityDetails.company.name
-    override val issueDate: LocalDate get() = securityDetails.issueDate
+    override val issueDate: LocalDate? get() = securityDetails.issueDate
     override val label: String get() = securityDetails.label
     /**
      * Always null; this section never shows a principal for RSUs.
@@ -35,7 +35,7 @@ class RsuGrantSummarySectionViewModelImpl(
      */
     override val quantity: BigDecimal get() = rsuSummary.rsu.awarded
     override val realType: RealSecurityType get() = securityDetails.realType
-    override val shareClass: ShareClass get() = securityDetails.shareClass
-    override val subType: String get() = securityDetails.subtype
+    override val shareClass: ShareClass? get() = securityDetails.shareClass
+    override val subType: String? get() = securityDetails.subtype
     override val units: String get() = securityDetails.unit
 }

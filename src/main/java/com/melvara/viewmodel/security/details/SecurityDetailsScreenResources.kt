@@ -10,6 +10,8 @@ import com.melvara.domain.entities.SecurityDetails
 import com.melvara.domain.entities.document.TaxDocument
 import com.melvara.domain.entities.exercise.ExerciseDetails
 import com.melvara.domain.entities.rsu.RsuSummary
+import io.reactivex.rxjava3.core.Flowable
+import java.net.URL
 
 /**
  * Data sources for the security details screen, with shared modal loading status and error
@@ -18,7 +20,7 @@ import com.melvara.domain.entities.rsu.RsuSummary
 interface SecurityDetailsScreenResources {
 
     val modalLoadingStatus: ModalLoadingStatusViewModel
-    val resourceErrors: Ma.f_2
+    val resourceErrors: Flowable<Throwable>
 
     val securityDetailsResource: ResourceProvider<SecurityDetails>
     /**
@@ -32,7 +34,7 @@ interface SecurityDetailsScreenResources {
     val taxDocumentsResource: ResourceProvider<List<TaxDocument>>
     val exercisesResource: ResourceProvider<List<ExerciseDetails>>
 
-    val earlyExerciseDocumentsListResource: ResourceProvider<List<qb.l_2>>
+    val earlyExerciseDocumentsListResource: ResourceProvider<List<Pair<ExerciseDetails, URL>>>
 
     val portfolioIdResource: ResourceProvider<Optional<CorporationId>>
 

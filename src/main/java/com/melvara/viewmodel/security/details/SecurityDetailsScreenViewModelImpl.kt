@@ -63,7 +63,7 @@ internal class SecurityDetailsScreenViewModelImpl(
      */
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            transients = securityDetailsScreenResources.resourceErrors.map(TransientMessage::Error),
+            securityDetailsScreenResources.resourceErrors.toObservable().map(TransientMessage::Error),
         )
 
     override val toolbarTitle = ToolbarTitleViewModelImpl(securityDetailsResource)
@@ -98,7 +98,7 @@ internal class SecurityDetailsScreenViewModelImpl(
 
     override val optionExerciseInProgressSection =
         OptionExerciseInProgressSectionViewModelImpl(
-            exercisesResources = exercisesResources,
+            exercisesResource = exercisesResources,
             navigator = navigator,
             operationExecutor = operationExecutor,
             portfolioIdResource = portfolioIdResource,
@@ -119,7 +119,7 @@ internal class SecurityDetailsScreenViewModelImpl(
      * Always false here, whatever the security type.
      */
     override val vestingSection = VestingDetailsSectionViewModelImpl(
-        isOptionOrganization = false,
+        isOnboarding = false,
         navigator = navigator,
         operationExecutor = operationExecutor,
         rsuSummaryResource = rsuSummaryResource,
@@ -127,7 +127,7 @@ internal class SecurityDetailsScreenViewModelImpl(
     )
 
     override val earlyExerciseDocumentsSection = EarlyExerciseDocumentsSectionViewModelImpl(
-        earlyExerciseDocumentsListResource = earlyExerciseDocumentsListResource,
+        earlyExerciseDocumentsResource = earlyExerciseDocumentsListResource,
         navigator = navigator,
     )
 
@@ -161,7 +161,7 @@ internal class SecurityDetailsScreenViewModelImpl(
     // Makes this screen's organization the selected one if another is currently selected.
     private fun switchPortfolio(): Completable =
         portfolioCoordinator
-            .selectedOrganization
+            .getSelectedOrganization()
             .flatMapCompletable {
                 // Any result other than Success completes without switching, so a failed lookup of
                 // the selected organization leaves the selection unchanged.
@@ -190,12 +190,12 @@ internal class SecurityDetailsScreenViewModelImpl(
             securityDetailsResource.resource.firstOrError(),
         ) { isVisible, exerciseEnabled, details ->
             if (details.isOption) {
-                // isAvailable mirrors whether the exercise section is shown, and isExercisable
-                // whether its button is enabled at that moment.
+                // exerciseButtonVisible mirrors whether the exercise section is shown, and
+                // exerciseButtonEnabled whether its button is enabled at that moment.
                 mobileAnalytics.exerciseAvailability(
-                    screen = Screen.SecurityDetails,
-                    isAvailable = isVisible,
-                    isExercisable = exerciseEnabled,
+                    screenName = Screen.SecurityDetails,
+                    exerciseButtonVisible = isVisible,
+                    exerciseButtonEnabled = exerciseEnabled,
                 )
             }
         }.ignoreElement()
@@ -215,14 +215,14 @@ internal class SecurityDetailsScreenViewModelImpl(
         // Optional amounts stay null when the value or vestingInfo is absent. Present ones are
         // converted with toInt() before being sent.
         mobileAnalytics.securityDetailsMetrics(
-            type = details.baseType.analyticsValue(),
-            subtype = details.realType.analyticsValue(),
-            count = details.principal,
-            current = details.quantity?.toInt(),
-            vested = details.vestingInfo?.vestedAmount?.toInt(),
-            unvested = details.vestingInfo?.unvestedAmount?.toInt(),
-            exercised = details.exercisedQuantity?.toInt(),
-            isInProgress = isInProgressOrNull,
+            securityType = details.baseType.analyticsValue(),
+            securitySubtype = details.realType.analyticsValue(),
+            principal = details.principal,
+            quantity = details.quantity?.toInt(),
+            countVested = details.vestingInfo?.vestedAmount?.toInt(),
+            countUnvested = details.vestingInfo?.unvestedAmount?.toInt(),
+            countExercised = details.exercisedQuantity?.toInt(),
+            exerciseInProgress = isInProgressOrNull,
         )
     }
 }

@@ -1,11 +1,8 @@
 package com.melvara.viewmodel.security.details
 
-import Ma.Observable2
 import com.melvara.domain.entities.RealSecurityType
+import io.reactivex.rxjava3.core.Flowable
 
-/**
- * realType may emit null when the security details carry no real type.
- */
 interface ToolbarTitleViewModel {
-    val realType: Observable2<RealSecurityType?>
+    val realType: Flowable<RealSecurityType>
 }

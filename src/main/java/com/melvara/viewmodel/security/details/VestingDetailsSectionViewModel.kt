@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.security.details
 
-import Ma.Observable2
+import io.reactivex.rxjava3.core.Flowable
 import java.time.LocalDate
 
 interface VestingDetailsSectionViewModel {
@@ -17,11 +17,11 @@ interface VestingDetailsSectionViewModel {
         data class AdditionalCondition(val value: Boolean) : VestingDetailsField(false)
     }
 
-    val isVisible: Observable2<Boolean>
+    val isVisible: Flowable<Boolean>
     /**
      * Entries may be null for absent values, so consumers must skip nulls.
      */
-    val keyValues: Observable2<List<VestingDetailsField?>>
+    val keyValues: Flowable<List<VestingDetailsField?>>
 
     fun onSeeMoreClicked()
 

@@ -1,6 +1,5 @@
 package com.melvara.viewmodel.security.details
 
-import Ma.Observable2
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.rx.Optional
@@ -8,6 +7,7 @@ import com.melvara.domain.entities.SecurityDetails
 import com.melvara.domain.entities.rsu.RsuSummary
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.security.details.VestingDetailsSectionViewModel.VestingDetailsField
+import io.reactivex.rxjava3.core.Flowable
 
 class VestingDetailsSectionViewModelImpl(
     private val isOnboarding: Boolean,
@@ -21,16 +21,16 @@ class VestingDetailsSectionViewModelImpl(
      * Mirrors keyValues: visible when either source could yield fields, either an RSU summary or
      * vestingInfo.
      */
-    override val isVisible: Observable2<Boolean>
-        get() = Observable2.combineLatest(
+    override val isVisible: Flowable<Boolean>
+        get() = Flowable.combineLatest(
             securityDetailsResource.resource,
             rsuSummaryResource.resource
         ) { securityDetails, rsuSummary ->
             (securityDetails.vestingInfo != null || rsuSummary.value != null)
         }
 
-    override val keyValues: Observable2<List<VestingDetailsSectionViewModel.VestingDetailsField?>>
-        get() = Observable2.combineLatest(
+    override val keyValues: Flowable<List<VestingDetailsSectionViewModel.VestingDetailsField?>>
+        get() = Flowable.combineLatest(
             securityDetailsResource.resource,
             rsuSummaryResource.resource
         ) { securityDetails, rsuSummary ->

@@ -24,5 +24,5 @@ interface VestingSummarySectionViewModel {
     val secondaryQuantity: BigDecimal
     val secondaryPercentage: Float
     val secondaryProgressType: SecondaryProgressType
-    val units: String
+    val units: String?
 }

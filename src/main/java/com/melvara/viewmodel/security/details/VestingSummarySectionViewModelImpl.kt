@@ -1,6 +1,7 @@
 package com.melvara.viewmodel.security.details
 
 import com.melvara.domain.entities.SecurityDetails
+import com.melvara.viewmodel.security.details.VestingSummarySectionViewModel.SecondaryProgressType
 
 import java.math.BigDecimal
 import java.math.RoundingMode

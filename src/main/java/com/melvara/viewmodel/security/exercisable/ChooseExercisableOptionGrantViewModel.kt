@@ -1,27 +1,29 @@
 package com.melvara.viewmodel.security.exercisable
 
-import reactive.Observable2
+import io.reactivex.rxjava3.core.Flowable
 
+import com.melvara.domain.entities.RealSecurityType
+import com.melvara.viewmodel.standard.SecurityBadge
 import com.melvara.viewmodel.standard.StandardScreenViewModel
+import java.time.LocalDate
 
 /**
  * Screen model for picking an option grant to exercise. Every displayed value arrives as an
- * observable stream of preformatted strings. Per-option values are nullable, so views must handle
- * a missing label, type, date, quantity or badge list.
+ * observable stream; the views format it.
  */
 interface ChooseExercisableOptionGrantViewModel : StandardScreenViewModel {
 
     /**
-     * An [Observable2] containing a list of Exercisable Options which a user could choose to exercise.
+     * An [Flowable] containing a list of Exercisable Options which a user could choose to exercise.
      *
      * @see [ExercisableOption]
      */
-    val options: Observable2<List<ExercisableOption>>
+    val options: Flowable<List<ExercisableOption>>
 
     /**
-     * Returns the formatted string representation of the total exercisable quantity amongst all the [ExercisableOption]s.
+     * Returns the total exercisable quantity amongst all the [ExercisableOption]s.
      */
-    val totalExercisableQuantity: Observable2<String>
+    val totalExercisableQuantity: Flowable<Long>
 
     /**
      * Contains information about an exercisable option.
@@ -31,29 +33,29 @@ interface ChooseExercisableOptionGrantViewModel : StandardScreenViewModel {
         /**
          * Label of the option grant.
          */
-        val label: Observable2<String?>
+        val label: Flowable<String>
 
         /**
          * The type of the option.
          */
-        val type: Observable2<String?>
+        val type: Flowable<RealSecurityType>
 
         /**
          * The issue date of the option.
          */
-        val issueDate: Observable2<String?>
+        val issueDate: Flowable<LocalDate>
 
         /**
          * The amount of options a user has available to exercise
          */
-        val exercisableQuantity: Observable2<String?>
+        val exercisableQuantity: Flowable<Long>
 
         /**
          * Contains extra information about the option.
          *
-         * @see [ExercisableOptionBadge]
+         * @see [SecurityBadge]
          */
-        val badges: Observable2<List<ExercisableOptionBadge>?>
+        val badges: Flowable<List<SecurityBadge>>
 
         /**
          * Called when the [ExercisableOption] is clicked by the user.

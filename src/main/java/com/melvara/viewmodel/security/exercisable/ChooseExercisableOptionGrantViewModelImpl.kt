@@ -1,11 +1,5 @@
 package com.melvara.viewmodel.security.exercisable
 
-import Ma.Flowable
-import Ma.Single
-import Sa.BiFunction
-import Ya.U_2
-import Ya.p_2
-import cb.e_2
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.resource_provider.NonSuccessWrappedResultEmitted
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
@@ -25,6 +19,9 @@ import com.melvara.domain.entities.Organization
 import com.melvara.domain.navigation.ExercisableOptionParams
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.utils.SecurityBadgeHelper
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
 
 /**
  * Lists the issuer's exercisable option grants in the portfolio that belongs to organizationId;
@@ -48,7 +45,7 @@ class ChooseExercisableOptionGrantViewModelImpl(
         resourceProviderFactory.flowable {
             // This lambda reads portfolioIdResource, which is initialised after this property, so
             // it must not run before that initialiser has finished.
-            p_2(3, portfolioIdResource.resource, ::fetchOptionGrantList)
+            portfolioIdResource.resource.flatMapSingle(::fetchOptionGrantList)
         }
 
     private val portfolioIdResource =
@@ -64,14 +61,14 @@ class ChooseExercisableOptionGrantViewModelImpl(
      */
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            U_2(resourceProviderFactory.globalErrors, { throwable: Throwable -> TransientMessage.Error(throwable) }, 0)
+            resourceProviderFactory.globalErrors.toObservable().map { throwable: Throwable -> TransientMessage.Error(throwable) }
         )
 
     /**
      * Each grant is paired with the resolved corporation id so that a click can build navigation
      * params without another lookup.
      */
-    override val options = Flowable.h(
+    override val options: Flowable<List<ChooseExercisableOptionGrantViewModel.ExercisableOption>> = Flowable.combineLatest(
         portfolioIdResource.resource,
         optionGrantsResource.resource,
         BiFunction { corporationId: CorporationId, optionGrants: List<OptionGrant> ->
@@ -83,9 +80,9 @@ class ChooseExercisableOptionGrantViewModelImpl(
      * The getter builds a new stream on every access.
      */
     override val totalExercisableQuantity: Flowable<Long>
-        get() = U_2(optionGrantsResource.resource, { options: List<OptionGrant> ->
+        get() = optionGrantsResource.resource.map { options: List<OptionGrant> ->
             options.sumExercisableQuantity()
-        }, 0)
+        }
 
     /**
      * Starting at 0L makes an empty list total 0; for example, grants with 100 and 250 exercisable
@@ -102,7 +99,7 @@ class ChooseExercisableOptionGrantViewModelImpl(
     private fun fetchOptionGrantList(corporationId: CorporationId): Single<List<OptionGrant>> {
         val optionGrantListResult = optionGrantCoordinator.optionGrantList(corporationId, issuerId)
         // Only a successful result passes; an error rethrows its cause, anything else fails the stream
-        val optionGrants = e_2(optionGrantListResult, { result: OptionGrantListResult ->
+        val optionGrants = optionGrantListResult.map { result: OptionGrantListResult ->
             when (result) {
                 is OptionGrantListResult.Success -> result.options
                 is OptionGrantListResult.Error -> throw result.errorInfo.throwable!!
@@ -111,17 +108,17 @@ class ChooseExercisableOptionGrantViewModelImpl(
                     OptionGrantListResult.Success::class
                 )
             }
-        }, 1)
+        }
         // Filtering here means both the option list and the total see only exercisable grants.
-        return e_2(optionGrants, { options: List<OptionGrant> ->
+        return optionGrants.map { options: List<OptionGrant> ->
             options.filterExercisableGrants()
-        }, 1)
+        }
     }
 
     private fun fetchOrganizations(): Single<CorporationId> {
-        val organizationListResult = portfolioCoordinator.organizations
+        val organizationListResult = portfolioCoordinator.getOrganizations()
         // Only a successful result passes; an error rethrows its cause, anything else fails the stream
-        val organizations = e_2(organizationListResult, { result: OrganizationListResult ->
+        val organizations = organizationListResult.map { result: OrganizationListResult ->
             when (result) {
                 is OrganizationListResult.Success -> result.organizations
                 is OrganizationListResult.Error -> throw result.errorInfo.throwable!!
@@ -130,10 +127,10 @@ class ChooseExercisableOptionGrantViewModelImpl(
                     OrganizationListResult.Success::class
                 )
             }
-        }, 1)
-        return e_2(organizations, { organizationList: List<Organization> ->
+        }
+        return organizations.map { organizationList: List<Organization> ->
             organizationList.findPortfolioId()
-        }, 1)
+        }
     }
 
     /**
@@ -178,8 +175,8 @@ class ChooseExercisableOptionGrantViewModelImpl(
                 ExercisableOptionParams(
                     portfolioId = corporationId,
                     issuerId = issuerId,
-                    optionGrantId = optionGrant.id,
-                    optionGrantType = optionGrant.type,
+                    grantId = optionGrant.id,
+                    realType = optionGrant.type,
                     paymentType = paymentType,
                 )
             )

@@ -1,7 +1,9 @@
 package com.melvara.viewmodel.security.list
 
 import com.melvara.domain.entities.SecurityHoldingCategory
+import com.melvara.viewmodel.security.list.individual_security_item.IndividualSecurityItem
 import com.melvara.viewmodel.standard.StandardScreenViewModel
+import io.reactivex.rxjava3.core.Flowable
 
 interface IndividualSecurityListViewModel : StandardScreenViewModel {
 
@@ -13,9 +15,6 @@ interface IndividualSecurityListViewModel : StandardScreenViewModel {
         data class CategorySpecificTitle(val category: SecurityHoldingCategory) : SecurityListTitle()
     }
 
-    /**
-     * May hold null as well as a title.
-     */
-    val title: OV<SecurityListTitle?>
-    val individualSecurityItems : OSL<IndividualSecurityListItemUiModel>
+    val title: Flowable<SecurityListTitle>
+    val individualSecurityItems : Flowable<List<IndividualSecurityItem>>
 }

@@ -1,11 +1,5 @@
 package com.melvara.viewmodel.security.list
 
-import Ma.f_2
-import Xa.n_2
-import Ya.C_2
-import Ya.U_2
-import cb.e_2
-import cb.g_2
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
@@ -32,8 +26,10 @@ import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.security.list.individual_security_item.HoldingSummaryItemImpl
 import com.melvara.viewmodel.security.list.individual_security_item.IndividualSecurityHeader.HeaderSummary
 import com.melvara.viewmodel.security.list.individual_security_item.IndividualSecurityHeaderImpl
+import com.melvara.viewmodel.security.list.individual_security_item.IndividualSecurityItem
 import com.melvara.viewmodel.security.list.individual_security_item.RsuSummaryItemImpl
 import com.melvara.viewmodel.security.list.individual_security_item.toIndividualSecurityHeaderName
+import io.reactivex.rxjava3.core.Flowable
 import java.util.Currency
 
 class PrivateIndividualSecurityListViewModelImpl(
@@ -58,15 +54,14 @@ class PrivateIndividualSecurityListViewModelImpl(
                 investorFundsCoordinator.getIndividualHoldingsByTypeAndCurrency(portfolioId, companyId, typeCategory, currency)
             } else {
                 investorFundsCoordinator.getIndividualHoldingsByType(portfolioId, companyId, typeCategory)
-            }.i()
+            }.toFlowable()
         }
 
     private val rsuSummariesResource: ResourceProvider<List<RsuSummary>> =
         resourceProviderFactory.flowable {
-            val bufferSize = f_2.a
             // RSU ids are collected across all RSU categories in holdings order; holdings of other
             // categories never trigger RSU loads.
-            individualHoldingSummaryByTypeResource.resource.k({ individualHoldings: List<IndividualHoldingSummaryByType> ->
+            individualHoldingSummaryByTypeResource.resource.flatMap { individualHoldings: List<IndividualHoldingSummaryByType> ->
                 val rsuIds = individualHoldings
                     .filter { it.category == SecurityHoldingCategory.RSU }
                     .flatMap { type -> type.individualHoldingsSummaries.map { it.id } }
@@ -74,37 +69,28 @@ class PrivateIndividualSecurityListViewModelImpl(
                 // With no RSU ids, an empty list is given at once and no RSU or vesting requests
                 // are made.
                 if (rsuIds.isEmpty()) {
-                    f_2.m(emptyList<RsuSummary>())
+                    Flowable.just(emptyList<RsuSummary>())
                 } else {
                     // Each RSU is loaded together with its vesting details; an RSU whose
                     // loading fails yields an empty Optional and is left out of the result.
-                    val rsuSummaryOptionals = n_2(rsuIds, 5).l { rsuId: Int ->
+                    val rsuSummaryOptionals = Flowable.fromIterable(rsuIds).concatMapSingle { rsuId: Int ->
                         val rsu = securityCoordinator.getRsu(CorporationId(companyId.value), Rsu.Id(rsuId))
-                        g_2(
-                            e_2(rsu, { rsu: Rsu ->
-                                val rsuVestingDetails = securityCoordinator.getRsuVestingDetails(
-                                    CorporationId(companyId.value),
-                                    Rsu.Id(rsuId)
-                                )
-                                g_2(
-                                    e_2(rsuVestingDetails, { vestingDetails ->
-                                        Optional(RsuSummary(rsu, vestingDetails))
-                                    }, 1),
-                                    { Optional<RsuSummary>(null) },
-                                    null
-                                )
-                            }, 0),
-                            { Optional<RsuSummary>(null) },
-                            null
-                        )
+                        rsu.flatMap { rsu: Rsu ->
+                            val rsuVestingDetails = securityCoordinator.getRsuVestingDetails(
+                                CorporationId(companyId.value),
+                                Rsu.Id(rsuId)
+                            )
+                            rsuVestingDetails.map { vestingDetails ->
+                                Optional(RsuSummary(rsu, vestingDetails))
+                            }
+                                .onErrorReturn { Optional<RsuSummary>(null) }
+                        }
+                            .onErrorReturn { Optional<RsuSummary>(null) }
                     }
-                    U_2(
-                        C_2(rsuSummaryOptionals, 1).i(),
-                        { list: List<Optional<RsuSummary>> -> list.mapNotNull { it.value } },
-                        0
-                    )
+                    rsuSummaryOptionals.toList().toFlowable()
+                        .map { list: List<Optional<RsuSummary>> -> list.mapNotNull { it.value } }
                 }
-            }, bufferSize, bufferSize)
+            }
         }
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
@@ -113,13 +99,13 @@ class PrivateIndividualSecurityListViewModelImpl(
      * Errors gathered by resourceProviderFactory are turned into transient error messages.
      */
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        U_2(resourceProviderFactory.globalErrors, TransientMessage::Error, 0)
+        resourceProviderFactory.globalErrors.toObservable().map(TransientMessage::Error)
     )
 
     /**
      * typeCategory cannot change after construction, so the title is chosen once.
      */
-    override val title: f_2<IndividualSecurityListViewModel.SecurityListTitle> =
+    override val title: Flowable<IndividualSecurityListViewModel.SecurityListTitle> =
         if (typeCategory != null) {
             flowableOf(IndividualSecurityListViewModel.SecurityListTitle.CategorySpecificTitle(typeCategory))
         } else {
@@ -132,12 +118,12 @@ class PrivateIndividualSecurityListViewModelImpl(
      * Each call of the lambda builds a new list from both inputs rather than changing an earlier
      * one.
      */
-    override val individualSecurityItems: f_2<List<IndividualSecurityListItem>> =
-        f_2.h(
+    override val individualSecurityItems: Flowable<List<IndividualSecurityItem>> =
+        Flowable.combineLatest(
             individualHoldingSummaryByTypeResource.resource,
             rsuSummaries
         ) { holdingSummariesByType: List<IndividualHoldingSummaryByType>, rsuSummaries: List<RsuSummary> ->
-            val individualSecurityItems = mutableListOf<IndividualSecurityListItem>()
+            val individualSecurityItems = mutableListOf<IndividualSecurityItem>()
 
             // Each category adds its header first, then its items, so the output follows the order
             // of holdingSummariesByType. Empty holdings give an empty list.

@@ -1,11 +1,5 @@
 package com.melvara.viewmodel.security.list
 
-import Ma.f_2
-import Ma.x_2
-import Xa.n_2
-import Ya.C_2
-import Ya.U_2
-import cb.e_2
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.cynoro.core.common.transient_message.TransientMessage
 import com.cynoro.core.common.transient_message.TransientMessagingViewModel
@@ -26,9 +20,12 @@ import com.melvara.domain.entities.rsu.RsuVestingDetails
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.security.list.individual_security_item.IndividualSecurityHeader
 import com.melvara.viewmodel.security.list.individual_security_item.IndividualSecurityHeaderImpl
+import com.melvara.viewmodel.security.list.individual_security_item.IndividualSecurityItem
 import com.melvara.viewmodel.security.list.individual_security_item.RsuSummaryItemImpl
 import com.melvara.viewmodel.security.list.individual_security_item.SecuritySummaryItemImpl
 import com.melvara.viewmodel.security.list.individual_security_item.toIndividualSecurityHeaderName
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 
 class SecurityListViewModelImpl constructor(
@@ -57,13 +54,13 @@ class SecurityListViewModelImpl constructor(
 
     override val modalLoadingStatus = resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        U_2(resourceProviderFactory.globalErrors, TransientMessage::Error, 0),
+        resourceProviderFactory.globalErrors.toObservable().map(TransientMessage::Error),
     )
 
     /**
      * Fixed for the life of this instance; a null category gives the generic title.
      */
-    override val title: f_2<IndividualSecurityListViewModel.SecurityListTitle> = flowableOf(
+    override val title: Flowable<IndividualSecurityListViewModel.SecurityListTitle> = flowableOf(
         when (typeCategory) {
             null -> IndividualSecurityListViewModel.SecurityListTitle.GenericTitle
             else -> IndividualSecurityListViewModel.SecurityListTitle.CategorySpecificTitle(typeCategory)
@@ -74,7 +71,7 @@ class SecurityListViewModelImpl constructor(
      * Items are built from the security list and the RSU summaries together, so RSU rows depend on
      * both sources.
      */
-    override val individualSecurityItems = f_2.h(
+    override val individualSecurityItems: Flowable<List<IndividualSecurityItem>> = Flowable.combineLatest(
         securitiesListResource.resource,
         rsuSummaries,
         ::buildIndividualSecurityItems,
@@ -90,33 +87,29 @@ class SecurityListViewModelImpl constructor(
     /**
      * Only ids from RSU-category groups are loaded; a group with null securities adds no ids.
      */
-    private fun rsuSummariesSource(): f_2<List<RsuSummary>> {
+    private fun rsuSummariesSource(): Flowable<List<RsuSummary>> {
         return securitiesListResource
             .resource
-            .k(
-                { individualHoldings: List<SecuritiesByType> ->
-                    individualHoldings
-                        .filter { it.category == SecurityHoldingCategory.RSU }
-                        .flatMap { holding -> holding.securities.orEmpty().map { it.id } }
-                        .loadRsuSummaries()
-                },
-                f_2.a,
-                f_2.a,
-            )
+            .flatMap { individualHoldings: List<SecuritiesByType> ->
+                individualHoldings
+                    .filter { it.category == SecurityHoldingCategory.RSU }
+                    .flatMap { holding -> holding.securities.orEmpty().map { it.id } }
+                    .loadRsuSummaries()
+            }
     }
 
     // Loads every RSU together with its vesting details and emits them as one list.
-    private fun List<SecurityId>.loadRsuSummaries(): f_2<List<RsuSummary>> {
+    private fun List<SecurityId>.loadRsuSummaries(): Flowable<List<RsuSummary>> {
         // With no RSU ids or no company id, the RSU rows are built from an empty list, leaving
         // only the RSU header.
         return when {
             isNotEmpty() && companyId != null -> {
-                C_2(
-                    n_2(this, 5).l { rsuId: SecurityId -> loadRsu(companyId, rsuId) },
-                    1,
-                ).i()
+                Flowable.fromIterable(this)
+                    .concatMapSingle { rsuId: SecurityId -> loadRsu(companyId, rsuId) }
+                    .toList()
+                    .toFlowable()
             }
-            else -> f_2.m(emptyList<RsuSummary>())
+            else -> Flowable.just(emptyList<RsuSummary>())
         }
     }
 
@@ -124,27 +117,21 @@ class SecurityListViewModelImpl constructor(
      * The company id value doubles as the CorporationId, and the security id value doubles as the
      * Rsu.Id.
      */
-    private fun loadRsu(companyId: Company.Id, rsuId: SecurityId): x_2<RsuSummary> {
-        return e_2(
-            securityCoordinator.getRsu(CorporationId(companyId.value), Rsu.Id(rsuId.value)),
-            { rsu: Rsu -> rsuSummaryFor(companyId, rsuId, rsu) },
-            0,
-        )
+    private fun loadRsu(companyId: Company.Id, rsuId: SecurityId): Single<RsuSummary> {
+        return securityCoordinator.getRsu(CorporationId(companyId.value), Rsu.Id(rsuId.value))
+            .flatMap { rsu: Rsu -> rsuSummaryFor(companyId, rsuId, rsu) }
     }
 
     /**
      * Vesting details are requested with the same ids as the RSU and paired with it in one
      * summary.
      */
-    private fun rsuSummaryFor(companyId: Company.Id, rsuId: SecurityId, rsu: Rsu): x_2<RsuSummary> {
-        return e_2(
-            securityCoordinator.getRsuVestingDetails(
-                CorporationId(companyId.value),
-                Rsu.Id(rsuId.value)
-            ),
-            { vestingDetails: RsuVestingDetails -> createRsuSummary(rsu, vestingDetails) },
-            1,
+    private fun rsuSummaryFor(companyId: Company.Id, rsuId: SecurityId, rsu: Rsu): Single<RsuSummary> {
+        return securityCoordinator.getRsuVestingDetails(
+            CorporationId(companyId.value),
+            Rsu.Id(rsuId.value)
         )
+            .map { vestingDetails: RsuVestingDetails -> createRsuSummary(rsu, vestingDetails) }
     }
 
     private fun createRsuSummary(

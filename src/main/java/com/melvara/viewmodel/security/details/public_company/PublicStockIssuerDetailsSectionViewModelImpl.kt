@@ -1,7 +1,7 @@
 package com.melvara.viewmodel.security.details.public_company
 
 import com.melvara.domain.entities.CompanyDetails
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.LastMarketPrice
 import com.melvara.domain.entities.User
 import com.melvara.domain.entities.public_sell.Stock
@@ -25,15 +25,16 @@ class PublicStockIssuerDetailsSectionViewModelImpl(
     /**
      * This section is always shown on this screen.
      */
-    override val isVisible: Flowable<Boolean> = flowableOf(true)
+    override val isVisible: io.reactivex.rxjava3.core.Flowable<Boolean> =
+            io.reactivex.rxjava3.core.Flowable.fromPublisher(flowableOf(true))
 
     /**
      * combineLatest emits only after all four resources have emitted at least once, then again
      * whenever any of them changes. NetMarketValue is null when there is no market value. For
      * example, 12.50 USD per share × 40 shares gives 500.00 USD.
      */
-    override val keyValues: Flowable<List<IssuerDetailsSectionViewModel.IssuerDetailsField>> =
-            Flowable.combineLatest(
+    override val keyValues: io.reactivex.rxjava3.core.Flowable<List<IssuerDetailsSectionViewModel.IssuerDetailsField>> =
+            io.reactivex.rxjava3.core.Flowable.fromPublisher(Flowable.combineLatest(
                     companyDetailsResource.resource,
                     lastMarketPriceResource.resource,
                     stockResource.resource,
@@ -52,5 +53,5 @@ class PublicStockIssuerDetailsSectionViewModelImpl(
                                 )
                         )
                     }
-            )
+            ))
 }

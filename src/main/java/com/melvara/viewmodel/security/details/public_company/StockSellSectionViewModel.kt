@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.security.details.public_company
 
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.rx.Optional
 import java.math.BigDecimal
 import io.reactivex.Flowable

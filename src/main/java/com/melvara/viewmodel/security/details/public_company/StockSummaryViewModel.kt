@@ -1,7 +1,7 @@
 package com.melvara.viewmodel.security.details.public_company
 
 import com.melvara.domain.entities.public_sell.StockType
-import q.b.g
+import io.reactivex.Flowable
 import java.math.BigDecimal
 
 interface StockSummaryViewModel {
@@ -14,9 +14,9 @@ interface StockSummaryViewModel {
         NonEspp
     }
 
-    val companyName: g<String>
-    val descriptionText: g<DescriptionText>
-    val stockType: g<StockType>
-    val totalQuantity: g<BigDecimal>
+    val companyName: Flowable<String>
+    val descriptionText: Flowable<DescriptionText>
+    val stockType: Flowable<StockType>
+    val totalQuantity: Flowable<BigDecimal>
 
 }

@@ -4,7 +4,7 @@ import com.melvara.domain.entities.CompanyDetails
 import com.melvara.domain.entities.public_sell.Stock
 import com.melvara.domain.entities.public_sell.StockType
 import com.melvara.viewmodel.standard.ResourceProvider
-import q.b.g
+import io.reactivex.Flowable
 import java.math.BigDecimal
 
 /**
@@ -18,20 +18,20 @@ class StockSummaryViewModelImpl(
 
 ) : StockSummaryViewModel {
 
-    override val companyName: g<String> =
-        companyDetailsResource.resource.E { companyDetails -> companyDetails.name }
+    override val companyName: Flowable<String> =
+        companyDetailsResource.resource.map { companyDetails -> companyDetails.name }
 
-    override val totalQuantity: g<BigDecimal> =
-        stockResource.resource.E { stock -> stock.totalQuantity }
+    override val totalQuantity: Flowable<BigDecimal> =
+        stockResource.resource.map { stock -> stock.totalQuantity }
 
-    override val stockType: g<StockType> =
-        stockResource.resource.E { stock -> stock.stockType }
+    override val stockType: Flowable<StockType> =
+        stockResource.resource.map { stock -> stock.stockType }
 
     /**
      * There are only two outcomes: isEspp true gives Espp, and false gives NonEspp.
      */
-    override val descriptionText: g<StockSummaryViewModel.DescriptionText> =
-        stockResource.resource.E { stock ->
+    override val descriptionText: Flowable<StockSummaryViewModel.DescriptionText> =
+        stockResource.resource.map { stock ->
             if (stock.isEspp) StockSummaryViewModel.DescriptionText.Espp
             else StockSummaryViewModel.DescriptionText.NonEspp
         }

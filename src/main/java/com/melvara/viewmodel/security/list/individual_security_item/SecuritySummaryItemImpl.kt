@@ -3,13 +3,11 @@ package com.melvara.viewmodel.security.list.individual_security_item
 import com.melvara.domain.entities.SecuritySummary
 
 /**
- * Both constructor values stay private, and a click only runs the supplied callback.
+ * The callback stays private, and a click only runs it.
  */
 class SecuritySummaryItemImpl(
-    private val securitySummary: SecuritySummary,
+    override val securitySummary: SecuritySummary,
     private val onClick: () -> Unit
 ) : SecuritySummaryItem {
-    override fun getSecuritySummary(): SecuritySummary = securitySummary
-
     override fun onItemClicked() = onClick()
 }
