@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.home
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.rx.Optional
@@ -29,7 +29,7 @@ interface HomeResources {
      * The element type is left open, so callers can only react to an error occurring, not read a
      * typed value.
      */
-    val resourceErrors: f_2<*>
+    val resourceErrors: Flowable<*>
 
     val isConciergeEnabledResource: ResourceProvider<Boolean>
 

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.home
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
@@ -82,7 +82,7 @@ class HomeResourcesImpl(
     }
 
     private fun activeCapitalCallsSourceOf() =
-        organizationResource.resource.l(::activeCapitalCallsForOrganization)
+        organizationResource.resource.switchMapSingle(::activeCapitalCallsForOrganization)
 
     private fun organizationSource() =
         portfolioCoordinator.selectedOrganization()
@@ -98,10 +98,10 @@ class HomeResourcesImpl(
         organizationResource.resource.switchMapSingle(::articlesForOrganization)
 
     private fun fundInvestmentsSource() =
-        organizationResource.resource.l(::fundInvestmentsForOrganization)
+        organizationResource.resource.switchMapSingle(::fundInvestmentsForOrganization)
 
     private fun fundsSource() =
-        organizationResource.resource.l(::fundsForOrganization)
+        organizationResource.resource.switchMapSingle(::fundsForOrganization)
 
     /**
      * switchMapSingle drops any in-flight summary request when the selection changes, so the list
@@ -111,7 +111,7 @@ class HomeResourcesImpl(
         organizationResource.resource.switchMapSingle(::companiesForOrganization)
 
     private fun companyInvestmentsSource() =
-        organizationResource.resource.l(::companyInvestmentsForOrganization)
+        organizationResource.resource.switchMapSingle(::companyInvestmentsForOrganization)
 
     private fun portfolioSource() =
         organizationResource.resource.map(::portfolioIdOf)
@@ -125,7 +125,7 @@ class HomeResourcesImpl(
         return Optional(profile?.id)
     }
 
-    private fun companyInvestmentsForOrganization(selectedOrganization: Optional<Organization>): t_2<List<CompanyInvestment>> {
+    private fun companyInvestmentsForOrganization(selectedOrganization: Optional<Organization>): Single<List<CompanyInvestment>> {
         val orgDetails = selectedOrganization.value
         return if (orgDetails?.type == OrganizationType.Investor) {
             // This branch is only reached when value is non-null, because a null value makes the
@@ -145,7 +145,7 @@ class HomeResourcesImpl(
         companies.filter { it.marketType != MarketType.Public }
 
     // Results that are neither success nor error map to an empty list
-    private fun companiesForOrganization(selectedOrganization: Optional<Organization>): t_2<List<Company>> =
+    private fun companiesForOrganization(selectedOrganization: Optional<Organization>): Single<List<Company>> =
         if (selectedOrganization.value?.type == OrganizationType.Investor) {
             // Investor organizations never show companies here.
             singleOf(emptyList())
@@ -154,7 +154,7 @@ class HomeResourcesImpl(
             // are removed after unwrapping.
             selectedOrganization.value?.id?.let { orgId ->
                 companyCoordinator.getCompaniesSummary(orgId, null)
-                    .unwrapResult<CompanyResult.Success, CompanyResult.Error, CompanyResult, List<Company>>(
+                    .unwrapResult<CompanyResult, CompanyResult.Success, CompanyResult.Error, CompanyResult, List<Company>>(
                         { it.companies },
                         { emptyList() }
                     )
@@ -162,7 +162,7 @@ class HomeResourcesImpl(
             } ?: singleOf(emptyList())
         }
 
-    private fun articlesForOrganization(selectedOrganization: Optional<Organization>): t_2<List<Article>> =
+    private fun articlesForOrganization(selectedOrganization: Optional<Organization>): Single<List<Article>> =
         if (selectedOrganization.value?.type == OrganizationType.Investor) {
             // Investor organizations never show articles here.
             singleOf(emptyList())
@@ -170,14 +170,14 @@ class HomeResourcesImpl(
             // No selected organization gives an empty list instead of a request.
             selectedOrganization.value?.id?.let { orgId ->
                 widgetCoordinator.getEducationalArticles(orgId)
-                    .unwrapResult<ArticleListResult.Success, ArticleListResult.Error, ArticleListResult, List<Article>>(
+                    .unwrapResult<ArticleListResult, ArticleListResult.Success, ArticleListResult.Error, ArticleListResult, List<Article>>(
                         { it.articles },
                         { emptyList() }
                     )
             } ?: singleOf(emptyList())
         }
 
-    private fun fundInvestmentsForOrganization(selectedOrganization: Optional<Organization>): t_2<List<FundInvestmentSummary>> {
+    private fun fundInvestmentsForOrganization(selectedOrganization: Optional<Organization>): Single<List<FundInvestmentSummary>> {
         val organization = selectedOrganization.value
         // Only Individual organizations load fund investments, and only those that have a profile.
         // The profile id is sent together with the organization id, and only accepted investments
@@ -193,7 +193,7 @@ class HomeResourcesImpl(
         }
     }
 
-    private fun fundsForOrganization(selectedOrganization: Optional<Organization>): t_2<List<Fund>> =
+    private fun fundsForOrganization(selectedOrganization: Optional<Organization>): Single<List<Fund>> =
         if (selectedOrganization.value?.type == OrganizationType.Investor) {
             // The Investor check above guarantees value is non-null here.
             investorFundsCoordinator.getFunds(selectedOrganization.value!!.id)
@@ -203,7 +203,7 @@ class HomeResourcesImpl(
 
     private fun activeCapitalCallsForOrganization(
         selectedOrganization: Optional<Organization>,
-    ): t_2<List<CapitalCall>> =
+    ): Single<List<CapitalCall>> =
         if (selectedOrganization.value?.type == OrganizationType.Investor) {
             // The Investor check above guarantees value is non-null. Only calls with Active status
             // are kept, so closed or other statuses never show.

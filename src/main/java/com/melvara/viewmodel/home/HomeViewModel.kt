@@ -1,19 +1,19 @@
 package com.melvara.viewmodel.home
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.viewmodel.home.investor.HomeInvestorViewModel
 import com.melvara.viewmodel.home.shareholder.HomeShareholderViewModel
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface HomeViewModel : StandardScreenViewModel {
 
-    val state: f_2<HomeState>
+    val state: Flowable<HomeState>
 
     val shareholderViewModel: HomeShareholderViewModel
 
     val investorViewModel: HomeInvestorViewModel
 
-    val searchTerm: f_2<String>
+    val searchTerm: Flowable<String>
 
     /**
      * This is a plain value rather than a stream, so it stays fixed for the life of the view
@@ -21,7 +21,7 @@ interface HomeViewModel : StandardScreenViewModel {
      */
     val isCurrencyImprovementEnabled: Boolean
 
-    val isSearchVisible: f_2<Boolean>
+    val isSearchVisible: Flowable<Boolean>
 
     fun onTasksTapped()
 

@@ -20,9 +20,9 @@ import com.melvara.viewmodel.home.shareholder.HomeShareholderViewModel
 import com.melvara.viewmodel.home.shareholder.HomeShareholderViewModelImpl
 import com.melvara.viewmodel.utils.analyticsValue
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.Flowables
 import io.reactivex.rxjava3.kotlin.Singles
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class HomeViewModelImpl(
     private val companyCoordinator: CompanyCoordinator,
@@ -48,7 +48,7 @@ class HomeViewModelImpl(
      * Every resource error becomes an error message.
      */
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        homeResources.resourceErrors.map { TransientMessage.Error(it) },
+        homeResources.resourceErrors.map<TransientMessage> { TransientMessage.Error(it) }.toObservable(),
     )
 
     override val modalLoadingStatus = homeResources.modalLoadingStatus
@@ -64,7 +64,7 @@ class HomeViewModelImpl(
      * True only when fund and company investments together exceed 3: 2 + 2 gives true, 2 + 1 gives
      * false. Nothing is emitted until both resources have emitted.
      */
-    private val isSearchAvailable = Observables.combineLatest(
+    private val isSearchAvailable = Flowables.combineLatest(
         homeResources.fundInvestmentResource.resource,
         homeResources.companiesResource.resource,
     ) { fundInvestments, companyInvestment ->
@@ -75,7 +75,7 @@ class HomeViewModelImpl(
      * Starts as an empty query so subscribers get a value at once. The shareholder view model
      * reads this same subject, so onSearchQueryUpdated reaches it.
      */
-    override val searchTerm = BehaviorSubject.createDefault("")
+    override val searchTerm = BehaviorProcessor.createDefault("")
 
     override val shareholderViewModel: HomeShareholderViewModel = HomeShareholderViewModelImpl(
         isCurrencyImprovementEnabled,
@@ -96,7 +96,7 @@ class HomeViewModelImpl(
     /**
      * Emits only after both visibility streams have emitted at least once.
      */
-    override val state = Observables.combineLatest(
+    override val state = Flowables.combineLatest(
         investorViewModel.isVisible,
         shareholderViewModel.isVisible,
     ) { isInvestorVisible, isShareholderVisible ->
@@ -113,7 +113,7 @@ class HomeViewModelImpl(
      * Search shows only in the Individual state and only when more than 3 investments exist. It
      * stays hidden for Investor and Empty.
      */
-    override val isSearchVisible = Observables.combineLatest(
+    override val isSearchVisible = Flowables.combineLatest(
         state,
         isSearchAvailable,
     ) { homeState, searchAvailability ->

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.public_order
 
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.public_orders.PublicOrderStatus
 import com.melvara.domain.entities.public_orders.PublicOrderTimeInForce
 import com.melvara.domain.entities.public_orders.PublicOrderTransactionMethod
@@ -10,21 +10,21 @@ import com.melvara.rx.Optional
 import java.math.BigDecimal
 import java.time.Instant
 
-import q.b.g
+import io.reactivex.Flowable
 
 interface PublicOrderDetailsOverviewCardViewModel {
-    val orderStatus: g<PublicOrderStatus>
-    val orderType: g<PublicOrderType>
-    val orderDuration: g<PublicOrderTimeInForce>
-    val transactionType: g<PublicOrderTransactionMethod>
-    val enteredQuantity: g<BigDecimal>
-    val enteredPrice: g<EnteredPrice>
-    val filledQuantity: g<BigDecimal>
+    val orderStatus: Flowable<PublicOrderStatus>
+    val orderType: Flowable<PublicOrderType>
+    val orderDuration: Flowable<PublicOrderTimeInForce>
+    val transactionType: Flowable<PublicOrderTransactionMethod>
+    val enteredQuantity: Flowable<BigDecimal>
+    val enteredPrice: Flowable<EnteredPrice>
+    val filledQuantity: Flowable<BigDecimal>
     /**
      * Unlike the other values, the fill price may be absent.
      */
-    val filledPrice: g<Optional<CurrencyAmount>>
-    val submittedDate: g<Instant>
+    val filledPrice: Flowable<Optional<CurrencyAmount>>
+    val submittedDate: Flowable<Instant>
 
     /**
      * Market orders carry no price; only Limit holds the entered amount.

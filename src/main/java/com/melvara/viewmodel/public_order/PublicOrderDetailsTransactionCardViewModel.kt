@@ -1,10 +1,10 @@
 package com.melvara.viewmodel.public_order
 
 import com.melvara.domain.entities.document.DocumentType
-import q.b.g
+import io.reactivex.Flowable
 
 public interface PublicOrderDetailsTransactionCardViewModel {
-    public val orderTransactionReports: g<List<PublicOrderTransactionViewModel>>
+    public val orderTransactionReports: Flowable<List<PublicOrderTransactionViewModel>>
 
     /**
      * One entry per transaction report; clicking it opens that report's document.

@@ -5,7 +5,7 @@ import com.melvara.domain.entities.document.DocumentType
 import com.melvara.domain.entities.public_orders.PublicOrderTransactionReport
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.standard.ResourceProvider
-import q.b.g
+import io.reactivex.Flowable
 
 public class PublicOrderDetailsTransactionCardViewModelImpl(
     private val eventTracker: EventTracker,
@@ -18,7 +18,7 @@ public class PublicOrderDetailsTransactionCardViewModelImpl(
      * Each emitted list becomes a fresh list of wrappers in the same order, and an empty list
      * stays empty.
      */
-    override val orderTransactionReports: g<List<PublicOrderDetailsTransactionCardViewModel.PublicOrderTransactionViewModel>> =
+    override val orderTransactionReports: Flowable<List<PublicOrderDetailsTransactionCardViewModel.PublicOrderTransactionViewModel>> =
         orderTransactionReportsResource.resource.map { reports ->
             reports.map {
                 PublicOrderTransactionViewModelImpl(it)

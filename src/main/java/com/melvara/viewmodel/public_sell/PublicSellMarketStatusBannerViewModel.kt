@@ -3,12 +3,12 @@ package com.melvara.viewmodel.public_sell
 import com.melvara.domain.entities.util.BannerData
 import com.melvara.domain.entities.util.ViewModelBannerData
 
-import q.b.g
+import io.reactivex.Flowable
 
 public interface PublicSellMarketStatusBannerViewModel {
 
-    public val banner: g<MarketStatusBanner>
-    public val isBannerVisible: g<Boolean>
+    public val banner: Flowable<MarketStatusBanner>
+    public val isBannerVisible: Flowable<Boolean>
 
     /**
      * Each banner fixes its own style. In the implementation, PublicMarketClosed wins over

@@ -5,7 +5,7 @@ import com.melvara.domain.entities.CompanyDetails
 import com.melvara.domain.entities.LastMarketPrice
 import com.melvara.viewmodel.standard.ResourceProvider
 
-import q.b.g
+import io.reactivex.Flowable
 
 public class PublicSellMarketStatusBannerViewModelImpl(
     private val companyDetailsResource: ResourceProvider<CompanyDetails>,
@@ -17,7 +17,7 @@ public class PublicSellMarketStatusBannerViewModelImpl(
      * Keep in step with banner: visible exactly when banner is not Blank. A null isDelayed counts
      * as not delayed.
      */
-    override val isBannerVisible: g<Boolean> =
+    override val isBannerVisible: Flowable<Boolean> =
         lastMarketPriceResource
             .resource
             .E { lastMarketPrice ->
@@ -25,8 +25,8 @@ public class PublicSellMarketStatusBannerViewModelImpl(
                     lastMarketPrice.isDelayed(systemTimer.currentTime) == true
             }
 
-    override val banner: g<PublicSellMarketStatusBannerViewModel.MarketStatusBanner> =
-        g.h(lastMarketPriceResource.resource, companyDetailsResource.resource) { lastMarketPrice, companyDetails ->
+    override val banner: Flowable<PublicSellMarketStatusBannerViewModel.MarketStatusBanner> =
+        Flowable.combineLatest(lastMarketPriceResource.resource, companyDetailsResource.resource) { lastMarketPrice, companyDetails ->
             when {
                 lastMarketPrice.marketClosed -> PublicSellMarketStatusBannerViewModel.MarketStatusBanner.PublicMarketClosed
 

@@ -5,13 +5,13 @@ import com.melvara.domain.entities.util.ViewModelBannerData
 
 import java.math.BigDecimal
 
-import q.b.g
+import io.reactivex.Flowable
 
 public interface TradingLimitBannerViewModel {
 
-    public val banner: g<TradingLimitBanner>
+    public val banner: Flowable<TradingLimitBanner>
 
-    public val isBannerVisible: g<Boolean>
+    public val isBannerVisible: Flowable<Boolean>
 
     public fun onTradingLimitSeeDetailsClicked()
 

@@ -5,7 +5,7 @@ import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.standard.ResourceProvider
 import com.melvara.viewmodel.utils.OperationExecutor
 
-import q.b.g
+import io.reactivex.Flowable
 
 class TradingLimitBannerViewModelImpl(
     private val tradingLimitResource: ResourceProvider<TradingLimit>,
@@ -17,7 +17,7 @@ class TradingLimitBannerViewModelImpl(
      * A null remainingSharesInPeriod gives Blank. Any non-null value, zero included, gives
      * TradingLimitInEffect carrying that value.
      */
-    private val tradingLimitBanner: g<TradingLimitBanner> =
+    private val tradingLimitBanner: Flowable<TradingLimitBanner> =
         tradingLimitResource.resource.E { tradingLimit ->
             tradingLimit.remainingSharesInPeriod?.let(TradingLimitBanner::TradingLimitInEffect)
             ?: TradingLimitBanner.Blank
@@ -27,10 +27,10 @@ class TradingLimitBannerViewModelImpl(
      * Visibility comes from the same banner value, so the banner and its visibility cannot
      * disagree.
      */
-    override val isBannerVisible: g<Boolean> = tradingLimitBanner
+    override val isBannerVisible: Flowable<Boolean> = tradingLimitBanner
         .E { it !is TradingLimitBanner.Blank }
 
-    override val banner: g<TradingLimitBanner> = tradingLimitBanner
+    override val banner: Flowable<TradingLimitBanner> = tradingLimitBanner
 
     override fun onTradingLimitSeeDetailsClicked() {
         // The dialog gets the trading limit currently held by tradingLimitResource and is run

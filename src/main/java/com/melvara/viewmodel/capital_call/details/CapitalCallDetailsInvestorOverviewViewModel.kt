@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.capital_call.details
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.rx.Optional
 
@@ -8,9 +8,9 @@ interface CapitalCallDetailsInvestorOverviewViewModel {
     /**
      * The wrapped value may be absent; showDueDate reports whether it is present.
      */
-    val dueDate: f_2<Optional<*>>
-    val showDueDate: f_2<Boolean>
-    val totalCallAmount: f_2<CurrencyAmount>
-    val completedInvestors: f_2<Int>
-    val pendingInvestors: f_2<Int>
+    val dueDate: Flowable<Optional<*>>
+    val showDueDate: Flowable<Boolean>
+    val totalCallAmount: Flowable<CurrencyAmount>
+    val completedInvestors: Flowable<Int>
+    val pendingInvestors: Flowable<Int>
 }

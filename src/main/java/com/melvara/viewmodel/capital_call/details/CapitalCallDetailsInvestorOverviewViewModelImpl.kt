@@ -1,24 +1,24 @@
 package com.melvara.viewmodel.capital_call.details
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.capital_call.CapitalCall
 
 class CapitalCallDetailsInvestorOverviewViewModelImpl(
-    capitalCall: f_2<CapitalCall>
+    capitalCall: Flowable<CapitalCall>
 ) : CapitalCallDetailsInvestorOverviewViewModel {
 
-    override val dueDate: f_2<Optional<*>> = capitalCall.map(::optionalDueDate)
+    override val dueDate: Flowable<Optional<*>> = capitalCall.map(::optionalDueDate)
     /**
      * Derived from dueDate rather than capitalCall, so the flag always matches the emitted date:
      * true only when it holds a value.
      */
     override val showDueDate = dueDate.map(::hasDueDate)
-    override val totalCallAmount: f_2<CurrencyAmount> = capitalCall.map(::netCallAmount)
+    override val totalCallAmount: Flowable<CurrencyAmount> = capitalCall.map(::netCallAmount)
 
-    override val completedInvestors: f_2<Int> = capitalCall.map(::completedInvestorsCount)
-    override val pendingInvestors: f_2<Int> = capitalCall.map(::pendingInvestorsCount)
+    override val completedInvestors: Flowable<Int> = capitalCall.map(::completedInvestorsCount)
+    override val pendingInvestors: Flowable<Int> = capitalCall.map(::pendingInvestorsCount)
 
     companion object {
         private fun optionalDueDate(capitalCall: CapitalCall) = Optional(capitalCall.dueDate)

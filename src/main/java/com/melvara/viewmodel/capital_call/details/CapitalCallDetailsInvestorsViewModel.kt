@@ -1,14 +1,15 @@
 package com.melvara.viewmodel.capital_call.details
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.util.CurrencyAmount
+import com.melvara.domain.entities.capital_call.CapitalCallInvestorFilter
 import java.time.LocalDate
 
 interface CapitalCallDetailsInvestorsViewModel {
-    val investors: f_2<ListItemsAction<InvestorPaymentDetailsViewModel>>
+    val investors: Flowable<List<InvestorPaymentDetailsViewModel>>
 
-    val investorFilter: f_2<String>
-    val showInvestorsEmptyView: f_2<Boolean>
+    val investorFilter: Flowable<CapitalCallInvestorFilter>
+    val showInvestorsEmptyView: Flowable<Boolean>
 
     fun onInvestorFilterClicked()
 
@@ -37,11 +38,11 @@ interface CapitalCallDetailsInvestorsViewModel {
         val dateText: DateText
         val showDateText: Boolean
         val showVerticalSpacer: Boolean
-        val outstandingBalance: CurrencyAmount
-        val grossCallAmount: CurrencyAmount
-        val prepaidApplied: CurrencyAmount
-        val lateInterest: CurrencyAmount
-        val distribution: CurrencyAmount
-        val netCallAmount: CurrencyAmount
+        val outstandingBalance: CurrencyAmount?
+        val grossCallAmount: CurrencyAmount?
+        val prepaidApplied: CurrencyAmount?
+        val lateInterest: CurrencyAmount?
+        val distribution: CurrencyAmount?
+        val netCallAmount: CurrencyAmount?
     }
 }

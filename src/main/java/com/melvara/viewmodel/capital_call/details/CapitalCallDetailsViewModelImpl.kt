@@ -1,6 +1,5 @@
 package com.melvara.viewmodel.capital_call.details
 
-import Ya.U_2
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider
@@ -45,7 +44,7 @@ internal class CapitalCallDetailsViewModelImpl(
 
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            U_2(resourceProviderFactory.globalErrors, TransientMessage::Error, 0),
+            resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable(),
         )
 
     override fun onItemViewed() {
@@ -59,12 +58,12 @@ internal class CapitalCallDetailsViewModelImpl(
 
     override val investorOverviewViewModel: CapitalCallDetailsInvestorOverviewViewModel =
         CapitalCallDetailsInvestorOverviewViewModelImpl(
-            U_2(capitalCallDetailsResource.resource, { details: CapitalCallDetails -> details.summary }, 0),
+            capitalCallDetailsResource.resource.map({ details: CapitalCallDetails -> details.summary }),
         )
 
     override val investorsListViewModel: CapitalCallDetailsInvestorsViewModel =
         CapitalCallDetailsInvestorsViewModelImpl(
-            U_2(capitalCallDetailsResource.resource, { details: CapitalCallDetails -> details.investors }, 0),
+            capitalCallDetailsResource.resource.map({ details: CapitalCallDetails -> details.investors }),
             navigator,
             operationExecutor,
         )

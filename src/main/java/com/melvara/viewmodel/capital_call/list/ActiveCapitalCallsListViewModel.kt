@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.capital_call.list
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.viewmodel.capital_call.CapitalCallViewModel
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
@@ -9,6 +9,6 @@ import com.melvara.viewmodel.standard.StandardScreenViewModel
  */
 interface ActiveCapitalCallsListViewModel : StandardScreenViewModel {
 
-    val capitalCalls: f_2<List<CapitalCallViewModel>>
+    val capitalCalls: Flowable<List<CapitalCallViewModel>>
 
 }

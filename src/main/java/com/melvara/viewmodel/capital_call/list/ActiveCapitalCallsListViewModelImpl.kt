@@ -1,8 +1,6 @@
 package com.melvara.viewmodel.capital_call.list
 
-import Ma.f_2
-import Ya.U_2
-import cb.e_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
@@ -37,13 +35,9 @@ internal class ActiveCapitalCallsListViewModelImpl(
 
     private val activeCapitalCallsResource: ResourceProvider<List<CapitalCall>> =
         resourceProviderFactory.flowable {
-            organizationResource.resource.l { organization: Optional<Organization> ->
+            organizationResource.resource.switchMapSingle { organization: Optional<Organization> ->
                 if (organization.value?.type == OrganizationType.Investor) {
-                    e_2(
-                        investorFundsCoordinator.getFirmCapitalCalls(organization.value!!.id),
-                        { calls: List<CapitalCall> -> calls.filter { it.status == CapitalCallStatus.Active } },
-                        1,
-                    )
+                    investorFundsCoordinator.getFirmCapitalCalls(organization.value!!.id).map({ calls: List<CapitalCall> -> calls.filter { it.status == CapitalCallStatus.Active } })
                 } else {
                     // This error replaces the list rather than showing an empty one.
                     singleError(Throwable("Attempting to fetch capital calls outside of an investor profile."))
@@ -54,7 +48,7 @@ internal class ActiveCapitalCallsListViewModelImpl(
     override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
 
     override val transientMessaging = TransientMessagingViewModelImpl(
-        U_2(resourceProviderFactory.globalErrors, TransientMessage::Error, 0),
+        resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable(),
     )
 
     override fun onItemViewed() {
@@ -65,9 +59,7 @@ internal class ActiveCapitalCallsListViewModelImpl(
      * Each call becomes a view model, and the list is ordered by the view model's due date, latest
      * first.
      */
-    override val capitalCalls: f_2<List<CapitalCallViewModel>> = U_2(
-        activeCapitalCallsResource.resource,
-        { calls: List<CapitalCall> ->
+    override val capitalCalls: Flowable<List<CapitalCallViewModel>> = activeCapitalCallsResource.resource.map({ calls: List<CapitalCall> ->
             calls.map { call ->
                 CapitalCallViewModelImpl(call) {
                     // Details can only be opened for calls that have a due date
@@ -76,8 +68,6 @@ internal class ActiveCapitalCallsListViewModelImpl(
                     }
                 }
             }.sortedByDescending { it.dueDate }
-        },
-        0,
-    )
+        })
 
 }

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.capital_call.list
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.viewmodel.capital_call.CapitalCallViewModel
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
@@ -10,16 +10,16 @@ import com.melvara.viewmodel.standard.StandardScreenViewModel
  */
 interface FundCapitalCallsListViewModel : StandardScreenViewModel {
 
-    val draftCapitalCalls: f_2<List<CapitalCallViewModel>>
+    val draftCapitalCalls: Flowable<List<CapitalCallViewModel>>
 
-    val activeCapitalCalls: f_2<List<CapitalCallViewModel>>
+    val activeCapitalCalls: Flowable<List<CapitalCallViewModel>>
 
-    val completedCapitalCalls: f_2<List<CapitalCallViewModel>>
+    val completedCapitalCalls: Flowable<List<CapitalCallViewModel>>
 
-    val showDraftCapitalCalls: f_2<Boolean>
+    val showDraftCapitalCalls: Flowable<Boolean>
 
-    val showActiveCapitalCalls: f_2<Boolean>
+    val showActiveCapitalCalls: Flowable<Boolean>
 
-    val showCompletedCapitalCalls: f_2<Boolean>
+    val showCompletedCapitalCalls: Flowable<Boolean>
 
 }

@@ -50,7 +50,7 @@ class FundCapitalCallsListViewModelImpl(
      */
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
         resourceProviderFactory.globalErrors
-            .map(TransientMessage::Error),
+            .map<TransientMessage>(TransientMessage::Error).toObservable(),
     )
 
     /**

@@ -1,10 +1,11 @@
 package com.melvara.viewmodel.fund.details
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 import java.math.BigDecimal
-import qb.l_2
+import com.melvara.domain.entities.funds.FundInvestment
+import com.melvara.domain.entities.funds.FundInvestmentOrdering
 
 /**
  * Responsible for handling user interactions and exposing view model
@@ -12,23 +13,17 @@ import qb.l_2
  */
 interface FundDetailsViewModel : StandardScreenViewModel {
 
-    val fundOrdering: f_2<FundSpecificOrdering>
+    val fundOrdering: Flowable<FundInvestmentOrdering>
 
-    /**
-     * Nullable, so the UI has to handle the case where no investment summary exists.
-     */
-    val investmentSummary: f_2<FundInvestmentsSummaryViewModel?>
+    val investmentSummary: Flowable<FundInvestmentsSummaryViewModel>
 
-    /**
-     * Nullable like the investment summary; the UI has to handle its absence too.
-     */
-    val capitalCallsSummary: f_2<CapitalSummaryViewModel?>
+    val capitalCallsSummary: Flowable<CapitalSummaryViewModel>
 
-    val summaryItems: f_2<List<FundSummaryItem>>
+    val summaryItems: Flowable<List<FundSummaryItem>>
 
     val capitalCalls: FundsDetailsCapitalCallsViewModel
 
-    val topInvestments: f_2<List<HistoricalFundInvestmentViewModel>>
+    val topInvestments: Flowable<List<FundInvestment>>
 
     fun onFundOrderingClicked()
 
@@ -58,11 +53,11 @@ interface FundDetailsViewModel : StandardScreenViewModel {
 
         val investmentCount: Int
 
-        val unrealizedInvestments: l_2<String, CurrencyAmount>
+        val unrealizedInvestments: Pair<Int, BigDecimal>
 
-        val realizedInvestments: l_2<String, CurrencyAmount>
+        val realizedInvestments: Pair<Int, BigDecimal>
 
-        val partiallyRealizedInvestments: l_2<String, CurrencyAmount>
+        val partiallyRealizedInvestments: Pair<Int, BigDecimal>
 
         val value: CurrencyAmount
 

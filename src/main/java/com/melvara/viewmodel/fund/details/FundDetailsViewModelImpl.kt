@@ -141,7 +141,7 @@ internal class FundDetailsViewModelImpl(
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
             resourceProviderFactory.globalErrors
-                .map(TransientMessage::Error)
+                .map<TransientMessage>(TransientMessage::Error).toObservable()
         )
 
     override val investmentSummary: Flowable<FundInvestmentsSummaryViewModel> =
@@ -183,7 +183,7 @@ internal class FundDetailsViewModelImpl(
                 .map { fundInvestment -> fundInvestment.cost }
                 .ifEmpty { null }
                 ?.reduce { total, current -> total + current }
-                ?: CurrencyAmount.zeroUsDollar
+                ?: CurrencyAmount.ZeroUsDollar
             // As with contributions, the percentage is null when the division throws, e.g. for a
             // zero fund size.
             val totalInvestedItem = try {

@@ -1,25 +1,26 @@
 package com.melvara.viewmodel.fund.details
 
-import Ma.f_2
+import com.melvara.viewmodel.capital_call.CapitalCallViewModel
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Each section's visibility is exposed as its own flag, not derived from the lists in the UI.
  */
 interface FundsDetailsCapitalCallsViewModel {
 
-    val activeCapitalCalls: f_2<List<FundsCapitalCallItemViewModel>>
+    val activeCapitalCalls: Flowable<List<CapitalCallViewModel>>
 
-    val completedCapitalCalls: f_2<List<FundsCapitalCallItemViewModel>>
+    val completedCapitalCalls: Flowable<List<CapitalCallViewModel>>
 
-    val showActiveCapitalCalls: f_2<Boolean>
+    val showActiveCapitalCalls: Flowable<Boolean>
 
-    val showCompletedCapitalCalls: f_2<Boolean>
+    val showCompletedCapitalCalls: Flowable<Boolean>
 
-    val showCapitalCallsTitleBar: f_2<Boolean>
+    val showCapitalCallsTitleBar: Flowable<Boolean>
 
-    val showViewAllButton: f_2<Boolean>
+    val showViewAllButton: Flowable<Boolean>
 
-    val showEmptyState: f_2<Boolean>
+    val showEmptyState: Flowable<Boolean>
 
     fun onViewAllClicked()
 

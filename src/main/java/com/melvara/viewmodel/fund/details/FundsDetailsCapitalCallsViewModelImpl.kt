@@ -6,6 +6,7 @@ import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.capital_call.CapitalCall
 import com.melvara.domain.entities.capital_call.CapitalCallStatus
 import com.melvara.domain.navigation.Navigator
+import com.melvara.viewmodel.capital_call.CapitalCallViewModel
 import com.melvara.viewmodel.capital_call.CapitalCallViewModelImpl
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.kotlin.Flowables
@@ -37,7 +38,7 @@ class FundsDetailsCapitalCallsViewModelImpl(
         .map(::isEmptyState)
 
     override val showActiveCapitalCalls: Flowable<Boolean> = activeCapCalls.isListNotEmpty()
-    override val activeCapitalCalls: Flowable<List<CapitalCallViewModelImpl>> = activeCapCalls
+    override val activeCapitalCalls: Flowable<List<CapitalCallViewModel>> = activeCapCalls
         .map { toActiveViewModels(it) }
     /**
      * The title bar shows only when there are no active calls.
@@ -50,7 +51,7 @@ class FundsDetailsCapitalCallsViewModelImpl(
      */
     override val showCompletedCapitalCalls: Flowable<Boolean> = Flowables
         .combineLatest(showActiveCapitalCalls, completedCapCalls, ::shouldShowCompletedCalls)
-    override val completedCapitalCalls: Flowable<List<CapitalCallViewModelImpl>> = completedCapCalls
+    override val completedCapitalCalls: Flowable<List<CapitalCallViewModel>> = completedCapCalls
         .map { toCompletedViewModels(it) }
 
     // The "view all" button is shown whenever there is at least one non-draft capital call

@@ -1,16 +1,16 @@
 package com.melvara.viewmodel.fund.list
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface FundListViewModel : StandardScreenViewModel {
 
-    val funds: f_2<List<FundViewModel>>
+    val funds: Flowable<List<FundViewModel>>
 
     fun onSearchQueryUpdated(query: String)
 
     interface FundViewModel {
         fun onClicked()
-        val name: f_2<String>
+        val name: Flowable<String>
     }
 }

@@ -1,8 +1,8 @@
 package com.melvara.viewmodel.fund.list
 
-import Ma.f_2
-import Ya.U_2
-import androidx.fragment.app.n_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.cynoro.core.common.transient_message.TransientMessage
 import com.cynoro.core.common.transient_message.TransientMessagingViewModel
@@ -30,7 +30,7 @@ class FundListViewModelImpl(
      * Holds the current query. An empty value means no filtering, so every fund is listed until a
      * query arrives.
      */
-    private val searchTerm: kb.b_2<Optional<String>> = n_2.t(null)
+    private val searchTerm: BehaviorProcessor<Optional<String>> = BehaviorProcessor.createDefault(Optional(null))
 
     private val organizationResource = resourceProviderFactory.flowable { organizationSource() }
 
@@ -40,11 +40,11 @@ class FundListViewModelImpl(
 
     // Every global error is shown as an error message
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        U_2(resourceProviderFactory.globalErrors, TransientMessage::Error, 0)
+        resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable()
     )
 
-    override val funds: f_2<List<FundListViewModel.FundViewModel>> =
-        U_2(fundListResource.resource, { list -> list.map { FundViewModelImpl(it) } }, 0)
+    override val funds: Flowable<List<FundListViewModel.FundViewModel>> =
+        fundListResource.resource.map { list -> list.map { FundViewModelImpl(it) } }
 
     inner class FundViewModelImpl(
         private val fund: Fund,
@@ -73,26 +73,21 @@ class FundListViewModelImpl(
         portfolioCoordinator
             .selectedOrganization()
 
-    // Max concurrency and buffer size both use the default buffer size
-    private fun fundListSource(): f_2<List<Fund>> =
+    private fun fundListSource(): Flowable<List<Fund>> =
         organizationResource
             .resource
-            .k(
-                { organization -> fundsForOrganization(organization) },
-                f_2.a,
-                f_2.a
-            )
+            .flatMap { organization -> fundsForOrganization(organization) }
 
     /**
      * Only an investor organization yields funds. Any other type, or no selected organization,
      * yields an error stream instead.
      */
-    private fun fundsForOrganization(organization: Optional<Organization>): Rd.a_2<List<Fund>> =
+    private fun fundsForOrganization(organization: Optional<Organization>): org.reactivestreams.Publisher<List<Fund>> =
         when (organization.value?.type) {
-            OrganizationType.Investor -> f_2.h(
+            OrganizationType.Investor -> Flowable.combineLatest(
                 investorFundsCoordinator
                     .getFunds(organization.value!!.id)
-                    .i(),
+                    .toFlowable(),
                 searchTerm,
                 makeFundsFilter()
             )
@@ -106,7 +101,7 @@ class FundListViewModelImpl(
      * substring, so "cap" keeps "Capital Fund I". An empty term matches every name.
      */
     private fun makeFundsFilter() =
-        Sa.b_2<List<Fund>, Optional<String>, List<Fund>> { fundList, optSearchTerm ->
+        BiFunction<List<Fund>, Optional<String>, List<Fund>> { fundList, optSearchTerm ->
             optSearchTerm
                 .value
                 ?.let { searchTerm ->
@@ -121,6 +116,6 @@ class FundListViewModelImpl(
      * keeps every fund.
      */
     override fun onSearchQueryUpdated(query: String) {
-        n_2.u(query, searchTerm)
+        searchTerm.onNext(Optional(query))
     }
 }

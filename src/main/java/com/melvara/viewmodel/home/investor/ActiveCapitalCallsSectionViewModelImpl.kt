@@ -1,7 +1,6 @@
 package com.melvara.viewmodel.home.investor
 
-import Ma.f_2
-import Ya.U_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.melvara.domain.entities.capital_call.CapitalCall
 import com.melvara.domain.navigation.Navigator
@@ -22,23 +21,11 @@ internal class ActiveCapitalCallsSectionViewModelImpl(
     }
 
     // Each flowable below maps every emitted list of active capital calls.
-    override val isVisible: f_2<Boolean> = U_2(
-        activeCapitalCallsResources.resource,
-        ::hasCapitalCalls,
-        0
-    )
+    override val isVisible: Flowable<Boolean> = activeCapitalCallsResources.resource.map(::hasCapitalCalls)
 
-    override val capitalCalls: f_2<List<CapitalCallViewModel>> = U_2(
-        activeCapitalCallsResources.resource,
-        ::mapCapitalCalls,
-        0
-    )
+    override val capitalCalls: Flowable<List<CapitalCallViewModel>> = activeCapitalCallsResources.resource.map(::mapCapitalCalls)
 
-    override val showViewAllButton: f_2<Boolean> = U_2(
-        activeCapitalCallsResources.resource,
-        ::exceedsCapitalCallLimit,
-        0
-    )
+    override val showViewAllButton: Flowable<Boolean> = activeCapitalCallsResources.resource.map(::exceedsCapitalCallLimit)
 
     override fun onViewAllClicked() {
         navigator.navigateToActiveCapitalCallsList()

@@ -1,11 +1,11 @@
 package com.melvara.viewmodel.home.investor
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface CompanyInvestmentsSectionViewModel {
-    val isVisible: f_2<Boolean>
-    val companies: f_2<List<CompanyInvestmentViewModel>>
-    val showViewAllButton: f_2<Boolean>
+    val isVisible: Flowable<Boolean>
+    val companies: Flowable<List<CompanyInvestmentViewModel>>
+    val showViewAllButton: Flowable<Boolean>
 
     fun onViewAllClicked()
 
@@ -13,7 +13,7 @@ interface CompanyInvestmentsSectionViewModel {
      * Each company row exposes its name as a stream and handles its own click.
      */
     interface CompanyInvestmentViewModel {
-        val name: f_2<String>
+        val name: Flowable<String>
 
         fun onClicked()
     }

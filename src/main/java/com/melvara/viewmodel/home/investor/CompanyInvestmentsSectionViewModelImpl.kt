@@ -1,7 +1,6 @@
 package com.melvara.viewmodel.home.investor
 
-import Ma.f_2
-import Ya.U_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.rx.flowableOf
@@ -26,8 +25,8 @@ internal class CompanyInvestmentsSectionViewModelImpl(
     }
 
     // Combines the latest investments with the current organization; no organization id means no companies.
-    override val companies: f_2<List<CompanyInvestmentsSectionViewModel.CompanyInvestmentViewModel>> =
-        f_2.h(
+    override val companies: Flowable<List<CompanyInvestmentsSectionViewModel.CompanyInvestmentViewModel>> =
+        Flowable.combineLatest(
             companiesResource.resource,
             organizationResource.resource
         ) { investments: List<CompanyInvestment>, organization: Optional<Organization> ->
@@ -42,17 +41,13 @@ internal class CompanyInvestmentsSectionViewModelImpl(
      * This is derived from companies, so the section hides when there is no organization id, even
      * if investments exist.
      */
-    override val isVisible: f_2<Boolean> = companies.isListNotEmpty
+    override val isVisible: Flowable<Boolean> = companies.isListNotEmpty()
 
     /**
      * This counts raw investments rather than mapped companies, so it can be true while the
      * section is hidden for lack of an organization.
      */
-    override val showViewAllButton: f_2<Boolean> = U_2(
-        companiesResource.resource,
-        { investments: List<CompanyInvestment> -> investments.size > MAX_COMPANIES },
-        0
-    )
+    override val showViewAllButton: Flowable<Boolean> = companiesResource.resource.map({ investments: List<CompanyInvestment> -> investments.size > MAX_COMPANIES })
 
     override fun onViewAllClicked() {
         navigator.navigateToCompanyInvestmentList()
@@ -62,11 +57,11 @@ internal class CompanyInvestmentsSectionViewModelImpl(
      * This is an inner class so that row clicks reach the section's navigator.
      */
     inner class CompanyViewModelImpl(
-        private val organizationId: Organization.OrganizationId,
+        private val organizationId: Organization.Id,
         private val company: CompanyInvestment
     ) : CompanyInvestmentsSectionViewModel.CompanyInvestmentViewModel, Diffable {
 
-        override val name: f_2<String> = flowableOf(company.name)
+        override val name: Flowable<String> = flowableOf(company.name)
 
         /**
          * Rows are matched by company name when lists are diffed.

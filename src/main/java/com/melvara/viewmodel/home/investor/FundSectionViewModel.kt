@@ -1,11 +1,11 @@
 package com.melvara.viewmodel.home.investor
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface FundSectionViewModel {
-    val funds: f_2<List<FundViewModel>>
+    val funds: Flowable<List<FundViewModel>>
 
-    val showViewAllButton: f_2<Boolean>
+    val showViewAllButton: Flowable<Boolean>
 
     fun onViewAllTapped()
 
@@ -13,7 +13,7 @@ interface FundSectionViewModel {
      * Each fund row exposes its name as a stream and handles its own tap.
      */
     interface FundViewModel {
-        val name: f_2<String>
+        val name: Flowable<String>
 
         fun onTapped()
     }

@@ -1,7 +1,6 @@
 package com.melvara.viewmodel.home.investor
 
-import Ma.f_2
-import Ya.U_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.rx.flowableOf
 import com.cynoro.core.ui.databinding.util.Diffable
@@ -20,17 +19,9 @@ internal class FundSectionViewModelImpl(
         private const val MAX_FUNDS = 3
     }
 
-    override val funds: f_2<List<FundSectionViewModel.FundViewModel>> = U_2(
-        fundsResource.resource,
-        { funds: List<Fund> -> funds.limitFunds() },
-        0
-    )
+    override val funds: Flowable<List<FundSectionViewModel.FundViewModel>> = fundsResource.resource.map({ funds: List<Fund> -> funds.limitFunds() })
 
-    override val showViewAllButton: f_2<Boolean> = U_2(
-        fundsResource.resource,
-        ::exceedsFundLimit,
-        0
-    )
+    override val showViewAllButton: Flowable<Boolean> = fundsResource.resource.map(::exceedsFundLimit)
 
     override fun onViewAllTapped() {
         navigator.navigateToFundList()
@@ -45,7 +36,7 @@ internal class FundSectionViewModelImpl(
     }
 
     inner class FundViewModelImpl(private val fund: Fund) : FundSectionViewModel.FundViewModel, Diffable {
-        override val name: f_2<String> = flowableOf(fund.name)
+        override val name: Flowable<String> = flowableOf(fund.name)
 
         /**
          * Fund name is the diff key, so two funds with the same name match as one row.

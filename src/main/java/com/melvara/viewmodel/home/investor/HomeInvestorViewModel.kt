@@ -1,12 +1,12 @@
 package com.melvara.viewmodel.home.investor
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * This is the investor home screen: overall visibility plus three sections.
  */
 interface HomeInvestorViewModel {
-    val isVisible: f_2<Boolean>
+    val isVisible: Flowable<Boolean>
 
     val activeCapitalCallsSection: ActiveCapitalCallsSectionViewModel
 

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.home.investor
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.rx.flowableOf
 import com.melvara.domain.entities.Organization
@@ -13,18 +13,18 @@ internal class HomeInvestorViewModelImpl(
     navigator: Navigator
 ) : HomeInvestorViewModel {
 
-    // Flat-maps every organization emission, using the default buffer size for concurrency and prefetch.
-    override val isVisible: f_2<Boolean> =
-        homeResources.organizationResource.resource.k(::computeIsVisible, f_2.a, f_2.a)
+    // Flat-maps every organization emission.
+    override val isVisible: Flowable<Boolean> =
+        homeResources.organizationResource.resource.flatMap(::computeIsVisible)
 
     // Visible only for investor organizations that have at least one capital call, company investment or fund.
-    private fun computeIsVisible(organization: Optional<Organization>): f_2<Boolean> {
+    private fun computeIsVisible(organization: Optional<Organization>): Flowable<Boolean> {
         // A missing or non-investor organization gives a fixed false without subscribing to the
         // section providers.
         return if (organization.value?.type == OrganizationType.Investor) {
             // This is recomputed from the three section lists, and one non-empty list is enough to
             // show the screen.
-            f_2.g(
+            Flowable.combineLatest(
                 homeResources.activeCapitalCallsProvider.resource,
                 homeResources.companyInvestmentProvider.resource,
                 homeResources.fundsProvider.resource

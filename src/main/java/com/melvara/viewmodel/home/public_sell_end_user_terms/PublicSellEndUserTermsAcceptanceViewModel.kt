@@ -1,17 +1,17 @@
 package com.melvara.viewmodel.home.public_sell_end_user_terms
 
-import com.melvara.viewmodel.standard.LoadingStatus
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 import com.melvara.viewmodel.view.signature.SignatureCardViewModel
 
-import q.b.g
+import io.reactivex.rxjava3.core.Flowable
 
 interface PublicSellEndUserTermsAcceptanceViewModel : StandardScreenViewModel {
 
     val publicSellEndUserTermsCardViewModel: PublicSellEndUserTermsCardViewModel
     val signatureCardViewModel: SignatureCardViewModel
 
-    val saveOperationLoadingStatus: g<LoadingStatus>
+    val saveOperationLoadingStatus: Flowable<LoadingStatus>
 
     fun onSaveClicked()
 

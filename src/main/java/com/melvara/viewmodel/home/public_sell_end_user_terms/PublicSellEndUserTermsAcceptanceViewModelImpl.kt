@@ -8,22 +8,23 @@ import com.melvara.domain.entities.User
 import com.melvara.domain.entities.public_sell.PublicSellEndUserTerms
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.melvara.domain.navigation.Navigator
-import com.melvara.rx.completeError
-import com.melvara.viewmodel.standard.LoadingStatus
-import com.melvara.viewmodel.standard.ModalLoadingStatusViewModel
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.standard.ResourceProviderFactory
-import com.melvara.viewmodel.standard.TransientMessage
-import com.melvara.viewmodel.standard.TransientMessagingViewModel
-import com.melvara.viewmodel.utils.OperationExecutor
-import com.melvara.viewmodel.utils.OperationLoadingStatusViewModelImpl
-import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
+import com.cynoro.core.rx.completeError
+import com.cynoro.core.common.loading_status.LoadingStatus
+import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.resource_provider.ResourceProviderFactory
+import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
+import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.melvara.viewmodel.view.signature.SignatureCardViewModel
 import com.melvara.viewmodel.view.signature.SignatureCardViewModelImpl
 
-import q.b.g
-import q.b.h0.d
-import q.b.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.Singles
 
 class PublicSellEndUserTermsAcceptanceViewModelImpl(
     private val portfolioId: CorporationId,
@@ -42,14 +43,14 @@ class PublicSellEndUserTermsAcceptanceViewModelImpl(
     private val resourceProviderFactory = ResourceProviderFactory()
 
     private val endUserTermsResource: ResourceProvider<PublicSellEndUserTerms> =
-        resourceProviderFactory.single { publicSellCoordinator.publicSellEndUserTerms(portfolioId) }
+        resourceProviderFactory.single { Single.fromPublisher(publicSellCoordinator.publicSellEndUserTerms(portfolioId).toFlowable()) }
     private val userResource: ResourceProvider<User> =
         resourceProviderFactory.single { userCoordinator.getUser() }
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel =
         resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel =
-        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.E(TransientMessage::Error))
+        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable())
 
     override fun onItemViewed() {
         // no-op
@@ -68,7 +69,6 @@ class PublicSellEndUserTermsAcceptanceViewModelImpl(
     override val signatureCardViewModel: SignatureCardViewModelImpl =
         SignatureCardViewModelImpl(
             operationExecutor = operationExecutor,
-            systemTimer = systemTimer,
             userCoordinator = userCoordinator,
             userResource = userResource
         )
@@ -78,26 +78,25 @@ class PublicSellEndUserTermsAcceptanceViewModelImpl(
      * errors.
      */
     private val saveOperation = OperationLoadingStatusViewModelImpl(operationExecutor, transientMessaging)
-    override val saveOperationLoadingStatus: g<LoadingStatus> = saveOperation.status
+    override val saveOperationLoadingStatus: Flowable<LoadingStatus> = saveOperation.status
 
     override fun onSaveClicked() {
         // The checkbox state and the signature validation result are combined so both can be
         // checked in one step.
-        val save = t_2.u(
-            publicSellEndUserTermsCardViewModel.areTermsAccepted.x(),
-            signatureCardViewModel.onValidateSignature(),
-            d.a
-        ).j {
+        val save = Singles.zip(
+            publicSellEndUserTermsCardViewModel.areTermsAccepted.firstOrError(),
+            signatureCardViewModel.onValidateSignature()
+        ).flatMapCompletable {
             // The order of checks decides which message is shown. Unchecked terms win over any
             // signature problem, and a blank signature reports EmptySignature rather than
             // InvalidSignature. Acceptance is sent for portfolioId only when all checks pass.
             when {
                 !it.first -> throw PublicSellEndUserTermsAcceptanceViewModel.TransientMessages.TermsUnchecked
-                it.second.isBlankError() -> throw SignatureCardViewModel.TransientMessages.EmptySignature
-                !it.second.isValid() -> throw SignatureCardViewModel.TransientMessages.InvalidSignature
-                else -> publicSellCoordinator.acceptPublicSellEndUserTerms(portfolioId)
-                    .m { completeError(PublicSellEndUserTermsAcceptanceViewModel.TransientMessages.UnknownSaveError) }
-                    .e { navigationResolver.resolve(Unit) }
+                it.second.isBlankError -> throw SignatureCardViewModel.TransientMessages.EmptySignature
+                !it.second.isValid -> throw SignatureCardViewModel.TransientMessages.InvalidSignature
+                else -> Completable.fromPublisher(publicSellCoordinator.acceptPublicSellEndUserTerms(portfolioId).toFlowable<Unit>())
+                    .onErrorResumeNext { completeError(PublicSellEndUserTermsAcceptanceViewModel.TransientMessages.UnknownSaveError) }
+                    .doOnComplete { navigationResolver.resolve(Unit) }
             }
         }
 

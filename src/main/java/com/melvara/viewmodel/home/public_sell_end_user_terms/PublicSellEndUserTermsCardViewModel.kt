@@ -1,13 +1,13 @@
 package com.melvara.viewmodel.home.public_sell_end_user_terms
 
-import q.b.g
+import io.reactivex.rxjava3.core.Flowable
 
 interface PublicSellEndUserTermsCardViewModel {
 
     /**
      * The acceptance screen reads this before it sends any save.
      */
-    val areTermsAccepted: g<Boolean>
+    val areTermsAccepted: Flowable<Boolean>
 
     fun onTermsToggled(isChecked: Boolean)
     fun onTermsLinkClicked()

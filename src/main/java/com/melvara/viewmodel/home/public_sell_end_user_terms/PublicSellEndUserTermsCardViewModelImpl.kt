@@ -2,10 +2,11 @@ package com.melvara.viewmodel.home.public_sell_end_user_terms
 
 import com.melvara.domain.entities.public_sell.PublicSellEndUserTerms
 import com.melvara.domain.navigation.Navigator
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.utils.OperationExecutor
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.util.DocumentFileType
+import com.cynoro.core.common.operation_executor.OperationExecutor
 
-import q.b.g0.a_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class PublicSellEndUserTermsCardViewModelImpl(
     private val endUserTermsResource: ResourceProvider<PublicSellEndUserTerms>,
@@ -16,7 +17,7 @@ class PublicSellEndUserTermsCardViewModelImpl(
     /**
      * This holds the latest checkbox value pushed by onTermsToggled.
      */
-    override val areTermsAccepted: a_2<Boolean> = a_2.V(false)
+    override val areTermsAccepted: BehaviorProcessor<Boolean> = BehaviorProcessor.createDefault(false)
 
     override fun onTermsToggled(isChecked: Boolean) {
         areTermsAccepted.onNext(isChecked)
@@ -28,8 +29,8 @@ class PublicSellEndUserTermsCardViewModelImpl(
      */
     override fun onTermsLinkClicked() {
         operationExecutor.execute(
-            endUserTermsResource.resource.x()
-                .h { navigator.openDocument(it.documentUrl.toString(), it.fileType, "Public Sell End User Terms Acceptance") }
+            endUserTermsResource.resource.firstOrError()
+                .doOnSuccess { navigator.openDocument(it.documentUrl.toString(), DocumentFileType.valueOf(it.fileType.name)) }
         )
     }
 

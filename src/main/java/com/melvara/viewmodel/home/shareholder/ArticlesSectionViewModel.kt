@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.home.shareholder
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import java.net.URL
 
 /**
@@ -9,12 +9,12 @@ import java.net.URL
 interface ArticlesSectionViewModel {
 
     interface ArticleViewModel {
-        val pictureUrl: f_2<URL>
-        val categoryLabel: f_2<String>
-        val articleTitle: f_2<String>
+        val pictureUrl: Flowable<URL>
+        val categoryLabel: Flowable<String>
+        val articleTitle: Flowable<String>
 
         fun onTapped()
     }
 
-    val articles: f_2<List<ArticleViewModel>>
+    val articles: Flowable<List<ArticleViewModel>>
 }

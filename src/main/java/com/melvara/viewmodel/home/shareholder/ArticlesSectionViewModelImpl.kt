@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.home.shareholder
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.rx.flowableOf
 import com.melvara.domain.entities.Article
@@ -15,7 +15,7 @@ class ArticlesSectionViewModelImpl(
     /**
      * Each emission of the resource rebuilds the whole list of item view models.
      */
-    override val articles: f_2<List<ArticlesSectionViewModel.ArticleViewModel>> =
+    override val articles: Flowable<List<ArticlesSectionViewModel.ArticleViewModel>> =
         articlesResource.resource
             .map { articles -> articles.map { ArticleViewModelImpl(it) } }
 
@@ -23,13 +23,13 @@ class ArticlesSectionViewModelImpl(
      * Declared inner so that onTapped can reach the enclosing navigator.
      */
     inner class ArticleViewModelImpl(private val article: Article) : ArticlesSectionViewModel.ArticleViewModel {
-        override val categoryLabel: f_2<String> = flowableOf(article.category)
-        override val articleTitle: f_2<String> = flowableOf(article.title)
+        override val categoryLabel: Flowable<String> = flowableOf(article.category)
+        override val articleTitle: Flowable<String> = flowableOf(article.title)
         /**
          * The URL constructor throws MalformedURLException for a malformed imageUrl while the list
          * is being mapped.
          */
-        override val pictureUrl: f_2<URL> = flowableOf(URL(article.imageUrl))
+        override val pictureUrl: Flowable<URL> = flowableOf(URL(article.imageUrl))
 
         override fun onTapped() {
             navigator.openUrlInBrowser(article.contentUrl)

@@ -1,23 +1,23 @@
 package com.melvara.viewmodel.home.shareholder
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.rx.Optional
 import java.net.URL
 
 interface CompaniesSectionViewModel {
-    val companies: f_2<List<CompanyViewModel>>
+    val companies: Flowable<List<CompanyViewModel>>
 
     /**
-     * Logo, status, totals and vesting progress are Optional and may be empty, so the views must
-     * handle their absence.
+     * Logo and totals are Optional and may be empty, so the views must handle their absence.
      */
     interface CompanyViewModel {
-        val logoUrl: f_2<Optional<URL>>
-        val name: f_2<String>
-        val status: f_2<Optional<CharSequence>>
-        val totalSecurities: f_2<Optional<CharSequence>>
-        val vestingProgressViewModel: f_2<Optional<CompanyVestingProgressViewModel>>
-        val privateHoldingsBreakdownItems: f_2<List<PrivateHoldingsBreakdownViewModel>>
+        val logoUrl: Flowable<Optional<URL>>
+        val name: Flowable<String>
+        val status: Flowable<LoadingStatus>
+        val totalSecurities: Flowable<Optional<Long>>
+        val vestingProgressViewModel: Flowable<HomeCompanyVestingProgressViewModel>
+        val privateHoldingsBreakdownItems: Flowable<List<HomeSecurityBreakdownItemViewModel>>
 
         fun onCompanyClicked()
 

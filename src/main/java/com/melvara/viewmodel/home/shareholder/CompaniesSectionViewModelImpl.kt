@@ -4,6 +4,9 @@ import com.cynoro.core.common.resource_provider.NonSuccessWrappedResultEmitted
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.cynoro.core.rx.Optional
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.Function3
+import java.net.URL
 import com.cynoro.core.rx.flowableOf
 import com.cynoro.core.ui.databinding.util.Diffable
 import com.melvara.domain.api.investor.IndividualHoldingsSummaryResult
@@ -23,15 +26,15 @@ internal class CompaniesSectionViewModelImpl(
     private val investorFundsCoordinator: InvestorFundsCoordinator,
     private val navigator: Navigator,
     private val organizationResource: ResourceProvider<Optional<Organization>>,
-    private val searchTerm: Ma.f_2<String>
+    private val searchTerm: Flowable<String>
 ) : CompaniesSectionViewModel {
 
-    override val companies: Ma.f_2<List<CompaniesSectionViewModel.CompanyViewModel>> =
-        Ma.f_2.g(
+    override val companies: Flowable<List<CompaniesSectionViewModel.CompanyViewModel>> =
+        Flowable.combineLatest(
             companiesResource.resource,
             organizationResource.resource,
             searchTerm,
-            Sa.d_2<List<Company>, Optional<Organization>, String, List<CompaniesSectionViewModel.CompanyViewModel>> { allCompanies, organization, searchQuery ->
+            Function3<List<Company>, Optional<Organization>, String, List<CompaniesSectionViewModel.CompanyViewModel>> { allCompanies, organization, searchQuery ->
                 // Companies are only listed once the organization and its profile ids are known
                 val namedIfAvailable = organization.value?.takeIf {
                     // Both ids must be present, because the row constructor below unwraps them
@@ -70,7 +73,7 @@ internal class CompaniesSectionViewModelImpl(
         private val company: Company,
         private val investorFundsCoordinator: InvestorFundsCoordinator,
         private val navigator: Navigator,
-        private val organizationId: Organization.OrganizationId,
+        private val organizationId: Organization.Id,
         private val portfolioId: CorporationId
     ) : CompaniesSectionViewModel.CompanyViewModel, Diffable {
 
@@ -80,8 +83,7 @@ internal class CompaniesSectionViewModelImpl(
 
         private val holdingsResource: ResourceProvider<IndividualHoldingsSummary> =
             resourceProviderFactory.single {
-                cb.e_2(
-                    investorFundsCoordinator.getIndividualHoldings(portfolioId, company.id),
+                investorFundsCoordinator.getIndividualHoldings(portfolioId, company.id).map(
                     { wrappedResult: IndividualHoldingsSummaryResult ->
                         // Unwraps a successful result and rethrows the cause of a failed one
                         when (wrappedResult) {
@@ -92,46 +94,39 @@ internal class CompaniesSectionViewModelImpl(
                                 IndividualHoldingsSummaryResult.Success::class
                             )
                         }
-                    },
-                    1
+                    }
                 )
             }
 
-        override val name: Ma.f_2<String> = flowableOf(company.name)
+        override val name: Flowable<String> = flowableOf(company.name)
 
-        override val logoUrl: Ma.f_2<Optional<String>> = flowableOf(company.logo.toOptionalUrl())
+        override val logoUrl: Flowable<Optional<URL>> = flowableOf(company.logo.toOptionalUrl())
 
-        override val totalSecurities: Ma.f_2<Optional<Long>> =
-            Ya.U_2(
-                holdingsResource.resource,
+        override val totalSecurities: Flowable<Optional<Long>> =
+            holdingsResource.resource.map(
                 { holdings: IndividualHoldingsSummary ->
                     Optional(holdingsTotals(holdings))
-                },
-                0
+                }
             )
 
         override val status = resourceProviderFactory.globalModalLoadingStatus.status
 
-        override val vestingProgressViewModel: Ma.f_2<HomeCompanyVestingProgressViewModel> =
-            Ya.U_2(
-                holdingsResource.resource,
+        override val vestingProgressViewModel: Flowable<HomeCompanyVestingProgressViewModel> =
+            holdingsResource.resource.map(
                 { individualHoldings: IndividualHoldingsSummary ->
                     HomeCompanyVestingProgressViewModelImpl(
                         individualHoldings.optionGrants.aggregations.vestedQuantity ?: BigDecimal.ZERO,
                         individualHoldings.optionGrants.aggregations.exercisedQuantity ?: BigDecimal.ZERO,
                         individualHoldings.optionGrants.aggregations.totalQuantity ?: BigDecimal.ZERO
                     )
-                },
-                0
+                }
             )
 
-        override val privateHoldingsBreakdownItems: Ma.f_2<List<HomeSecurityBreakdownItemViewModelImpl>> =
-            Ya.U_2(
-                holdingsResource.resource,
+        override val privateHoldingsBreakdownItems: Flowable<List<HomeSecurityBreakdownItemViewModel>> =
+            holdingsResource.resource.map(
                 { holdings: IndividualHoldingsSummary ->
                     privateHoldingsSummaryItems(holdings)
-                },
-                0
+                }
             )
 
         // The company id identifies this row across list updates.
@@ -234,8 +229,8 @@ internal class CompaniesSectionViewModelImpl(
                                 HomeSecurityBreakdownItemViewModelImpl(
                                     IndividualHoldingsSummaryType.ConvertibleNote,
                                     null,
-                                    primaryCurrencyAmount = it,
-                                    isMultiCurrency = numberCurrencies > 1
+                                    investmentAmount = it,
+                                    forceIsoStyle = numberCurrencies > 1
                                 )
                             )
                         }
@@ -246,7 +241,7 @@ internal class CompaniesSectionViewModelImpl(
                             HomeSecurityBreakdownItemViewModelImpl(
                                 IndividualHoldingsSummaryType.ConvertibleNote,
                                 null,
-                                totalInvestment = aggregations.totalInvestment
+                                totalInvestmentAmount = aggregations.totalInvestment
                             )
                         )
                     }
@@ -281,8 +276,8 @@ internal class CompaniesSectionViewModelImpl(
                 organizationId = organizationId,
                 companyId = company.id,
                 companyName = company.name,
-                companyLogo = company.logo.orEmpty(),
-                companyDescription = company.description.orEmpty()
+                logoUrl = company.logo.orEmpty(),
+                description = company.description.orEmpty()
             )
         }
 

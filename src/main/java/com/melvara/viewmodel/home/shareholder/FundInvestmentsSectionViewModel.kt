@@ -1,22 +1,24 @@
 package com.melvara.viewmodel.home.shareholder
 
+import com.cynoro.core.common.loading_status.LoadingStatus
+import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.rx.Optional
 
 interface FundInvestmentsSectionViewModel {
-    val isVisible: Ma.f_2<Boolean>
-    val fundInvestments: Ma.f_2<List<FundInvestmentViewModel>>
+    val isVisible: io.reactivex.rxjava3.core.Flowable<Boolean>
+    val fundInvestments: io.reactivex.rxjava3.core.Flowable<List<FundInvestmentViewModel>>
 
     /**
-     * Each fund row has its own loading status and retry. Every amount is Optional and may be
-     * absent.
+     * Each fund row has its own loading status and retry. Every amount and the vintage year are
+     * Optional and may be absent.
      */
     interface FundInvestmentViewModel {
-        val status: Ma.f_2<HomeSectionLoadingStatus>
-        val fundName: Ma.f_2<String>
-        val committedAmount: Ma.f_2<Optional<AmountViewModel>>
-        val contributedPaidAmount: Ma.f_2<Optional<AmountViewModel>>
-        val distributedAmount: Ma.f_2<Optional<AmountViewModel>>
-        val vintageYear: Ma.f_2<String>
+        val status: io.reactivex.rxjava3.core.Flowable<LoadingStatus>
+        val fundName: io.reactivex.rxjava3.core.Flowable<String>
+        val committedAmount: io.reactivex.rxjava3.core.Flowable<Optional<CurrencyAmount>>
+        val contributedPaidAmount: io.reactivex.rxjava3.core.Flowable<Optional<CurrencyAmount>>
+        val distributedAmount: io.reactivex.rxjava3.core.Flowable<Optional<CurrencyAmount>>
+        val vintageYear: io.reactivex.rxjava3.core.Flowable<Optional<Int>>
 
         fun onRetryTapped()
         fun onFundInvestmentClicked()

@@ -60,7 +60,7 @@ class FundInvestmentsSectionViewModelImpl(
     /**
      * Follows the filtered list, so a search with no matching funds hides the section.
      */
-    override val isVisible: Flowable<Boolean> = isListNotEmpty(fundInvestmentsList)
+    override val isVisible: Flowable<Boolean> = fundInvestmentsList.isListNotEmpty()
 
     class FundInvestmentViewModelImpl(
         private val portfolioId: CorporationId,

@@ -1,21 +1,21 @@
 package com.melvara.viewmodel.home.shareholder
 
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.public_sell.TradingLimit
 import com.melvara.rx.Optional
 
 import java.math.BigDecimal
 
-import q.b.g
+import io.reactivex.Flowable
 
 interface HomePublicHoldingsBreakdownItemViewModel {
 
-    val holdingSummaryType: g<SummaryType>
+    val holdingSummaryType: Flowable<SummaryType>
 
-    val totalQuantity: g<Optional<BigDecimal>>
-    val totalInvestment: g<Optional<CurrencyAmount>>
+    val totalQuantity: Flowable<Optional<BigDecimal>>
+    val totalInvestment: Flowable<Optional<CurrencyAmount>>
 
-    val isInfoIconVisible: g<Boolean>
+    val isInfoIconVisible: Flowable<Boolean>
 
     fun onInfoIconClicked()
 

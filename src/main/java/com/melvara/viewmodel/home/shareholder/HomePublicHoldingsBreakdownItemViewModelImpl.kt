@@ -1,13 +1,13 @@
 package com.melvara.viewmodel.home.shareholder
 
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.navigation.Navigator
 import com.melvara.rx.Optional
 import com.melvara.rx.flowableOf
 
 import java.math.BigDecimal
 
-import q.b.g
+import io.reactivex.Flowable
 
 class HomePublicHoldingsBreakdownItemViewModelImpl(
     private val summaryType: HomePublicHoldingsBreakdownItemViewModel.SummaryType,
@@ -35,13 +35,13 @@ class HomePublicHoldingsBreakdownItemViewModelImpl(
         else -> null
     }
 
-    override val holdingSummaryType = summaryType.flowableOf()
+    override val holdingSummaryType = flowableOf(summaryType)
 
     override val isInfoIconVisible =
-        (summaryType is HomePublicHoldingsBreakdownItemViewModel.SummaryType.TradingLimitSummary).flowableOf()
+        flowableOf(summaryType is HomePublicHoldingsBreakdownItemViewModel.SummaryType.TradingLimitSummary)
 
-    override val totalQuantity = Optional(decimal).flowableOf()
-    override val totalInvestment = Optional(amount).flowableOf()
+    override val totalQuantity = flowableOf(Optional(decimal))
+    override val totalInvestment = flowableOf(Optional(amount))
 
     /**
      * Only TradingLimitSummary, the one case with a visible info icon, opens a dialog. Taps for
@@ -52,6 +52,7 @@ class HomePublicHoldingsBreakdownItemViewModelImpl(
             is HomePublicHoldingsBreakdownItemViewModel.SummaryType.TradingLimitSummary -> {
                 navigator.showTradingLimitDialog(tradingLimit = summaryType.tradingLimit)
             }
+            else -> Unit
         }
     }
 }

@@ -3,13 +3,13 @@ package com.melvara.viewmodel.home.shareholder
 import com.melvara.domain.entities.util.BannerData
 import com.melvara.domain.entities.util.ViewModelBannerData
 
-import q.b.g
+import io.reactivex.Flowable
 
 interface HomeShareHolderBannerViewModel {
 
-    val homeShareHolderBanner: g<HomeShareHolderBanner>
+    val homeShareHolderBanner: Flowable<HomeShareHolderBanner>
 
-    val isBannerVisible: g<Boolean>
+    val isBannerVisible: Flowable<Boolean>
 
     fun onPublicSellEndUserTermsClicked()
 

@@ -10,7 +10,7 @@ import com.melvara.rx.complete
 import com.melvara.viewmodel.standard.ResourceProvider
 import com.melvara.viewmodel.utils.OperationExecutor
 
-import q.b.g
+import io.reactivex.Flowable
 
 class HomeShareHolderBannerViewModelImpl(
     private val companiesResource: ResourceProvider<List<Company>>,
@@ -21,7 +21,7 @@ class HomeShareHolderBannerViewModelImpl(
 ) : HomeShareHolderBannerViewModel {
 
     // combineLatest of companies and end user terms
-    private val banner = q.b.g.h(
+    private val banner = io.reactivex.Flowable.combineLatest(
         companiesResource.resource,
         publicSellEndUserTermsResource.resource
     ) { companies, publicSellEndUserTerms ->
@@ -40,7 +40,7 @@ class HomeShareHolderBannerViewModelImpl(
     override val homeShareHolderBanner = banner
 
     // map
-    override val isBannerVisible = banner.E { it != HomeShareHolderBannerViewModel.HomeShareHolderBanner.Blank }
+    override val isBannerVisible = banner.map { it != HomeShareHolderBannerViewModel.HomeShareHolderBanner.Blank }
 
     /**
      * Takes only the first portfolio value. With no portfolio id it completes without navigating.
@@ -50,8 +50,8 @@ class HomeShareHolderBannerViewModelImpl(
 
         // firstOrError, then flatMapCompletable
         portfolioResource.resource
-            .x()
-            .j { optionalPortfolioId ->
+            .firstOrError()
+            .flatMapCompletable { optionalPortfolioId ->
                 optionalPortfolioId
                     .value
                     ?.let { navigator.navigateToPublicSellEndUserTermsAcceptance(it) } ?: complete()

@@ -21,7 +21,7 @@ internal class HomeShareholderViewModelImpl(
     private val lpPortfolioCoordinator: LpPortfolioCoordinator,
     private val navigator: Navigator,
     operationExecutor: OperationExecutor,
-    private val searchTerm: Flowable<String?>,
+    private val searchTerm: Flowable<String>,
     private val searchAvailability: Flowable<Boolean>
 ) : HomeShareholderViewModel {
 

@@ -2,7 +2,7 @@ package com.melvara.viewmodel.home.shareholder
 
 import com.melvara.viewmodel.standard.ViewableViewModel
 
-import q.b.g
+import io.reactivex.Flowable
 
 interface RateAppSectionViewModel : ViewableViewModel {
     enum class State {
@@ -15,7 +15,7 @@ interface RateAppSectionViewModel : ViewableViewModel {
     /**
      * The two tap handlers below are the only inputs this interface offers.
      */
-    val state: g<State>
+    val state: Flowable<State>
 
     fun onPositiveButtonTapped()
     fun onNegativeButtonTapped()

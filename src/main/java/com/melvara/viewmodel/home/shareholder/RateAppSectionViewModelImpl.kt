@@ -8,8 +8,10 @@ import com.melvara.rx.flowableOf
 import com.melvara.viewmodel.standard.ResourceProvider
 import com.melvara.viewmodel.utils.OperationExecutor
 
-import q.b.g
-import q.b.g0.a_2
+import com.melvara.viewmodel.home.shareholder.RateAppSectionViewModel.State
+
+import io.reactivex.Flowable
+import io.reactivex.processors.BehaviorProcessor
 
 class RateAppSectionViewModelImpl(
     private val eventTracker: EventTracker,
@@ -22,7 +24,7 @@ class RateAppSectionViewModelImpl(
      * Starts at EnjoyingTheApp. EnjoyingTheApp leads to RateUs or GiveFeedback, and both of those
      * lead to Gone, which has no way out.
      */
-    private val stateSubject = a_2.V<State>(State.EnjoyingTheApp)
+    private val stateSubject = BehaviorProcessor.createDefault<State>(State.EnjoyingTheApp)
 
     // The Gone state has no step, so button taps in it are ignored
     private val stateMap: Map<State, Step?> = mapOf(
@@ -36,7 +38,7 @@ class RateAppSectionViewModelImpl(
      * A false resource shows Gone without touching stateSubject, so a later true value resumes at
      * the step it was on.
      */
-    override val state: g<State> = showRateAppResource.resource.N {
+    override val state: Flowable<State> = showRateAppResource.resource.switchMap {
         when (it) {
             false -> flowableOf(State.Gone)
             else -> stateSubject
@@ -48,12 +50,12 @@ class RateAppSectionViewModelImpl(
     }
 
     override fun onNegativeButtonTapped() {
-        val step = stateMap[stateSubject.W()]
+        val step = stateMap[stateSubject.value]
         step?.onNegativeButtonTapped()
     }
 
     override fun onPositiveButtonTapped() {
-        val step = stateMap[stateSubject.W()]
+        val step = stateMap[stateSubject.value]
         step?.onPositiveButtonTapped()
     }
 
@@ -79,7 +81,7 @@ class RateAppSectionViewModelImpl(
         private fun markSeen() {
             // Only the first answer marks the prompt as seen. The result is only tracked, and a
             // failure does not stop the state change that follows.
-            val operation = ratingsCoordinator.markSeen().h { result: MarkSeenResult ->
+            val operation = ratingsCoordinator.markSeen().doOnSuccess { result: MarkSeenResult ->
                 if (result is MarkSeenResult.Error) {
                     eventTracker.rateAppMarkSeenFailure(result.errorInfo)
                 } else {
@@ -107,7 +109,7 @@ class RateAppSectionViewModelImpl(
     private inner class RateStep : Step() {
         override fun onPositiveButtonTapped() {
             eventTracker.rateAppRateYes()
-            navigator.openPlayStore("Home")
+            navigator.openPlayStore()
             stateSubject.onNext(State.Gone)
         }
 

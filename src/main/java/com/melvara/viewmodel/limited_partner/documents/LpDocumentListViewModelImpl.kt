@@ -1,8 +1,8 @@
 package com.melvara.viewmodel.limited_partner.documents
 
-import io.reactivex.Flowable
-import io.reactivex.processors.BehaviorProcessor
-import io.reactivex.rxkotlin.Singles
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.kotlin.Singles
 
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.operation_executor.OperationExecutor
@@ -64,7 +64,7 @@ class LpDocumentListViewModelImpl(
                         portfolioId,
                         fundId,
                         filters,
-                        query = query
+                        searchTerm = query
                     )
                 }
         }
@@ -73,7 +73,7 @@ class LpDocumentListViewModelImpl(
         resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            resourceProviderFactory.globalErrors.map(TransientMessage::Error)
+            resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable()
         )
     /**
      * Each item captures its own document, so a click opens that document.

@@ -1,19 +1,20 @@
 package com.melvara.viewmodel.limited_partner.fund_details
 
-import reactive.Observable2
+import io.reactivex.rxjava3.core.Flowable
+import com.melvara.viewmodel.document.DocumentItem
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface LpPortfolioFundDetailsViewModel : StandardScreenViewModel {
 
-    val fundName: Observable2<String>
-    val fundMetrics: Observable2<List<FundMetricItem>>
+    val fundName: Flowable<String>
+    val fundMetrics: Flowable<List<FundMetricItem>>
 
-    val isViewAllVisible: Observable2<Boolean>
+    val isViewAllVisible: Flowable<Boolean>
     fun onViewAllClicked()
 
-    val isDocumentSectionVisible: Observable2<Boolean>
-    val documents: Observable2<List<DocumentViewModel>>
+    val isDocumentSectionVisible: Flowable<Boolean>
+    val documents: Flowable<List<DocumentItem>>
 
     // region Data
 

@@ -43,9 +43,9 @@ class LpPortfolioFundDetailsViewModelImpl(
     private val resourceProviderFactory = ResourceProviderFactory()
 
     private val fundMetricsResource = resourceProviderFactory
-        .single(createResource = ::createFundMetricsResource)
+        .single(single = ::createFundMetricsResource)
     private val documentsResource = resourceProviderFactory
-        .single(createResource = ::createDocumentsResource)
+        .single(single = ::createDocumentsResource)
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel =
         resourceProviderFactory.globalModalLoadingStatus
@@ -56,7 +56,7 @@ class LpPortfolioFundDetailsViewModelImpl(
      */
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
         resourceProviderFactory.globalErrors
-            .map(TransientMessage::Error)
+            .map<TransientMessage>(TransientMessage::Error).toObservable()
     )
 
     override val fundName = flowableOf(fundInvestmentName)
@@ -101,12 +101,12 @@ class LpPortfolioFundDetailsViewModelImpl(
         return result.results.take(DOCUMENTS_LIMIT)
             .map { document ->
                 LpDocumentListItem(
-                    name = document.documentName,
+                    title = document.documentName,
                     fileType = document.fileType,
-                    id = document.id,
-                    documentCategory = document.documentType,
-                    date = document.documentDate,
-                    onClick = { openDocument(document) },
+                    lpDocumentId = document.id,
+                    lpDocumentType = document.documentType,
+                    createdDate = document.documentDate,
+                    onDocumentClicked = { openDocument(document) },
                 )
             }
     }

@@ -5,12 +5,12 @@ import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 import java.math.BigDecimal
 
-import q.b.g
+import io.reactivex.Flowable
 
 interface PublicOrderCancellationViewModel : StandardScreenViewModel {
     val overviewCardViewModel: PublicOrderDetailsOverviewCardViewModel
 
-    val quantityRemaining: g<BigDecimal>
+    val quantityRemaining: Flowable<BigDecimal>
 
     fun onCancelTermToggled(isChecked: Boolean)
 

@@ -18,7 +18,7 @@ import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
 
 import java.math.BigDecimal
 
-import q.b.g
+import io.reactivex.Flowable
 
 class PublicOrderCancellationViewModelImpl(
     private val portfolioId: CorporationId,
@@ -45,7 +45,7 @@ class PublicOrderCancellationViewModelImpl(
         publicOrdersCoordinator.orderDetails(portfolioId, orderId)
     }
 
-    override val quantityRemaining: g<BigDecimal> = orderDetailsResource.resource.E { it.quantityRemaining }
+    override val quantityRemaining: Flowable<BigDecimal> = orderDetailsResource.resource.E { it.quantityRemaining }
     override val overviewCardViewModel = PublicOrderDetailsOverviewCardViewModelImpl(orderDetailsResource)
     // endregion ------------------------------------------------------------------------------------------------------
 

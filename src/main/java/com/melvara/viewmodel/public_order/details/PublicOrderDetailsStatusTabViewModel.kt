@@ -5,11 +5,11 @@ import com.melvara.viewmodel.standard.ViewableViewModel
 
 import java.time.Instant
 
-import q.b.g
+import io.reactivex.Flowable
 
 interface PublicOrderDetailsStatusTabViewModel : ViewableViewModel {
-    val orderTimelineEvents: g<List<PublicOrderStepViewModel>>
-    val isCancelable: g<Boolean>
+    val orderTimelineEvents: Flowable<List<PublicOrderStepViewModel>>
+    val isCancelable: Flowable<Boolean>
     fun onCancelOrderClicked()
 
     /**

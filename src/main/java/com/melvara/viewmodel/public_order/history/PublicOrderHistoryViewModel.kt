@@ -7,7 +7,7 @@ import com.melvara.viewmodel.standard.StandardScreenViewModel
 import java.math.BigDecimal
 import java.time.Instant
 
-import q.b.g
+import io.reactivex.Flowable
 
 /**
  * Screen state for one portfolio's public order history, plus loading and error state from
@@ -15,7 +15,7 @@ import q.b.g
  */
 public interface PublicOrderHistoryViewModel : StandardScreenViewModel {
 
-    public val orderSummaries: g<List<PublicOrderHistoryItemViewModel>>
+    public val orderSummaries: Flowable<List<PublicOrderHistoryItemViewModel>>
 
     /**
      * Called on a user-initiated refresh; the implementation clears the cache before reloading.

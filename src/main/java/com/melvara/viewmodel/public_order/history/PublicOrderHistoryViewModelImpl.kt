@@ -19,7 +19,7 @@ import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
 import java.math.BigDecimal
 import java.time.Instant
 
-import q.b.g
+import io.reactivex.Flowable
 
 /**
  * Lists public orders for one portfolio and issuer, newest first. Both ids are fixed for the view
@@ -65,7 +65,7 @@ public class PublicOrderHistoryViewModelImpl(
      * Newest first. The sort is stable, so orders with equal initiation times keep their loaded
      * order.
      */
-    override val orderSummaries: g<List<PublicOrderHistoryViewModel.PublicOrderHistoryItemViewModel>> =
+    override val orderSummaries: Flowable<List<PublicOrderHistoryViewModel.PublicOrderHistoryItemViewModel>> =
         orderSummariesResource
             .resource
             .E { orderSummaries ->

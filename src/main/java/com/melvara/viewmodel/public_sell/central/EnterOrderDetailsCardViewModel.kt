@@ -2,16 +2,16 @@ package com.melvara.viewmodel.public_sell.central
 
 import com.melvara.rx.Optional
 
-import q.b.g
+import io.reactivex.Flowable
 
 interface EnterOrderDetailsCardViewModel {
     enum class EnterOrderDetailsCardError { Required }
 
-    val isEnterOrderDetailsCardVisible: g<Boolean>
+    val isEnterOrderDetailsCardVisible: Flowable<Boolean>
     /**
      * An empty Optional means no error is shown. Required is the only error value.
      */
-    val errorState: g<Optional<EnterOrderDetailsCardError>>
+    val errorState: Flowable<Optional<EnterOrderDetailsCardError>>
 
     fun setIncompleteError()
 

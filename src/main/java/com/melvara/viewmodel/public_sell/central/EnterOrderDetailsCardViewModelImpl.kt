@@ -7,13 +7,13 @@ import com.melvara.rx.Optional
 import com.melvara.viewmodel.utils.OperationExecutor
 
 import q.b.c0.c
-import q.b.g
+import io.reactivex.Flowable
 import q.b.g0.a_2
 import q.b.t_2
 
 class EnterOrderDetailsCardViewModelImpl(
     private val publicSellParams: PublicSellParams,
-    private val publicSellInput: g<PublicSellInput>,
+    private val publicSellInput: Flowable<PublicSellInput>,
     private val navigator: Navigator,
     private val operationExecutor: OperationExecutor,
     private val validateEnterOrderDetails: () -> t_2<Boolean>
@@ -21,7 +21,7 @@ class EnterOrderDetailsCardViewModelImpl(
     /**
      * The card shows only while the input has no allocationDetails.
      */
-    override val isEnterOrderDetailsCardVisible: g<Boolean> = publicSellInput
+    override val isEnterOrderDetailsCardVisible: Flowable<Boolean> = publicSellInput
         .E { it.allocationDetails == null }
     // Starts out with no error
     override val errorState: a_2<Optional<EnterOrderDetailsCardViewModel.EnterOrderDetailsCardError>> =

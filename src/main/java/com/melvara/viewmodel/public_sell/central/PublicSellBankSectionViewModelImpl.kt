@@ -14,7 +14,7 @@ import com.melvara.viewmodel.utils.OperationExecutor
 
 import q.b.c0.c
 import q.b.c0.e
-import q.b.g
+import io.reactivex.Flowable
 import q.b.g0.a_2
 import q.b.h0.d
 import q.b.t_2
@@ -46,7 +46,7 @@ class PublicSellBankSectionViewModelImpl(
 ) {
 
     // Complete as soon as any bank account is selected.
-    override val isComplete: g<Boolean> = selectedBankAccountDetails
+    override val isComplete: Flowable<Boolean> = selectedBankAccountDetails
         .E { it.value != null }
 
     // On creation, picks a default account only when the input has none, so an existing choice is

@@ -10,14 +10,14 @@ import com.melvara.rx.Optional
 import com.melvara.viewmodel.standard.ModalLoadingStatusViewModel
 import com.melvara.viewmodel.standard.ResourceProvider
 
-import q.b.g
+import io.reactivex.Flowable
 import q.b.g0.a_2
 
 /**
  * Loaded data for the public sell central screen, plus shared error and modal loading state.
  */
 interface PublicSellCentralScreenResources {
-    val resourceErrors: g<Throwable>
+    val resourceErrors: Flowable<Throwable>
     val modalLoadingStatus: ModalLoadingStatusViewModel
 
     val userEmailResource: ResourceProvider<String>

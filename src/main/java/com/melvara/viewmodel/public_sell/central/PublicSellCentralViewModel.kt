@@ -4,7 +4,7 @@ import com.melvara.viewmodel.exercise.central.BankSectionViewModel
 import com.melvara.viewmodel.public_sell.PublicSellMarketStatusBannerViewModel
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
-import q.b.Flowable
+import io.reactivex.Flowable
 
 interface PublicSellCentralViewModel : StandardScreenViewModel {
 

@@ -15,8 +15,8 @@ import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
 import n.e.a.MobileAnalytics
 import n.e.a.AnalyticsPaymentType
 
-import q.b.Completable
-import q.b.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import q.b.g0.BehaviorSubject
 
 class PublicSellCentralViewModelImpl(

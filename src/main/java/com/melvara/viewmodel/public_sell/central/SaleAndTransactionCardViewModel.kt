@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.public_sell.central
 
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.exercise.LimitTimeInForce
 import com.melvara.domain.entities.exercise.OrderDetails
 import com.melvara.domain.entities.public_sell.PublicSellAllocationDetails
@@ -8,19 +8,19 @@ import com.melvara.domain.entities.public_sell.StockType
 
 import java.util.Date
 
-import q.b.g
+import io.reactivex.Flowable
 
 interface SaleAndTransactionCardViewModel {
 
-    val isLimitDividerVisible: g<Boolean>
+    val isLimitDividerVisible: Flowable<Boolean>
 
-    val isSaleAndTransactionCardVisible: g<Boolean>
+    val isSaleAndTransactionCardVisible: Flowable<Boolean>
 
-    val orderSummaryKeyValues: g<List<ReceiptKeyValue>>
+    val orderSummaryKeyValues: Flowable<List<ReceiptKeyValue>>
 
-    val transactionDetailsKeyValues: g<List<ReceiptKeyValue>>
+    val transactionDetailsKeyValues: Flowable<List<ReceiptKeyValue>>
 
-    val feesAndProceedsKeyValues: g<List<ReceiptKeyValue>>
+    val feesAndProceedsKeyValues: Flowable<List<ReceiptKeyValue>>
 
     fun onEditClicked()
 

@@ -14,7 +14,7 @@ import com.melvara.viewmodel.utils.OperationExecutor
 
 import java.util.Date
 
-import q.b.g
+import io.reactivex.Flowable
 import q.b.t_2
 
 /**
@@ -23,7 +23,7 @@ import q.b.t_2
  */
 class SaleAndTransactionCardViewModelImpl(
     private val publicSellParams: PublicSellParams,
-    private val publicSellInput: g<PublicSellInput>,
+    private val publicSellInput: Flowable<PublicSellInput>,
     private val companyDetailsResource: ResourceProvider<CompanyDetails>,
     private val estimatedProceedsResource: ResourceProvider<Optional<PublicSellEstimateProceeds>>,
     private val navigator: Navigator,
@@ -37,7 +37,7 @@ class SaleAndTransactionCardViewModelImpl(
      * The card shows only once allocation details exist. Without them the summary would lack its
      * share quantity and allocation method rows.
      */
-    override val isSaleAndTransactionCardVisible: g<Boolean> = publicSellInput.E {
+    override val isSaleAndTransactionCardVisible: Flowable<Boolean> = publicSellInput.E {
         it.allocationDetails != null
     }
 
@@ -67,7 +67,7 @@ class SaleAndTransactionCardViewModelImpl(
      * inputs last changed, not when the card first appeared. listOfNotNull drops the quantity and
      * method rows when allocation details are null.
      */
-    override val orderSummaryKeyValues: g<List<ReceiptKeyValue>> = g.i(
+    override val orderSummaryKeyValues: Flowable<List<ReceiptKeyValue>> = Flowable.combineLatest(
         publicSellInput,
         companyDetailsResource.resource,
         stockResource.resource,
@@ -87,7 +87,7 @@ class SaleAndTransactionCardViewModelImpl(
         )
     }
 
-    override val transactionDetailsKeyValues: g<List<ReceiptKeyValue>> = g.h(
+    override val transactionDetailsKeyValues: Flowable<List<ReceiptKeyValue>> = Flowable.combineLatest(
         publicSellInput,
         estimatedProceedsResource.resource,
     ) { input, estimatedProceedsOptional ->
@@ -131,7 +131,7 @@ class SaleAndTransactionCardViewModelImpl(
         )
     }
 
-    override val feesAndProceedsKeyValues: g<List<ReceiptKeyValue>> = g.h(
+    override val feesAndProceedsKeyValues: Flowable<List<ReceiptKeyValue>> = Flowable.combineLatest(
         publicSellInput,
         estimatedProceedsResource.resource,
     ) { input, estimatedProceedsOptional ->
@@ -174,7 +174,7 @@ class SaleAndTransactionCardViewModelImpl(
     }
 
     // Limit orders show an extra divider once proceeds are available
-    override val isLimitDividerVisible: g<Boolean> = g.h(
+    override val isLimitDividerVisible: Flowable<Boolean> = Flowable.combineLatest(
         publicSellInput,
         estimatedProceedsResource.resource,
     ) { input, estimatedProceedsOptional ->

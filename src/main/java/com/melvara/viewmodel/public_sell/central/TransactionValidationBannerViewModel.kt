@@ -1,17 +1,17 @@
 package com.melvara.viewmodel.public_sell.central
 
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.util.BannerData
 import com.melvara.domain.entities.util.ViewModelBannerData
 
-import q.b.g
+import io.reactivex.Flowable
 
 /**
  * Exposes the validation banner and whether it should be shown.
  */
 interface TransactionValidationBannerViewModel {
-    val banner: g<TransactionValidationBanner>
-    val isBannerVisible: g<Boolean>
+    val banner: Flowable<TransactionValidationBanner>
+    val isBannerVisible: Flowable<Boolean>
 
     sealed class TransactionValidationBanner(style: BannerData.BannerStyle) : ViewModelBannerData(style) {
         // Blank means no banner; the implementation treats it as hidden.

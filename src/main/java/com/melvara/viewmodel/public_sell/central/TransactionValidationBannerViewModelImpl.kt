@@ -3,7 +3,7 @@ package com.melvara.viewmodel.public_sell.central
 import com.melvara.domain.api.public_sell.PublicSellEstimateProceedsException
 import com.melvara.rx.Optional
 
-import q.b.g
+import io.reactivex.Flowable
 import q.b.g0.a_2
 
 /**
@@ -16,7 +16,7 @@ class TransactionValidationBannerViewModelImpl(
      * Invalid form data and unknown errors share the generic warning. An empty Optional or any
      * other exception type gives Blank.
      */
-    override val banner: g<TransactionValidationBanner> =
+    override val banner: Flowable<TransactionValidationBanner> =
         estimatedProceedsError.E { estimateProceedsAction ->
             when (val estimateProceedsThrowable = estimateProceedsAction.value) {
                 is PublicSellEstimateProceedsException.InsufficientProceedsException -> {
@@ -38,6 +38,6 @@ class TransactionValidationBannerViewModelImpl(
     /**
      * Derived from the banner so the two never disagree. Any banner except Blank is visible.
      */
-    override val isBannerVisible: g<Boolean> =
+    override val isBannerVisible: Flowable<Boolean> =
         banner.E { it !is TransactionValidationBanner.Blank }
 }

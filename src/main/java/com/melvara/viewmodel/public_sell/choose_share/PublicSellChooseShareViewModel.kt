@@ -4,7 +4,7 @@ import com.melvara.viewmodel.public_sell.TradingLimitBannerViewModel
 import com.melvara.viewmodel.security.list.individual_security_item.IndividualSecurityItem
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
-import q.b.g
+import io.reactivex.Flowable
 
 /**
  * A screen view model for choosing which stock to sell.
@@ -16,5 +16,5 @@ interface PublicSellChooseShareViewModel : StandardScreenViewModel {
     /**
      * Rows to show, in display order: section headers mixed with the stocks that can be chosen.
      */
-    val individualSecurityItemList: g<List<IndividualSecurityItem>>
+    val individualSecurityItemList: Flowable<List<IndividualSecurityItem>>
 }

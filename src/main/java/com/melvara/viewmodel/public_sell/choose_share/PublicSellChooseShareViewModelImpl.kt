@@ -23,7 +23,7 @@ import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
 
 import java.math.BigDecimal
 
-import q.b.g
+import io.reactivex.Flowable
 
 /**
  * Lists one portfolio's stock holdings in one issuer, ESPP section first, then non-ESPP, and opens
@@ -67,7 +67,7 @@ internal class PublicSellChooseShareViewModelImpl(
             navigator = navigator
         )
 
-    override val individualSecurityItemList: g<List<IndividualSecurityItem>> =
+    override val individualSecurityItemList: Flowable<List<IndividualSecurityItem>> =
         stockHoldingsResource.resource.E { stockHoldings ->
             buildList<IndividualSecurityItem> {
 

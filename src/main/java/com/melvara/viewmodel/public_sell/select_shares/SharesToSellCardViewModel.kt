@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.public_sell.select_shares
 
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.rx.Optional
 import io.reactivex.Flowable
 import java.math.BigDecimal

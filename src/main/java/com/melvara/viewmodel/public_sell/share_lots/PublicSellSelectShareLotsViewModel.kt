@@ -2,7 +2,7 @@ package com.melvara.viewmodel.public_sell.share_lots
 
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
-import q.b.g
+import io.reactivex.Flowable
 
 interface PublicSellSelectShareLotsViewModel : StandardScreenViewModel {
     /**
@@ -22,7 +22,7 @@ interface PublicSellSelectShareLotsViewModel : StandardScreenViewModel {
 
     val shareLotListViewModel: PublicSellShareLotListViewModel
 
-    val totalSharesToSell: g<Long>
+    val totalSharesToSell: Flowable<Long>
 
     fun onNextButtonClicked()
 }

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.public_sell.share_lots
 
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.public_sell.PublicSellShareLotOrdering
 import com.melvara.domain.entities.public_sell.ShareLot
 import com.melvara.rx.Optional
@@ -9,7 +9,7 @@ import java.time.Instant
 
 import java.math.BigDecimal
 
-import q.b.g
+import io.reactivex.Flowable
 
 interface PublicSellShareLotListViewModel {
 
@@ -23,8 +23,8 @@ interface PublicSellShareLotListViewModel {
          * Empty means no quantity has been entered. The selection screen treats that as 0 and
          * leaves the lot out.
          */
-        val sellQuantity: g<Optional<Long>>
-        val quantityExceeded: g<Boolean>
+        val sellQuantity: Flowable<Optional<Long>>
+        val quantityExceeded: Flowable<Boolean>
         val marketValue: CurrencyAmount
 
         /**
@@ -35,9 +35,9 @@ interface PublicSellShareLotListViewModel {
         fun onMarketValueInfoClicked()
     }
 
-    val sortedShareLotCards: g<List<ShareLotCardViewModel>>
+    val sortedShareLotCards: Flowable<List<ShareLotCardViewModel>>
 
-    val sortOrderSelected: g<PublicSellShareLotOrdering>
+    val sortOrderSelected: Flowable<PublicSellShareLotOrdering>
 
     fun onSortButtonClicked()
 }

@@ -1,7 +1,7 @@
 package com.melvara.viewmodel.public_sell.share_lots
 
 import com.melvara.domain.entities.CompanyDetails
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.LastMarketPrice
 import com.melvara.domain.entities.public_sell.PublicSellAllocationDetails
 import com.melvara.domain.entities.public_sell.PublicSellInput
@@ -14,7 +14,7 @@ import com.melvara.viewmodel.standard.ResourceProvider
 import com.melvara.viewmodel.utils.OperationExecutor
 import java.math.BigDecimal
 import java.time.Instant
-import q.b.g
+import io.reactivex.Flowable
 import q.b.g0.a_2
 
 internal class PublicSellShareLotListViewModelImpl(
@@ -37,8 +37,8 @@ internal class PublicSellShareLotListViewModelImpl(
      * A card's input is prefilled only from a Custom allocation whose shareLotId matches the lot.
      * Any other allocation type, or no match, leaves it empty.
      */
-    private val shareLotViewModels: g<List<PublicSellShareLotListViewModel.ShareLotCardViewModel>> =
-        g.i(
+    private val shareLotViewModels: Flowable<List<PublicSellShareLotListViewModel.ShareLotCardViewModel>> =
+        Flowable.combineLatest(
             companyDetailsResource.resource,
             marketValueResource.resource,
             shareLotsResource.resource
@@ -78,8 +78,8 @@ internal class PublicSellShareLotListViewModelImpl(
     override val sortOrderSelected: a_2<PublicSellShareLotOrdering> =
         a_2.V(PublicSellShareLotOrdering.Oldest)
 
-    override val sortedShareLotCards: g<List<PublicSellShareLotListViewModel.ShareLotCardViewModel>> =
-        g.h(shareLotViewModels, sortOrderSelected) { typedShareLotCardsList, order ->
+    override val sortedShareLotCards: Flowable<List<PublicSellShareLotListViewModel.ShareLotCardViewModel>> =
+        Flowable.combineLatest(shareLotViewModels, sortOrderSelected) { typedShareLotCardsList, order ->
             val comparator: Comparator<PublicSellShareLotListViewModel.ShareLotCardViewModel> =
                 when (order) {
                     PublicSellShareLotOrdering.Oldest -> compareBy { it.acquisitionDateTime }
@@ -131,7 +131,7 @@ internal class PublicSellShareLotListViewModelImpl(
         override val sellQuantity: a_2<Optional<Long>> =
             a_2.V(Optional(initialSellQuantity))
 
-        override val quantityExceeded: g<Boolean> =
+        override val quantityExceeded: Flowable<Boolean> =
             sellQuantity.E { sellQuantity ->
                 val quantity = sellQuantity.value
                 // A blank input is never flagged. The comparison uses BigDecimal because the

@@ -1,13 +1,13 @@
 package com.melvara.viewmodel.public_sell.terms
 
-import q.b.g
+import io.reactivex.Flowable
 
 interface PaymentTermsViewModel {
     /**
      * Holds only the latest checkbox state; onTermsToggled is the only method here that takes a
      * new value.
      */
-    val areTermsAccepted: g<Boolean>
+    val areTermsAccepted: Flowable<Boolean>
 
     fun onTermsToggled(isChecked: Boolean)
     fun onTermsLinkClicked()

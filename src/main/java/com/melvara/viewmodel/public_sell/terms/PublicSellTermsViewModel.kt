@@ -3,13 +3,13 @@ package com.melvara.viewmodel.public_sell.terms
 import com.melvara.viewmodel.standard.LoadingStatus
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 import com.melvara.viewmodel.view.signature.SignatureCardViewModel
-import q.b.g
+import io.reactivex.Flowable
 
 interface PublicSellTermsViewModel : StandardScreenViewModel {
     val stockSaleTermsViewModel: StockSaleTermsViewModel
     val paymentTermsViewModel: PaymentTermsViewModel
     val signatureCardViewModel: SignatureCardViewModel
-    val submitOrderLoadingStatus: g<LoadingStatus>
+    val submitOrderLoadingStatus: Flowable<LoadingStatus>
 
     fun onSubmitOrderClicked()
 

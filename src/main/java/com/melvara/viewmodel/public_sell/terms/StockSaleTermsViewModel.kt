@@ -3,14 +3,14 @@ package com.melvara.viewmodel.public_sell.terms
 import com.melvara.domain.entities.exercise.LegalNotice
 import com.melvara.rx.Optional
 
-import q.b.g
+import io.reactivex.Flowable
 
 interface StockSaleTermsViewModel {
 
     /**
      * Held as an Optional, so the notice may be absent.
      */
-    val stockSaleNotice: g<Optional<LegalNotice>>
+    val stockSaleNotice: Flowable<Optional<LegalNotice>>
 
     /**
      * Receives the URL of the disclosure that was tapped.

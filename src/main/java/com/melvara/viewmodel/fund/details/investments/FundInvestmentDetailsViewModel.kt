@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.fund.details.investments
 
-import reactive.Observable
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 import java.math.BigDecimal
@@ -10,15 +10,15 @@ import java.math.BigDecimal
  * delivered as an observable stream.
  */
 interface FundInvestmentDetailsViewModel : StandardScreenViewModel {
-    val overviewSection: Observable<OverviewSectionViewModel>
+    val overviewSection: Flowable<OverviewSectionViewModel>
 
-    val issuedAssets: Observable<List<Any>>
+    val issuedAssets: Flowable<List<Any>>
 
     interface OverviewSectionViewModel {
         val cost: CurrencyAmount
         val gainLoss: CurrencyAmount
-        val grossIrr: BigDecimal
-        val multiple: BigDecimal
+        val grossIrr: BigDecimal?
+        val multiple: BigDecimal?
         val value: CurrencyAmount
     }
 }

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.fund.details.investments
 
-import reactive.Observable
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider
@@ -13,12 +13,13 @@ import com.melvara.domain.coordinator.investor.InvestorFundsCoordinator
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.funds.FundInvestment
 import com.melvara.domain.entities.funds.FundInvestmentSoi
+import com.melvara.viewmodel.fund.details.investments.FundInvestmentDetailsViewModel.OverviewSectionViewModel
 import java.math.BigDecimal
 
 @Suppress("unused")
 class FundInvestmentDetailsViewModelImpl(
     private val corporationId: CorporationId,
-    private val issuerId: FundInvestment.Id,
+    private val issuerId: FundInvestment.InvestmentId,
     investorFundsCoordinator: InvestorFundsCoordinator,
     private val operationExecutor: OperationExecutor,
 ) : FundInvestmentDetailsViewModel {
@@ -46,13 +47,13 @@ class FundInvestmentDetailsViewModelImpl(
      * Every error from the factory's global error stream is shown as an error transient message.
      */
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        resourceProviderFactory.globalErrors.map { TransientMessage.Error(it) }
+        resourceProviderFactory.globalErrors.map<TransientMessage> { TransientMessage.Error(it) }.toObservable()
     )
 
-    override val overviewSection: Observable<OverviewSectionViewModel> = fundInvestmentsResource.resource
+    override val overviewSection: Flowable<OverviewSectionViewModel> = fundInvestmentsResource.resource
         .map { OverviewSectionViewModelImpl(it) }
 
-    override val issuedAssets: Observable<List<Any>> = soiResource.resource
+    override val issuedAssets: Flowable<List<Any>> = soiResource.resource
         .map {
             // Only the first entry's assets are used; an empty result emits an empty list rather
             // than nothing.
@@ -69,8 +70,8 @@ class FundInvestmentDetailsViewModelImpl(
 
         override val cost: CurrencyAmount = fundInvestment.cost
         override val gainLoss: CurrencyAmount = fundInvestment.gainLoss
-        override val grossIrr: BigDecimal = fundInvestment.grossIrr
-        override val multiple: BigDecimal = fundInvestment.multiple
+        override val grossIrr: BigDecimal? = fundInvestment.grossIrr
+        override val multiple: BigDecimal? = fundInvestment.multiple
         override val value: CurrencyAmount = fundInvestment.value
 
     }

@@ -1,11 +1,11 @@
 package com.melvara.viewmodel.fund.details.investments
 
-import reactive.Observable
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface FundInvestmentsViewModel : StandardScreenViewModel {
-    val fundInvestments: Observable<List<FundInvestmentViewModel>>
+    val fundInvestments: Flowable<List<FundInvestmentViewModel>>
 
     interface FundInvestmentViewModel {
         val cost: CurrencyAmount

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.fund.details.investments
 
-import reactive.Observable
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
@@ -8,6 +8,7 @@ import com.cynoro.core.common.transient_message.TransientMessage
 import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.cynoro.core.common.util.CurrencyAmount
+import com.melvara.viewmodel.fund.details.investments.FundInvestmentsViewModel.FundInvestmentViewModel
 import com.melvara.domain.coordinator.investor.InvestorFundsCoordinator
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.funds.FundInvestment
@@ -28,10 +29,10 @@ class FundInvestmentsViewModelImpl(
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        resourceProviderFactory.globalErrors.map(TransientMessage::Error)
+        resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable()
     )
 
-    override val fundInvestments: Observable<List<FundInvestmentViewModel>> =
+    override val fundInvestments: Flowable<List<FundInvestmentViewModel>> =
         fundInvestmentsResource.resource.map { investments ->
             investments.sortedBy { it.name }.map { investment ->
                 FundInvestmentViewModelImpl(
