@@ -1,6 +1,7 @@
 package com.melvara.viewmodel.public_order
 
 import com.melvara.domain.analytics.EventTracker
+import com.cynoro.core.common.util.DocumentFileType
 import com.melvara.domain.entities.document.DocumentType
 import com.melvara.domain.entities.public_orders.PublicOrderTransactionReport
 import com.melvara.domain.navigation.Navigator
@@ -41,9 +42,8 @@ public class PublicOrderDetailsTransactionCardViewModelImpl(
         override fun onTransactionReportClicked() {
             eventTracker.trackPublicOrderDetailsDocumentClick(documentType)
             navigator.openDocument(
-                documentUri = transactionReport.documentUrl,
-                documentType = documentType,
-                sourcePage = sourcePage,
+                url = transactionReport.documentUrl,
+                fileType = DocumentFileType.valueOf(documentType.name),
             )
         }
     }

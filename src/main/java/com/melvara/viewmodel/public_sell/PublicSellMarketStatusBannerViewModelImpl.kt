@@ -20,7 +20,7 @@ public class PublicSellMarketStatusBannerViewModelImpl(
     override val isBannerVisible: Flowable<Boolean> =
         lastMarketPriceResource
             .resource
-            .E { lastMarketPrice ->
+            .map { lastMarketPrice ->
                 lastMarketPrice.marketClosed ||
                     lastMarketPrice.isDelayed(systemTimer.currentTime) == true
             }

@@ -1,5 +1,6 @@
 package com.melvara.viewmodel.public_sell
 
+import com.melvara.viewmodel.public_sell.TradingLimitBannerViewModel.TradingLimitBanner
 import com.melvara.domain.entities.public_sell.TradingLimit
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.standard.ResourceProvider
@@ -18,7 +19,7 @@ class TradingLimitBannerViewModelImpl(
      * TradingLimitInEffect carrying that value.
      */
     private val tradingLimitBanner: Flowable<TradingLimitBanner> =
-        tradingLimitResource.resource.E { tradingLimit ->
+        tradingLimitResource.resource.map { tradingLimit ->
             tradingLimit.remainingSharesInPeriod?.let(TradingLimitBanner::TradingLimitInEffect)
             ?: TradingLimitBanner.Blank
         }
@@ -28,16 +29,16 @@ class TradingLimitBannerViewModelImpl(
      * disagree.
      */
     override val isBannerVisible: Flowable<Boolean> = tradingLimitBanner
-        .E { it !is TradingLimitBanner.Blank }
+        .map { it !is TradingLimitBanner.Blank }
 
     override val banner: Flowable<TradingLimitBanner> = tradingLimitBanner
 
     override fun onTradingLimitSeeDetailsClicked() {
         // The dialog gets the trading limit currently held by tradingLimitResource and is run
         // through operationExecutor.
-        val tradingLimitDialogResult = tradingLimitResource.resource.x()
+        val tradingLimitDialogResult = tradingLimitResource.resource.firstOrError()
         val showDialog = tradingLimitDialogResult
-            .k(navigator::showTradingLimitDialog)
+            .map(navigator::showTradingLimitDialog)
         operationExecutor.execute(showDialog)
     }
 }

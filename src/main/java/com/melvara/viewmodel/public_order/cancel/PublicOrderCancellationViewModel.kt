@@ -1,13 +1,14 @@
 package com.melvara.viewmodel.public_order.cancel
 
 import com.melvara.viewmodel.public_order.PublicOrderDetailsOverviewCardViewModel
-import com.melvara.viewmodel.standard.StandardScreenViewModel
+import com.melvara.viewmodel.standard.LoadableViewModel
+import com.melvara.viewmodel.standard.TransientMessageProvidingViewModel
 
 import java.math.BigDecimal
 
 import io.reactivex.Flowable
 
-interface PublicOrderCancellationViewModel : StandardScreenViewModel {
+interface PublicOrderCancellationViewModel : LoadableViewModel, TransientMessageProvidingViewModel {
     val overviewCardViewModel: PublicOrderDetailsOverviewCardViewModel
 
     val quantityRemaining: Flowable<BigDecimal>

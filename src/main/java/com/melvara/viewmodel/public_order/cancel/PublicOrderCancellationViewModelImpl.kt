@@ -15,6 +15,7 @@ import com.melvara.viewmodel.standard.TransientMessage
 import com.melvara.viewmodel.standard.TransientMessagingViewModel
 import com.melvara.viewmodel.utils.OperationExecutor
 import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
+import com.melvara.viewmodel.public_order.cancel.PublicOrderCancellationViewModel.TransientMessages
 
 import java.math.BigDecimal
 
@@ -45,7 +46,7 @@ class PublicOrderCancellationViewModelImpl(
         publicOrdersCoordinator.orderDetails(portfolioId, orderId)
     }
 
-    override val quantityRemaining: Flowable<BigDecimal> = orderDetailsResource.resource.E { it.quantityRemaining }
+    override val quantityRemaining: Flowable<BigDecimal> = orderDetailsResource.resource.map { it.quantityRemaining }
     override val overviewCardViewModel = PublicOrderDetailsOverviewCardViewModelImpl(orderDetailsResource)
     // endregion ------------------------------------------------------------------------------------------------------
 
@@ -55,7 +56,7 @@ class PublicOrderCancellationViewModelImpl(
      * Errors from any resource built by this factory are shown as error messages on this screen.
      */
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        errorSource = resourceProviderFactory.globalErrors.E { TransientMessage.Error(it) },
+        injectedMessageStream = resourceProviderFactory.globalErrors.map { TransientMessage.Error(it) },
     )
 
     override fun onItemViewed() {
@@ -82,14 +83,14 @@ class PublicOrderCancellationViewModelImpl(
         // exception; any other exception keeps the user here with UnknownError.
         operationExecutor.execute(publicOrdersCoordinator
             .cancelOrder(portfolioId, orderId)
-            .f { e ->
+            .doOnError { e ->
                 when (e) {
                     is CancelOrderException.NotCancelableException -> {
                         navigationResolver.cancel(e)
                     }
                     else -> transientMessaging.accept(TransientMessage.Error(TransientMessages.UnknownError))
                 }
-            }.e {
+            }.doOnComplete {
                 // Resolving with Unit ends the flow as a success; no SuccessMessage is shown from
                 // here.
                 navigationResolver.resolve(Unit)

@@ -18,9 +18,9 @@ interface PublicOrderDetailsStatusTabViewModel : ViewableViewModel {
      */
     interface PublicOrderStepViewModel {
         val status: PublicOrderStatus
-        val nextStepStatus: PublicOrderStatus
-        val previousStepStatus: PublicOrderStatus
-        val eventTime: Instant
+        val nextStepStatus: PublicOrderStatus?
+        val previousStepStatus: PublicOrderStatus?
+        val eventTime: Instant?
         val orderCanceledOrRejected: Boolean
         val isFutureEvent: Boolean
     }

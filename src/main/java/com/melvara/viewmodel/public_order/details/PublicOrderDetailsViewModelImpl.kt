@@ -37,17 +37,17 @@ internal class PublicOrderDetailsViewModelImpl(
             eventTracker.trackPublicOrderDetailsMetrics(
                 orderId = orderDetails.orderId,
                 issuerId = orderDetails.issuerId,
-                orderStatus = orderDetails.status,
-                orderDuration = orderDetails.timeInForce,
+                status = orderDetails.status,
+                timeInForce = orderDetails.timeInForce,
                 orderType = orderDetails.orderType,
-                transactionType = orderDetails.transactionMethod,
-                submittedDate = orderDetails.orderInitiatedDateTime,
+                transactionMethod = orderDetails.transactionMethod,
+                submittedAt = orderDetails.orderInitiatedDateTime,
                 currencyCode = when(val type = orderDetails.orderType) {
                     is PublicOrderType.Limit -> type.limitPrice.currency.currencyCode
                     else -> orderDetails.averageFillPrice?.currency?.currencyCode
                 },
-                enteredQuantity = orderDetails.quantityRequested.toInt(),
-                enteredPrice = when(val type = orderDetails.orderType) {
+                quantity = orderDetails.quantityRequested.toInt(),
+                price = when(val type = orderDetails.orderType) {
                     is PublicOrderType.Limit -> type.limitPrice.amount.toFloat()
                     PublicOrderType.Market -> null
                 },

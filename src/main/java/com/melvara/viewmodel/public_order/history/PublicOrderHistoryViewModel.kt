@@ -2,7 +2,8 @@ package com.melvara.viewmodel.public_order.history
 
 import com.melvara.domain.entities.public_orders.PublicOrderStatus
 import com.melvara.domain.entities.public_orders.PublicOrderTransactionMethod
-import com.melvara.viewmodel.standard.StandardScreenViewModel
+import com.melvara.viewmodel.standard.LoadableViewModel
+import com.melvara.viewmodel.standard.TransientMessageProvidingViewModel
 
 import java.math.BigDecimal
 import java.time.Instant
@@ -13,7 +14,7 @@ import io.reactivex.Flowable
  * Screen state for one portfolio's public order history, plus loading and error state from
  * StandardScreenViewModel.
  */
-public interface PublicOrderHistoryViewModel : StandardScreenViewModel {
+public interface PublicOrderHistoryViewModel : LoadableViewModel, TransientMessageProvidingViewModel {
 
     public val orderSummaries: Flowable<List<PublicOrderHistoryItemViewModel>>
 

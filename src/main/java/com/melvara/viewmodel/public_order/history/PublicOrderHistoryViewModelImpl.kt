@@ -19,6 +19,7 @@ import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
 import java.math.BigDecimal
 import java.time.Instant
 
+import io.reactivex.Completable
 import io.reactivex.Flowable
 
 /**
@@ -43,7 +44,7 @@ public class PublicOrderHistoryViewModelImpl(
      */
     private val orderSummariesResource = resourceProviderFactory.single {
         publicOrdersCoordinator.orderSummaryList(portfolioId, issuerId)
-            .h { orderSummaries ->
+            .doOnSuccess { orderSummaries ->
                 // Report how many orders were loaded
                 eventTracker.trackPublicOrderHistoryMetrics(orderSummaries.size)
             }
@@ -57,7 +58,7 @@ public class PublicOrderHistoryViewModelImpl(
         resourceProviderFactory.globalModalLoadingStatus
 
     override val transientMessaging: TransientMessagingViewModel =
-        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.E {
+        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map {
             TransientMessage.Error(it)
         })
 
@@ -68,7 +69,7 @@ public class PublicOrderHistoryViewModelImpl(
     override val orderSummaries: Flowable<List<PublicOrderHistoryViewModel.PublicOrderHistoryItemViewModel>> =
         orderSummariesResource
             .resource
-            .E { orderSummaries ->
+            .map { orderSummaries ->
                 orderSummaries
                     .sortedByDescending { it.orderInitiatedDateTime }
                     .map {
@@ -81,9 +82,8 @@ public class PublicOrderHistoryViewModelImpl(
      */
     override fun onScreenRefresh() {
         operationExecutor.execute(
-            cacheCoordinator
-                .clearCache()
-                .e { orderSummariesResource.reload() }
+            Completable.fromPublisher(cacheCoordinator.clearCache().toFlowable<Unit>())
+                .doOnComplete { orderSummariesResource.reload() }
         )
     }
 

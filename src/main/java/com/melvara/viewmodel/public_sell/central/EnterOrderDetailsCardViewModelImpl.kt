@@ -6,25 +6,25 @@ import com.melvara.domain.navigation.PublicSellParams
 import com.melvara.rx.Optional
 import com.melvara.viewmodel.utils.OperationExecutor
 
-import q.b.c0.c
+import io.reactivex.functions.BiFunction
 import io.reactivex.Flowable
-import q.b.g0.a_2
-import q.b.t_2
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.Single
 
 class EnterOrderDetailsCardViewModelImpl(
     private val publicSellParams: PublicSellParams,
     private val publicSellInput: Flowable<PublicSellInput>,
     private val navigator: Navigator,
     private val operationExecutor: OperationExecutor,
-    private val validateEnterOrderDetails: () -> t_2<Boolean>
+    private val validateEnterOrderDetails: () -> Single<Boolean>
 ): EnterOrderDetailsCardViewModel {
     /**
      * The card shows only while the input has no allocationDetails.
      */
     override val isEnterOrderDetailsCardVisible: Flowable<Boolean> = publicSellInput
-        .E { it.allocationDetails == null }
+        .map { it.allocationDetails == null }
     // Starts out with no error
-    override val errorState: a_2<Optional<EnterOrderDetailsCardViewModel.EnterOrderDetailsCardError>> =
+    override val errorState: BehaviorProcessor<Optional<EnterOrderDetailsCardViewModel.EnterOrderDetailsCardError>> =
         n.b.a.a.a_2.g(
             null,
             "createDefault(\n        Optional<EnterOrderDetailsCardError>(null)\n    )"
@@ -46,10 +46,10 @@ class EnterOrderDetailsCardViewModelImpl(
      * yields true; otherwise the click does nothing here.
      */
     override fun onEnterOrderDetailsClicked() {
-        val validateEnterOrderDetailsResult = t_2.u(
-            publicSellInput.x(),
+        val validateEnterOrderDetailsResult = Single.zip(
+            publicSellInput.firstOrError(),
             validateEnterOrderDetails(),
-            c<PublicSellInput, Boolean, Unit> { publicSellInput, isValid ->
+            BiFunction<PublicSellInput, Boolean, Unit> { publicSellInput, isValid ->
                 if (isValid) {
                     // Passes the input as read at click time.
                     navigator.navigateToPublicSellEnterOrderDetails(

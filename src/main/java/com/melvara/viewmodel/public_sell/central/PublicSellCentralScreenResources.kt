@@ -11,7 +11,7 @@ import com.melvara.viewmodel.standard.ModalLoadingStatusViewModel
 import com.melvara.viewmodel.standard.ResourceProvider
 
 import io.reactivex.Flowable
-import q.b.g0.a_2
+import io.reactivex.processors.BehaviorProcessor
 
 /**
  * Loaded data for the public sell central screen, plus shared error and modal loading state.
@@ -34,5 +34,5 @@ interface PublicSellCentralScreenResources {
     /**
      * Estimate errors are kept apart from resourceErrors as their own optional value.
      */
-    val estimatedProceedsError: a_2<Optional<PublicSellEstimateProceedsException>>
+    val estimatedProceedsError: BehaviorProcessor<Optional<PublicSellEstimateProceedsException>>
 }

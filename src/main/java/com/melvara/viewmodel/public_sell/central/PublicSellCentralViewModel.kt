@@ -2,11 +2,12 @@ package com.melvara.viewmodel.public_sell.central
 
 import com.melvara.viewmodel.exercise.central.BankSectionViewModel
 import com.melvara.viewmodel.public_sell.PublicSellMarketStatusBannerViewModel
-import com.melvara.viewmodel.standard.StandardScreenViewModel
+import com.melvara.viewmodel.standard.LoadableViewModel
+import com.melvara.viewmodel.standard.TransientMessageProvidingViewModel
 
 import io.reactivex.Flowable
 
-interface PublicSellCentralViewModel : StandardScreenViewModel {
+interface PublicSellCentralViewModel : LoadableViewModel, TransientMessageProvidingViewModel {
 
   val enterOrderDetailsViewModel: EnterOrderDetailsCardViewModel
 

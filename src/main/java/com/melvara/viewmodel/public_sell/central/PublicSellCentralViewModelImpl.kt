@@ -1,5 +1,6 @@
 package com.melvara.viewmodel.public_sell.central
 
+import com.melvara.viewmodel.public_sell.central.PublicSellCentralViewModel.TransientMessages
 import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.coordinator.bank.BankAccountCoordinator
 import com.cynoro.core.common.util.SystemTimer
@@ -12,16 +13,16 @@ import com.melvara.viewmodel.utils.analyticsValue
 import com.melvara.viewmodel.utils.OperationExecutor
 import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
 
-import n.e.a.MobileAnalytics
-import n.e.a.AnalyticsPaymentType
+import com.cynoro.analytics.MobileAnalytics
+import com.cynoro.analytics.PaymentType
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import q.b.g0.BehaviorSubject
+import io.reactivex.processors.BehaviorProcessor
 
 class PublicSellCentralViewModelImpl(
   private val publicSellParams: PublicSellParams,
-  private val publicSellInput: BehaviorSubject<PublicSellInput>,
+  private val publicSellInput: BehaviorProcessor<PublicSellInput>,
   private val bankAccountCoordinator: BankAccountCoordinator,
   private val eventTracker: EventTracker,
   private val publicSellCentralScreenResources: PublicSellCentralScreenResources,
@@ -159,7 +160,7 @@ class PublicSellCentralViewModelImpl(
       val paymentTypeSelected = input.bankAccountId != null
       // Stays null when no bank account type is known, unlike paymentTypeSelected, which is always
       // true or false.
-      val paymentType = input.bankAccountIsWire?.let { if (it) AnalyticsPaymentType.Wire else AnalyticsPaymentType.Ach }
+      val paymentType = input.bankAccountIsWire?.let { if (it) PaymentType.Wire else PaymentType.Ach }
       val orderDetailsComplete = input.orderDetails != null
       val countSharesSold = input.allocationDetails?.totalQuantity?.toInt()
       val orderType = input.orderDetails?.let { it.analyticsValue() }

@@ -1,5 +1,6 @@
 package com.melvara.viewmodel.public_sell.central
 
+import com.melvara.viewmodel.public_sell.central.SaleAndTransactionCardViewModel.ReceiptKeyValue
 import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.entities.CompanyDetails
 import com.melvara.domain.entities.exercise.OrderDetails
@@ -15,7 +16,7 @@ import com.melvara.viewmodel.utils.OperationExecutor
 import java.util.Date
 
 import io.reactivex.Flowable
-import q.b.t_2
+import io.reactivex.Single
 
 /**
  * Builds the receipt rows for the sale card from the sell input, company, stock and proceeds
@@ -30,21 +31,21 @@ class SaleAndTransactionCardViewModelImpl(
     private val operationExecutor: OperationExecutor,
     private val stockResource: ResourceProvider<Stock>,
     private val systemTimer: SystemTimer,
-    private val validateEnterOrderDetails: () -> t_2<Boolean>,
+    private val validateEnterOrderDetails: () -> Single<Boolean>,
 ) : SaleAndTransactionCardViewModel {
 
     /**
      * The card shows only once allocation details exist. Without them the summary would lack its
      * share quantity and allocation method rows.
      */
-    override val isSaleAndTransactionCardVisible: Flowable<Boolean> = publicSellInput.E {
+    override val isSaleAndTransactionCardVisible: Flowable<Boolean> = publicSellInput.map {
         it.allocationDetails != null
     }
 
     override fun onEditClicked() {
         operationExecutor.execute(
-            t_2.u(
-                publicSellInput.x(),
+            Single.zip(
+                publicSellInput.firstOrError(),
                 validateEnterOrderDetails()
             ) { inputParam, validateResult ->
                 if (validateResult) {

@@ -1,23 +1,24 @@
 package com.melvara.viewmodel.public_sell.central
 
+import com.melvara.viewmodel.public_sell.central.TransactionValidationBannerViewModel.TransactionValidationBanner
 import com.melvara.domain.api.public_sell.PublicSellEstimateProceedsException
 import com.melvara.rx.Optional
 
 import io.reactivex.Flowable
-import q.b.g0.a_2
+import io.reactivex.processors.BehaviorProcessor
 
 /**
  * Maps the latest estimate error to a banner.
  */
 class TransactionValidationBannerViewModelImpl(
-    private val estimatedProceedsError: a_2<Optional<PublicSellEstimateProceedsException>>,
+    private val estimatedProceedsError: BehaviorProcessor<Optional<PublicSellEstimateProceedsException>>,
 ) : TransactionValidationBannerViewModel {
     /**
      * Invalid form data and unknown errors share the generic warning. An empty Optional or any
      * other exception type gives Blank.
      */
     override val banner: Flowable<TransactionValidationBanner> =
-        estimatedProceedsError.E { estimateProceedsAction ->
+        estimatedProceedsError.map { estimateProceedsAction ->
             when (val estimateProceedsThrowable = estimateProceedsAction.value) {
                 is PublicSellEstimateProceedsException.InsufficientProceedsException -> {
                     TransactionValidationBanner.InsufficientProceeds(
@@ -39,5 +40,5 @@ class TransactionValidationBannerViewModelImpl(
      * Derived from the banner so the two never disagree. Any banner except Blank is visible.
      */
     override val isBannerVisible: Flowable<Boolean> =
-        banner.E { it !is TransactionValidationBanner.Blank }
+        banner.map { it !is TransactionValidationBanner.Blank }
 }

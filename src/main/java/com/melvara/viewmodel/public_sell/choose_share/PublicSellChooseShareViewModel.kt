@@ -2,14 +2,15 @@ package com.melvara.viewmodel.public_sell.choose_share
 
 import com.melvara.viewmodel.public_sell.TradingLimitBannerViewModel
 import com.melvara.viewmodel.security.list.individual_security_item.IndividualSecurityItem
-import com.melvara.viewmodel.standard.StandardScreenViewModel
+import com.melvara.viewmodel.standard.LoadableViewModel
+import com.melvara.viewmodel.standard.TransientMessageProvidingViewModel
 
 import io.reactivex.Flowable
 
 /**
  * A screen view model for choosing which stock to sell.
  */
-interface PublicSellChooseShareViewModel : StandardScreenViewModel {
+interface PublicSellChooseShareViewModel : LoadableViewModel, TransientMessageProvidingViewModel {
 
     val tradingLimitBannerViewModel: TradingLimitBannerViewModel
 

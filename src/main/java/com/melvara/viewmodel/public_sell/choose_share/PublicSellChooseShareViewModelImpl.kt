@@ -58,7 +58,7 @@ internal class PublicSellChooseShareViewModelImpl(
      * Errors reported by the factory are shown as transient error messages.
      */
     private val transientMessaging: TransientMessagingViewModel =
-        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.E(TransientMessage::Error))
+        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map(TransientMessage::Error))
 
     override val tradingLimitBannerViewModel: TradingLimitBannerViewModelImpl =
         TradingLimitBannerViewModelImpl(
@@ -68,7 +68,7 @@ internal class PublicSellChooseShareViewModelImpl(
         )
 
     override val individualSecurityItemList: Flowable<List<IndividualSecurityItem>> =
-        stockHoldingsResource.resource.E { stockHoldings ->
+        stockHoldingsResource.resource.map { stockHoldings ->
             buildList<IndividualSecurityItem> {
 
                 // A stock with zero or negative available quantity is left out. If none remain,

@@ -1,10 +1,11 @@
 package com.melvara.viewmodel.public_sell.order_submitted
 
-import com.melvara.viewmodel.standard.StandardScreenViewModel
+import com.melvara.viewmodel.standard.LoadableViewModel
+import com.melvara.viewmodel.standard.TransientMessageProvidingViewModel
 
 /**
  * Adds one action to the standard screen contract: the view-details button tap.
  */
-interface PublicSellOrderSubmittedViewModel : StandardScreenViewModel {
+interface PublicSellOrderSubmittedViewModel : LoadableViewModel, TransientMessageProvidingViewModel {
     fun onViewDetailsButtonClicked()
 }

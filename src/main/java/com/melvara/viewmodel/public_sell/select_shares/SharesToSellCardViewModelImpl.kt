@@ -1,5 +1,6 @@
 package com.melvara.viewmodel.public_sell.select_shares
 
+import com.melvara.viewmodel.public_sell.select_shares.SharesToSellCardViewModel.ValidationError
 import com.melvara.domain.entities.LastMarketPrice
 import com.melvara.domain.entities.public_sell.PublicSellInput
 import com.melvara.domain.entities.public_sell.Stock

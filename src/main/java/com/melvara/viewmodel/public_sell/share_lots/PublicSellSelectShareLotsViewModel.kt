@@ -1,10 +1,11 @@
 package com.melvara.viewmodel.public_sell.share_lots
 
-import com.melvara.viewmodel.standard.StandardScreenViewModel
+import com.melvara.viewmodel.standard.LoadableViewModel
+import com.melvara.viewmodel.standard.TransientMessageProvidingViewModel
 
 import io.reactivex.Flowable
 
-interface PublicSellSelectShareLotsViewModel : StandardScreenViewModel {
+interface PublicSellSelectShareLotsViewModel : LoadableViewModel, TransientMessageProvidingViewModel {
     /**
      * Each error carries its share counts already formatted as display strings, not raw numbers.
      */

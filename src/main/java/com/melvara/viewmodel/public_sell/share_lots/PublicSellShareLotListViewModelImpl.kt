@@ -1,5 +1,6 @@
 package com.melvara.viewmodel.public_sell.share_lots
 
+import com.melvara.viewmodel.public_sell.share_lots.PublicSellShareLotListViewModel.ShareLotCardViewModel
 import com.melvara.domain.entities.CompanyDetails
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.LastMarketPrice
@@ -15,7 +16,7 @@ import com.melvara.viewmodel.utils.OperationExecutor
 import java.math.BigDecimal
 import java.time.Instant
 import io.reactivex.Flowable
-import q.b.g0.a_2
+import io.reactivex.processors.BehaviorProcessor
 
 internal class PublicSellShareLotListViewModelImpl(
     private val publicSellInput: PublicSellInput,
@@ -30,8 +31,8 @@ internal class PublicSellShareLotListViewModelImpl(
      * Latest list of cards built from the three resources. It starts empty, so it holds no cards
      * until a list has been built.
      */
-    internal val savedShareLotViewModels: a_2<List<PublicSellShareLotListViewModel.ShareLotCardViewModel>> =
-        a_2.V(emptyList())
+    internal val savedShareLotViewModels: BehaviorProcessor<List<PublicSellShareLotListViewModel.ShareLotCardViewModel>> =
+        BehaviorProcessor.createDefault(emptyList())
 
     /**
      * A card's input is prefilled only from a Custom allocation whose shareLotId matches the lot.
@@ -43,7 +44,7 @@ internal class PublicSellShareLotListViewModelImpl(
             marketValueResource.resource,
             shareLotsResource.resource
         ) { companyDetails, marketValue, shareLots -> Triple(companyDetails, marketValue, shareLots) }
-            .E<List<PublicSellShareLotListViewModel.ShareLotCardViewModel>> { (companyDetails, marketValue, shareLots) ->
+            .map<List<PublicSellShareLotListViewModel.ShareLotCardViewModel>> { (companyDetails, marketValue, shareLots) ->
                 shareLots.map { shareLot ->
                     // Try to find and use previously entered sell quantity
                     // for this share lot to prefill the input with
@@ -75,8 +76,8 @@ internal class PublicSellShareLotListViewModelImpl(
     /**
      * Share lots are shown oldest first until the user picks another order.
      */
-    override val sortOrderSelected: a_2<PublicSellShareLotOrdering> =
-        a_2.V(PublicSellShareLotOrdering.Oldest)
+    override val sortOrderSelected: BehaviorProcessor<PublicSellShareLotOrdering> =
+        BehaviorProcessor.createDefault(PublicSellShareLotOrdering.Oldest)
 
     override val sortedShareLotCards: Flowable<List<PublicSellShareLotListViewModel.ShareLotCardViewModel>> =
         Flowable.combineLatest(shareLotViewModels, sortOrderSelected) { typedShareLotCardsList, order ->
@@ -97,7 +98,7 @@ internal class PublicSellShareLotListViewModelImpl(
         // The sheet opens with the current order. The order it returns becomes the new selection
         // and re-sorts the cards.
         val sortOrderSingle = sortOrderSelected
-            .x()
+            .firstOrError()
             .i { order ->
                 navigator.showPublicSellShareLotOrderingBottomSheet(order)
                     .k { newOrder -> sortOrderSelected.onNext(newOrder) }
@@ -128,11 +129,11 @@ internal class PublicSellShareLotListViewModelImpl(
         /**
          * An empty Optional means the input is blank. That is not the same as zero.
          */
-        override val sellQuantity: a_2<Optional<Long>> =
-            a_2.V(Optional(initialSellQuantity))
+        override val sellQuantity: BehaviorProcessor<Optional<Long>> =
+            BehaviorProcessor.createDefault(Optional(initialSellQuantity))
 
         override val quantityExceeded: Flowable<Boolean> =
-            sellQuantity.E { sellQuantity ->
+            sellQuantity.map { sellQuantity ->
                 val quantity = sellQuantity.value
                 // A blank input is never flagged. The comparison uses BigDecimal because the
                 // balance may be fractional. For example, 101 against a balance of 100.5 is

@@ -4,7 +4,7 @@ import com.melvara.domain.entities.public_sell.PublicSellTerms
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.standard.ResourceProvider
 import com.melvara.viewmodel.utils.OperationExecutor
-import q.b.g0.a_2
+import io.reactivex.processors.BehaviorProcessor
 
 class PaymentTermsViewModelImpl(
     private val navigator: Navigator,
@@ -15,7 +15,7 @@ class PaymentTermsViewModelImpl(
     /**
      * Starts as not accepted, and only onTermsToggled changes it.
      */
-    override val areTermsAccepted: a_2<Boolean> = a_2.V(false)
+    override val areTermsAccepted: BehaviorProcessor<Boolean> = BehaviorProcessor.createDefault(false)
 
     override fun onTermsToggled(isChecked: Boolean) {
         areTermsAccepted.onNext(isChecked)
@@ -24,7 +24,7 @@ class PaymentTermsViewModelImpl(
     override fun onTermsLinkClicked() {
         // The document opens inside the chain given to operationExecutor, so it opens only once
         // the terms resource yields a value.
-        val termsSingle = publicSellTermsResource.resource.x()
+        val termsSingle = publicSellTermsResource.resource.firstOrError()
             .h { terms ->
                 terms.paymentDocument.apply {
                     // The URL is passed as a string, together with the document's own type.

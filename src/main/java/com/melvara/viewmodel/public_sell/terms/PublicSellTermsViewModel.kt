@@ -1,11 +1,12 @@
 package com.melvara.viewmodel.public_sell.terms
 
 import com.melvara.viewmodel.standard.LoadingStatus
-import com.melvara.viewmodel.standard.StandardScreenViewModel
+import com.melvara.viewmodel.standard.LoadableViewModel
+import com.melvara.viewmodel.standard.TransientMessageProvidingViewModel
 import com.melvara.viewmodel.view.signature.SignatureCardViewModel
 import io.reactivex.Flowable
 
-interface PublicSellTermsViewModel : StandardScreenViewModel {
+interface PublicSellTermsViewModel : LoadableViewModel, TransientMessageProvidingViewModel {
     val stockSaleTermsViewModel: StockSaleTermsViewModel
     val paymentTermsViewModel: PaymentTermsViewModel
     val signatureCardViewModel: SignatureCardViewModel
