@@ -25,9 +25,8 @@ class EnterOrderDetailsCardViewModelImpl(
         .map { it.allocationDetails == null }
     // Starts out with no error
     override val errorState: BehaviorProcessor<Optional<EnterOrderDetailsCardViewModel.EnterOrderDetailsCardError>> =
-        n.b.a.a.a_2.g(
-            null,
-            "createDefault(\n        Optional<EnterOrderDetailsCardError>(null)\n    )"
+        BehaviorProcessor.createDefault(
+            Optional<EnterOrderDetailsCardViewModel.EnterOrderDetailsCardError>(null)
         )
 
     /**

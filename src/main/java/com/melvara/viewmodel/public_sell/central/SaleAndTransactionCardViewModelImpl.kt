@@ -79,7 +79,7 @@ class SaleAndTransactionCardViewModelImpl(
             ReceiptKeyValue.StockTypeKey(stock.stockType),
             input.allocationDetails?.let {
                 ReceiptKeyValue.SharesQuantityKey(
-                    quantity = it.totalQuantity,
+                    value = it.totalQuantity,
                 )
             },
             input.allocationDetails?.let {
@@ -99,7 +99,7 @@ class SaleAndTransactionCardViewModelImpl(
         listOfNotNull(
             orderDetails?.let {
                 ReceiptKeyValue.OrderTypeKey(
-                    orderDetails = it,
+                    value = it,
                 )
             },
             // Market value is only shown for market orders when the estimate provides it
@@ -107,7 +107,7 @@ class SaleAndTransactionCardViewModelImpl(
                 // The !! below relies on this null check of marketValue.
                 orderDetails is OrderDetails.MarketOrder && estimatedProceeds != null && estimatedProceeds.marketValue != null -> {
                     ReceiptKeyValue.MarketValueKey(
-                        marketValue = estimatedProceeds.marketValue!!,
+                        value = estimatedProceeds.marketValue!!,
                     )
                 }
                 else -> {
@@ -117,14 +117,14 @@ class SaleAndTransactionCardViewModelImpl(
             // Limit price and time in force are only shown for limit orders
             if (orderDetails is OrderDetails.LimitOrder) {
                 ReceiptKeyValue.LimitPriceKey(
-                    limitPrice = orderDetails.limitPrice,
+                    value = orderDetails.limitPrice,
                 )
             } else {
                 null
             },
             if (orderDetails is OrderDetails.LimitOrder) {
                 ReceiptKeyValue.TimeInForceKey(
-                    timeInForce = orderDetails.timeInForce,
+                    value = orderDetails.timeInForce,
                 )
             } else {
                 null
@@ -146,26 +146,26 @@ class SaleAndTransactionCardViewModelImpl(
                 // Gross and net proceeds are only shown for limit orders
                 if (orderDetails is OrderDetails.LimitOrder) {
                     ReceiptKeyValue.GrossProceedsKey(
-                        grossProceeds = estimatedProceeds.grossProceeds,
+                        value = estimatedProceeds.grossProceeds,
                     )
                 } else {
                     null
                 },
                 ReceiptKeyValue.TransactionFeesKey(
-                    transactionFees = estimatedProceeds.transactionFees
+                    value = estimatedProceeds.transactionFees
                 ),
                 ReceiptKeyValue.SecFeesKey(
-                    secFee = estimatedProceeds.secFee
+                    value = estimatedProceeds.secFee
                 ),
                 estimatedProceeds.wireFee?.let { wireFee ->
                     ReceiptKeyValue.WireFeesKey(
-                        wireFee = wireFee,
+                        value = wireFee,
                     )
                 },
                 if (orderDetails is OrderDetails.LimitOrder) {
                     // Net proceeds stay last so they follow every fee row.
                     ReceiptKeyValue.NetProceedsKey(
-                        netProceeds = estimatedProceeds.netProceeds,
+                        value = estimatedProceeds.netProceeds,
                     )
                 } else {
                     null

@@ -52,12 +52,12 @@ internal class PublicSellChooseShareViewModelImpl(
         publicSellCoordinator.tradingLimit(portfolioId, issuerId)
     }
 
-    private val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
+    override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
 
     /**
      * Errors reported by the factory are shown as transient error messages.
      */
-    private val transientMessaging: TransientMessagingViewModel =
+    override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map(TransientMessage::Error))
 
     override val tradingLimitBannerViewModel: TradingLimitBannerViewModelImpl =
@@ -157,7 +157,4 @@ internal class PublicSellChooseShareViewModelImpl(
     override fun onItemViewed() {
     }
 
-    override fun getModalLoadingStatus(): ModalLoadingStatusViewModel = modalLoadingStatus
-
-    override fun getTransientMessaging(): TransientMessagingViewModel = transientMessaging
 }

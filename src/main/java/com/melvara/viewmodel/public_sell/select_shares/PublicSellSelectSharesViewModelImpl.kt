@@ -18,6 +18,7 @@ import com.melvara.viewmodel.utils.NonSuccessWrappedResultEmitted
 import com.melvara.viewmodel.utils.OperationExecutor
 import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
 
+import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 
 class PublicSellSelectSharesViewModelImpl(
@@ -56,7 +57,7 @@ class PublicSellSelectSharesViewModelImpl(
                     CompanyDetailsResult.Success::class
                 )
             }
-        }
+        }.let { Single.fromPublisher(it.toFlowable()) }
     }
 
     /**

@@ -25,7 +25,7 @@ interface PublicSellShareLotListViewModel {
          */
         val sellQuantity: Flowable<Optional<Long>>
         val quantityExceeded: Flowable<Boolean>
-        val marketValue: CurrencyAmount
+        val marketValue: CurrencyAmount?
 
         /**
          * Null clears the entered quantity.

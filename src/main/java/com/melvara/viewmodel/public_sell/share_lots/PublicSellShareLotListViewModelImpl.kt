@@ -62,16 +62,11 @@ internal class PublicSellShareLotListViewModelImpl(
                     )
                 }
             }
-            .t(
-                {
-                    // Save the view models so we can reference them in the click listener;
-                    // this is required so that quantity updates are persisted
-                    savedShareLotViewModels.onNext(it)
-                },
-                q.b.d0.b.a_2.d,
-                q.b.d0.b.a_2.c,
-                q.b.d0.b.a_2.c
-            )
+            .doOnNext {
+                // Save the view models so we can reference them in the click listener;
+                // this is required so that quantity updates are persisted
+                savedShareLotViewModels.onNext(it)
+            }
 
     /**
      * Share lots are shown oldest first until the user picks another order.
@@ -99,9 +94,9 @@ internal class PublicSellShareLotListViewModelImpl(
         // and re-sorts the cards.
         val sortOrderSingle = sortOrderSelected
             .firstOrError()
-            .i { order ->
+            .flatMap { order ->
                 navigator.showPublicSellShareLotOrderingBottomSheet(order)
-                    .k { newOrder -> sortOrderSelected.onNext(newOrder) }
+                    .map { newOrder -> sortOrderSelected.onNext(newOrder) }
             }
 
         operationExecutor.execute(sortOrderSingle)
@@ -118,7 +113,7 @@ internal class PublicSellShareLotListViewModelImpl(
 
         override val stockSymbol: String = lastMarketPrice.stockSymbol
 
-        override val marketValue: CurrencyAmount = lastMarketPrice.marketValue
+        override val marketValue: CurrencyAmount? = lastMarketPrice.marketValue
 
         override val acquisitionDateTime: Instant = shareLot.acquisitionDateTime
 

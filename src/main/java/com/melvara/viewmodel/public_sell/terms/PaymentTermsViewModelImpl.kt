@@ -1,5 +1,6 @@
 package com.melvara.viewmodel.public_sell.terms
 
+import com.cynoro.core.common.util.DocumentFileType
 import com.melvara.domain.entities.public_sell.PublicSellTerms
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.standard.ResourceProvider
@@ -25,10 +26,10 @@ class PaymentTermsViewModelImpl(
         // The document opens inside the chain given to operationExecutor, so it opens only once
         // the terms resource yields a value.
         val termsSingle = publicSellTermsResource.resource.firstOrError()
-            .h { terms ->
+            .doOnSuccess { terms ->
                 terms.paymentDocument.apply {
                     // The URL is passed as a string, together with the document's own type.
-                    navigator.openDocument(url.toString(), type, "Public Sell Terms")
+                    navigator.openDocument(url.toString(), DocumentFileType.valueOf(type.name))
                 }
             }
         operationExecutor.execute(termsSingle)

@@ -1,6 +1,5 @@
 package com.melvara.viewmodel.public_sell.central
 
-import com.melvara.viewmodel.public_sell.central.PublicSellCentralViewModel.TransientMessages
 import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.coordinator.bank.BankAccountCoordinator
 import com.cynoro.core.common.util.SystemTimer
@@ -13,16 +12,16 @@ import com.melvara.viewmodel.utils.analyticsValue
 import com.melvara.viewmodel.utils.OperationExecutor
 import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
 
-import com.cynoro.analytics.MobileAnalytics
-import com.cynoro.analytics.PaymentType
+import n.e.a.MobileAnalytics
+import n.e.a.AnalyticsPaymentType
 
-import io.reactivex.Completable
-import io.reactivex.Single
-import io.reactivex.processors.BehaviorProcessor
+import q.b.Completable
+import q.b.Single
+import q.b.g0.BehaviorSubject
 
 class PublicSellCentralViewModelImpl(
   private val publicSellParams: PublicSellParams,
-  private val publicSellInput: BehaviorProcessor<PublicSellInput>,
+  private val publicSellInput: BehaviorSubject<PublicSellInput>,
   private val bankAccountCoordinator: BankAccountCoordinator,
   private val eventTracker: EventTracker,
   private val publicSellCentralScreenResources: PublicSellCentralScreenResources,
@@ -160,7 +159,7 @@ class PublicSellCentralViewModelImpl(
       val paymentTypeSelected = input.bankAccountId != null
       // Stays null when no bank account type is known, unlike paymentTypeSelected, which is always
       // true or false.
-      val paymentType = input.bankAccountIsWire?.let { if (it) PaymentType.Wire else PaymentType.Ach }
+      val paymentType = input.bankAccountIsWire?.let { if (it) AnalyticsPaymentType.Wire else AnalyticsPaymentType.Ach }
       val orderDetailsComplete = input.orderDetails != null
       val countSharesSold = input.allocationDetails?.totalQuantity?.toInt()
       val orderType = input.orderDetails?.let { it.analyticsValue() }

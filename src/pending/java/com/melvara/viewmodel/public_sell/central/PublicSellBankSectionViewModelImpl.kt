@@ -12,12 +12,12 @@ import com.melvara.viewmodel.standard.ResourceProvider
 import com.melvara.viewmodel.standard.TransientMessage
 import com.melvara.viewmodel.utils.OperationExecutor
 
-import io.reactivex.functions.BiFunction
-import io.reactivex.functions.Consumer
-import io.reactivex.Flowable
-import io.reactivex.processors.BehaviorProcessor
-import io.reactivex.rxkotlin.Singles
-import io.reactivex.Single
+import q.b.c0.c
+import q.b.c0.e
+import q.b.g
+import q.b.g0.a_2
+import q.b.h0.d
+import q.b.t_2
 
 /**
  * The selected account is seeded from publicSellInput.bankAccountId, and selections are written
@@ -25,17 +25,17 @@ import io.reactivex.Single
  */
 class PublicSellBankSectionViewModelImpl(
     private val portfolioId: CorporationId,
-    private val publicSellInput: BehaviorProcessor<PublicSellInput>,
+    private val publicSellInput: a_2<PublicSellInput>,
     private val bankAccountCoordinator: BankAccountCoordinator,
     private val bankAccountListResource: ResourceProvider<List<BankAccountDetails>>,
     private val eventTracker: EventTracker,
-    private val messageConsumer: Consumer<TransientMessage>,
+    private val messageConsumer: e<TransientMessage>,
     private val navigator: Navigator,
     private val operationExecutor: OperationExecutor,
     private val userEmailResource: ResourceProvider<String>
 ) : BankSectionViewModelImpl(
     portfolioId = portfolioId,
-    initialSelectedBankAccountId = publicSellInput.map { Optional(it.bankAccountId) },
+    initialSelectedBankAccountId = publicSellInput.E { Optional(it.bankAccountId) },
     bankAccountCoordinator = bankAccountCoordinator,
     bankAccountListResource = bankAccountListResource,
     eventTracker = eventTracker,
@@ -46,15 +46,15 @@ class PublicSellBankSectionViewModelImpl(
 ) {
 
     // Complete as soon as any bank account is selected.
-    override val isComplete: Flowable<Boolean> = selectedBankAccountDetails
-        .map { it.value != null }
+    override val isComplete: g<Boolean> = selectedBankAccountDetails
+        .E { it.value != null }
 
     // On creation, picks a default account only when the input has none, so an existing choice is
     // never overwritten.
     init {
-        val setDefaultBankAccountResult = Single.zip(
-            publicSellInput.firstOrError(),
-            bankAccountListResource.resource.firstOrError(),
+        val setDefaultBankAccountResult = t_2.u(
+            publicSellInput.x(),
+            bankAccountListResource.resource.x(),
             d.a
         )
             .h { (input, bankAccounts) ->
@@ -94,10 +94,10 @@ class PublicSellBankSectionViewModelImpl(
 
     // The id is stored even if it is missing from the current list; isWire is then null.
     override fun onBankAccountSelected(bankAccountReferenceId: BankAccountDetails.Id) {
-        val selectBankAccountResult = Single.zip(
-            publicSellInput.firstOrError(),
-            bankAccountListResource.resource.firstOrError(),
-            BiFunction<PublicSellInput, List<BankAccountDetails>, Unit> { input, bankAccounts ->
+        val selectBankAccountResult = t_2.u(
+            publicSellInput.x(),
+            bankAccountListResource.resource.x(),
+            c<PublicSellInput, List<BankAccountDetails>, Unit> { input, bankAccounts ->
                 val isWire = bankAccounts.find { it.referenceId == bankAccountReferenceId }?.isWire
 
                 publicSellInput.onNext(

@@ -6,7 +6,7 @@ import com.melvara.domain.coordinator.investor.InvestorFundsCoordinator
 import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
 import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.entities.CompanyDetails
-import com.cynoro.core.common.util.CurrencyAmount
+import com.melvara.domain.entities.CurrencyAmount
 import com.melvara.domain.entities.LastMarketPrice
 import com.melvara.domain.entities.public_sell.PublicSellInput
 import com.melvara.domain.navigation.Navigator
@@ -23,7 +23,7 @@ import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
 
 import java.util.concurrent.TimeUnit
 
-import io.reactivex.Flowable
+import q.b.Flowable
 
 /**
  * Public-sell variant of the order details screen. The base class is built from the issuer id and

@@ -26,15 +26,15 @@ import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
 import com.melvara.viewmodel.view.signature.SignatureCardViewModel
 import com.melvara.viewmodel.view.signature.SignatureCardViewModelImpl
 
-import com.cynoro.analytics.MobileAnalytics
-import com.cynoro.analytics.PaymentType
+import n.e.a.f
+import n.e.a.l_2
 
-import io.reactivex.Single
+import q.b.t_2
 
 class PublicSellTermsViewModelImpl(
     private val publicSellParams: PublicSellParams,
     private val publicSellInput: PublicSellInput,
-    private val mobileAnalytics: MobileAnalytics,
+    private val mobileAnalytics: f,
     private val navigator: Navigator,
     private val operationExecutor: OperationExecutor,
     private val publicSellCoordinator: PublicSellCoordinator,
@@ -71,7 +71,7 @@ class PublicSellTermsViewModelImpl(
      */
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors
-            .map(TransientMessage::Error))
+            .E(TransientMessage::Error))
 
     /**
      * The sale-terms and payment-terms view models share publicSellTermsResource, so the terms are
@@ -100,7 +100,7 @@ class PublicSellTermsViewModelImpl(
      * becomes a user-facing TransientMessages value, and any other throwable passes through
      * unchanged.
      */
-    private fun Throwable.mapSellStocksError(): Single<PublicOrderId> {
+    private fun Throwable.mapSellStocksError(): t_2<PublicOrderId> {
         var msg = this
         if (this is SellStocksException) {
             msg = when (this) {
@@ -170,9 +170,9 @@ class PublicSellTermsViewModelImpl(
             allocationDetails != null &&
             isWire != null
         ) {
-            mobileAnalytics.sellOrderSubmitted(
+            mobileAnalytics.f(
                 orderDetails.analyticsValue(),
-                if (isWire) PaymentType.Wire else PaymentType.Ach,
+                if (isWire) l_2.Wire else l_2.Ach,
                 allocationDetails.analyticsValue(),
                 allocationDetails.totalQuantity.toInt()
             )
@@ -191,10 +191,10 @@ class PublicSellTermsViewModelImpl(
      * then validates them before submitting.
      */
     override fun onSubmitOrderClicked() {
-        val areTermsAccepted = paymentTermsViewModel.areTermsAccepted.firstOrError()
+        val areTermsAccepted = paymentTermsViewModel.areTermsAccepted.x()
         val validateSignatureStatus = signatureCardViewModel.onValidateSignature()
-        val enteredSignature = signatureCardViewModel.enteredSignature.firstOrError()
-        val stockResource = stockResource.resource.firstOrError()
+        val enteredSignature = signatureCardViewModel.enteredSignature.x()
+        val stockResource = stockResource.resource.x()
         val validateInputAndSubmitSellOrder = t_2
             .s(areTermsAccepted, validateSignatureStatus, enteredSignature, stockResource) { a, b, c, d ->
                 Quadruple(a, b, c, d)

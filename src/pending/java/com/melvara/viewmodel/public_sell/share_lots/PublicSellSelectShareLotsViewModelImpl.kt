@@ -81,7 +81,7 @@ class PublicSellSelectShareLotsViewModelImpl(
     override val modalLoadingStatus = resourceProviderFactory.globalModalLoadingStatus
 
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        transientMessages = resourceProviderFactory.globalErrors.map { e -> TransientMessage.Error(e) }
+        transientMessages = resourceProviderFactory.globalErrors.E { e -> TransientMessage.Error(e) }
     )
 
     /**
@@ -105,10 +105,10 @@ class PublicSellSelectShareLotsViewModelImpl(
     override fun onNextButtonClicked() {
         // If nothing is saved, this returns with no message. A lot with no quantity entered counts
         // as 0 and is then filtered out, so only positive allocations go forward.
-        val allocationDetails = shareLotListViewModel.savedShareLotViewModels.value
+        val allocationDetails = shareLotListViewModel.savedShareLotViewModels.W()
             ?.map { shareLot ->
                 shareLot.sellQuantity
-                    .map { sellQuantity ->
+                    .E { sellQuantity ->
                         PublicSellAllocationDetails.Custom.ShareLotAllocation(
                             shareLot.shareLotId,
                             sellQuantity.value ?: 0L
