@@ -1,11 +1,12 @@
 package com.melvara.viewmodel.public_order
 
 import com.melvara.domain.analytics.EventTracker
+import com.cynoro.core.common.util.DocumentFileType
 import com.melvara.domain.entities.document.DocumentType
 import com.melvara.domain.entities.public_orders.PublicOrderTransactionReport
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.standard.ResourceProvider
-import q.b.g
+import io.reactivex.Flowable
 
 public class PublicOrderDetailsTransactionCardViewModelImpl(
     private val eventTracker: EventTracker,
@@ -18,7 +19,7 @@ public class PublicOrderDetailsTransactionCardViewModelImpl(
      * Each emitted list becomes a fresh list of wrappers in the same order, and an empty list
      * stays empty.
      */
-    override val orderTransactionReports: g<List<PublicOrderDetailsTransactionCardViewModel.PublicOrderTransactionViewModel>> =
+    override val orderTransactionReports: Flowable<List<PublicOrderDetailsTransactionCardViewModel.PublicOrderTransactionViewModel>> =
         orderTransactionReportsResource.resource.map { reports ->
             reports.map {
                 PublicOrderTransactionViewModelImpl(it)
@@ -41,9 +42,8 @@ public class PublicOrderDetailsTransactionCardViewModelImpl(
         override fun onTransactionReportClicked() {
             eventTracker.trackPublicOrderDetailsDocumentClick(documentType)
             navigator.openDocument(
-                documentUri = transactionReport.documentUrl,
-                documentType = documentType,
-                sourcePage = sourcePage,
+                url = transactionReport.documentUrl,
+                fileType = DocumentFileType.valueOf(documentType.name),
             )
         }
     }

@@ -5,7 +5,7 @@ import com.melvara.domain.entities.CompanyDetails
 import com.melvara.domain.entities.LastMarketPrice
 import com.melvara.viewmodel.standard.ResourceProvider
 
-import q.b.g
+import io.reactivex.Flowable
 
 public class PublicSellMarketStatusBannerViewModelImpl(
     private val companyDetailsResource: ResourceProvider<CompanyDetails>,
@@ -17,16 +17,16 @@ public class PublicSellMarketStatusBannerViewModelImpl(
      * Keep in step with banner: visible exactly when banner is not Blank. A null isDelayed counts
      * as not delayed.
      */
-    override val isBannerVisible: g<Boolean> =
+    override val isBannerVisible: Flowable<Boolean> =
         lastMarketPriceResource
             .resource
-            .E { lastMarketPrice ->
+            .map { lastMarketPrice ->
                 lastMarketPrice.marketClosed ||
                     lastMarketPrice.isDelayed(systemTimer.currentTime) == true
             }
 
-    override val banner: g<PublicSellMarketStatusBannerViewModel.MarketStatusBanner> =
-        g.h(lastMarketPriceResource.resource, companyDetailsResource.resource) { lastMarketPrice, companyDetails ->
+    override val banner: Flowable<PublicSellMarketStatusBannerViewModel.MarketStatusBanner> =
+        Flowable.combineLatest(lastMarketPriceResource.resource, companyDetailsResource.resource) { lastMarketPrice, companyDetails ->
             when {
                 lastMarketPrice.marketClosed -> PublicSellMarketStatusBannerViewModel.MarketStatusBanner.PublicMarketClosed
 

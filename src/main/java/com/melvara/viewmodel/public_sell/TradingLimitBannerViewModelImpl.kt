@@ -1,11 +1,12 @@
 package com.melvara.viewmodel.public_sell
 
+import com.melvara.viewmodel.public_sell.TradingLimitBannerViewModel.TradingLimitBanner
 import com.melvara.domain.entities.public_sell.TradingLimit
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.standard.ResourceProvider
 import com.melvara.viewmodel.utils.OperationExecutor
 
-import q.b.g
+import io.reactivex.Flowable
 
 class TradingLimitBannerViewModelImpl(
     private val tradingLimitResource: ResourceProvider<TradingLimit>,
@@ -17,8 +18,8 @@ class TradingLimitBannerViewModelImpl(
      * A null remainingSharesInPeriod gives Blank. Any non-null value, zero included, gives
      * TradingLimitInEffect carrying that value.
      */
-    private val tradingLimitBanner: g<TradingLimitBanner> =
-        tradingLimitResource.resource.E { tradingLimit ->
+    private val tradingLimitBanner: Flowable<TradingLimitBanner> =
+        tradingLimitResource.resource.map { tradingLimit ->
             tradingLimit.remainingSharesInPeriod?.let(TradingLimitBanner::TradingLimitInEffect)
             ?: TradingLimitBanner.Blank
         }
@@ -27,17 +28,17 @@ class TradingLimitBannerViewModelImpl(
      * Visibility comes from the same banner value, so the banner and its visibility cannot
      * disagree.
      */
-    override val isBannerVisible: g<Boolean> = tradingLimitBanner
-        .E { it !is TradingLimitBanner.Blank }
+    override val isBannerVisible: Flowable<Boolean> = tradingLimitBanner
+        .map { it !is TradingLimitBanner.Blank }
 
-    override val banner: g<TradingLimitBanner> = tradingLimitBanner
+    override val banner: Flowable<TradingLimitBanner> = tradingLimitBanner
 
     override fun onTradingLimitSeeDetailsClicked() {
         // The dialog gets the trading limit currently held by tradingLimitResource and is run
         // through operationExecutor.
-        val tradingLimitDialogResult = tradingLimitResource.resource.x()
+        val tradingLimitDialogResult = tradingLimitResource.resource.firstOrError()
         val showDialog = tradingLimitDialogResult
-            .k(navigator::showTradingLimitDialog)
+            .map(navigator::showTradingLimitDialog)
         operationExecutor.execute(showDialog)
     }
 }

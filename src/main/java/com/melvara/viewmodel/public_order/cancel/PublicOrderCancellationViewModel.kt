@@ -1,16 +1,17 @@
 package com.melvara.viewmodel.public_order.cancel
 
 import com.melvara.viewmodel.public_order.PublicOrderDetailsOverviewCardViewModel
-import com.melvara.viewmodel.standard.StandardScreenViewModel
+import com.melvara.viewmodel.standard.LoadableViewModel
+import com.melvara.viewmodel.standard.TransientMessageProvidingViewModel
 
 import java.math.BigDecimal
 
-import q.b.g
+import io.reactivex.Flowable
 
-interface PublicOrderCancellationViewModel : StandardScreenViewModel {
+interface PublicOrderCancellationViewModel : LoadableViewModel, TransientMessageProvidingViewModel {
     val overviewCardViewModel: PublicOrderDetailsOverviewCardViewModel
 
-    val quantityRemaining: g<BigDecimal>
+    val quantityRemaining: Flowable<BigDecimal>
 
     fun onCancelTermToggled(isChecked: Boolean)
 

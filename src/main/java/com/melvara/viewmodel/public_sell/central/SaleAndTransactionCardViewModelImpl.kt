@@ -1,5 +1,6 @@
 package com.melvara.viewmodel.public_sell.central
 
+import com.melvara.viewmodel.public_sell.central.SaleAndTransactionCardViewModel.ReceiptKeyValue
 import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.entities.CompanyDetails
 import com.melvara.domain.entities.exercise.OrderDetails
@@ -14,8 +15,8 @@ import com.melvara.viewmodel.utils.OperationExecutor
 
 import java.util.Date
 
-import q.b.g
-import q.b.t_2
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * Builds the receipt rows for the sale card from the sell input, company, stock and proceeds
@@ -23,28 +24,28 @@ import q.b.t_2
  */
 class SaleAndTransactionCardViewModelImpl(
     private val publicSellParams: PublicSellParams,
-    private val publicSellInput: g<PublicSellInput>,
+    private val publicSellInput: Flowable<PublicSellInput>,
     private val companyDetailsResource: ResourceProvider<CompanyDetails>,
     private val estimatedProceedsResource: ResourceProvider<Optional<PublicSellEstimateProceeds>>,
     private val navigator: Navigator,
     private val operationExecutor: OperationExecutor,
     private val stockResource: ResourceProvider<Stock>,
     private val systemTimer: SystemTimer,
-    private val validateEnterOrderDetails: () -> t_2<Boolean>,
+    private val validateEnterOrderDetails: () -> Single<Boolean>,
 ) : SaleAndTransactionCardViewModel {
 
     /**
      * The card shows only once allocation details exist. Without them the summary would lack its
      * share quantity and allocation method rows.
      */
-    override val isSaleAndTransactionCardVisible: g<Boolean> = publicSellInput.E {
+    override val isSaleAndTransactionCardVisible: Flowable<Boolean> = publicSellInput.map {
         it.allocationDetails != null
     }
 
     override fun onEditClicked() {
         operationExecutor.execute(
-            t_2.u(
-                publicSellInput.x(),
+            Single.zip(
+                publicSellInput.firstOrError(),
                 validateEnterOrderDetails()
             ) { inputParam, validateResult ->
                 if (validateResult) {
@@ -67,7 +68,7 @@ class SaleAndTransactionCardViewModelImpl(
      * inputs last changed, not when the card first appeared. listOfNotNull drops the quantity and
      * method rows when allocation details are null.
      */
-    override val orderSummaryKeyValues: g<List<ReceiptKeyValue>> = g.i(
+    override val orderSummaryKeyValues: Flowable<List<ReceiptKeyValue>> = Flowable.combineLatest(
         publicSellInput,
         companyDetailsResource.resource,
         stockResource.resource,
@@ -78,7 +79,7 @@ class SaleAndTransactionCardViewModelImpl(
             ReceiptKeyValue.StockTypeKey(stock.stockType),
             input.allocationDetails?.let {
                 ReceiptKeyValue.SharesQuantityKey(
-                    quantity = it.totalQuantity,
+                    value = it.totalQuantity,
                 )
             },
             input.allocationDetails?.let {
@@ -87,7 +88,7 @@ class SaleAndTransactionCardViewModelImpl(
         )
     }
 
-    override val transactionDetailsKeyValues: g<List<ReceiptKeyValue>> = g.h(
+    override val transactionDetailsKeyValues: Flowable<List<ReceiptKeyValue>> = Flowable.combineLatest(
         publicSellInput,
         estimatedProceedsResource.resource,
     ) { input, estimatedProceedsOptional ->
@@ -98,7 +99,7 @@ class SaleAndTransactionCardViewModelImpl(
         listOfNotNull(
             orderDetails?.let {
                 ReceiptKeyValue.OrderTypeKey(
-                    orderDetails = it,
+                    value = it,
                 )
             },
             // Market value is only shown for market orders when the estimate provides it
@@ -106,7 +107,7 @@ class SaleAndTransactionCardViewModelImpl(
                 // The !! below relies on this null check of marketValue.
                 orderDetails is OrderDetails.MarketOrder && estimatedProceeds != null && estimatedProceeds.marketValue != null -> {
                     ReceiptKeyValue.MarketValueKey(
-                        marketValue = estimatedProceeds.marketValue!!,
+                        value = estimatedProceeds.marketValue!!,
                     )
                 }
                 else -> {
@@ -116,14 +117,14 @@ class SaleAndTransactionCardViewModelImpl(
             // Limit price and time in force are only shown for limit orders
             if (orderDetails is OrderDetails.LimitOrder) {
                 ReceiptKeyValue.LimitPriceKey(
-                    limitPrice = orderDetails.limitPrice,
+                    value = orderDetails.limitPrice,
                 )
             } else {
                 null
             },
             if (orderDetails is OrderDetails.LimitOrder) {
                 ReceiptKeyValue.TimeInForceKey(
-                    timeInForce = orderDetails.timeInForce,
+                    value = orderDetails.timeInForce,
                 )
             } else {
                 null
@@ -131,7 +132,7 @@ class SaleAndTransactionCardViewModelImpl(
         )
     }
 
-    override val feesAndProceedsKeyValues: g<List<ReceiptKeyValue>> = g.h(
+    override val feesAndProceedsKeyValues: Flowable<List<ReceiptKeyValue>> = Flowable.combineLatest(
         publicSellInput,
         estimatedProceedsResource.resource,
     ) { input, estimatedProceedsOptional ->
@@ -145,26 +146,26 @@ class SaleAndTransactionCardViewModelImpl(
                 // Gross and net proceeds are only shown for limit orders
                 if (orderDetails is OrderDetails.LimitOrder) {
                     ReceiptKeyValue.GrossProceedsKey(
-                        grossProceeds = estimatedProceeds.grossProceeds,
+                        value = estimatedProceeds.grossProceeds,
                     )
                 } else {
                     null
                 },
                 ReceiptKeyValue.TransactionFeesKey(
-                    transactionFees = estimatedProceeds.transactionFees
+                    value = estimatedProceeds.transactionFees
                 ),
                 ReceiptKeyValue.SecFeesKey(
-                    secFee = estimatedProceeds.secFee
+                    value = estimatedProceeds.secFee
                 ),
                 estimatedProceeds.wireFee?.let { wireFee ->
                     ReceiptKeyValue.WireFeesKey(
-                        wireFee = wireFee,
+                        value = wireFee,
                     )
                 },
                 if (orderDetails is OrderDetails.LimitOrder) {
                     // Net proceeds stay last so they follow every fee row.
                     ReceiptKeyValue.NetProceedsKey(
-                        netProceeds = estimatedProceeds.netProceeds,
+                        value = estimatedProceeds.netProceeds,
                     )
                 } else {
                     null
@@ -174,7 +175,7 @@ class SaleAndTransactionCardViewModelImpl(
     }
 
     // Limit orders show an extra divider once proceeds are available
-    override val isLimitDividerVisible: g<Boolean> = g.h(
+    override val isLimitDividerVisible: Flowable<Boolean> = Flowable.combineLatest(
         publicSellInput,
         estimatedProceedsResource.resource,
     ) { input, estimatedProceedsOptional ->

@@ -23,7 +23,7 @@ import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
 
 import java.math.BigDecimal
 
-import q.b.g
+import io.reactivex.Flowable
 
 /**
  * Lists one portfolio's stock holdings in one issuer, ESPP section first, then non-ESPP, and opens
@@ -52,13 +52,13 @@ internal class PublicSellChooseShareViewModelImpl(
         publicSellCoordinator.tradingLimit(portfolioId, issuerId)
     }
 
-    private val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
+    override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
 
     /**
      * Errors reported by the factory are shown as transient error messages.
      */
-    private val transientMessaging: TransientMessagingViewModel =
-        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.E(TransientMessage::Error))
+    override val transientMessaging: TransientMessagingViewModel =
+        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map(TransientMessage::Error))
 
     override val tradingLimitBannerViewModel: TradingLimitBannerViewModelImpl =
         TradingLimitBannerViewModelImpl(
@@ -67,8 +67,8 @@ internal class PublicSellChooseShareViewModelImpl(
             navigator = navigator
         )
 
-    override val individualSecurityItemList: g<List<IndividualSecurityItem>> =
-        stockHoldingsResource.resource.E { stockHoldings ->
+    override val individualSecurityItemList: Flowable<List<IndividualSecurityItem>> =
+        stockHoldingsResource.resource.map { stockHoldings ->
             buildList<IndividualSecurityItem> {
 
                 // A stock with zero or negative available quantity is left out. If none remain,
@@ -157,7 +157,4 @@ internal class PublicSellChooseShareViewModelImpl(
     override fun onItemViewed() {
     }
 
-    override fun getModalLoadingStatus(): ModalLoadingStatusViewModel = modalLoadingStatus
-
-    override fun getTransientMessaging(): TransientMessagingViewModel = transientMessaging
 }

@@ -1,10 +1,11 @@
 package com.melvara.viewmodel.public_sell.share_lots
 
-import com.melvara.viewmodel.standard.StandardScreenViewModel
+import com.melvara.viewmodel.standard.LoadableViewModel
+import com.melvara.viewmodel.standard.TransientMessageProvidingViewModel
 
-import q.b.g
+import io.reactivex.Flowable
 
-interface PublicSellSelectShareLotsViewModel : StandardScreenViewModel {
+interface PublicSellSelectShareLotsViewModel : LoadableViewModel, TransientMessageProvidingViewModel {
     /**
      * Each error carries its share counts already formatted as display strings, not raw numbers.
      */
@@ -22,7 +23,7 @@ interface PublicSellSelectShareLotsViewModel : StandardScreenViewModel {
 
     val shareLotListViewModel: PublicSellShareLotListViewModel
 
-    val totalSharesToSell: g<Long>
+    val totalSharesToSell: Flowable<Long>
 
     fun onNextButtonClicked()
 }

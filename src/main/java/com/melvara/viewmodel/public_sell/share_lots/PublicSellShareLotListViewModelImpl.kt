@@ -1,7 +1,8 @@
 package com.melvara.viewmodel.public_sell.share_lots
 
+import com.melvara.viewmodel.public_sell.share_lots.PublicSellShareLotListViewModel.ShareLotCardViewModel
 import com.melvara.domain.entities.CompanyDetails
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.LastMarketPrice
 import com.melvara.domain.entities.public_sell.PublicSellAllocationDetails
 import com.melvara.domain.entities.public_sell.PublicSellInput
@@ -14,8 +15,8 @@ import com.melvara.viewmodel.standard.ResourceProvider
 import com.melvara.viewmodel.utils.OperationExecutor
 import java.math.BigDecimal
 import java.time.Instant
-import q.b.g
-import q.b.g0.a_2
+import io.reactivex.Flowable
+import io.reactivex.processors.BehaviorProcessor
 
 internal class PublicSellShareLotListViewModelImpl(
     private val publicSellInput: PublicSellInput,
@@ -30,20 +31,20 @@ internal class PublicSellShareLotListViewModelImpl(
      * Latest list of cards built from the three resources. It starts empty, so it holds no cards
      * until a list has been built.
      */
-    internal val savedShareLotViewModels: a_2<List<PublicSellShareLotListViewModel.ShareLotCardViewModel>> =
-        a_2.V(emptyList())
+    internal val savedShareLotViewModels: BehaviorProcessor<List<PublicSellShareLotListViewModel.ShareLotCardViewModel>> =
+        BehaviorProcessor.createDefault(emptyList())
 
     /**
      * A card's input is prefilled only from a Custom allocation whose shareLotId matches the lot.
      * Any other allocation type, or no match, leaves it empty.
      */
-    private val shareLotViewModels: g<List<PublicSellShareLotListViewModel.ShareLotCardViewModel>> =
-        g.i(
+    private val shareLotViewModels: Flowable<List<PublicSellShareLotListViewModel.ShareLotCardViewModel>> =
+        Flowable.combineLatest(
             companyDetailsResource.resource,
             marketValueResource.resource,
             shareLotsResource.resource
         ) { companyDetails, marketValue, shareLots -> Triple(companyDetails, marketValue, shareLots) }
-            .E<List<PublicSellShareLotListViewModel.ShareLotCardViewModel>> { (companyDetails, marketValue, shareLots) ->
+            .map<List<PublicSellShareLotListViewModel.ShareLotCardViewModel>> { (companyDetails, marketValue, shareLots) ->
                 shareLots.map { shareLot ->
                     // Try to find and use previously entered sell quantity
                     // for this share lot to prefill the input with
@@ -61,25 +62,20 @@ internal class PublicSellShareLotListViewModelImpl(
                     )
                 }
             }
-            .t(
-                {
-                    // Save the view models so we can reference them in the click listener;
-                    // this is required so that quantity updates are persisted
-                    savedShareLotViewModels.onNext(it)
-                },
-                q.b.d0.b.a_2.d,
-                q.b.d0.b.a_2.c,
-                q.b.d0.b.a_2.c
-            )
+            .doOnNext {
+                // Save the view models so we can reference them in the click listener;
+                // this is required so that quantity updates are persisted
+                savedShareLotViewModels.onNext(it)
+            }
 
     /**
      * Share lots are shown oldest first until the user picks another order.
      */
-    override val sortOrderSelected: a_2<PublicSellShareLotOrdering> =
-        a_2.V(PublicSellShareLotOrdering.Oldest)
+    override val sortOrderSelected: BehaviorProcessor<PublicSellShareLotOrdering> =
+        BehaviorProcessor.createDefault(PublicSellShareLotOrdering.Oldest)
 
-    override val sortedShareLotCards: g<List<PublicSellShareLotListViewModel.ShareLotCardViewModel>> =
-        g.h(shareLotViewModels, sortOrderSelected) { typedShareLotCardsList, order ->
+    override val sortedShareLotCards: Flowable<List<PublicSellShareLotListViewModel.ShareLotCardViewModel>> =
+        Flowable.combineLatest(shareLotViewModels, sortOrderSelected) { typedShareLotCardsList, order ->
             val comparator: Comparator<PublicSellShareLotListViewModel.ShareLotCardViewModel> =
                 when (order) {
                     PublicSellShareLotOrdering.Oldest -> compareBy { it.acquisitionDateTime }
@@ -97,10 +93,10 @@ internal class PublicSellShareLotListViewModelImpl(
         // The sheet opens with the current order. The order it returns becomes the new selection
         // and re-sorts the cards.
         val sortOrderSingle = sortOrderSelected
-            .x()
-            .i { order ->
+            .firstOrError()
+            .flatMap { order ->
                 navigator.showPublicSellShareLotOrderingBottomSheet(order)
-                    .k { newOrder -> sortOrderSelected.onNext(newOrder) }
+                    .map { newOrder -> sortOrderSelected.onNext(newOrder) }
             }
 
         operationExecutor.execute(sortOrderSingle)
@@ -117,7 +113,7 @@ internal class PublicSellShareLotListViewModelImpl(
 
         override val stockSymbol: String = lastMarketPrice.stockSymbol
 
-        override val marketValue: CurrencyAmount = lastMarketPrice.marketValue
+        override val marketValue: CurrencyAmount? = lastMarketPrice.marketValue
 
         override val acquisitionDateTime: Instant = shareLot.acquisitionDateTime
 
@@ -128,11 +124,11 @@ internal class PublicSellShareLotListViewModelImpl(
         /**
          * An empty Optional means the input is blank. That is not the same as zero.
          */
-        override val sellQuantity: a_2<Optional<Long>> =
-            a_2.V(Optional(initialSellQuantity))
+        override val sellQuantity: BehaviorProcessor<Optional<Long>> =
+            BehaviorProcessor.createDefault(Optional(initialSellQuantity))
 
-        override val quantityExceeded: g<Boolean> =
-            sellQuantity.E { sellQuantity ->
+        override val quantityExceeded: Flowable<Boolean> =
+            sellQuantity.map { sellQuantity ->
                 val quantity = sellQuantity.value
                 // A blank input is never flagged. The comparison uses BigDecimal because the
                 // balance may be fractional. For example, 101 against a balance of 100.5 is
