@@ -152,7 +152,7 @@ class AcceptSecurityDetailsViewModelImpl(
     override val contactIssuerSection = ContactIssuerSectionViewModelImpl(
         navigator = navigator,
         operationExecutor = operationExecutor,
-        canContactIssuerResources = canContactIssuerResource,
+        canContactIssuerResource = canContactIssuerResource,
         securityDetailsResource = securityDetailsResource,
         transientMessaging = transientMessaging
     )

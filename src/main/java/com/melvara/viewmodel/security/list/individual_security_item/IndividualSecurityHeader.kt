@@ -37,6 +37,6 @@ interface IndividualSecurityHeader : IndividualSecurityItem {
     enum class HeaderName {
         Certificate, CBU, Convertible,
         Option, PIU, RSA, RSU,
-        SAR, Warrant
+        SAR, Warrant, Espp, NonEspp
     }
 }

@@ -28,13 +28,12 @@ import com.melvara.viewmodel.standard.ModalLoadingStatusViewModel
 import com.melvara.viewmodel.standard.ResourceProvider
 import com.melvara.viewmodel.standard.ResourceProviderFactory
 import com.melvara.viewmodel.utils.NonSuccessWrappedResultEmitted
-import io.reactivex.Flowable
-import io.reactivex.Single
-import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 class PublicSellCentralScreenResourcesImpl(
     private val publicSellParams: PublicSellParams,
-    val publicSellInput: Flowable<PublicSellInput>,
+    val publicSellInput: Observable<PublicSellInput>,
     val bankAccountCoordinator: BankAccountCoordinator,
     val companyCoordinator: CompanyCoordinator,
     val investorFundsCoordinator: InvestorFundsCoordinator,
@@ -68,7 +67,7 @@ class PublicSellCentralScreenResourcesImpl(
 
     override val bankAccountDetailsResource: ResourceProvider<List<BankAccountDetails>> =
         resourceProviderFactory.single {
-            val bankAccountDetails = Single.fromPublisher(bankAccountCoordinator.getBankAccountDetails(portfolioId).toFlowable())
+            val bankAccountDetails = bankAccountCoordinator.getBankAccountDetails(portfolioId)
             bankAccountDetails
                 .map { getWrappedResult ->
                     when (getWrappedResult) {
@@ -88,7 +87,7 @@ class PublicSellCentralScreenResourcesImpl(
 
     override val companyDetailsResource: ResourceProvider<CompanyDetails> =
         resourceProviderFactory.single {
-            val companyDetails = Single.fromPublisher(companyCoordinator.getCompanyDetails(organizationId, issuerId).toFlowable())
+            val companyDetails = companyCoordinator.getCompanyDetails(organizationId, issuerId)
             companyDetails
                 .map { getDetailsResult ->
                     when (getDetailsResult) {
@@ -110,7 +109,7 @@ class PublicSellCentralScreenResourcesImpl(
      * Starts empty so subscribers see "no error" before any estimate runs. Within this class it is
      * only ever set to an error, by the estimate fallback below.
      */
-    override val estimatedProceedsError: BehaviorProcessor<Optional<PublicSellEstimateProceedsException>> = BehaviorProcessor.createDefault(
+    override val estimatedProceedsError: BehaviorSubject<Optional<PublicSellEstimateProceedsException>> = BehaviorSubject.createDefault(
         Optional(null)
     )
 
@@ -174,12 +173,12 @@ class PublicSellCentralScreenResourcesImpl(
 
     override val userEmailResource: ResourceProvider<String> =
         resourceProviderFactory.single {
-            Single.fromPublisher(userCoordinator.getUser().map { it.email }.toFlowable())
+            userCoordinator.getUser().map { it.email }
         }
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel =
         resourceProviderFactory.globalModalLoadingStatus
 
-    override val resourceErrors: Flowable<Throwable> =
+    override val resourceErrors: Observable<Throwable> =
         resourceProviderFactory.globalErrors
 }
