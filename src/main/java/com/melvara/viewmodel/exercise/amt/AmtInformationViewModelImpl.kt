@@ -31,7 +31,7 @@ class AmtInformationViewModelImpl(
 
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            resourceProviderFactory.globalErrors.map(TransientMessage::Error),
+            resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable(),
         )
 
     /**

@@ -1,13 +1,13 @@
 package com.melvara.viewmodel.exercise.cashless_order
 
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.exercise.LimitTimeInForce
 import com.melvara.domain.entities.util.BannerData
 import com.melvara.domain.entities.util.ViewModelBannerData
 import com.melvara.rx.Optional
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
-import q.b.g
+import io.reactivex.Flowable
 
 interface EnterOrderDetailsViewModel : StandardScreenViewModel {
 
@@ -46,77 +46,77 @@ interface EnterOrderDetailsViewModel : StandardScreenViewModel {
     /**
      * The banner to show on the screen
      */
-    val banner: g<EnterOrderDetailsBanner>
+    val banner: Flowable<EnterOrderDetailsBanner>
 
     /**
      * A set of [ValidationError] values tied to visual error messages
      */
-    val validationErrors: g<Set<ValidationError>>
+    val validationErrors: Flowable<Set<ValidationError>>
 
     /**
      * The exercise order type
      */
-    val isLimitOrderSelected: g<Boolean>
+    val isLimitOrderSelected: Flowable<Boolean>
 
     /**
      * The exercise order type
      */
-    val isMarketOrderSelected: g<Boolean>
+    val isMarketOrderSelected: Flowable<Boolean>
 
     /**
      * Determines if the limit price input should be enabled
      */
-    val isLimitPriceEnabled: g<Boolean>
+    val isLimitPriceEnabled: Flowable<Boolean>
 
     /**
      * Determines if the limit order Time In Force input should be enabled
      */
-    val isLimitTimeInForceEnabled: g<Boolean>
+    val isLimitTimeInForceEnabled: Flowable<Boolean>
 
     /**
      * Determines if the market order Time In Force input should be enabled
      */
-    val isMarketTimeInForceEnabled: g<Boolean>
+    val isMarketTimeInForceEnabled: Flowable<Boolean>
 
     /**
      * Determines if the market value should be enabled
      */
-    val isMarketValueEnabled: g<Boolean>
+    val isMarketValueEnabled: Flowable<Boolean>
 
     /**
      * Determines if the banner should be shown
      */
-    val isBannerVisible: g<Boolean>
+    val isBannerVisible: Flowable<Boolean>
 
     /**
      * The minimum allowed transaction limit price.
      */
-    val minLimitPrice: g<CurrencyAmount>
+    val minLimitPrice: Flowable<CurrencyAmount>
 
     /**
      * The public market value, if known.
      */
-    val marketValue: g<Optional<CurrencyAmount>>
+    val marketValue: Flowable<Optional<CurrencyAmount>>
 
     /**
      * The selected price for a limit order.
      */
-    val selectedLimitPrice: g<Optional<CurrencyAmount>>
+    val selectedLimitPrice: Flowable<Optional<CurrencyAmount>>
 
     /**
      * The set of allowed Time In Force values for a limit order
      */
-    val limitTimeInForceValues: g<List<LimitTimeInForce>>
+    val limitTimeInForceValues: Flowable<List<LimitTimeInForce>>
 
     /**
      * The set of allowed Time In Force values for a market order
      */
-    val marketTimeInForceValues: g<List<LimitTimeInForce>>
+    val marketTimeInForceValues: Flowable<List<LimitTimeInForce>>
 
     /**
      * The selected TIF for a limit order.
      */
-    val selectedLimitTimeInForce: g<Optional<LimitTimeInForce>>
+    val selectedLimitTimeInForce: Flowable<Optional<LimitTimeInForce>>
 
     // region user action callbacks
     fun onLimitOrderSelected()
@@ -124,8 +124,8 @@ interface EnterOrderDetailsViewModel : StandardScreenViewModel {
     /**
      * Takes a non-null amount, so this callback cannot clear selectedLimitPrice back to empty.
      */
-    fun onLimitPriceUpdated(price: CurrencyAmount)
-    fun onLimitTimeInForceUpdated(time: LimitTimeInForce)
+    fun onLimitPriceUpdated(price: CurrencyAmount?)
+    fun onLimitTimeInForceUpdated(time: LimitTimeInForce?)
     fun onNextButtonClicked()
 
     /**

@@ -6,21 +6,23 @@ import com.melvara.domain.coordinator.company.CompanyCoordinator
 import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CompanyDetails
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.exercise.LimitTimeInForce
 import com.melvara.domain.entities.exercise.OrderDetails
 import com.melvara.domain.navigation.Navigator
 import com.melvara.rx.Optional
 import com.melvara.rx.flowableOf
-import com.melvara.rx.singleError
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.standard.ResourceProviderFactory
-import com.melvara.viewmodel.standard.TransientMessage
-import com.melvara.viewmodel.utils.NonSuccessWrappedResultEmitted
-import com.melvara.viewmodel.utils.OperationExecutor
-import q.b.Flowable
-import q.b.Single
-import q.b.g0.BehaviorSubject
+import com.cynoro.core.rx.singleError
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.resource_provider.ResourceProviderFactory
+import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.resource_provider.NonSuccessWrappedResultEmitted
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.melvara.viewmodel.exercise.cashless_order.EnterOrderDetailsViewModel.TransientMessages
+import com.melvara.viewmodel.exercise.cashless_order.EnterOrderDetailsViewModel.ValidationError
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.processors.BehaviorProcessor
 
 /**
  * Holds the order type, limit price and time in force as subjects, so the latest value is
@@ -66,7 +68,7 @@ abstract class EnterOrderDetailsViewModelImpl(
         }
 
     // Prefill previously-entered order type if any
-    private val selectedOrderType = BehaviorSubject.createDefault(
+    private val selectedOrderType = BehaviorProcessor.createDefault(
         Optional(
             when (orderDetails) {
                 is OrderDetails.LimitOrder -> OrderType.Limit
@@ -82,7 +84,7 @@ abstract class EnterOrderDetailsViewModelImpl(
      * The price and time in force are prefilled only from an earlier limit order. A market order
      * starts them empty.
      */
-    private val limitPrice = BehaviorSubject.createDefault(
+    private val limitPrice = BehaviorProcessor.createDefault(
         Optional(
             when (orderDetails) {
                 is OrderDetails.LimitOrder -> orderDetails.limitPrice
@@ -92,7 +94,7 @@ abstract class EnterOrderDetailsViewModelImpl(
         )
     )
 
-    private val timeInForce = BehaviorSubject.createDefault(
+    private val timeInForce = BehaviorProcessor.createDefault(
         Optional(
             when (orderDetails) {
                 is OrderDetails.LimitOrder -> orderDetails.timeInForce
@@ -143,12 +145,12 @@ abstract class EnterOrderDetailsViewModelImpl(
     /**
      * Used as an exclusive lower bound in validateLimitOrder.
      */
-    override val minLimitPrice: Flowable<CurrencyAmount> = flowableOf(CurrencyAmount.zeroUsDollar)
+    override val minLimitPrice: Flowable<CurrencyAmount> = flowableOf(CurrencyAmount.ZeroUsDollar)
 
     /**
      * **Validation Errors**
      */
-    override val validationErrors = BehaviorSubject.createDefault<Set<ValidationError>>(
+    override val validationErrors = BehaviorProcessor.createDefault<Set<ValidationError>>(
         emptySet()
     )
 

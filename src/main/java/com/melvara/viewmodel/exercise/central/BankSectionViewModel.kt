@@ -2,14 +2,15 @@ package com.melvara.viewmodel.exercise.central
 
 import com.cynoro.core.rx.Flowable
 
+import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.BankAccountDetails
 
 interface BankSectionViewModel {
 
     val accountNumber: Flowable<String>
-    val bankAccountReferenceId: Flowable<BankAccountDetails.ReferenceId>
+    val bankAccountReferenceId: Flowable<Optional<BankAccountDetails.Id>>
     val bankName: Flowable<String>
-    val errorState: Flowable<BankError>
+    val errorState: Flowable<Optional<BankError>>
 
     val isComplete: Flowable<Boolean>
 

@@ -1,6 +1,5 @@
 package com.melvara.viewmodel.exercise.central
 
-import androidx.fragment.app.n_2
 import com.cynoro.analytics.BankAccountConnectionType
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.analytics.Screen
@@ -17,11 +16,11 @@ import com.melvara.domain.entities.BankAccountDetails
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.bank.LinkToken
 import com.melvara.domain.navigation.Navigator
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 /**
  * Shows the selected bank account and lets the user link a new one or choose a different one.
@@ -29,7 +28,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 abstract class BankSectionViewModelImpl(
     private val portfolioId: CorporationId,
     private val screenName: Screen,
-    private val selectedBankAccountId: Observable<Optional<BankAccountDetails.Id>>,
+    private val selectedBankAccountId: Flowable<Optional<BankAccountDetails.Id>>,
     private val bankAccountCoordinator: BankAccountCoordinator,
     private val bankAccountListResource: ResourceProvider<List<BankAccountDetails>>,
     private val messageConsumer: Consumer<TransientMessage>,
@@ -44,31 +43,31 @@ abstract class BankSectionViewModelImpl(
      * either changes. It yields an empty Optional when no account's referenceId equals the
      * selected id.
      */
-    val selectedBankAccountDetails: Observable<Optional<BankAccountDetails>> =
-        Observable.combineLatest(bankAccountListResource.resource, selectedBankAccountId,
+    val selectedBankAccountDetails: Flowable<Optional<BankAccountDetails>> =
+        Flowable.combineLatest(bankAccountListResource.resource, selectedBankAccountId,
             BiFunction<List<BankAccountDetails>, Optional<BankAccountDetails.Id>, Optional<BankAccountDetails>> { list, id ->
                 Optional(list.find { it.referenceId == id.value })
             }
         )
 
 
-    override val errorState: BehaviorSubject<Optional<BankSectionViewModel.BankError>> = n_2.t(null)
+    override val errorState: BehaviorProcessor<Optional<BankSectionViewModel.BankError>> = BehaviorProcessor.createDefault(Optional(null))
 
     abstract fun allowWireInChooseBankAccount(): Boolean
 
     /**
      * Gives an empty string while no account is selected.
      */
-    override val accountNumber: Observable<String>
+    override val accountNumber: Flowable<String>
         get() = selectedBankAccountDetails.map { it.value?.accountNumberMask.orEmpty() }
 
-    override val bankAccountReferenceId: Observable<Optional<BankAccountDetails.Id>>
+    override val bankAccountReferenceId: Flowable<Optional<BankAccountDetails.Id>>
         get() = selectedBankAccountDetails.map { Optional(it.value?.referenceId) }
 
     /**
      * Gives an empty string while no account is selected.
      */
-    override val bankName: Observable<String>
+    override val bankName: Flowable<String>
         get() = selectedBankAccountDetails.map { it.value?.bankName.orEmpty() }
 
     abstract fun onBankAccountSelected(bankAccountReferenceId: BankAccountDetails.Id)
@@ -79,8 +78,8 @@ abstract class BankSectionViewModelImpl(
         // messageConsumer as a Success or Error message.
         operationExecutor.execute(
             Single.zip(
-                n_2.g(resource, resource),
-                n_2.g(selectedBankAccountDetails, selectedBankAccountDetails),
+                resource.firstOrError(),
+                selectedBankAccountDetails.firstOrError(),
                 ::Pair
             ).flatMap { (email, optionalSelectedBankAccountDetails) ->
                 // Without a selected account the user links a new one through Plaid

@@ -1,13 +1,13 @@
 package com.melvara.viewmodel.exercise.central
 
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.RealSecurityType
 import com.melvara.domain.entities.exercise.ExerciseQuantity
 import com.melvara.domain.entities.exercise.ExerciseTransactionType
 import com.melvara.domain.entities.exercise.LimitTimeInForce
 import com.melvara.domain.entities.exercise.OrderDetails
 import com.melvara.rx.Optional
-import q.b.g
+import io.reactivex.Flowable
 import java.math.BigDecimal
 import java.util.Date
 
@@ -18,10 +18,10 @@ import java.util.Date
 interface CashlessDetailsSectionViewModel {
 
     // region Outputs
-    val isVisible: g<Boolean>
-    val isComplete: g<Boolean>
-    val errorState: g<Optional<OrderDetailsError>>
-    val cashlessReceiptItems: g<List<ReceiptItem>>
+    val isVisible: Flowable<Boolean>
+    val isComplete: Flowable<Boolean>
+    val errorState: Flowable<Optional<OrderDetailsError>>
+    val cashlessReceiptItems: Flowable<List<ReceiptItem>>
     // endregion
 
     // region Inputs

@@ -9,6 +9,7 @@ import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.analytics.Screen
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.transient_message.TransientMessage
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.rx.flowableOf
 import com.melvara.domain.coordinator.bank.BankAccountCoordinator
@@ -23,15 +24,15 @@ class ExerciseBankSectionViewModelImpl(
     private val exerciseInput: BehaviorProcessor<ExerciseInput>,
     private val bankAccountCoordinator: BankAccountCoordinator,
     private val bankAccountListResource: ResourceProvider<List<BankAccountDetails>>,
-    private val messageConsumer: Consumer<Any>,
+    private val messageConsumer: Consumer<TransientMessage>,
     private val mobileAnalytics: MobileAnalytics,
     private val navigator: Navigator,
     private val operationExecutor: OperationExecutor,
     private val userEmailResource: ResourceProvider<String>,
 ) : BankSectionViewModelImpl(
     portfolioId = optionParams.portfolioId,
-    screen = Screen.ExerciseCentral,
-    inputBankAccountId = exerciseInput.map { Optional(it.bankAccountId) },
+    screenName = Screen.ExerciseCentral,
+    selectedBankAccountId = exerciseInput.map { Optional(it.bankAccountId) },
     bankAccountCoordinator = bankAccountCoordinator,
     bankAccountListResource = bankAccountListResource,
     messageConsumer = messageConsumer,
@@ -59,7 +60,7 @@ class ExerciseBankSectionViewModelImpl(
     }
 
     // Wire accounts are offered only when the payment is not ACH.
-    override fun allowWireInChooseBankAccount(): Boolean = !optionParams.paymentType.isAch
+    override fun allowWireInChooseBankAccount(): Boolean = !optionParams.paymentType.isAch()
 
     init {
         // Preselect an account when the exercise input has none yet
@@ -84,7 +85,7 @@ class ExerciseBankSectionViewModelImpl(
         )
     }
 
-    override fun onBankAccountSelected(bankAccountReferenceId: BankAccountDetails.ReferenceId) {
+    override fun onBankAccountSelected(bankAccountReferenceId: BankAccountDetails.Id) {
         // Takes the latest input and swaps in the chosen account; all other fields are copied.
         operationExecutor.execute(
             this.exerciseInput.firstOrError()
@@ -102,7 +103,7 @@ class ExerciseBankSectionViewModelImpl(
     @Suppress("ComplexMethod")
     private fun choosePrioritizedAccountId(
         bankAccountDetailsList: List<BankAccountDetails>,
-    ): BankAccountDetails.ReferenceId? {
+    ): BankAccountDetails.Id? {
         // Accounts not valid for payment are never chosen. An empty list gives null.
         return bankAccountDetailsList
             .filter { it.isValidForPayment }

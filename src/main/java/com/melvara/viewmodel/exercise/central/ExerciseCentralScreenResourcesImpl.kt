@@ -1,7 +1,7 @@
 package com.melvara.viewmodel.exercise.central
 
-import Ma.Flowable
-import Ma.Single
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.common.resource_provider.NonSuccessWrappedResultEmitted
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
@@ -238,6 +238,6 @@ class ExerciseCentralScreenResourcesImpl(
         private fun userEmailResourceFor(
             resourceFactory: ExerciseCentralScreenResourcesImpl,
         ): Single<String> =
-            resourceFactory.userCoordinator.user.map { it.email }
+            resourceFactory.userCoordinator.getUser().map { it.email }
     }
 }

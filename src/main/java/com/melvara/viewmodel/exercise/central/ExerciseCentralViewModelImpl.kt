@@ -6,6 +6,7 @@ import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModel
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.coordinator.bank.BankAccountCoordinator
@@ -17,11 +18,11 @@ import com.melvara.viewmodel.utils.analyticsValue
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function3
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class ExerciseCentralViewModelImpl internal constructor(
     private val optionParams: ExercisableOptionParams,
-    private val exerciseInput: BehaviorSubject<ExerciseInput>,
+    private val exerciseInput: BehaviorProcessor<ExerciseInput>,
     private val showQuantityUpdated: Boolean,
     bankAccountCoordinator: BankAccountCoordinator,
     exerciseCentralScreenResources: ExerciseCentralScreenResources,
@@ -46,7 +47,7 @@ class ExerciseCentralViewModelImpl internal constructor(
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel = exerciseCentralScreenResources.modalLoadingStatus
 
-    override val transientMessaging: TransientMessagingViewModelImpl
+    override val transientMessaging: TransientMessagingViewModel
 
     override val quantitySection: QuantitySectionViewModel
 
@@ -62,7 +63,7 @@ class ExerciseCentralViewModelImpl internal constructor(
         val errorTransformer = exerciseCentralScreenResources.resourceErrors
             .map<TransientMessage>(TransientMessage::Error)
 
-        transientMessaging = TransientMessagingViewModelImpl(errorTransformer)
+        transientMessaging = TransientMessagingViewModelImpl(errorTransformer.toObservable())
 
         quantitySection = QuantitySectionViewModelImpl(
             optionParams,
@@ -125,7 +126,7 @@ class ExerciseCentralViewModelImpl internal constructor(
         // value, the Single fails and no metrics are sent.
         return Single.zip(
             exerciseInput.firstOrError(),
-            bankSection.isComplete().firstOrError()
+            bankSection.isComplete.firstOrError()
         ) { input, isBankComplete -> Pair(input, isBankComplete) }
             .doOnSuccess { (latest, isBankComplete) ->
                 val quantity = latest.totalQuantity
@@ -146,8 +147,8 @@ class ExerciseCentralViewModelImpl internal constructor(
         // cannot affect this click.
         Single.zip(
             exerciseInput.firstOrError(),
-            quantitySection.isComplete().firstOrError(),
-            bankSection.isComplete().firstOrError(),
+            quantitySection.isComplete.firstOrError(),
+            bankSection.isComplete.firstOrError(),
             Function3 { exerciseInput1: ExerciseInput, quantityComplete: Boolean, bankComplete: Boolean ->
                 val missingInformation = !quantityComplete || !bankComplete
 

@@ -1,41 +1,46 @@
 package com.melvara.viewmodel.exercise.central
 
-import io.reactivex.rxjava3.core.Observable
+import com.cynoro.core.common.util.CurrencyAmount
+import com.cynoro.core.rx.Flowable
+import com.cynoro.core.rx.Optional
+import com.melvara.domain.entities.RealSecurityType
+import com.melvara.domain.entities.exercise.ExerciseQuantity
+import java.time.LocalDate
 
 interface QuantitySectionViewModel {
 
-    val companyName: Observable<*>
+    val companyName: Flowable<String>
 
-    val securityLabel: Observable<*>
+    val securityLabel: Flowable<String>
 
-    val optionType: Observable<*>
+    val optionType: Flowable<RealSecurityType>
 
-    val exerciseDate: Observable<*>
+    val exerciseDate: Flowable<LocalDate>
 
-    val exercisePrice: Observable<*>
+    val exercisePrice: Flowable<CurrencyAmount>
 
-    val exerciseCost: Observable<*>
+    val exerciseCost: Flowable<CurrencyAmount>
 
-    val taxesOwedToday: Observable<*>
+    val taxesOwedToday: Flowable<CurrencyAmount>
 
-    val totalCost: Observable<*>
+    val totalCost: Flowable<CurrencyAmount>
 
-    val exerciseQuantities: Observable<*>
+    val exerciseQuantities: Flowable<List<ExerciseQuantity>>
 
-    val isVisible: Observable<Boolean>
+    val isVisible: Flowable<Boolean>
 
     /**
      * The central screen reads only the first value of this stream to decide whether Proceed may
      * continue.
      */
-    fun isComplete(): Observable<Boolean>
+    val isComplete: Flowable<Boolean>
 
     /**
      * Called when Proceed is clicked while this section is incomplete.
      */
     fun setIncompleteError()
 
-    val errorState: Observable<*>
+    val errorState: Flowable<Optional<QuantityError>>
 
     fun onEditClicked()
 

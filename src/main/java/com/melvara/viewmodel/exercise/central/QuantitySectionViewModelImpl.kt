@@ -70,7 +70,7 @@ class QuantitySectionViewModelImpl(
     override val taxesOwedToday = exerciseCostResource.resource.map {
         // When no cost is available yet, taxes show as zero US dollars rather than withholding a
         // value.
-        it.value?.totalTaxes ?: CurrencyAmount.zeroUsDollar
+        it.value?.totalTaxes ?: CurrencyAmount.ZeroUsDollar
     }
 
     // Prefers the server-computed total cost, falling back to price times quantity
@@ -98,7 +98,7 @@ class QuantitySectionViewModelImpl(
                         TransientMessage.Success(QuantitySectionViewModel.TransientMessages.QuantityUpdateSuccess)
                     )
                 }
-            }
+            }.ignoreElement()
         )
     }
 

@@ -1,7 +1,8 @@
 package com.melvara.viewmodel.exercise.choose_account
 
-import Ma.f_2
-
+import io.reactivex.rxjava3.core.Flowable
+import com.cynoro.core.rx.Optional
+import com.melvara.domain.entities.BankAccountDetails
 import com.melvara.viewmodel.payment.PaymentAccountListItem
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
@@ -25,14 +26,11 @@ interface ChooseBankAccountViewModel : StandardScreenViewModel {
     /**
      * Payment accounts to be shown in the UI.
      */
-    val paymentAccountItems: f_2<List<PaymentAccountListItem>>
-    val selectedPaymentAccountId: f_2<String?>
-    val infoBoxText: f_2<ChooseBankAccountViewModel.InfoBoxText?>
+    val paymentAccountItems: Flowable<List<PaymentAccountListItem>>
+    val selectedPaymentAccountId: Flowable<Optional<BankAccountDetails.Id>>
+    val infoBoxText: Flowable<ChooseBankAccountViewModel.InfoBoxText>
 
-    /**
-     * Accepts null, so the selection can be cleared.
-     */
-    fun updateSelectedPaymentAccount(paymentAccount: PaymentAccountListItem?)
+    fun updateSelectedPaymentAccount(paymentAccount: PaymentAccountListItem)
     fun onConfirmClicked()
     fun onAddPaymentButtonClicked()
 
@@ -40,9 +38,9 @@ interface ChooseBankAccountViewModel : StandardScreenViewModel {
      * Receives the error type, code and display message reported by Plaid Link.
      */
     fun onPlaidLinkError(
-        errorType: String,
+        errorType: String?,
         errorCode: String,
-        displayMessage: String
+        displayMessage: String?
     )
     fun onPlaidLinkSuccess(accountId: String, publicToken: String)
 }

@@ -24,9 +24,11 @@ import com.melvara.domain.entities.bank.LinkToken
 import com.melvara.domain.entities.sortByType
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.payment.PaymentAccountListItem
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import com.melvara.viewmodel.exercise.choose_account.ChooseBankAccountViewModel.InfoBoxText
+import com.melvara.viewmodel.exercise.choose_account.ChooseBankAccountViewModel.TransientMessages
 
 class ChooseBankAccountViewModelImpl(
     private val portfolioId: CorporationId,
@@ -44,7 +46,7 @@ class ChooseBankAccountViewModelImpl(
      * Holds the linking info from the add-payment flow until Plaid reports back. An empty subject
      * makes firstOrError in onPlaidLinkSuccess wait for a value instead of failing.
      */
-    private val userLinkingInfo = BehaviorSubject.create<BankAccountLinkingUserInfo>()
+    private val userLinkingInfo = BehaviorProcessor.create<BankAccountLinkingUserInfo>()
 
     private val resourceProviderFactory = ResourceProviderFactory()
 
@@ -67,20 +69,20 @@ class ChooseBankAccountViewModelImpl(
 
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            resourceProviderFactory.globalErrors.map { TransientMessage.Error(it) }
+            resourceProviderFactory.globalErrors.map<TransientMessage> { TransientMessage.Error(it) }.toObservable()
         )
 
-    override val infoBoxText: Observable<ChooseBankAccountViewModel.InfoBoxText> =
+    override val infoBoxText: Flowable<ChooseBankAccountViewModel.InfoBoxText> =
         paymentAccountListResource.resource.map(::computeInfoBoxText)
 
-    override val paymentAccountItems: Observable<List<PaymentAccountListItem>> =
+    override val paymentAccountItems: Flowable<List<PaymentAccountListItem>> =
         paymentAccountListResource.resource.map(::buildPaymentAccountItems)
 
     /**
      * Seeded with initialAccountId. A null id gives an empty Optional, meaning nothing is
      * preselected.
      */
-    override val selectedPaymentAccountId = BehaviorSubject.createDefault(Optional(initialAccountId))
+    override val selectedPaymentAccountId = BehaviorProcessor.createDefault(Optional(initialAccountId))
 
     private fun paymentAccountListSource(): Single<List<BankAccountDetails>> {
         val bankAccountDetails = bankAccountCoordinator.getBankAccountDetails(portfolioId)

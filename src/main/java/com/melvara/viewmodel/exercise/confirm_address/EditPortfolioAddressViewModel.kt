@@ -1,10 +1,11 @@
 package com.melvara.viewmodel.exercise.confirm_address
 
-import Ma.f_2
-
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.LoadingStatus
+import com.cynoro.core.model.City
 import com.cynoro.core.model.Country
 import com.cynoro.core.model.State
+import com.cynoro.core.rx.Optional
 
 interface EditPortfolioAddressViewModel {
 
@@ -26,21 +27,21 @@ interface EditPortfolioAddressViewModel {
     /**
      * Whether the address is visible and interactable to the user
      */
-    val isVisible: f_2<Boolean>
-    val submitOperationLoadingStatus: f_2<LoadingStatus>
-    val selectedCountry: f_2<Country>
+    val isVisible: Flowable<Boolean>
+    val submitOperationLoadingStatus: Flowable<LoadingStatus>
+    val selectedCountry: Flowable<Optional<Country>>
     /**
-     * US addresses pick state and city separately and stay null until chosen; non-US city and
+     * US addresses pick state and city separately and stay empty until chosen; non-US city and
      * state or province are plain text fields.
      */
-    val selectedStateOrProvince: f_2<String?>
-    val selectedNonUsCity: f_2<String>
-    val selectedUsState: f_2<State?>
-    val selectedUsCity: f_2<String?>
-    val selectedStreetAddress: f_2<String>
-    val selectedZipCode: f_2<String>
-    val usStates: f_2<List<State>?>
-    val validationErrors: f_2<List<EditPortfolioAddressViewModel.ValidationError>>
+    val selectedStateOrProvince: Flowable<Optional<String>>
+    val selectedNonUsCity: Flowable<Optional<String>>
+    val selectedUsState: Flowable<Optional<State>>
+    val selectedUsCity: Flowable<Optional<City>>
+    val selectedStreetAddress: Flowable<Optional<String>>
+    val selectedZipCode: Flowable<Optional<String>>
+    val usStates: Flowable<List<State>>
+    val validationErrors: Flowable<List<EditPortfolioAddressViewModel.ValidationError>>
 
     fun onCountryDropdownClicked()
     fun onStreetAddressUpdated(address: String)

@@ -26,12 +26,12 @@ import com.melvara.domain.entities.exercise.StakeholderAddress
 import com.melvara.domain.navigation.ExercisableOptionParams
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.exercise.confirm_address.EditPortfolioAddressViewModel.ValidationError
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function3
 import io.reactivex.rxjava3.kotlin.Singles
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 internal class EditPortfolioAddressViewModelImpl(
     private val optionParams: ExercisableOptionParams,
@@ -57,21 +57,21 @@ internal class EditPortfolioAddressViewModelImpl(
      * default have a null value until first emission; the save path handles both cases through
      * ?.value?.value.
      */
-    override val selectedCountry: BehaviorSubject<Optional<Country>> = BehaviorSubject.createDefault(Optional(null))
+    override val selectedCountry: BehaviorProcessor<Optional<Country>> = BehaviorProcessor.createDefault(Optional(null))
 
     /**
      * Lazy, so the states are only requested once the view first reads them.
      */
-    override val usStates: Observable<List<State>> by lazy {
-        stateRepository.statesByName().toObservable()
+    override val usStates: Flowable<List<State>> by lazy {
+        stateRepository.statesByName().toFlowable()
     }
 
-    override val selectedUsState: BehaviorSubject<Optional<State>> = BehaviorSubject.createDefault(Optional(null))
-    override val selectedStateOrProvince: BehaviorSubject<Optional<String>> = BehaviorSubject.create()
-    override val selectedUsCity: BehaviorSubject<Optional<City>> = BehaviorSubject.createDefault(Optional(null))
-    override val selectedNonUsCity: BehaviorSubject<Optional<String>> = BehaviorSubject.create()
-    override val selectedStreetAddress: BehaviorSubject<Optional<String>> = BehaviorSubject.create()
-    override val selectedZipCode: BehaviorSubject<Optional<String>> = BehaviorSubject.create()
+    override val selectedUsState: BehaviorProcessor<Optional<State>> = BehaviorProcessor.createDefault(Optional(null))
+    override val selectedStateOrProvince: BehaviorProcessor<Optional<String>> = BehaviorProcessor.create()
+    override val selectedUsCity: BehaviorProcessor<Optional<City>> = BehaviorProcessor.createDefault(Optional(null))
+    override val selectedNonUsCity: BehaviorProcessor<Optional<String>> = BehaviorProcessor.create()
+    override val selectedStreetAddress: BehaviorProcessor<Optional<String>> = BehaviorProcessor.create()
+    override val selectedZipCode: BehaviorProcessor<Optional<String>> = BehaviorProcessor.create()
 
     private val submitOperation = OperationLoadingStatusViewModelImpl(
         operationExecutor,
@@ -81,8 +81,8 @@ internal class EditPortfolioAddressViewModelImpl(
     override val submitOperationLoadingStatus =
         submitOperation.status
 
-    override val validationErrors: BehaviorSubject<List<ValidationError>> =
-        BehaviorSubject.createDefault(emptyList())
+    override val validationErrors: BehaviorProcessor<List<ValidationError>> =
+        BehaviorProcessor.createDefault(emptyList())
 
     init {
         // Prefill the form with the stakeholder's existing address
@@ -169,8 +169,8 @@ internal class EditPortfolioAddressViewModelImpl(
      * The form is shown only while the address comes from the portfolio, and it updates on each
      * new emission.
      */
-    override fun isVisible(): Observable<Boolean> =
-        stakeholderAddressResource
+    override val isVisible: Flowable<Boolean>
+        get() = stakeholderAddressResource
             .resource
             .map { it.source == StakeholderAddress.AddressType.Portfolio }
 
@@ -269,7 +269,10 @@ internal class EditPortfolioAddressViewModelImpl(
             )
 
             val checkExercisableOption = updatePortfolioProfile
-                .unwrapResult<UpdatePortfolioProfileResult, UpdatePortfolioProfileResult.Success, UpdatePortfolioProfileResult.Error, PortfolioProfileDetails> { it.profile }
+                .unwrapResult<UpdatePortfolioProfileResult, UpdatePortfolioProfileResult.Success, UpdatePortfolioProfileResult.Error, UpdatePortfolioProfileResult, PortfolioProfileDetails>(
+                    success = { it.profile },
+                    error = { throw it.errorInfo.throwable!! }
+                )
 
             val companyDetails = companyResource.resource
 
@@ -283,7 +286,10 @@ internal class EditPortfolioAddressViewModelImpl(
             val onCentralResultEmitted = initializeExerciseCentral
                 .flatMap { company ->
                     optionGrantCoordinator.optionGrant(portfolioId, issuerId, grantId)
-                        .unwrapResult<OptionGrantResult, OptionGrantResult.Success, OptionGrantResult.Error, OptionGrant> { it.option }
+                        .unwrapResult<OptionGrantResult, OptionGrantResult.Success, OptionGrantResult.Error, OptionGrantResult, OptionGrant>(
+                            success = { it.option },
+                            error = { throw it.errorInfo.throwable!! }
+                        )
                         .map { optionGrant ->
                             if (exerciseCoordinator.isOptionGrantExercisable(optionGrant)) {
                                 // Only exercisable grants open exercise central. Otherwise the

@@ -1,7 +1,6 @@
 package com.melvara.viewmodel.exercise.confirm_address
 
-import Ma.f_2
-
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface ExerciseConfirmAddressViewModel : StandardScreenViewModel {
@@ -17,5 +16,5 @@ interface ExerciseConfirmAddressViewModel : StandardScreenViewModel {
     val portfolioAddress: EditPortfolioAddressViewModel
     val stakeholderAddress: StakeholderAddressViewModel
 
-    val title: f_2<ExerciseConfirmAddressViewModel.Title>
+    val title: Flowable<ExerciseConfirmAddressViewModel.Title>
 }

@@ -1,8 +1,7 @@
 package com.melvara.viewmodel.exercise.confirm_address
 
-import Ma.t_2
-import Ma.x_2
-
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
@@ -67,7 +66,7 @@ class ExerciseConfirmAddressViewModelImpl(
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
         resourceProviderFactory
             .globalErrors
-            .map(TransientMessage::Error)
+            .map<TransientMessage>(TransientMessage::Error).toObservable()
     )
 
     /**
@@ -82,7 +81,7 @@ class ExerciseConfirmAddressViewModelImpl(
      * stakeholderAddressResource and transientMessaging must stay above this constructor call or
      * it receives null.
      */
-    override val portfolioAddress = EditPortfolioAddressViewModelImpl(
+    override val portfolioAddress: EditPortfolioAddressViewModel = EditPortfolioAddressViewModelImpl(
         optionParams,
         cityRepository,
         companyResource,
@@ -118,7 +117,7 @@ class ExerciseConfirmAddressViewModelImpl(
 
         private fun loadStakeholderAddress(
             impl: ExerciseConfirmAddressViewModelImpl
-        ): t_2<StakeholderAddress> {
+        ): Single<StakeholderAddress> {
             return impl
                 .exerciseCoordinator
                 .stakeholderAddress(impl.portfolioId, impl.issuerId)
@@ -127,7 +126,7 @@ class ExerciseConfirmAddressViewModelImpl(
         private fun loadCompanyDetails(
             impl: ExerciseConfirmAddressViewModelImpl,
             organization: Organization
-        ): x_2<CompanyDetails> {
+        ): SingleSource<CompanyDetails> {
             return impl
                 .companyCoordinator
                 .getCompanyDetails(organization.id, impl.issuerId)
@@ -135,7 +134,7 @@ class ExerciseConfirmAddressViewModelImpl(
 
         // Resolves the selected organization first, then requests its company details for this
         // issuer; a non-success selection ends the flow with an error.
-        private fun selectedCompanyFlow(impl: ExerciseConfirmAddressViewModelImpl): t_2<CompanyDetails> {
+        private fun selectedCompanyFlow(impl: ExerciseConfirmAddressViewModelImpl): Single<CompanyDetails> {
             val selectedOrgResource = impl.portfolioCoordinator
                 .getSelectedOrganization()
 

@@ -1,7 +1,8 @@
 package com.melvara.viewmodel.exercise.confirm_address
 
-import Ma.f_2
-
+import io.reactivex.rxjava3.core.Flowable
+import com.cynoro.core.rx.Optional
+import com.cynoro.core.model.Country
 interface StakeholderAddressViewModel {
 
     object TransientMessages {
@@ -11,15 +12,12 @@ interface StakeholderAddressViewModel {
     /**
      * Whether the address is visible and interactable to the user
      */
-    val isVisible: f_2<Boolean>
-    /**
-     * Address fields are non-null strings, so the UI needs no null handling.
-     */
-    val streetAddress: f_2<String>
-    val cityOrTown: f_2<String>
-    val zipCode: f_2<String>
-    val stateOrProvince: f_2<String>
-    val country: f_2<String>
+    val isVisible: Flowable<Boolean>
+    val streetAddress: Flowable<Optional<String>>
+    val cityOrTown: Flowable<Optional<String>>
+    val zipCode: Flowable<Optional<String>>
+    val stateOrProvince: Flowable<Optional<String>>
+    val country: Flowable<Optional<Country>>
 
     fun confirmButtonClicked()
     fun editAddressClicked()

@@ -1,9 +1,7 @@
 package com.melvara.viewmodel.exercise.confirm_address
 
-import Ma.f_2
-import Sa.c_2
-import Ya.U_2
-import cb.d_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.Consumer
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.transient_message.TransientMessage
@@ -19,7 +17,7 @@ import com.melvara.domain.navigation.Navigator
  * stakeholderAddressResource rather than sharing one instance.
  */
 class StakeholderAddressViewModelImpl constructor(
-    private val errorStream: c_2<TransientMessage>,
+    private val errorStream: Consumer<TransientMessage>,
     private val operationExecutor: OperationExecutor,
     private val optionParams: ExercisableOptionParams,
     private val countryRepository: CountryRepository,
@@ -28,8 +26,8 @@ class StakeholderAddressViewModelImpl constructor(
 ) : StakeholderAddressViewModel {
 
     // Joins the non-null address lines, one per line; empty when there is no first line
-    override val streetAddress: f_2<Optional<String>>
-        get() = U_2(stakeholderAddressResource.resource, { stakeholderAddress: StakeholderAddress ->
+    override val streetAddress: Flowable<Optional<String>>
+        get() = stakeholderAddressResource.resource.map { stakeholderAddress: StakeholderAddress ->
             Optional(
                 if (stakeholderAddress.addressLine1 != null) {
                     val builder = StringBuilder()
@@ -54,35 +52,35 @@ class StakeholderAddressViewModelImpl constructor(
                     null
                 }
             )
-        }, 0)
+        }
 
-    override val zipCode: f_2<Optional<String>>
-        get() = U_2(stakeholderAddressResource.resource, { stakeholderAddress: StakeholderAddress ->
+    override val zipCode: Flowable<Optional<String>>
+        get() = stakeholderAddressResource.resource.map { stakeholderAddress: StakeholderAddress ->
             Optional(stakeholderAddress.zip)
-        }, 0)
+        }
 
     /**
      * True only when the address source is Stakeholder; every other AddressType hides the section.
      */
-    override val isVisible: f_2<Boolean>
-        get() = U_2(stakeholderAddressResource.resource, { stakeholderAddress: StakeholderAddress ->
+    override val isVisible: Flowable<Boolean>
+        get() = stakeholderAddressResource.resource.map { stakeholderAddress: StakeholderAddress ->
             stakeholderAddress.source == StakeholderAddress.AddressType.Stakeholder
-        }, 0)
+        }
 
-    override val cityOrTown: f_2<Optional<String>>
-        get() = U_2(stakeholderAddressResource.resource, { stakeholderAddress: StakeholderAddress ->
+    override val cityOrTown: Flowable<Optional<String>>
+        get() = stakeholderAddressResource.resource.map { stakeholderAddress: StakeholderAddress ->
             Optional(stakeholderAddress.city)
-        }, 0)
+        }
 
-    override val stateOrProvince: f_2<Optional<String>>
-        get() = U_2(stakeholderAddressResource.resource, { stakeholderAddress: StakeholderAddress ->
+    override val stateOrProvince: Flowable<Optional<String>>
+        get() = stakeholderAddressResource.resource.map { stakeholderAddress: StakeholderAddress ->
             Optional(stakeholderAddress.state)
-        }, 0)
+        }
 
     // The country whose alpha-3 code matches the address, if any
-    override val country: f_2<Optional<Country>>
-        get() = f_2.h(
-            countryRepository.countriesByName().i(),
+    override val country: Flowable<Optional<Country>>
+        get() = Flowable.combineLatest(
+            countryRepository.countriesByName().toFlowable(),
             stakeholderAddressResource.resource
         ) { countries: List<Country>, stakeholderAddress: StakeholderAddress ->
             Optional(countries.firstOrNull { it.isoCode.alpha3 == stakeholderAddress.countryAlpha3 })
@@ -101,16 +99,9 @@ class StakeholderAddressViewModelImpl constructor(
      */
     override fun editAddressClicked() {
         operationExecutor.execute(
-            Xa.c_2(
-                d_2(
-                    navigator.navigateToExerciseEditAddressScreen(optionParams.portfolioId, optionParams.issuerId),
-                    { _: Unit ->
-                        errorStream.accept(TransientMessage.Success(StakeholderAddressViewModel.TransientMessages.AddressUpdateRequestCompleted))
-                    },
-                    0
-                ),
-                5
-            )
+            navigator.navigateToExerciseEditAddressScreen(optionParams.portfolioId, optionParams.issuerId).doAfterSuccess { _: Unit ->
+                    errorStream.accept(TransientMessage.Success(StakeholderAddressViewModel.TransientMessages.AddressUpdateRequestCompleted))
+                }.ignoreElement()
         )
     }
 }

@@ -1,12 +1,12 @@
 package com.melvara.viewmodel.exercise.details
 
-import q.b.g
+import io.reactivex.Flowable
 
 /**
  * Exposes the cashless order banner's visibility and the company name to show.
  */
 interface CashlessOrderInfoSectionViewModel {
 
-    val showOrderDetailsBanner: g<Boolean>
-    val companyName: g<String>
+    val showOrderDetailsBanner: Flowable<Boolean>
+    val companyName: Flowable<String>
 }

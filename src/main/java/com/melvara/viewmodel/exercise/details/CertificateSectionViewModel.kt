@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.exercise.details
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.rx.Optional
 import java.time.LocalDate
 
@@ -9,15 +9,15 @@ import java.time.LocalDate
  */
 interface CertificateSectionViewModel {
 
-    val isVisible: f_2<Boolean>
+    val isVisible: Flowable<Boolean>
 
-    val isCanceled: f_2<Boolean>
+    val isCanceled: Flowable<Boolean>
 
-    val quantity: f_2<Long>
+    val quantity: Flowable<Long>
 
-    val label: f_2<Optional<String>>
+    val label: Flowable<Optional<String>>
 
-    val createdDate: f_2<Optional<LocalDate>>
+    val createdDate: Flowable<Optional<LocalDate>>
 
     fun onCertificateClicked(): Unit
 }

@@ -1,9 +1,7 @@
 package com.melvara.viewmodel.exercise.details
 
-import Ma.f_2
-import Ma.t_2
-import Ya.U_2
-import androidx.fragment.app.n_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.rx.Optional
@@ -17,7 +15,7 @@ class CertificateSectionViewModelImpl(
     private val exerciseResource: ResourceProvider<ExerciseDetails>,
     private val navigator: Navigator,
     private val operationExecutor: OperationExecutor,
-    private val organizationResource: ResourceProvider<Organization.Id_2>
+    private val organizationResource: ResourceProvider<Organization.Id>
 ) : CertificateSectionViewModel {
 
     /**
@@ -26,10 +24,10 @@ class CertificateSectionViewModelImpl(
      */
     override fun onCertificateClicked() {
         val exercise = exerciseResource.resource
-        val exerciseDetails = n_2.g(exercise, exercise)
+        val exerciseDetails = exercise.firstOrError()
         val organization = organizationResource.resource
         operationExecutor.execute(
-            t_2.k(exerciseDetails, n_2.g(organization, organization)) { details: ExerciseDetails, organizationId: Organization.Id_2 ->
+            Single.zip(exerciseDetails, organization.firstOrError()) { details: ExerciseDetails, organizationId: Organization.Id ->
                 navigator.navigateToSecurityDetails(
                     organizationId,
                     details.certificate!!.id,
@@ -42,29 +40,29 @@ class CertificateSectionViewModelImpl(
     /**
      * Unlike getters, these streams are built once, when the view model is constructed.
      */
-    override val isVisible: f_2<Boolean> = U_2(exerciseResource.resource, { details: ExerciseDetails ->
+    override val isVisible: Flowable<Boolean> = exerciseResource.resource.map { details: ExerciseDetails ->
         details.certificate != null && details.status == ExerciseDetails.Status.Done
-    }, 0)
+    }
 
     /**
      * With no certificate, the null state never equals Canceled, so this is false.
      */
-    override val isCanceled: f_2<Boolean> = U_2(exerciseResource.resource, { details: ExerciseDetails ->
+    override val isCanceled: Flowable<Boolean> = exerciseResource.resource.map { details: ExerciseDetails ->
         details.certificate?.state == ExerciseDetails.CertificateState.Canceled
-    }, 0)
+    }
 
     /**
      * Quantity comes from the exercise itself, so it is emitted even when there is no certificate.
      */
-    override val quantity: f_2<Long> = U_2(exerciseResource.resource, { details: ExerciseDetails ->
+    override val quantity: Flowable<Long> = exerciseResource.resource.map { details: ExerciseDetails ->
         details.quantity
-    }, 0)
+    }
 
-    override val label: f_2<Optional<String>> = U_2(exerciseResource.resource, { details: ExerciseDetails ->
+    override val label: Flowable<Optional<String>> = exerciseResource.resource.map { details: ExerciseDetails ->
         Optional(details.certificate?.label)
-    }, 0)
+    }
 
-    override val createdDate: f_2<Optional<LocalDate>> = U_2(exerciseResource.resource, { details: ExerciseDetails ->
+    override val createdDate: Flowable<Optional<LocalDate>> = exerciseResource.resource.map { details: ExerciseDetails ->
         Optional(details.certificate?.createdDate)
-    }, 0)
+    }
 }

@@ -1,7 +1,6 @@
 package com.melvara.viewmodel.exercise.details
 
-import Ma.f_2
-
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.rx.Optional
@@ -25,7 +24,7 @@ interface ExerciseDetailsScreenResources {
 
     val prefilled83bFormUrlResource: ResourceProvider<Optional<URL>>
 
-    val organizationIdResource: ResourceProvider<Organization.Id_2>
+    val organizationIdResource: ResourceProvider<Organization.Id>
 
     val optionGrantResource: ResourceProvider<Optional<OptionGrant>>
 
@@ -37,10 +36,7 @@ interface ExerciseDetailsScreenResources {
 
     val taxWithHoldingResource: ResourceProvider<List<ExerciseCost.TaxItem>>
 
-    /**
-     * The star projection means consumers cannot rely on the element type.
-     */
-    val resourceErrors: f_2<*>
+    val resourceErrors: Flowable<Throwable>
 
     val modalLoadingStatus: ModalLoadingStatusViewModel
 }

@@ -1,17 +1,12 @@
 package com.melvara.viewmodel.exercise.details
 
-import Ma.f_2
-import Ma.t_2
-import Ma.x_2
-import Ya.C_2
-import Ya.p_2
-import androidx.fragment.app.n_2
-import cb.e_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.cynoro.core.common.resource_provider.unwrapResult
-import com.cynoro.core.common.util.ErrorInfo
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.rx.singleOf
 import com.melvara.domain.api.exercise.ExerciseRequestResult
@@ -34,7 +29,7 @@ import com.melvara.domain.entities.exercise.ExerciseCost
 import com.melvara.domain.entities.exercise.ExerciseDetails
 import com.melvara.domain.entities.exercise.ExerciseStep
 import com.melvara.domain.entities.exercise.PaymentSteps
-import lb.a_2
+import io.reactivex.rxjava3.kotlin.Singles
 import java.net.URL
 
 class ExerciseDetailsScreenResourcesImpl(
@@ -59,37 +54,37 @@ class ExerciseDetailsScreenResourcesImpl(
      * all derived from this resource. Each of them needs the exercise details before it can run.
      */
     override val exerciseDetailsResource: ResourceProvider<ExerciseDetails> =
-        resourceProviderFactory.single(supplier = ::buildExerciseDetails)
+        resourceProviderFactory.single(single = ::buildExerciseDetails)
 
     override val exerciseStepsResource: ResourceProvider<List<ExerciseStep>> =
-        resourceProviderFactory.flowable(supplier = ::buildExerciseSteps)
+        resourceProviderFactory.flowable(flowable = ::buildExerciseSteps)
 
     override val optionGrantResource: ResourceProvider<Optional<OptionGrant>> =
-        resourceProviderFactory.single(supplier = ::buildOptionGrant)
+        resourceProviderFactory.single(single = ::buildOptionGrant)
 
     override val paymentStepsResource: ResourceProvider<Optional<PaymentSteps>> =
-        resourceProviderFactory.flowable(supplier = ::buildPaymentSteps)
+        resourceProviderFactory.flowable(flowable = ::buildPaymentSteps)
 
     override val prefilled83bFormUrlResource: ResourceProvider<Optional<URL>> =
-        resourceProviderFactory.flowable(supplier = ::buildPrefilled83bFormUrl)
+        resourceProviderFactory.flowable(flowable = ::buildPrefilled83bFormUrl)
 
     private val selectedOrganization: ResourceProvider<Organization> =
-        resourceProviderFactory.single(supplier = ::buildSelectedOrganization)
+        resourceProviderFactory.single(single = ::buildSelectedOrganization)
 
     private val organizations: ResourceProvider<List<Organization>> =
-        resourceProviderFactory.single(supplier = ::buildOrganizations)
+        resourceProviderFactory.single(single = ::buildOrganizations)
 
     override val organizationIdResource: ResourceProvider<Organization.Id> =
-        resourceProviderFactory.single(supplier = ::buildOrganizationId)
+        resourceProviderFactory.single(single = ::buildOrganizationId)
 
     override val taxDocumentsResource: ResourceProvider<Optional<TaxDocument>> =
-        resourceProviderFactory.flowable(supplier = ::buildTaxDocuments)
+        resourceProviderFactory.flowable(flowable = ::buildTaxDocuments)
 
     /**
      * Withholding depends only on securityId, so it does not wait for the exercise details.
      */
     override val taxWithHoldingResource: ResourceProvider<List<ExerciseCost.TaxItem>> =
-        resourceProviderFactory.single(supplier = ::buildTaxWithholding)
+        resourceProviderFactory.single(single = ::buildTaxWithholding)
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel =
         resourceProviderFactory.globalModalLoadingStatus
@@ -100,17 +95,20 @@ class ExerciseDetailsScreenResourcesImpl(
      * Only the exercise is kept from a successful request. Error results are handled by
      * unwrapResult.
      */
-    private fun buildExerciseDetails(): t_2<ExerciseDetails> =
+    private fun buildExerciseDetails(): Single<ExerciseDetails> =
         exerciseCoordinator.exerciseRequest(portfolioId, exerciseId)
-            .unwrapResult<ExerciseRequestResult, ExerciseRequestResult.Success, ExerciseRequestResult.Error> { it.exercise }
+            .unwrapResult<ExerciseRequestResult, ExerciseRequestResult.Success, ExerciseRequestResult.Error, ExerciseRequestResult, ExerciseDetails>(
+                success = { it.exercise },
+                error = { throw it.errorInfo.throwable!! }
+            )
 
-    private fun buildOptionGrant(): t_2<Optional<OptionGrant>> =
-        e_2(C_2(exerciseDetailsResource.resource, 0), { exerciseDetails: ExerciseDetails ->
-            e_2(fetchOptionGrant(exerciseDetails), ::Optional, 1)
-        }, 0)
+    private fun buildOptionGrant(): Single<Optional<OptionGrant>> =
+        exerciseDetailsResource.resource.firstOrError().flatMap { exerciseDetails: ExerciseDetails ->
+            fetchOptionGrant(exerciseDetails).map(::Optional)
+        }
 
-    private fun buildPrefilled83bFormUrl(): f_2<Optional<URL>> =
-        p_2(3, exerciseDetailsResource.resource) { exerciseDetails: ExerciseDetails ->
+    private fun buildPrefilled83bFormUrl(): Flowable<Optional<URL>> =
+        exerciseDetailsResource.resource.switchMapSingle { exerciseDetails: ExerciseDetails ->
             fetchPrefilled83bForm(exerciseDetails)
         }
 
@@ -118,11 +116,14 @@ class ExerciseDetailsScreenResourcesImpl(
      * The grant is looked up by the issuer and grant ids carried in the exercise details, not by
      * securityId.
      */
-    private fun fetchOptionGrant(exerciseDetails: ExerciseDetails): t_2<OptionGrant> =
+    private fun fetchOptionGrant(exerciseDetails: ExerciseDetails): Single<OptionGrant> =
         optionGrantCoordinator.optionGrant(portfolioId, exerciseDetails.grantIssuerId, exerciseDetails.grantId)
-            .unwrapResult<OptionGrantResult, OptionGrantResult.Success, OptionGrantResult.Error> { it.option }
+            .unwrapResult<OptionGrantResult, OptionGrantResult.Success, OptionGrantResult.Error, OptionGrantResult, OptionGrant>(
+                success = { it.option },
+                error = { throw it.errorInfo.throwable!! }
+            )
 
-    private fun fetchTaxDocuments(exerciseDetails: ExerciseDetails): t_2<Optional<TaxDocument>> =
+    private fun fetchTaxDocuments(exerciseDetails: ExerciseDetails): Single<Optional<TaxDocument>> =
         when (exerciseDetails.grantType) {
             // Only ISO grants request Form 3921. Every other grant type resolves to an empty
             // Optional without a network call.
@@ -132,37 +133,33 @@ class ExerciseDetailsScreenResourcesImpl(
                 singleOf(Optional(null))
         }
 
-    private fun fetchPrefilled83bForm(exerciseDetails: ExerciseDetails): t_2<Optional<URL>> =
-        if (exerciseDetails.paymentMethod.isAch && exerciseDetails.isEarlyExercise) {
-            e_2(
-                exerciseCoordinator.prefilled83bForm(exerciseDetails.grantIssuerId, securityId, exerciseId)
-                    .unwrapResult<Prefilled83bFormResult, Prefilled83bFormResult.Success, Prefilled83bFormResult.Error> { it.formUrl },
-                { formUrl: URL -> Optional(formUrl) },
-                1
-            )
+    private fun fetchPrefilled83bForm(exerciseDetails: ExerciseDetails): Single<Optional<URL>> =
+        if (exerciseDetails.paymentMethod.isAch() && exerciseDetails.isEarlyExercise) {
+            exerciseCoordinator.prefilled83bForm(exerciseDetails.grantIssuerId, securityId, exerciseId)
+                    .unwrapResult<Prefilled83bFormResult, Prefilled83bFormResult.Success, Prefilled83bFormResult.Error, Prefilled83bFormResult, Optional<URL>>(
+                        success = { Optional(it.formUrl) },
+                        error = { throw it.errorInfo.throwable!! }
+                    )
         } else {
             singleOf(Optional(null))
         }
 
-    private fun buildExerciseSteps(): f_2<List<ExerciseStep>> =
-        p_2(3, exerciseDetailsResource.resource) { exerciseDetails: ExerciseDetails ->
+    private fun buildExerciseSteps(): Flowable<List<ExerciseStep>> =
+        exerciseDetailsResource.resource.switchMapSingle { exerciseDetails: ExerciseDetails ->
             fetchExerciseSteps(exerciseDetails)
         }
 
-    private fun buildOrganizationId(): t_2<Organization.Id> {
+    private fun buildOrganizationId(): Single<Organization.Id> {
         val selectedOrganizationResource = selectedOrganization.resource
-        val selectedOrganizationSingle = n_2.g(selectedOrganizationResource, selectedOrganizationResource)
+        val selectedOrganizationSingle = selectedOrganizationResource.firstOrError()
         val organizationsResource = organizations.resource
         // Resolves the organization whose profile id matches portfolioId. The selected
         // organization wins when its profile matches; otherwise the full list is searched. An
         // organization with a null profile never matches.
-        return e_2(
-            t_2.k(
+        return Singles.zip(
                 selectedOrganizationSingle,
-                n_2.g(organizationsResource, organizationsResource),
-                a_2.e
-            ),
-            { (organization, organizations) ->
+                organizationsResource.firstOrError()
+            ).map { (organization, organizations) ->
                 val organizationProfile = organization.profile
 
                 // Prefer the selected organization when it belongs to this portfolio, else search all of them
@@ -175,22 +172,21 @@ class ExerciseDetailsScreenResourcesImpl(
                 // When neither source matches, this resource fails with "Organization not found"
                 // rather than emitting a null id.
                 organizationId ?: throw Exception("Organization not found")
-            },
-            1
-        )
+            }
     }
 
-    private fun buildOrganizations(): t_2<List<Organization>> =
+    private fun buildOrganizations(): Single<List<Organization>> =
         portfolioCoordinator.getOrganizations()
-            .unwrapResult<OrganizationListResult, OrganizationListResult.Success, OrganizationListResult.Error> {
-                it.organizations
-            }
+            .unwrapResult<OrganizationListResult, OrganizationListResult.Success, OrganizationListResult.Error, OrganizationListResult, List<Organization>>(
+                success = { it.organizations },
+                error = { throw it.errorInfo.throwable!! }
+            )
 
-    private fun fetchExerciseSteps(exerciseDetails: ExerciseDetails): x_2<List<ExerciseStep>> =
+    private fun fetchExerciseSteps(exerciseDetails: ExerciseDetails): SingleSource<List<ExerciseStep>> =
         exerciseCoordinator.exerciseSteps(portfolioId, exerciseDetails.grantIssuerId, securityId, exerciseId)
 
-    private fun buildPaymentSteps(): f_2<Optional<PaymentSteps>> =
-        p_2(3, exerciseDetailsResource.resource) { exerciseDetails: ExerciseDetails ->
+    private fun buildPaymentSteps(): Flowable<Optional<PaymentSteps>> =
+        exerciseDetailsResource.resource.switchMapSingle { exerciseDetails: ExerciseDetails ->
             fetchPaymentSteps(exerciseDetails)
         }
 
@@ -198,18 +194,17 @@ class ExerciseDetailsScreenResourcesImpl(
      * Unlike fetchExerciseSteps, this call passes no portfolioId. The grant issuer from the
      * details identifies the company instead.
      */
-    private fun fetchPaymentSteps(exerciseDetails: ExerciseDetails): x_2<Optional<PaymentSteps>> =
+    private fun fetchPaymentSteps(exerciseDetails: ExerciseDetails): SingleSource<Optional<PaymentSteps>> =
         exerciseCoordinator.paymentSteps(exerciseDetails.grantIssuerId, securityId, exerciseId)
 
-    private fun buildSelectedOrganization(): t_2<Organization> =
+    private fun buildSelectedOrganization(): Single<Organization> =
         portfolioCoordinator.getSelectedOrganization()
-            .unwrapResult<SelectedOrganizationResult, SelectedOrganizationResult.Success, SelectedOrganizationResult>(
-                errorInfo = { ErrorInfo(throwable = Exception("no currently-selected organization")) }
-            ) {
-                it.organization
-            }
+            .unwrapResult<SelectedOrganizationResult, SelectedOrganizationResult.Success, SelectedOrganizationResult.Empty, SelectedOrganizationResult, Organization>(
+                success = { it.organization },
+                error = { throw Exception("no currently-selected organization") }
+            )
 
-    private fun buildTaxDocuments(): f_2<Optional<TaxDocument>> =
+    private fun buildTaxDocuments(): Flowable<Optional<TaxDocument>> =
         fetchTaxDocuments(exerciseDetailsResource.resource)
 
     /**
@@ -217,15 +212,16 @@ class ExerciseDetailsScreenResourcesImpl(
      * tax document is fetched.
      */
     private fun fetchTaxDocuments(
-        exerciseDetailsObservable: f_2<ExerciseDetails>
-    ): f_2<Optional<TaxDocument>> =
-        p_2(3, exerciseDetailsObservable) { exerciseDetails: ExerciseDetails ->
+        exerciseDetailsObservable: Flowable<ExerciseDetails>
+    ): Flowable<Optional<TaxDocument>> =
+        exerciseDetailsObservable.switchMapSingle { exerciseDetails: ExerciseDetails ->
             fetchTaxDocuments(exerciseDetails)
         }
 
-    private fun buildTaxWithholding(): t_2<List<ExerciseCost.TaxItem>> =
+    private fun buildTaxWithholding(): Single<List<ExerciseCost.TaxItem>> =
         exerciseCoordinator.taxWithholding(securityId)
-            .unwrapResult<TaxWithholdingResult, TaxWithholdingResult.Success, TaxWithholdingResult.Error> {
-                it.withholding
-            }
+            .unwrapResult<TaxWithholdingResult, TaxWithholdingResult.Success, TaxWithholdingResult.Error, TaxWithholdingResult, List<ExerciseCost.TaxItem>>(
+                success = { it.withholding },
+                error = { throw it.errorInfo.throwable!! }
+            )
 }

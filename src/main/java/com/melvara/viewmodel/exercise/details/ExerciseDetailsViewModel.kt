@@ -1,7 +1,6 @@
 package com.melvara.viewmodel.exercise.details
 
-import Ma.f_2
-
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 /**
@@ -22,5 +21,5 @@ interface ExerciseDetailsViewModel : StandardScreenViewModel {
     /**
      * A stream which emits true if the exercise is completed
      */
-    val isExerciseCompleted: f_2<Boolean>
+    val isExerciseCompleted: Flowable<Boolean>
 }

@@ -2,6 +2,7 @@ package com.melvara.viewmodel.exercise.details
 
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.melvara.domain.coordinator.exercise.ExerciseCoordinator
 import com.melvara.domain.entities.BaseSecurityType
@@ -58,8 +59,8 @@ class ExerciseDetailsViewModelImpl(
     /**
      * Every resource error is shown as a transient error message.
      */
-    override val transientMessaging = TransientMessagingViewModelImpl(
-        exerciseDetailsScreenResources.resourceErrors.map { TransientMessage.Error(it) }
+    override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
+        exerciseDetailsScreenResources.resourceErrors.map<TransientMessage> { TransientMessage.Error(it) }.toObservable()
     )
 
     /**

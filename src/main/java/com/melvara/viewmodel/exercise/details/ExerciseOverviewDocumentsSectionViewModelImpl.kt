@@ -1,7 +1,6 @@
 package com.melvara.viewmodel.exercise.details
 
-import Ma.f_2
-
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.util.DocumentFileType
 import com.cynoro.core.rx.flowableOf
@@ -24,7 +23,7 @@ class ExerciseOverviewDocumentsSectionViewModelImpl(
 
     // Carta payment terms of service first, followed by the tax document
     override val documents
-        get() = f_2.h(
+        get() = Flowable.combineLatest(
             taxDocumentResource.resource,
             optionGrantResource.resource
         ) { taxDocumentOpt, optionGrantOpt ->
@@ -35,13 +34,13 @@ class ExerciseOverviewDocumentsSectionViewModelImpl(
             val taxDocumentList: List<DocumentItem> = if (taxDocument != null) {
                 listOf(
                     DocumentItem.TaxDocumentListItem(
-                        type = DocumentFileType.PDF,
-                        {
+                        fileType = DocumentFileType.PDF,
+                        onDocumentClicked = {
                             // Tax documents are always opened as PDF, whatever their file URL ends
                             // with.
-                            navigator.openDocument(url = taxDocument.fileUrl, type = DocumentFileType.PDF)
+                            navigator.openDocument(url = taxDocument.fileUrl, fileType = DocumentFileType.PDF)
                         },
-                        name = taxDocument.type,
+                        taxDocumentType = taxDocument.type,
                         createdDate = taxDocument.createdDate
                     )
                 )
@@ -74,11 +73,11 @@ class ExerciseOverviewDocumentsSectionViewModelImpl(
     private fun getCartaPaymentTOS(optionGrant: OptionGrant?): DocumentItem.DocumentListItem? =
         optionGrant?.cartaPaymentTermsOfService?.let { document ->
             DocumentItem.DocumentListItem(
-                type = DocumentFileType.PDF,
-                {
-                    navigator.openDocument(url = document.url.toString(), type = DocumentFileType.PDF)
+                fileType = DocumentFileType.PDF,
+                onDocumentClicked = {
+                    navigator.openDocument(url = document.url.toString(), fileType = DocumentFileType.PDF)
                 },
-                name = document.name
+                title = document.name
             )
         }
 }

@@ -50,10 +50,10 @@ internal class ExerciseOverviewTabViewModelImpl(
     )
 
     override val certificateSection: CertificateSectionViewModel = CertificateSectionViewModelImpl(
-        exerciseDetailsResource = exerciseDetailsResource,
+        exerciseResource = exerciseDetailsResource,
         navigator = navigator,
         operationExecutor = operationExecutor,
-        organizationIdResource = organizationResource
+        organizationResource = organizationResource
     )
 
     override val tax83bSection: Tax83bSectionViewModel = Tax83bSectionViewModelImpl(
@@ -78,7 +78,7 @@ internal class ExerciseOverviewTabViewModelImpl(
      * link provider.
      */
     override val taxSection: TaxSectionViewModel = TaxSectionViewModelImpl(
-        portfolioId = portfolioId,
+        corporationId = portfolioId,
         securityType = securityType,
         exerciseDetailsResource = exerciseDetailsResource,
         linkProvider = linkProvider,

@@ -1,7 +1,6 @@
 package com.melvara.viewmodel.exercise.details
 
-import reactive.Observable2
-
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.domain.entities.PaymentFailureCode
 import com.melvara.domain.entities.PaymentType
 import com.melvara.domain.entities.exercise.AchPaymentStep
@@ -20,7 +19,7 @@ interface ExerciseStatusTabViewModel {
     /**
      * Emits the whole ordered row list each time, not single row changes.
      */
-    val exerciseSteps: Observable2<List<ExerciseStepViewModel>>
+    val exerciseSteps: Flowable<List<ExerciseStepViewModel>>
 
     interface ExerciseStepViewModel {
         val isClickable: Boolean

@@ -45,9 +45,9 @@ internal class ExerciseStatusTabViewModelImpl(
      */
     override val exerciseSteps: Flowable<List<ExerciseStatusTabViewModel.ExerciseStepViewModel>> =
         Flowable.combineLatest(
-            exerciseDetailsResource.getResource(),
-            exerciseStepsResource.getResource(),
-            paymentStepsResource.getResource(),
+            exerciseDetailsResource.resource,
+            exerciseStepsResource.resource,
+            paymentStepsResource.resource,
         ) { exerciseDetails, orderedSteps, paymentSteps -> Triple(exerciseDetails, orderedSteps, paymentSteps) }
             .flatMap { (exerciseDetails, orderedSteps, paymentSteps) ->
                 // Payment confirmations are only loaded for online wire payments
@@ -200,13 +200,12 @@ internal class ExerciseStatusTabViewModelImpl(
          * Relies on the step's own paymentType, not on the type of paymentSteps. It needs wire
          * steps whose first entry is still Pending.
          */
-        override fun isClickable(): Boolean {
-            return this.exerciseStep is ExerciseStep.FundsTransferred &&
+        override val isClickable: Boolean
+            get() = this.exerciseStep is ExerciseStep.FundsTransferred &&
                     isPending(this.exerciseStep) &&
                     isWire(this.exerciseStep.paymentType) &&
                     paymentSteps != null &&
                     firstStepPending(paymentSteps)
-        }
 
         private fun isPending(exerciseStep: ExerciseStep) =
             exerciseStep.status == ExerciseStep.Status.Pending
@@ -309,7 +308,7 @@ internal class ExerciseStatusTabViewModelImpl(
                                     .navigateToWireConfirmationCompletable(
                                         issuerId = issuerId,
                                         securityId = securityId,
-                                        exerciseTransactionId = exerciseId
+                                        exerciseId = exerciseId
                                     )
                         }
                     }
@@ -387,7 +386,7 @@ internal class ExerciseStatusTabViewModelImpl(
                         // can run it.
                         operationExecutor
                             .execute(
-                                navigator.showPaymentErrorOptions(includeRemoveFundingSource = true)
+                                navigator.showPaymentErrorOptions(isUpdateBankingInformationAllowed = true)
                                     .map { option ->
                                         when (option) {
                                             PaymentErrorOption.UpdateBankingInformation ->

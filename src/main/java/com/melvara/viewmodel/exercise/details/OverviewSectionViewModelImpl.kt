@@ -1,7 +1,6 @@
 package com.melvara.viewmodel.exercise.details
 
-import reactive.Observable2
-
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.rx.Optional
@@ -16,19 +15,19 @@ class OverviewSectionViewModelImpl(
     exerciseDetailsResource: ResourceProvider<ExerciseDetails>,
     exerciseStepsResource: ResourceProvider<List<ExerciseStep>>,
 ) : OverviewSectionViewModel {
-    override val exercisedQuantity: Observable2<Long?> =
+    override val exercisedQuantity: Flowable<Long> =
         exerciseDetailsResource.resource.map(ExerciseDetails::quantity)
-    override val exercisePrice: Observable2<CurrencyAmount> =
+    override val exercisePrice: Flowable<CurrencyAmount> =
         exerciseDetailsResource.resource.map(ExerciseDetails::exercisePrice)
-    override val exerciseCost: Observable2<CurrencyAmount> =
+    override val exerciseCost: Flowable<CurrencyAmount> =
         exerciseDetailsResource.resource.map(ExerciseDetails::exerciseCost)
-    override val paymentMethod: Observable2<ExerciseDetails.PaymentMethod> =
+    override val paymentMethod: Flowable<ExerciseDetails.PaymentMethod> =
         exerciseDetailsResource.resource.map(ExerciseDetails::paymentMethod)
     /**
      * No approver is reported for zero RequestApproved steps and also for more than one, because
      * singleOrNull only returns a step when exactly one matches.
      */
-    override val approver: Observable2<Optional<String?>?> =
+    override val approver: Flowable<Optional<String>> =
         exerciseStepsResource.resource
             .map { steps ->
                 return@map Optional(
@@ -37,6 +36,6 @@ class OverviewSectionViewModelImpl(
                         ?.completedBy
                 )
             }
-    override val grantType: Observable2<ExerciseDetails.GrantType> =
+    override val grantType: Flowable<ExerciseDetails.GrantType> =
         exerciseDetailsResource.resource.map(ExerciseDetails::grantType)
 }

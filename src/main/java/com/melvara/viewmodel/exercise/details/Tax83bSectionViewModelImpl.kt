@@ -1,7 +1,6 @@
 package com.melvara.viewmodel.exercise.details
 
-import reactive.Observable2
-
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.util.DocumentFileType
@@ -18,19 +17,19 @@ class Tax83bSectionViewModelImpl(
     private val operationExecutor: OperationExecutor,
     private val prefilled83bFormUrlResource: ResourceProvider<Optional<URL>>,
 ) : Tax83bSectionViewModel {
-    override val grantType: Observable2<ExerciseDetails.GrantType> =
+    override val grantType: Flowable<ExerciseDetails.GrantType> =
         exerciseDetailsResource.resource.map(ExerciseDetails::grantType)
 
-    override val grantLabel: Observable2<String> =
+    override val grantLabel: Flowable<String> =
         exerciseDetailsResource.resource.map(ExerciseDetails::grantLabel)
 
-    override val createdDate: Observable2<LocalDate> =
+    override val createdDate: Flowable<LocalDate> =
         exerciseDetailsResource.resource.map(ExerciseDetails::createdDate)
 
     /**
      * The section shows only while a prefilled form URL is present.
      */
-    override fun isVisible(): Observable2<Boolean> =
+    override fun isVisible(): Flowable<Boolean> =
         prefilled83bFormUrlResource.resource
             .map { it.value != null }
 

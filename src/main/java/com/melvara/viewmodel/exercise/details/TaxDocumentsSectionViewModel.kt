@@ -4,15 +4,15 @@ import com.melvara.rx.Optional
 
 import java.util.Date
 
-import q.b.g
+import io.reactivex.Flowable
 
 /**
  * Drives the tax documents section: its visibility, the document's creation date and tap handling.
  */
 interface TaxDocumentsSectionViewModel {
 
-    val isVisible: g<Boolean>
-    val createdDate: g<Optional<Date>>
+    val isVisible: Flowable<Boolean>
+    val createdDate: Flowable<Optional<Date>>
 
     fun onClicked()
 }

@@ -1,9 +1,6 @@
 package com.melvara.viewmodel.exercise.details
 
-import Ma.f_2
-import Ya.U_2
-import androidx.fragment.app.n_2
-import cb.d_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.util.CurrencyAmount
@@ -29,32 +26,32 @@ class TaxSectionViewModelImpl(
     /**
      * The section is shown only when the payment method is ACH.
      */
-    override val isVisible: f_2<Boolean> =
-        U_2(exerciseDetailsResource.resource, ::isAchPayment, 0)
+    override val isVisible: Flowable<Boolean> =
+        exerciseDetailsResource.resource.map(::isAchPayment)
 
-    override val fairMarketValue: f_2<Optional<CurrencyAmount?>> =
-        U_2(exerciseDetailsResource.resource, ::fairMarketValueOf, 0)
+    override val fairMarketValue: Flowable<Optional<CurrencyAmount>> =
+        exerciseDetailsResource.resource.map(::fairMarketValueOf)
 
-    override val grantType: f_2<ExerciseDetails.GrantType> =
-        U_2(exerciseDetailsResource.resource, ::grantTypeOf, 0)
+    override val grantType: Flowable<ExerciseDetails.GrantType> =
+        exerciseDetailsResource.resource.map(::grantTypeOf)
 
-    override val companyName: f_2<String> =
-        U_2(exerciseDetailsResource.resource, ::companyNameOf, 0)
+    override val companyName: Flowable<String> =
+        exerciseDetailsResource.resource.map(::companyNameOf)
 
-    override val isTaxWithholdingAvailable: f_2<Boolean> =
-        U_2(taxWithHoldingResource.resource, { it.isEmpty() }, 0)
+    override val isTaxWithholdingAvailable: Flowable<Boolean> =
+        taxWithHoldingResource.resource.map { it.isEmpty() }
 
     override fun onLearnMoreClicked() {
         val resource = exerciseDetailsResource.resource
         operationExecutor.execute(
-            d_2(n_2.g(resource, resource), ::learnMoreClicked, 2)
+            resource.firstOrError().doOnSuccess(::learnMoreClicked)
         )
     }
 
     override fun onViewTaxInformationClicked() {
         val resource = exerciseDetailsResource.resource
         operationExecutor.execute(
-            d_2(n_2.g(resource, resource), ::viewTaxInformationClicked, 2)
+            resource.firstOrError().doOnSuccess(::viewTaxInformationClicked)
         )
     }
 
@@ -109,13 +106,13 @@ class TaxSectionViewModelImpl(
      */
     private companion object {
         fun isAchPayment(details: ExerciseDetails): Boolean =
-            details.paymentMethod.isAch
+            details.paymentMethod.isAch()
 
         /**
          * The fair market value may be null and is wrapped unchanged, so consumers must handle the
          * null case.
          */
-        fun fairMarketValueOf(details: ExerciseDetails): Optional<CurrencyAmount?> =
+        fun fairMarketValueOf(details: ExerciseDetails): Optional<CurrencyAmount> =
             Optional(details.fairMarketValue)
 
         fun grantTypeOf(details: ExerciseDetails): ExerciseDetails.GrantType =

@@ -1,22 +1,28 @@
 package com.melvara.viewmodel.exercise.edit_address
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
+import com.cynoro.core.common.loading_status.LoadingStatus
+import com.cynoro.core.model.City
+import com.cynoro.core.model.Country
+import com.cynoro.core.model.State
+import com.cynoro.core.rx.Optional
+import java.time.LocalDate
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface ExerciseEditAddressViewModel: StandardScreenViewModel {
 
-    val effectiveDate: f_2<String>
-    val selectedCountry: f_2<String>
-    val selectedStateOrProvince: f_2<String>
-    val selectedNonUsCity: f_2<String>
-    val selectedUsState: f_2<String>
-    val selectedUsCity: f_2<String>
-    val selectedStreetAddress: f_2<String>
-    val selectedZipCode: f_2<String>
-    val usStates: f_2<List<String>>
-    val validationErrors: f_2<List<ValidationError>>
+    val effectiveDate: Flowable<Optional<LocalDate>>
+    val selectedCountry: Flowable<Optional<Country>>
+    val selectedStateOrProvince: Flowable<Optional<String>>
+    val selectedNonUsCity: Flowable<Optional<String>>
+    val selectedUsState: Flowable<Optional<State>>
+    val selectedUsCity: Flowable<Optional<City>>
+    val selectedStreetAddress: Flowable<Optional<String>>
+    val selectedZipCode: Flowable<Optional<String>>
+    val usStates: Flowable<List<State>>
+    val validationErrors: Flowable<Set<ValidationError>>
 
-    val submitOperationLoadingStatus: f_2<Boolean>
+    val submitOperationLoadingStatus: Flowable<LoadingStatus>
 
 
     fun onCountryDropdownClicked()
@@ -40,7 +46,7 @@ interface ExerciseEditAddressViewModel: StandardScreenViewModel {
     }
 
     /**
-     * Each value names one required field; validationErrors is a list, so several can be reported
+     * Each value names one required field; validationErrors is a set, so several can be reported
      * at once.
      */
     enum class ValidationError {

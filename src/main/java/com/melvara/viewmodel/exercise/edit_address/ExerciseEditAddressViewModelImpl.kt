@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.exercise.edit_address
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
@@ -20,7 +20,7 @@ import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.ContactIssuerReason
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.navigation.Navigator
-import kb.b_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import java.time.LocalDate
 
 class ExerciseEditAddressViewModelImpl(
@@ -37,44 +37,44 @@ class ExerciseEditAddressViewModelImpl(
     // region: Loading Status
 
     private val resourceProviderFactory = ResourceProviderFactory()
-    override val modalLoadingStatus = resourceProviderFactory.getGlobalModalLoadingStatus()
+    override val modalLoadingStatus = resourceProviderFactory.globalModalLoadingStatus
 
     // endregion
 
     // region: Transient Messages
 
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        resourceProviderFactory.getGlobalErrors().map { error -> TransientMessage.Error(error) }
+        resourceProviderFactory.globalErrors.map<TransientMessage> { error -> TransientMessage.Error(error) }.toObservable()
     )
 
     // endregion
 
     // region: Common State Address
 
-    private val _effectiveDate = b_2.createDefault(Optional<LocalDate>(null))
+    private val _effectiveDate = BehaviorProcessor.createDefault(Optional<LocalDate>(null))
 
-    override val selectedCountry = b_2.createDefault(Optional<Country>(null))
+    override val selectedCountry = BehaviorProcessor.createDefault(Optional<Country>(null))
 
     /**
      * Lazy, so the state list is requested only when it is first read.
      */
     override val usStates by lazy {
-        stateRepository.statesByName().i()
+        stateRepository.statesByName().toFlowable()
     }
 
-    override val selectedUsState = b_2.createDefault(Optional<State>(null))
+    override val selectedUsState = BehaviorProcessor.createDefault(Optional<State>(null))
 
-    override val selectedStateOrProvince = b_2.create<Optional<String>>()
+    override val selectedStateOrProvince = BehaviorProcessor.create<Optional<String>>()
 
-    override val selectedUsCity = b_2.createDefault(Optional<City>(null))
+    override val selectedUsCity = BehaviorProcessor.createDefault(Optional<City>(null))
 
-    override val selectedNonUsCity = b_2.create<Optional<String>>()
+    override val selectedNonUsCity = BehaviorProcessor.create<Optional<String>>()
 
-    override val selectedStreetAddress = b_2.create<Optional<String>>()
+    override val selectedStreetAddress = BehaviorProcessor.create<Optional<String>>()
 
-    override val selectedZipCode = b_2.create<Optional<String>>()
+    override val selectedZipCode = BehaviorProcessor.create<Optional<String>>()
 
-    override val effectiveDate: f_2<Optional<LocalDate>> = _effectiveDate
+    override val effectiveDate: Flowable<Optional<LocalDate>> = _effectiveDate
 
     // endregion
 
@@ -88,14 +88,14 @@ class ExerciseEditAddressViewModelImpl(
      * The submit operation reports through its own messaging instance. Failures are shown through
      * `transientMessaging` in the handler below.
      */
-    override val submitOperationLoadingStatus = submitOperation.getStatus()
+    override val submitOperationLoadingStatus = submitOperation.status
 
     // endregion
 
     // region: Validation
 
-    private val _validationErrors = b_2.createDefault(emptySet<ExerciseEditAddressViewModel.ValidationError>())
-    override val validationErrors: f_2<Set<ExerciseEditAddressViewModel.ValidationError>> = _validationErrors
+    private val _validationErrors = BehaviorProcessor.createDefault(emptySet<ExerciseEditAddressViewModel.ValidationError>())
+    override val validationErrors: Flowable<Set<ExerciseEditAddressViewModel.ValidationError>> = _validationErrors
 
     /**
      * Reads the current error set once and emits it without the given error. Removing an error
@@ -225,11 +225,11 @@ class ExerciseEditAddressViewModelImpl(
                     Company.Id(issuerId),
                     ContactIssuerReason.Other,
                     "Hello \n My tax address for exercising is incorrect. \nCould you update my address to:\n$address\nThank you"
-                ).e {
+                ).doOnComplete {
                     // Runs only after the issuer was contacted successfully.
                     navigationResolver.resolve(Unit)
                     mobileAnalytics.contactIssuerIncorrectAddressSuccess()
-                }.f {
+                }.doOnError {
                     // On failure the form stays open so the user can retry.
                     transientMessaging.accept(
                         TransientMessage.Error(ExerciseEditAddressViewModel.TransientMessages.UpdateProfileFailed)

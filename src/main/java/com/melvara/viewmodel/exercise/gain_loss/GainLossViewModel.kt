@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.exercise.gain_loss
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.exercise.ExerciseQuantity
@@ -10,17 +10,17 @@ interface GainLossViewModel {
     /**
      * Empty when there is no first quantity to show.
      */
-    val firstShareQuantity: f_2<Optional<ExerciseQuantity>>
+    val firstShareQuantity: Flowable<Optional<ExerciseQuantity>>
 
-    val secondShareQuantity: f_2<Optional<ExerciseQuantity>>
+    val secondShareQuantity: Flowable<Optional<ExerciseQuantity>>
 
-    val exercisePrice: f_2<CurrencyAmount>
+    val exercisePrice: Flowable<CurrencyAmount>
 
-    val marketValue: f_2<MarketValue>
+    val marketValue: Flowable<MarketValue>
 
-    val exerciseGain: f_2<Optional<CurrencyAmount>>
+    val exerciseGain: Flowable<Optional<CurrencyAmount>>
 
-    val totalSelectedQuantity: f_2<Long>
+    val totalSelectedQuantity: Flowable<Long>
 
     /**
      * The arguments are display strings that are passed unchanged to the info dialog.

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.exercise.gain_loss
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.rx.flowableOf
@@ -14,8 +14,8 @@ import com.melvara.domain.navigation.Navigator
  */
 internal class GainLossViewModelImpl(
     private val exerciseQuantities: List<ExerciseQuantity>,
-    override val exercisePrice: f_2<CurrencyAmount>,
-    override val marketValue: f_2<GainLossViewModel.MarketValue>,
+    override val exercisePrice: Flowable<CurrencyAmount>,
+    override val marketValue: Flowable<GainLossViewModel.MarketValue>,
     private val navigator: Navigator
 ) : GainLossViewModel {
 
@@ -28,7 +28,7 @@ internal class GainLossViewModelImpl(
     override val secondShareQuantity = flowableOf(Optional(exerciseQuantities.getOrNull(1)))
 
     // Gain is (market value - exercise price) * total quantity, empty when nothing is selected
-    override val exerciseGain = f_2.h(exercisePrice, marketValue) { price: CurrencyAmount, marketValue: GainLossViewModel.MarketValue ->
+    override val exerciseGain = Flowable.combineLatest(exercisePrice, marketValue) { price: CurrencyAmount, marketValue: GainLossViewModel.MarketValue ->
         Optional(
             marketValue.amount
                 .takeIf { exerciseQuantities.getTotalQuantity() > 0 }

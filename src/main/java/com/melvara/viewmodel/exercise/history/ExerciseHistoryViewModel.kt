@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.exercise.history
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.exercise.ExerciseDetails
 import com.melvara.viewmodel.standard.StandardScreenViewModel
@@ -14,7 +14,7 @@ interface ExerciseHistoryViewModel : StandardScreenViewModel {
     /**
      * Provides the list of [ExerciseHistoryItemViewModel]s to show.
      */
-    val exercises: f_2<List<ExerciseHistoryItemViewModel>>
+    val exercises: Flowable<List<ExerciseHistoryItemViewModel>>
 
     /**
      * A view model for an item in an exercise history list view.

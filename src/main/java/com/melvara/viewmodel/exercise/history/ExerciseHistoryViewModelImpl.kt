@@ -1,9 +1,7 @@
 package com.melvara.viewmodel.exercise.history
 
-import Ma.f_2
-import Ma.t_2
-import Ya.U_2
-import cb.e_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.common.resource_provider.NonSuccessWrappedResultEmitted
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.cynoro.core.common.transient_message.TransientMessage
@@ -22,7 +20,7 @@ import java.time.LocalDate
 
 internal class ExerciseHistoryViewModelImpl(
     private val corporationId: CorporationId,
-    private val companyId: Company.CompanyId,
+    private val companyId: Company.Id,
     private val securityId: SecurityId,
     private val securityType: BaseSecurityType,
     private val navigator: Navigator,
@@ -36,13 +34,13 @@ internal class ExerciseHistoryViewModelImpl(
     inner class ExerciseHistoryItemViewModelImpl(
         private val exerciseDetailsV2: ExerciseDetails,
         private val navigator: Navigator
-    ) : ExerciseHistoryViewModel.ExerciseHistoryItemViewModel, Diffable<ExerciseDetails.ExerciseDetailsId> {
+    ) : ExerciseHistoryViewModel.ExerciseHistoryItemViewModel, Diffable {
 
         /**
          * Items are keyed by exercise id, so list diffing treats the same exercise as one item
          * even when its status or other fields change.
          */
-        override fun diffableKey(): ExerciseDetails.ExerciseDetailsId = exerciseDetailsV2.id
+        override fun diffableKey(): ExerciseDetails.Id = exerciseDetailsV2.id
 
         override val quantity: Long = exerciseDetailsV2.quantity
 
@@ -71,12 +69,8 @@ internal class ExerciseHistoryViewModelImpl(
         .single { createExercisesSource() }
 
     // region View Methods
-    override val exercises: f_2<List<ExerciseHistoryViewModel.ExerciseHistoryItemViewModel>>
-        get() = U_2(
-            exercisesResource.resource,
-            { exercises: List<ExerciseDetails> -> exercises.map { ExerciseHistoryItemViewModelImpl(it, navigator) } },
-            0
-        )
+    override val exercises: Flowable<List<ExerciseHistoryViewModel.ExerciseHistoryItemViewModel>>
+        get() = exercisesResource.resource.map { exercises: List<ExerciseDetails> -> exercises.map { ExerciseHistoryItemViewModelImpl(it, navigator) } }
 
     override val modalLoadingStatus = resourceProviderFactory
         .globalModalLoadingStatus
@@ -85,21 +79,19 @@ internal class ExerciseHistoryViewModelImpl(
      * Every error from the factory is shown to the user as a transient error message.
      */
     override val transientMessaging = TransientMessagingViewModelImpl(
-        U_2(resourceProviderFactory.globalErrors, { error: Throwable -> TransientMessage.Error(error) }, 0)
+        resourceProviderFactory.globalErrors.map<TransientMessage> { error: Throwable -> TransientMessage.Error(error) }.toObservable()
     )
     // endregion
 
     /**
-     * Returns a [t_2] with the list of exercises.
+     * Returns a [Single] with the list of exercises.
      */
-    private fun createExercisesSource(): t_2<List<ExerciseDetails>> {
+    private fun createExercisesSource(): Single<List<ExerciseDetails>> {
         // The request is scoped to this screen's corporation, company and security. Any other
         // result type fails the source instead of emitting a list.
         val exerciseRequests = exerciseCoordinator.exerciseRequests(corporationId, companyId, securityId)
         // Unwraps the result: emits the exercises on success, fails with the error's throwable otherwise
-        return e_2(
-            exerciseRequests,
-            { wrappedResult: Any ->
+        return exerciseRequests.map { wrappedResult: Any ->
                 when (wrappedResult) {
                     is ExerciseRequestsResult.Success -> wrappedResult.exercises
                     is ExerciseRequestsResult.Error -> throw wrappedResult.errorInfo.throwable!!
@@ -109,9 +101,7 @@ internal class ExerciseHistoryViewModelImpl(
                     )
                     else -> throw NonSuccessWrappedResultEmitted(wrappedResult, ExerciseRequestsResult.Success::class)
                 }
-            },
-            1
-        )
+            }
     }
 
     /**

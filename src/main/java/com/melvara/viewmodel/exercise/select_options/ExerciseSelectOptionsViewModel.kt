@@ -1,35 +1,40 @@
 package com.melvara.viewmodel.exercise.select_options
 
-import Ma.f_2
-
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.common.util.CurrencyAmount
+import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.RealSecurityType
+import com.melvara.domain.entities.exercise.ExerciseQuantity
+import com.melvara.viewmodel.exercise.gain_loss.GainLossViewModel
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface ExerciseSelectOptionsViewModel : StandardScreenViewModel {
 
-    val subtitleTextInfo: f_2<SubtitleTextInfo>
-    val grantedShares: f_2<String>
-    val exercisableToday: f_2<String>
-    val earlyExercisableQuantity: f_2<String?>
-    val isEarlyExercisable: f_2<Boolean>
-    val marketValue: f_2<MarketValue>
-    val exercisePrice: f_2<CurrencyAmount>
-    val exerciseSpread: f_2<CurrencyAmount?>
-    val costToExercise: f_2<CurrencyAmount>
-    val isGainLossVisible: f_2<Boolean>
-    val gainLossViewModel: f_2<*>
-    val warningBoxText: f_2<WarningBoxText>
-    val warningBoxVisible: f_2<Boolean>
-    val grantLabel: f_2<String?>
-    val firstInitialQuantity: f_2<String>
-    val secondInitialQuantity: f_2<String?>
-    val firstInputMax: f_2<CurrencyAmount>
-    val secondInputMax: f_2<CurrencyAmount?>
-    val totalSelectedQuantity: f_2<String?>
-    val validationErrors: f_2<Set<ValidationError>>
-    val nextLoadingStatus: f_2<LoadingStatus?>
+    val subtitleTextInfo: Flowable<SubtitleTextInfo>
+    val grantedShares: Flowable<Long>
+    val exercisableToday: Flowable<List<ExerciseQuantity>>
+    val earlyExercisableQuantity: Flowable<Long>
+    val isEarlyExercisable: Flowable<Boolean>
+    val marketValue: Flowable<Optional<MarketValue>>
+    val exercisePrice: Flowable<CurrencyAmount>
+    val exerciseSpread: Flowable<Optional<CurrencyAmount>>
+    val costToExercise: Flowable<CurrencyAmount>
+    val isGainLossVisible: Flowable<Boolean>
+    val gainLossViewModel: Flowable<GainLossViewModel>
+    val warningBoxText: Flowable<WarningBoxText>
+    val warningBoxVisible: Flowable<Boolean>
+    /**
+     * The grant's option type paired with its label.
+     */
+    val grantLabel: Flowable<Pair<RealSecurityType, String>>
+    val firstInitialQuantity: Flowable<Optional<Long>>
+    val secondInitialQuantity: Flowable<Optional<Long>>
+    val firstInputMax: Flowable<Optional<Long>>
+    val secondInputMax: Flowable<Optional<Long>>
+    val totalSelectedQuantity: Flowable<Long>
+    val validationErrors: Flowable<Set<ValidationError>>
+    val nextLoadingStatus: Flowable<LoadingStatus>
 
     fun onFirstQuantityUpdated(quantity: Long)
     fun onSecondQuantityUpdated(quantity: Long)
@@ -40,7 +45,7 @@ interface ExerciseSelectOptionsViewModel : StandardScreenViewModel {
      * These handlers take text the caller has already formatted, not amounts.
      */
     fun onExerciseSpreadInfoClicked(marketValue: String, exercisePrice: String, zeroSpread: String)
-    fun onEarlyExercisableInfoClicked(earlyExercisable: String, grantedShares: String)
+    fun onEarlyExercisableInfoClicked(exercisable: String, totalGranted: String)
 
     fun onContactSupportClicked()
     fun onNextButtonClicked()

@@ -1,16 +1,15 @@
 package com.melvara.viewmodel.exercise.success
 
-import Ma.f_2
-
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.LoadingStatus
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface ExerciseSuccessViewModel : StandardScreenViewModel {
 
-    val titleText: f_2<TitleText>
-    val subtitleText: f_2<SubtitleText>
-    val buttonText: f_2<ButtonText>
-    val buttonStatus: f_2<LoadingStatus>
+    val titleText: Flowable<TitleText>
+    val subtitleText: Flowable<SubtitleText>
+    val buttonText: Flowable<ButtonText>
+    val buttonStatus: Flowable<LoadingStatus>
 
     fun onViewExerciseDetailsClicked()
 

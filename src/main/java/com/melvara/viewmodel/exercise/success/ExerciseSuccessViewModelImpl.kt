@@ -4,6 +4,7 @@ import com.cynoro.core.common.loading_status.EmptyModalLoadingStatusViewModelImp
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModel
 import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
 import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.cynoro.core.rx.flowableOf
 import com.melvara.domain.entities.BaseSecurityType
@@ -25,7 +26,7 @@ class ExerciseSuccessViewModelImpl(
 
     override val modalLoadingStatus = EmptyModalLoadingStatusViewModelImpl()
 
-    override val transientMessaging = TransientMessagingViewModelImpl()
+    override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl()
 
     /**
      * Evaluated once at construction, so an Unrecognized payment type makes the view model fail to
@@ -35,7 +36,7 @@ class ExerciseSuccessViewModelImpl(
         PaymentType.Ach -> ExerciseSuccessViewModel.TitleText.ExerciseSubmitted
         PaymentType.Wire, PaymentType.OnlineWire -> ExerciseSuccessViewModel.TitleText.ExerciseSubmitted
         PaymentType.Unrecognized -> throw IllegalStateException("Invalid payment type.")
-    }.flowableOf()
+    }.let { flowableOf(it) }
 
     /**
      * The subtitle is where payment types differ: ACH gets ExerciseRequestSent, while both wire
@@ -45,9 +46,9 @@ class ExerciseSuccessViewModelImpl(
         PaymentType.Ach -> ExerciseSuccessViewModel.SubtitleText.ExerciseRequestSent
         PaymentType.Wire, PaymentType.OnlineWire -> ExerciseSuccessViewModel.SubtitleText.WireInstructions
         PaymentType.Unrecognized -> throw IllegalStateException("Invalid payment type.")
-    }.flowableOf()
+    }.let { flowableOf(it) }
 
-    override val buttonText = ExerciseSuccessViewModel.ButtonText.ViewExerciseDetails.flowableOf()
+    override val buttonText = ExerciseSuccessViewModel.ButtonText.ViewExerciseDetails.let { flowableOf(it) }
 
     /**
      * Property initializers run in declaration order, so transientMessaging must stay declared

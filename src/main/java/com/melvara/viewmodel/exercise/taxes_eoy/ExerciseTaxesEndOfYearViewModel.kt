@@ -1,23 +1,23 @@
 package com.melvara.viewmodel.exercise.taxes_eoy
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.viewmodel.exercise.gain_loss.GainLossViewModel
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface ExerciseTaxesEndOfYearViewModel : StandardScreenViewModel {
 
-    val isAmtInformationVisible: f_2<Boolean>
+    val isAmtInformationVisible: Flowable<Boolean>
 
-    val amtInfoTextType: f_2<AmtInfoTextType>
+    val amtInfoTextType: Flowable<AmtInfoTextType>
 
-    val endOfYearTaxes: f_2<TaxType>
+    val endOfYearTaxes: Flowable<TaxType>
 
     val gainLossViewModel: GainLossViewModel
 
-    val isGainLossCardVisible: f_2<Boolean>
+    val isGainLossCardVisible: Flowable<Boolean>
 
-    val headerText: f_2<HeaderTextType>
+    val headerText: Flowable<HeaderTextType>
 
     fun onEndOfYearTaxesInfoClicked()
 

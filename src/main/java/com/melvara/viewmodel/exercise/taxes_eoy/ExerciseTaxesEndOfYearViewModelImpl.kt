@@ -22,6 +22,9 @@ import com.melvara.domain.navigation.ExercisableOptionParams
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.exercise.gain_loss.GainLossViewModel
 import com.melvara.viewmodel.exercise.gain_loss.GainLossViewModelImpl
+import com.melvara.viewmodel.exercise.taxes_eoy.ExerciseTaxesEndOfYearViewModel.AmtInfoTextType
+import com.melvara.viewmodel.exercise.taxes_eoy.ExerciseTaxesEndOfYearViewModel.HeaderTextType
+import com.melvara.viewmodel.exercise.taxes_eoy.ExerciseTaxesEndOfYearViewModel.TaxType
 
 internal class ExerciseTaxesEndOfYearViewModelImpl(
     private val optionParams: ExercisableOptionParams,
@@ -69,7 +72,7 @@ internal class ExerciseTaxesEndOfYearViewModelImpl(
         resourceProviderFactory.globalModalLoadingStatus
 
     override val transientMessaging: TransientMessagingViewModel =
-        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map(TransientMessage::Error))
+        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable())
 
     /**
      * Only US residents with a positive ISO quantity get ISO (AMT) treatment. A non-resident with
@@ -86,7 +89,7 @@ internal class ExerciseTaxesEndOfYearViewModelImpl(
     private val privateFairMarketValue by lazy {
         optionGrantResource.resource.map<GainLossViewModel.MarketValue> { optionGrant ->
             GainLossViewModel.MarketValue.FairMarketValue(
-                optionGrant.fairMarketValue ?: CurrencyAmount.zeroUsDollar
+                optionGrant.fairMarketValue ?: CurrencyAmount.ZeroUsDollar
             )
         }
     }

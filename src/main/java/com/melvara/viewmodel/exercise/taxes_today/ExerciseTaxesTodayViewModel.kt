@@ -1,8 +1,9 @@
 package com.melvara.viewmodel.exercise.taxes_today
 
-import Ma.f_2
-
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.util.CurrencyAmount
+import com.cynoro.core.rx.Optional
+import com.melvara.domain.entities.exercise.ExerciseCost
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface ExerciseTaxesTodayViewModel : StandardScreenViewModel {
@@ -12,13 +13,13 @@ interface ExerciseTaxesTodayViewModel : StandardScreenViewModel {
 	 */
 	val taxBreakdownViewModel: TaxBreakdownViewModel?
 
-	val optionType: f_2<*>
+	val optionType: Flowable<*>
 
-	val headerText: f_2<HeaderTextType>
+	val headerText: Flowable<HeaderTextType>
 
-	val fairMarketValueStatus: f_2<*>
+	val fairMarketValueStatus: Flowable<*>
 
-	val isUsResident: f_2<Boolean>
+	val isUsResident: Flowable<Boolean>
 
 	fun onNextButtonClicked()
 
@@ -40,17 +41,17 @@ interface ExerciseTaxesTodayViewModel : StandardScreenViewModel {
 
 	interface TaxBreakdownViewModel {
 
-		val taxScenario: f_2<TaxScenario>
+		val taxScenario: Flowable<TaxScenario>
 
-		val taxJurisdictionCountries: f_2<*>
+		val taxJurisdictionCountries: Flowable<List<String>>
 
-		val taxLineItems: f_2<*>
+		val taxLineItems: Flowable<List<ExerciseCost.TaxItem>>
 
-		val totalTaxes: f_2<CurrencyAmount>
+		val totalTaxes: Flowable<Optional<CurrencyAmount>>
 
-		val showTaxCalculationLink: f_2<Boolean>
+		val showTaxCalculationLink: Flowable<Boolean>
 
-		val showTaxBreakdownTitle: f_2<Boolean>
+		val showTaxBreakdownTitle: Flowable<Boolean>
 
 		fun onTaxesTodayLinkClicked()
 

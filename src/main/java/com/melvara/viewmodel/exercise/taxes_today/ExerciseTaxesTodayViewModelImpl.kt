@@ -31,8 +31,10 @@ import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.ExercisableOptionParams
 import com.melvara.domain.navigation.Navigator
 import com.cynoro.core.rx.Flowable
-import io.reactivex.Single
-import io.reactivex.functions.Function3
+import com.melvara.viewmodel.exercise.taxes_today.ExerciseTaxesTodayViewModel.HeaderTextType
+import com.melvara.viewmodel.exercise.taxes_today.ExerciseTaxesTodayViewModel.TaxBreakdownViewModel
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function3
 import java.math.BigDecimal
 
 internal class ExerciseTaxesTodayViewModelImpl(
@@ -65,7 +67,7 @@ internal class ExerciseTaxesTodayViewModelImpl(
             exerciseCoordinator.singleExerciseCost(
                 portfolioId = portfolioId,
                 issuerId = issuerId,
-                grantId = grantId,
+                securityId = grantId,
                 quantities = selectedQuantities
             )
         }
@@ -86,7 +88,7 @@ internal class ExerciseTaxesTodayViewModelImpl(
                     // With no fair market value, the per-share gain is zero, so the total gain is
                     // zero. For example, an FMV of 5.00 and a price of 2.00 over 100 shares gives
                     // 300.00.
-                    val price = fmv?.minus(exercisePrice) ?: CurrencyAmount.zeroUsDollar
+                    val price = fmv?.minus(exercisePrice) ?: CurrencyAmount.ZeroUsDollar
                     price.times(selectedQuantities.getTotalQuantity())
                 })
         }
@@ -106,7 +108,7 @@ internal class ExerciseTaxesTodayViewModelImpl(
     private val optionGrantResource: ResourceProvider<OptionGrant> =
         resourceProviderFactory.single {
             val optionGrantSingle = optionGrantCoordinator.optionGrant(
-                portfolioId = portfolioId,
+                corporationId = portfolioId,
                 issuerId = issuerId,
                 grantId = grantId
             )
@@ -128,7 +130,7 @@ internal class ExerciseTaxesTodayViewModelImpl(
     private val usResident: ResourceProvider<Boolean> =
         resourceProviderFactory.flowable {
             stakeholderAddressResource.resource
-                .map { it.isUsResident }
+                .map { it.isUsResident() }
         }
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel =
@@ -139,8 +141,8 @@ internal class ExerciseTaxesTodayViewModelImpl(
      */
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            messageStream = resourceProviderFactory.globalErrors
-                .map(TransientMessage::Error)
+            injectedMessageStream = resourceProviderFactory.globalErrors
+                .map<TransientMessage>(TransientMessage::Error).toObservable()
         )
 
     override val isUsResident: Flowable<Boolean> = usResident.resource
@@ -209,17 +211,17 @@ internal class ExerciseTaxesTodayViewModelImpl(
                             // exercisePrice and fairMarketValue are passed only on the US path.
                             // The fair market value may be null here.
                             navigator.navigateToExerciseTaxesEndOfYear(
-                                params = optionParams,
+                                optionParams = optionParams,
                                 exercisePrice = exercisePrice,
                                 fairMarketValue = optionalFairMarketValue.value,
                                 exerciseInput = exerciseInput,
-                                removeCurrentActivityFromBackStack = true
+                                usResident = isUs
                             )
                         } else {
                             navigator.navigateToExerciseCentral(
-                                params = optionParams,
+                                optionParams = optionParams,
                                 exerciseInput = exerciseInput,
-                                removeCurrentActivityFromBackStack = true
+                                showQuantityUpdated = true
                             )
                         }
                     })
@@ -259,7 +261,7 @@ internal class ExerciseTaxesTodayViewModelImpl(
 
         override val taxJurisdictionCountries: Flowable<List<String>> =
             exerciseCost.map { cost ->
-                rb.o_2.h0(cost.taxBreakdownItems.mapNotNull { taxBreakdownItem -> taxBreakdownItem.countryName })
+                cost.taxBreakdownItems.mapNotNull { taxBreakdownItem -> taxBreakdownItem.countryName }.distinct()
             }
 
         override val taxLineItems: Flowable<List<ExerciseCost.TaxItem>> =
@@ -351,9 +353,9 @@ internal class ExerciseTaxesTodayViewModelImpl(
                 execute(
                     taxScenario.firstOrError().doOnSuccess { scenario ->
                         navigator.navigateToExerciseTaxesTodayCalculation(
-                            params = optionParams,
+                            optionParams = optionParams,
                             exerciseInput = exerciseInput,
-                            taxScenarioIndex = scenario.ordinal
+                            taxScenarioOrdinal = scenario.ordinal
                         )
                     }
                 )

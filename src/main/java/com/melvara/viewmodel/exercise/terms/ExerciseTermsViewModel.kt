@@ -1,25 +1,25 @@
 package com.melvara.viewmodel.exercise.terms
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.common.util.CurrencyAmount
+import com.melvara.domain.entities.exercise.ExerciseTerms
+import com.melvara.viewmodel.document.DocumentItem
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 import com.melvara.viewmodel.view.signature.SignatureCardViewModel
 
 interface ExerciseTermsViewModel : StandardScreenViewModel {
     val signatureCardViewModel: SignatureCardViewModel
 
-    val exerciseTerms: f_2<ExerciseTerms>
-    val paymentAgreementText: f_2<PaymentAgreementText>
-    val paymentsVisible: f_2<Boolean>
-    val paymentAgreementVisible: f_2<Boolean>
-    val documentsVisible: f_2<Boolean>
+    val exerciseTerms: Flowable<ExerciseTerms>
+    val paymentAgreementText: Flowable<PaymentAgreementText>
+    val paymentsVisible: Flowable<Boolean>
+    val paymentAgreementVisible: Flowable<Boolean>
+    val documentsVisible: Flowable<Boolean>
 
-    /**
-     * The Unit payload means a submit yields no result value beyond its status.
-     */
-    val submitStatus: f_2<Status<Unit>>
+    val submitStatus: Flowable<LoadingStatus>
 
-    val documents: f_2<Status<List<Document>>>
+    val documents: Flowable<List<DocumentItem>>
 
     fun onExerciseClicked()
     fun onPaymentTermsLinkClicked()

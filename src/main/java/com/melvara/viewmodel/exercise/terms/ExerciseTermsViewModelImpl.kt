@@ -32,6 +32,7 @@ import com.melvara.viewmodel.document.DocumentItem
 import com.melvara.viewmodel.utils.analyticsValue
 import com.melvara.viewmodel.view.signature.SignatureCardViewModel
 import com.melvara.viewmodel.view.signature.SignatureCardViewModelImpl
+import com.melvara.viewmodel.exercise.terms.ExerciseTermsViewModel.TransientMessages
 
 internal class ExerciseTermsViewModelImpl(
     private val optionParams: ExercisableOptionParams,
@@ -79,7 +80,7 @@ internal class ExerciseTermsViewModelImpl(
 
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
         resourceProviderFactory.globalErrors
-            .map(TransientMessage::Error)
+            .map<TransientMessage>(TransientMessage::Error).toObservable()
     )
 
     /**
@@ -237,13 +238,13 @@ internal class ExerciseTermsViewModelImpl(
             .doOnSuccess { optionGrant -> mapCheckableDocuments(optionGrant) }
     }
 
-    private fun getUserSingle() = userCoordinator.user
+    private fun getUserSingle() = userCoordinator.getUser()
     // endregion
 
     private fun createExerciseCostSingle() = exerciseCoordinator.singleExerciseCost(
         portfolioId = portfolioId,
-        companyId = issuerId,
-        grantId = grantId,
+        issuerId = issuerId,
+        securityId = grantId,
         quantities = quantities
     )
 
@@ -274,8 +275,8 @@ internal class ExerciseTermsViewModelImpl(
                     companyId = issuerId,
                     grantId = grantId,
                     quantity = exerciseInput.totalQuantity,
-                    totalCost = exerciseCost.totalCost,
-                    achBankMetaId = id
+                    exerciseCost = exerciseCost.totalCost,
+                    bankAccountId = id
                 )
             else
                 exerciseCoordinator.termsOfExercise(
@@ -352,8 +353,8 @@ internal class ExerciseTermsViewModelImpl(
         // then the processor holds its empty default.
         documentsProcessor.onNext(optionGrant.checkableDocuments.map { document ->
             DocumentItem.AcceptableDocumentListItem(
-                type = DocumentFileType.PDF,
-                openDocument = {
+                fileType = DocumentFileType.PDF,
+                onDocumentClicked = {
                     navigator.openDocument(document.url.toString(), DocumentFileType.PDF)
                 },
                 title = document.name,
@@ -377,12 +378,12 @@ internal class ExerciseTermsViewModelImpl(
         // cartaPaymentTermsId is null when the grant has no payment terms of service.
         val exerciseResult = exerciseCoordinator.signAndExerciseOption(
             portfolioId = portfolioId,
-            companyId = issuerId,
+            issuerId = issuerId,
             grantId = grantId,
             exerciseInput = exerciseInput,
             signature = enteredSignature,
             exerciseNotice = exerciseNotice,
-            cartaPaymentTermsId = optionGrant.cartaPaymentTermsOfService?.id,
+            cartaPaymentsTosId = optionGrant.cartaPaymentTermsOfService?.id,
         )
         return exerciseResult
     }
@@ -393,12 +394,12 @@ internal class ExerciseTermsViewModelImpl(
      */
     private fun trackApiResponse(result: SignExerciseResult) = when (result) {
         is SignExerciseResult.Success -> mobileAnalytics.exerciseRequestSubmitted(
-            paymentMethod = paymentType.analyticsValue(),
-            numberExercised = exerciseInput.totalQuantity.toInt()
+            paymentType = paymentType.analyticsValue(),
+            countOptionsExercised = exerciseInput.totalQuantity.toInt()
         )
         else -> mobileAnalytics.exerciseRequestFailure(
-            paymentMethod = paymentType.analyticsValue(),
-            errorDescription = result.analyticsValue()
+            paymentType = paymentType.analyticsValue(),
+            exerciseRequestErrorType = result.analyticsValue()
         )
     }
 
@@ -414,7 +415,7 @@ internal class ExerciseTermsViewModelImpl(
         is SignExerciseResult.SignatureMismatch -> throw TransientMessages.SignatureMismatch
         is SignExerciseResult.Success -> with(navigator) {
             navigateToExerciseSuccess(
-                params = optionParams,
+                optionParams = optionParams,
                 exerciseIds = result.exerciseIds
             )
         }

@@ -5,19 +5,19 @@ import com.melvara.rx.Optional
 import java.math.BigDecimal
 import java.time.LocalDate
 
-import q.b.g
+import io.reactivex.Flowable
 
 /**
  * Each allowance stream is empty when the trading limit has no value for that field.
  */
 interface TradingLimitDialogViewModel {
 
-    val subtitleText: g<Optional<SubtitleText>>
-    val subtitleVisible: g<Boolean>
-    val totalAllowance: g<Optional<BigDecimal>>
-    val usedAllowance: g<Optional<BigDecimal>>
-    val tradesOutstanding: g<Optional<BigDecimal>>
-    val remainingTradable: g<Optional<BigDecimal>>
+    val subtitleText: Flowable<Optional<SubtitleText>>
+    val subtitleVisible: Flowable<Boolean>
+    val totalAllowance: Flowable<Optional<BigDecimal>>
+    val usedAllowance: Flowable<Optional<BigDecimal>>
+    val tradesOutstanding: Flowable<Optional<BigDecimal>>
+    val remainingTradable: Flowable<Optional<BigDecimal>>
 
     fun onDismissClicked()
 

@@ -7,7 +7,7 @@ import com.melvara.rx.flowableOf
 
 import java.math.BigDecimal
 
-import q.b.g
+import io.reactivex.Flowable
 
 class TradingLimitDialogViewModelImpl(
     tradingLimit: TradingLimit,
@@ -18,7 +18,7 @@ class TradingLimitDialogViewModelImpl(
      * Also requires isEnabled, which subtitleText ignores. A disabled limit can still produce
      * subtitle text, but it stays hidden.
      */
-    override val subtitleVisible: g<Boolean> = flowableOf(
+    override val subtitleVisible: Flowable<Boolean> = flowableOf(
         tradingLimit.isEnabled &&
             tradingLimit.remainingSharesInPeriod != null &&
             tradingLimit.periodEndDate != null
@@ -28,7 +28,7 @@ class TradingLimitDialogViewModelImpl(
      * Empty unless both values are non-null. For example, a null periodEndDate yields an empty
      * optional even when shares remain.
      */
-    override val subtitleText: g<Optional<TradingLimitDialogViewModel.SubtitleText>> = flowableOf(
+    override val subtitleText: Flowable<Optional<TradingLimitDialogViewModel.SubtitleText>> = flowableOf(
         Optional(
             tradingLimit.remainingSharesInPeriod?.let { remainingShares ->
                 tradingLimit.periodEndDate?.let { periodEndDate ->
@@ -45,16 +45,16 @@ class TradingLimitDialogViewModelImpl(
      * All values are fixed from the tradingLimit given at construction, and a null field becomes
      * an empty optional.
      */
-    override val totalAllowance: g<Optional<BigDecimal>> =
+    override val totalAllowance: Flowable<Optional<BigDecimal>> =
         flowableOf(Optional(tradingLimit.limitQuantity))
 
-    override val usedAllowance: g<Optional<BigDecimal>> =
+    override val usedAllowance: Flowable<Optional<BigDecimal>> =
         flowableOf(Optional(tradingLimit.sharesFilledInPeriod))
 
-    override val tradesOutstanding: g<Optional<BigDecimal>> =
+    override val tradesOutstanding: Flowable<Optional<BigDecimal>> =
         flowableOf(Optional(tradingLimit.sharesPendingInPeriod))
 
-    override val remainingTradable: g<Optional<BigDecimal>> =
+    override val remainingTradable: Flowable<Optional<BigDecimal>> =
         flowableOf(Optional(tradingLimit.remainingSharesInPeriod))
 
     /**

@@ -4,7 +4,7 @@ import com.melvara.domain.entities.exercise.ExerciseTransactionType
 import com.melvara.rx.Optional
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
-import q.b.g
+import io.reactivex.Flowable
 
 interface ExerciseTransactionMethodViewModel : StandardScreenViewModel {
 
@@ -12,18 +12,18 @@ interface ExerciseTransactionMethodViewModel : StandardScreenViewModel {
      * The set lists every type that can be enabled, and selectedTransactionMethod is Optional, so
      * no method may be selected yet.
      */
-    val enabledTransactionMethods: g<Set<ExerciseTransactionType>>
-    val selectedTransactionMethod: g<Optional<ExerciseTransactionType>>
+    val enabledTransactionMethods: Flowable<Set<ExerciseTransactionType>>
+    val selectedTransactionMethod: Flowable<Optional<ExerciseTransactionType>>
 
     /**
      * Visibility is exposed apart from the text, so a Blank text value can stand while the box is
      * hidden.
      */
-    val warningBoxVisible: g<Boolean>
-    val warningBoxText: g<WarningBoxText>
+    val warningBoxVisible: Flowable<Boolean>
+    val warningBoxText: Flowable<WarningBoxText>
 
-    val infoBoxVisible: g<Boolean>
-    val infoBoxText: g<InfoBoxText>
+    val infoBoxVisible: Flowable<Boolean>
+    val infoBoxText: Flowable<InfoBoxText>
 
     fun onTransactionMethodChanged(transactionType: ExerciseTransactionType)
 

@@ -1,11 +1,11 @@
 package com.melvara.viewmodel.exercise.unsupported
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.ViewableViewModel
 
 /**
- * The company name is exposed through f_2 rather than as a plain String.
+ * The company name is exposed through Flowable rather than as a plain String.
  */
 interface ExerciseCountryUnsupportedViewModel : ViewableViewModel {
-    val companyName: f_2<String>
+    val companyName: Flowable<String>
 }

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.exercise.unsupported
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.rx.flowableOf
 
 class ExerciseCountryUnsupportedViewModelImpl(
@@ -10,6 +10,6 @@ class ExerciseCountryUnsupportedViewModelImpl(
     /**
      * The getter runs on every read, each time building from the constructor's company.
      */
-    override val companyName: f_2<String>
+    override val companyName: Flowable<String>
         get() = flowableOf(company)
 }

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.simulator.central
 
-import Ma.f
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.melvara.domain.entities.OptionGrant
@@ -13,7 +13,7 @@ interface SimulatorCentralScreenResources {
 
     val modalLoadingStatus: ModalLoadingStatusViewModel
 
-    val resourceErrors: f<Throwable>
+    val resourceErrors: Flowable<Throwable>
 
     val activeOptionGrants: ResourceProvider<List<OptionGrant>>
 

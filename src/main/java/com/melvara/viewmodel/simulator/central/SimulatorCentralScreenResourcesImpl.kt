@@ -25,7 +25,7 @@ internal class SimulatorCentralScreenResourcesImpl(
         val optionGrantList = optionGrantCoordinator
             .optionGrantList(
                 corporationId = corporationId,
-                companyId = companyId
+                issuerId = companyId
             )
         // Unwraps the result: options on success, the error's throwable on failure
         optionGrantList.map { wrappedResult ->

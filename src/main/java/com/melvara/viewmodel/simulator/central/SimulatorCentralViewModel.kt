@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.simulator.central
 
-import Ma.f
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 /**
@@ -8,15 +8,15 @@ import com.melvara.viewmodel.standard.StandardScreenViewModel
  */
 interface SimulatorCentralViewModel : StandardScreenViewModel {
 
-    val isExerciseVestedOptionsEnabled: f<Boolean>
+    val isExerciseVestedOptionsEnabled: Flowable<Boolean>
 
     fun exerciseVestedOptionsClicked()
 
-    val isExerciseCustomOptionsEnabled: f<Boolean>
+    val isExerciseCustomOptionsEnabled: Flowable<Boolean>
 
     fun exerciseCustomOptionsClicked()
 
-    val isExerciseEarlyOptionsEnabled: f<Boolean>
+    val isExerciseEarlyOptionsEnabled: Flowable<Boolean>
 
     fun exerciseEarlyOptionsClicked()
 }

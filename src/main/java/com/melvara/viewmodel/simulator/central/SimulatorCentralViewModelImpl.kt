@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.simulator.central
 
-import Ma.f
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.transient_message.TransientMessage
 import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
@@ -30,7 +30,8 @@ internal class SimulatorCentralViewModelImpl(
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
         simulatorCentralScreenResources
             .resourceErrors
-            .map(TransientMessage::Error)
+            .map<TransientMessage>(TransientMessage::Error)
+            .toObservable()
     )
 
     /**
@@ -66,7 +67,7 @@ internal class SimulatorCentralViewModelImpl(
      * grant passes isSimulationSupported. For example, 3 early grants with 0 supported give false,
      * and an empty list also gives false.
      */
-    override val isExerciseEarlyOptionsEnabled: f<Boolean>
+    override val isExerciseEarlyOptionsEnabled: Flowable<Boolean>
         get() = simulatorCentralScreenResources
             .earlyExercisableOptionGrants
             .resource

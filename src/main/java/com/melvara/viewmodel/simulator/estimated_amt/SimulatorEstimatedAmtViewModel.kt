@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.simulator.estimated_amt
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.viewmodel.standard.StandardScreenViewModel
@@ -10,7 +10,7 @@ interface SimulatorEstimatedAmtViewModel : StandardScreenViewModel {
      * Emits the full list of AMT rows each time; the element type pairs a field kind with its
      * amount.
      */
-    val amtTaxFields: f_2<List<SimulatorEstimatedAmtItemViewModel>>
+    val amtTaxFields: Flowable<List<SimulatorEstimatedAmtItemViewModel>>
 
     interface SimulatorEstimatedAmtItemViewModel {
         val taxField: EstimatedAmtField

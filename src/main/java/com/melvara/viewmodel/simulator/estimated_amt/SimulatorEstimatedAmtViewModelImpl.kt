@@ -1,7 +1,7 @@
 package com.melvara.viewmodel.simulator.estimated_amt
 
-import Ma.f_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.resource_provider.ResourceProvider
@@ -11,7 +11,7 @@ import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.coordinator.exercise.ExerciseCoordinator
-import com.melvara.domain.entities.Company.CompanyId
+import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.exercise.AmtCostPreview
 import com.melvara.domain.entities.simulator.FilingStatus
@@ -23,7 +23,7 @@ import java.time.LocalDate
 
 class SimulatorEstimatedAmtViewModelImpl(
     private val corporationId: CorporationId,
-    private val companyId: CompanyId,
+    private val companyId: Company.Id,
     private val simulationDate: LocalDate,
     private val optionGrants: List<SimulatorOption>,
     private val exerciseFmv: CurrencyAmount,
@@ -51,14 +51,15 @@ class SimulatorEstimatedAmtViewModelImpl(
      */
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
         resourceProviderFactory.globalErrors
-            .map(TransientMessage::Error)
+            .map<TransientMessage>(TransientMessage::Error)
+            .toObservable()
     )
 
     /**
      * A getter, so each read builds a new mapping over the same amtCostResource rather than
      * holding one list.
      */
-    override val amtTaxFields: f_2<List<SimulatorEstimatedAmtItemViewModel>>
+    override val amtTaxFields: Flowable<List<SimulatorEstimatedAmtItemViewModel>>
         get() = amtCostResource.resource
             .map { amtCostPreview ->
                 buildAmtTaxFields(amtCostPreview = amtCostPreview)
@@ -103,7 +104,7 @@ class SimulatorEstimatedAmtViewModelImpl(
         )
     }
 
-    private fun fetchAmtCostPreview(): t_2<AmtCostPreview> {
+    private fun fetchAmtCostPreview(): Single<AmtCostPreview> {
         // Arguments are positional, so their order must match the coordinator's parameter list.
         return exerciseCoordinator.amtCostPreview(
             corporationId,

@@ -1,16 +1,16 @@
 package com.melvara.viewmodel.simulator.exercise_cost
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
 interface SimulatorExerciseCostViewModel : StandardScreenViewModel {
 
-    val exerciseCostCards: f_2<List<Card>>
+    val exerciseCostCards: Flowable<List<Card>>
 
-    val showTotalCost: f_2<Boolean>
+    val showTotalCost: Flowable<Boolean>
 
-    val totalCostCard: f_2<Card>
+    val totalCostCard: Flowable<Card>
 
     sealed class Card {
 

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.simulator.exercise_cost
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.cynoro.core.common.transient_message.TransientMessage
@@ -22,14 +22,15 @@ class SimulatorExerciseCostViewModelImpl(
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
             resourceProviderFactory.globalErrors
-                .map { TransientMessage.Error(it) }
+                .map<TransientMessage> { TransientMessage.Error(it) }
+                .toObservable()
         )
 
     /**
      * A getter, so each read maps the grants again. Example: price 2, ISO 100 and NSO 50 give a
      * cost of 2 × 150 = 300.
      */
-    override val exerciseCostCards: f_2<List<SimulatorExerciseCostViewModel.Card>>
+    override val exerciseCostCards: Flowable<List<SimulatorExerciseCostViewModel.Card>>
         get() = flowableOf(
             optionGrants.map {
                 SimulatorExerciseCostViewModel.Card.ExerciseCost(
@@ -43,7 +44,7 @@ class SimulatorExerciseCostViewModelImpl(
         )
 
     // The total card is only worth showing when there is more than one grant
-    override val showTotalCost: f_2<Boolean>
+    override val showTotalCost: Flowable<Boolean>
         get() = exerciseCostCards
             .map { it.size > 1 }
 
@@ -51,11 +52,11 @@ class SimulatorExerciseCostViewModelImpl(
      * Repeats the per-card cost formula rather than reading exerciseCostCards, so both formulas
      * must change together.
      */
-    override val totalCostCard: f_2<SimulatorExerciseCostViewModel.Card>
+    override val totalCostCard: Flowable<SimulatorExerciseCostViewModel.Card>
         get() = optionGrants.map {
             // The sum is built only from the grants passed in at construction.
             it.exercisePrice * (it.nsoQuantity + it.isoQuantity)
         }.reduceOrNull { acc, next -> acc + next }
-            .run { this ?: CurrencyAmount.zeroUsDollar }
+            .run { this ?: CurrencyAmount.ZeroUsDollar }
             .let { flowableOf(SimulatorExerciseCostViewModel.Card.TotalCost(it)) }
 }

@@ -1,16 +1,17 @@
 package com.melvara.viewmodel.simulator.option_list
 
-import Ma.f_2
-
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.util.CurrencyAmount
+import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.RealSecurityType
 import com.melvara.domain.entities.SecurityId
 import com.melvara.domain.entities.simulator.SimulationType
 import com.melvara.viewmodel.standard.StandardScreenViewModel
+import java.time.LocalDate
 
 /**
  * Screen contract for choosing how many shares to exercise from each option grant. Every
- * screen-level value is wrapped in f_2 except simulationType, which is a plain value. The
+ * screen-level value is wrapped in Flowable except simulationType, which is a plain value. The
  * TransientMessages entries are singleton Exception objects, so each kind has exactly one shared
  * instance. NoExercisableShares is internal, so only code in this module can reference it.
  */
@@ -19,7 +20,7 @@ public interface SimulatorOptionListViewModel : StandardScreenViewModel {
     /**
      * Lists the option grants that should be displayed.
      */
-    public val optionGrants: f_2<List<OptionGrantCardViewModel>>
+    public val optionGrants: Flowable<List<OptionGrantCardViewModel>>
 
     /**
      * The kind of simulation being run.
@@ -29,18 +30,18 @@ public interface SimulatorOptionListViewModel : StandardScreenViewModel {
     /**
      * Pretty-formatted date for the specified simulation date.
      */
-    public val simulationDate: f_2<String>
+    public val simulationDate: Flowable<LocalDate>
 
     /**
      * Pretty-formatted date for when the next vest is scheduled to occur.
      */
-    public val nextVestingDate: f_2<String>
+    public val nextVestingDate: Flowable<Optional<LocalDate>>
 
     /**
      * Checks if the next button should be enabled or not based on how many
      * shares the user has chosen to exercise.
      */
-    public val nextButtonEnabled: f_2<Boolean>
+    public val nextButtonEnabled: Flowable<Boolean>
 
     /**
      * Tells the flow coordinator to update the simulation date.
@@ -73,7 +74,7 @@ public interface SimulatorOptionListViewModel : StandardScreenViewModel {
 
         public val id: SecurityId
         public val label: String
-        public val fairMarketValue: CurrencyAmount
+        public val fairMarketValue: CurrencyAmount?
         public val vestedShares: Long
         public val exercisedShares: Long
         public val pricePerShare: CurrencyAmount
@@ -84,12 +85,12 @@ public interface SimulatorOptionListViewModel : StandardScreenViewModel {
         public val exercisableIsoShares: Long
         public val exercisableNsoShares: Long
         public val grantedShares: Long
-        // In this card, only isLoading and the two selected counts are wrapped in f_2. There are
+        // In this card, only isLoading and the two selected counts are wrapped in Flowable. There are
         // no setters for the selections; new values come in through onIsoQuantityUpdated and
         // onNsoQuantityUpdated.
-        public val isLoading: f_2<Boolean>
-        public val isoSharesToExercise: f_2<Long>
-        public val nsoSharesToExercise: f_2<Long>
+        public val isLoading: Flowable<Boolean>
+        public val isoSharesToExercise: Flowable<Long>
+        public val nsoSharesToExercise: Flowable<Long>
 
         /**
          * Should be called when the number of ISO shares selected for exercise has changed.

@@ -1,6 +1,5 @@
 package com.melvara.viewmodel.simulator.option_list
 
-import androidx.fragment.app.n_2
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.analytics.SimulatorAutoPickDateStatus
 import com.cynoro.analytics.SimulatorSimulationType
@@ -29,12 +28,10 @@ import com.melvara.domain.entities.simulator.SimulationType
 import com.melvara.domain.entities.simulator.SimulatorOption
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.simulator.option_list.SimulatorOptionListViewModel.OptionGrantCardViewModel
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.BiFunction
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import java.time.LocalDate
-import rb.w0
-import rb.y0
 
 class SimulatorOptionListViewModelImpl(
     private val organizationId: Organization.Id,
@@ -48,19 +45,19 @@ class SimulatorOptionListViewModelImpl(
     private val optionGrantCoordinator: OptionGrantCoordinator,
 ) : SimulatorOptionListViewModel {
 
-    private val currentFmv: BehaviorSubject<Optional<CurrencyAmount>> = n_2.t(null)
-    private val savedOptionModels: BehaviorSubject<List<OptionGrantCardViewModel>> = BehaviorSubject.createDefault(emptyList())
+    private val currentFmv: BehaviorProcessor<Optional<CurrencyAmount>> = BehaviorProcessor.createDefault(Optional(null))
+    private val savedOptionModels: BehaviorProcessor<List<OptionGrantCardViewModel>> = BehaviorProcessor.createDefault(emptyList())
 
-    private val isLoading: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
-    private val selectedDate: BehaviorSubject<LocalDate> = BehaviorSubject.createDefault(PickedDate.today().toLocalDate())
+    private val isLoading: BehaviorProcessor<Boolean> = BehaviorProcessor.createDefault(false)
+    private val selectedDate: BehaviorProcessor<LocalDate> = BehaviorProcessor.createDefault(PickedDate.today().toLocalDate())
 
-    private val nextVestingDateSubject: BehaviorSubject<Optional<LocalDate>> = n_2.t(null)
+    private val nextVestingDateSubject: BehaviorProcessor<Optional<LocalDate>> = BehaviorProcessor.createDefault(Optional(null))
 
     private val resourceProviderFactory = ResourceProviderFactory()
 
     // Reloads the grants for every selected date, keeping only those that can be simulated
     private val exercisableOptionGrants: ResourceProvider<List<OptionGrant>> = resourceProviderFactory.flowable {
-        selectedDate.l { date: LocalDate ->
+        selectedDate.flatMapSingle { date: LocalDate ->
             isLoading.onNext(true)
             val optionGrantList = optionGrantCoordinator.optionGrantList(corporationId, companyId, true, date)
             optionGrantList
@@ -90,20 +87,20 @@ class SimulatorOptionListViewModelImpl(
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel =
-        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map(TransientMessage::Error))
+        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable())
 
-    override val nextVestingDate: BehaviorSubject<Optional<LocalDate>> = nextVestingDateSubject
-    override val simulationDate: Observable<LocalDate> = selectedDate
+    override val nextVestingDate: BehaviorProcessor<Optional<LocalDate>> = nextVestingDateSubject
+    override val simulationDate: Flowable<LocalDate> = selectedDate
 
     init {
         val resource = exercisableOptionGrants.resource
-        operationExecutor.execute(n_2.g(resource, resource).map { optionGrants ->
+        operationExecutor.execute(resource.firstOrError().map { optionGrants ->
             val models = optionGrants.map { OptionGrantCardViewModelImpl(it, simulationType, isLoading) }
             val exercisableShares = models.sumOf { it.exercisableIsoShares + it.exercisableNsoShares }
 
             val nextVestDate = optionGrants
                 .mapNotNull { it.nextVestDate }
-                .y0()
+                .minOrNull()
 
             nextVestingDateSubject.onNext(Optional(nextVestDate))
 
@@ -137,10 +134,10 @@ class SimulatorOptionListViewModelImpl(
             SimulationType.ExerciseCustomOptions -> SimulatorSimulationType.ExerciseCustomOptions
         }
 
-    override val nextButtonEnabled: Observable<Boolean>
+    override val nextButtonEnabled: Flowable<Boolean>
         get() = isLoading.map { !it }
 
-    override val optionGrants: Observable<List<OptionGrantCardViewModel>>
+    override val optionGrants: Flowable<List<OptionGrantCardViewModel>>
         get() = exercisableOptionGrants.resource
             .map { list ->
                 list.map<OptionGrant, OptionGrantCardViewModel> {
@@ -157,7 +154,7 @@ class SimulatorOptionListViewModelImpl(
     override fun onSimulationDateClicked() {
         // The picker opens at the current selection. A picked date replaces it and triggers a
         // reload.
-        operationExecutor.execute(n_2.h(selectedDate, selectedDate).flatMapCompletable {
+        operationExecutor.execute(selectedDate.firstOrError().flatMapCompletable {
             navigator.navigateToDatePicker(PickedDate.fromLocalDate(it))
                 .doOnSuccess { date ->
                     selectedDate.onNext(date.toLocalDate())
@@ -173,7 +170,7 @@ class SimulatorOptionListViewModelImpl(
         val exceeded = booleanArrayOf(false)
 
         val options = savedOptionModels.map { viewModel ->
-            Observable.combineLatest(
+            Flowable.combineLatest(
                 viewModel.isoSharesToExercise,
                 viewModel.nsoSharesToExercise,
                 BiFunction<Long, Long, SimulatorOption> { iso1, nso1 ->
@@ -223,14 +220,14 @@ class SimulatorOptionListViewModelImpl(
     inner class OptionGrantCardViewModelImpl(
         optionGrant: OptionGrant,
         simulationType: SimulationType,
-        override val isLoading: Observable<Boolean>
+        override val isLoading: Flowable<Boolean>
     ) : OptionGrantCardViewModel {
 
         override val id: SecurityId = optionGrant.id
         override val label: String = optionGrant.label
         override val optionType: RealSecurityType = optionGrant.type
         override val pricePerShare: CurrencyAmount = optionGrant.exercisePrice
-        override val fairMarketValue: CurrencyAmount = optionGrant.fairMarketValue
+        override val fairMarketValue: CurrencyAmount? = optionGrant.fairMarketValue
         override val isEarlyExercisable: Boolean = optionGrant.isEarlyExercisable
         override val grantedShares: Long = optionGrant.grantedShares
         override val exercisableIsoShares: Long
@@ -238,10 +235,10 @@ class SimulatorOptionListViewModelImpl(
         override val vestedShares: Long = optionGrant.vestedShares
         override val exercisedShares: Long =
             optionGrant.totalExercisedShares(
-                arrayOf(ExerciseQuantityType.IncentiveStockOption, ExerciseQuantityType.NonqualifiedStockOption).w0()
+                arrayOf(ExerciseQuantityType.IncentiveStockOption, ExerciseQuantityType.NonqualifiedStockOption).toSet()
             )
-        override val isoSharesToExercise: BehaviorSubject<Long>
-        override val nsoSharesToExercise: BehaviorSubject<Long>
+        override val isoSharesToExercise: BehaviorProcessor<Long>
+        override val nsoSharesToExercise: BehaviorProcessor<Long>
 
         init {
             // These are assigned before the quantity subjects because vested and early simulations
@@ -257,7 +254,7 @@ class SimulatorOptionListViewModelImpl(
             } else optionGrant.exercisableShares[ExerciseQuantityType.NonqualifiedStockOption] ?: 0L
 
             // Initialize isoSharesToExercise based on existing quantity
-            isoSharesToExercise = BehaviorSubject.createDefault<Long>(
+            isoSharesToExercise = BehaviorProcessor.createDefault<Long>(
                 if (simulationType == SimulationType.ExerciseCustomOptions) {
                     savedOptionModels.value?.firstOrNull { it.id == id }?.isoSharesToExercise?.blockingFirst() ?: 0L
                 } else {
@@ -266,7 +263,7 @@ class SimulatorOptionListViewModelImpl(
             )
 
             // Initialize nsoSharesToExercise based on existing quantity
-            nsoSharesToExercise = BehaviorSubject.createDefault<Long>(
+            nsoSharesToExercise = BehaviorProcessor.createDefault<Long>(
                 if (simulationType == SimulationType.ExerciseCustomOptions) {
                     // Same carry-over as the ISO quantity; a grant not in the previous list starts
                     // at zero.

@@ -1,7 +1,6 @@
 package com.melvara.viewmodel.simulator.tax_breakdown
 
-import Ma.f_2
-
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 
@@ -14,12 +13,12 @@ public interface SimulatorTaxBreakdownViewModel : StandardScreenViewModel {
     /**
      * Provides the tax items applicable to this exercise.
      */
-    public val taxItems: f_2<List<TaxLineItem.RegularTaxItem>>
+    public val taxItems: Flowable<List<TaxLineItem.RegularTaxItem>>
 
     /**
      * Calculates the total taxes that the employee needs to pay based on inputs.
      */
-    public val totalTaxes: f_2<TaxLineItem.TotalTax>
+    public val totalTaxes: Flowable<TaxLineItem.TotalTax>
 
     /**
      * Represents a single tax line item.

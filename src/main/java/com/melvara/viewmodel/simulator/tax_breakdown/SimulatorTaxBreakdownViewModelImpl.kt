@@ -1,7 +1,6 @@
 package com.melvara.viewmodel.simulator.tax_breakdown
 
-import Ma.f_2
-
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.cynoro.core.common.transient_message.TransientMessage
 import com.cynoro.core.common.transient_message.TransientMessagingViewModel
@@ -36,10 +35,10 @@ public class SimulatorTaxBreakdownViewModelImpl internal constructor(
      */
     private val exerciseCostResource = resourceProviderFactory.single {
         exerciseCoordinator.multipleExerciseCost(
-                corporationId = corporationId,
-                companyId = companyId,
-                exerciseFmv = exerciseFmv,
-                options = optionGrants,
+                portfolioId = corporationId,
+                issuerId = companyId,
+                fairMarketValue = exerciseFmv,
+                exercises = optionGrants,
         )
     }
 
@@ -49,13 +48,13 @@ public class SimulatorTaxBreakdownViewModelImpl internal constructor(
      * Global errors from the factory are wrapped as TransientMessage.Error.
      */
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        globalMessages = resourceProviderFactory.globalErrors.map { TransientMessage.Error(it) }
+        injectedMessageStream = resourceProviderFactory.globalErrors.map<TransientMessage> { TransientMessage.Error(it) }.toObservable()
     )
 
-    override val taxItems: f_2<List<SimulatorTaxBreakdownViewModel.TaxLineItem.RegularTaxItem>> =
+    override val taxItems: Flowable<List<SimulatorTaxBreakdownViewModel.TaxLineItem.RegularTaxItem>> =
         exerciseCostResource.resource.map(::toTaxItems)
 
-    override val totalTaxes: f_2<SimulatorTaxBreakdownViewModel.TaxLineItem.TotalTax> =
+    override val totalTaxes: Flowable<SimulatorTaxBreakdownViewModel.TaxLineItem.TotalTax> =
         exerciseCostResource.resource.map(::toTotalTax)
 
     /**

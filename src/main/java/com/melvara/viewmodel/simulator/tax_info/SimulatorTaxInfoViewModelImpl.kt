@@ -1,7 +1,5 @@
 package com.melvara.viewmodel.simulator.tax_info
 
-import android.support.v4.media.session.a_2
-import androidx.fragment.app.n_2
 import com.cynoro.core.common.loading_status.EmptyModalLoadingStatusViewModelImpl
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModel
@@ -15,9 +13,10 @@ import com.melvara.domain.entities.Organization
 import com.melvara.domain.entities.simulator.FilingStatus
 import com.melvara.domain.entities.simulator.SimulatorOption
 import com.melvara.domain.navigation.Navigator
+import com.melvara.viewmodel.simulator.tax_info.SimulatorTaxInfoViewModel.ValidationError
 import java.io.Serializable
 import java.time.LocalDate
-import processors.BehaviorProcessor
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import com.cynoro.core.rx.Flowable
 
 /**
@@ -37,9 +36,9 @@ internal class SimulatorTaxInfoViewModelImpl(
     override val modalLoadingStatus: ModalLoadingStatusViewModel = EmptyModalLoadingStatusViewModelImpl()
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl()
 
-    override val perShareValue: BehaviorProcessor<Optional<CurrencyAmount>> = n_2.t(null)
-    override val taxableIncome: BehaviorProcessor<Optional<CurrencyAmount>> = n_2.t(null)
-    override val selectedFilingStatus: BehaviorProcessor<Optional<FilingStatus>> = n_2.t(null)
+    override val perShareValue: BehaviorProcessor<Optional<CurrencyAmount>> = BehaviorProcessor.createDefault(Optional(null))
+    override val taxableIncome: BehaviorProcessor<Optional<CurrencyAmount>> = BehaviorProcessor.createDefault(Optional(null))
+    override val selectedFilingStatus: BehaviorProcessor<Optional<FilingStatus>> = BehaviorProcessor.createDefault(Optional(null))
     /**
      * Starts empty so no errors show before the first submit.
      */
@@ -101,7 +100,7 @@ internal class SimulatorTaxInfoViewModelImpl(
         }
 
         // Errors keep the order of the list above, so the per-share error comes first.
-        val validationErrors = propertyErrors.flatMap { (value, error) -> if (value == null) a_2.F(error) else emptyList() }
+        val validationErrors = propertyErrors.flatMap { (value, error) -> if (value == null) listOf(error) else emptyList() }
 
         // The repeated null checks let the compiler treat the three values as non-null in the
         // navigation call.
@@ -112,7 +111,7 @@ internal class SimulatorTaxInfoViewModelImpl(
                 companyId,
                 simulationDate,
                 optionGrants = optionGrants,
-                perShareValue = perShareValue,
+                exerciseFmv = perShareValue,
                 taxableIncome = taxableIncome,
                 filingStatus = filingStatus
             )

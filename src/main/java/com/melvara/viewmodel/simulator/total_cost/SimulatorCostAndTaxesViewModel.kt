@@ -1,7 +1,6 @@
 package com.melvara.viewmodel.simulator.total_cost
 
 import com.cynoro.core.common.util.CurrencyAmount
-import com.cynoro.core.rx.Optional
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 import com.cynoro.core.rx.Flowable
 
@@ -13,10 +12,10 @@ interface SimulatorCostAndTaxesViewModel: StandardScreenViewModel {
     // Data
 
     val exerciseGain: Flowable<CurrencyAmount>
-    val exerciseCost: Flowable<Optional<CurrencyAmount>>
+    val exerciseCost: Flowable<CurrencyAmount>
     val totalCost: Flowable<CurrencyAmount>
-    val taxesToday: Flowable<Optional<CurrencyAmount>>
-    val taxesEndOfYear: Flowable<Optional<CurrencyAmount>>
+    val taxesToday: Flowable<CurrencyAmount>
+    val taxesEndOfYear: Flowable<CurrencyAmount>
     val fairMarketValue: Flowable<CurrencyAmount>
     /**
      * These flags control whether the AMT and tax breakdown sections are visible.

@@ -66,7 +66,7 @@ class SimulatorCostAndTaxesViewModelImpl(
 
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            resourceProviderFactory.globalErrors.map(TransientMessage::Error)
+            resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable()
         )
 
     override val totalCost = exerciseCostResource.resource
@@ -103,7 +103,7 @@ class SimulatorCostAndTaxesViewModelImpl(
             }
         }
             ?.takeIf { it.amount > BigDecimal.ZERO }
-            ?: CurrencyAmount.zeroUsDollar
+            ?: CurrencyAmount.ZeroUsDollar
     )
 
     override val fairMarketValue = flowableOf(exerciseFmv)
@@ -114,19 +114,19 @@ class SimulatorCostAndTaxesViewModelImpl(
      */
     override val showTaxBreakdown
         get() = taxesToday
-            .map { it != CurrencyAmount.zeroUsDollar || optionGrants.any { o -> o.nsoQuantity > 0 } }
+            .map { it != CurrencyAmount.ZeroUsDollar || optionGrants.any { o -> o.nsoQuantity > 0 } }
 
     /**
      * An empty preview, as returned for non-US residents, shows as zero US dollars.
      */
     override val taxesEndOfYear = amtCostResource.resource
-        .map { it.value?.result ?: CurrencyAmount.zeroUsDollar }
+        .map { it.value?.result ?: CurrencyAmount.ZeroUsDollar }
 
     /**
      * The AMT breakdown needs at least one grant with ISO quantity and a US-resident profile.
      */
     override val showAmtBreakdown = portfolioProfileDetailsResource.resource
-        .map { optionGrants.any { o -> o.isoQuantity > 0 } && it.isUsResident }
+        .map { optionGrants.any { o -> o.isoQuantity > 0 } && it.isUsResident() }
 
     override fun onDoneClicked() = navigator.closeExerciseSimulator()
     override fun onEditClicked() = navigator.editSimulatorOptionList()
@@ -162,7 +162,7 @@ class SimulatorCostAndTaxesViewModelImpl(
     // Only US residents get an AMT preview; everyone else gets an empty value.
     private fun amtCostFor(
         portfolioProfileDetails: PortfolioProfileDetails
-    ) = if (portfolioProfileDetails.isUsResident) {
+    ) = if (portfolioProfileDetails.isUsResident()) {
         exerciseCoordinator.amtCostPreview(
             corporationId,
             companyId,

@@ -1,7 +1,6 @@
 package com.melvara.viewmodel.exercise.taxes.nso
 
-import Ma.f_2
-
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.domain.entities.SecurityDetails
 import com.melvara.domain.entities.exercise.ExerciseCost
 import com.melvara.viewmodel.standard.StandardScreenViewModel
@@ -16,7 +15,7 @@ interface NsoExerciseDetailsTaxesViewModel : StandardScreenViewModel {
      * The [taxBreakdownDetails] represents the final data that is rendered for the Tax Breakdown
      * details of the NSO exercise.
      */
-    val taxBreakdownDetails: f_2<TaxBreakdownDetails>
+    val taxBreakdownDetails: Flowable<TaxBreakdownDetails>
 
     /**
      * This represents the [TaxBreakdownDetails] of the exercise.

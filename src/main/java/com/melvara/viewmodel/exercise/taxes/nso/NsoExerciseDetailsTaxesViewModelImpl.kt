@@ -1,12 +1,7 @@
 package com.melvara.viewmodel.exercise.taxes.nso
 
-import Ma.f_2
-import Ma.t_2
-
-import Ya.U_2
-
-import cb.e_2
-
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.resource_provider.NonSuccessWrappedResultEmitted
 import com.cynoro.core.common.resource_provider.ResourceProviderFactory
@@ -55,7 +50,7 @@ class NsoExerciseDetailsTaxesViewModelImpl(
      * Each global error is wrapped as TransientMessage.Error before it is shown.
      */
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        U_2(resourceProviderFactory.globalErrors, TransientMessage::Error, 0),
+        resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable(),
     )
 
     /**
@@ -63,8 +58,8 @@ class NsoExerciseDetailsTaxesViewModelImpl(
      * TaxBreakdownDetails pairs the two fetched values with the quantity chosen before this
      * screen.
      */
-    override val taxBreakdownDetails: f_2<NsoExerciseDetailsTaxesViewModel.TaxBreakdownDetails> =
-        f_2.h(securityDetailsResource.resource, taxWithholdingResource.resource) { securityDetails: SecurityDetails, taxWithholding: List<ExerciseCost.TaxItem> ->
+    override val taxBreakdownDetails: Flowable<NsoExerciseDetailsTaxesViewModel.TaxBreakdownDetails> =
+        Flowable.combineLatest(securityDetailsResource.resource, taxWithholdingResource.resource) { securityDetails: SecurityDetails, taxWithholding: List<ExerciseCost.TaxItem> ->
             NsoExerciseDetailsTaxesViewModel.TaxBreakdownDetails(
                 securityDetails = securityDetails,
                 taxWithholding = taxWithholding,
@@ -73,14 +68,14 @@ class NsoExerciseDetailsTaxesViewModelImpl(
         }
 
     // Unwraps the result: success yields its payload, errors are rethrown.
-    private fun securityDetailsFlow(): t_2<SecurityDetails> {
+    private fun securityDetailsFlow(): Single<SecurityDetails> {
         // The security lookup needs both id and type, while the withholding lookup below uses only
         // the id.
         val securityDetails = securityCoordinator.getSecurityDetails(securityId, securityType)
         // An Error whose errorInfo.throwable is null fails here with a NullPointerException from
         // `!!`. Any result that is neither Success nor Error throws
         // NonSuccessWrappedResultEmitted, which carries the source and the expected Success type.
-        return e_2(securityDetails, { wrappedResult: SecurityDetailsResult ->
+        return securityDetails.map { wrappedResult: SecurityDetailsResult ->
             when (wrappedResult) {
                 is SecurityDetailsResult.Success -> wrappedResult.securityDetails
                 is SecurityDetailsResult.Error -> throw wrappedResult.errorInfo.throwable!!
@@ -89,16 +84,16 @@ class NsoExerciseDetailsTaxesViewModelImpl(
                     SecurityDetailsResult.Success::class,
                 )
             }
-        }, 1)
+        }
     }
 
     // Unwraps the result: success yields its payload, errors are rethrown.
-    private fun taxWithholdingFlow(): t_2<List<ExerciseCost.TaxItem>> {
+    private fun taxWithholdingFlow(): Single<List<ExerciseCost.TaxItem>> {
         val taxWithholding = exerciseCoordinator.taxWithholding(securityId)
         // The same unwrapping rules apply as for security details: a null throwable on Error fails
         // with a NullPointerException, and any other subtype throws
         // NonSuccessWrappedResultEmitted.
-        return e_2(taxWithholding, { wrappedResult: TaxWithholdingResult ->
+        return taxWithholding.map { wrappedResult: TaxWithholdingResult ->
             when (wrappedResult) {
                 is TaxWithholdingResult.Success -> wrappedResult.withholding
                 is TaxWithholdingResult.Error -> throw wrappedResult.errorInfo.throwable!!
@@ -107,6 +102,6 @@ class NsoExerciseDetailsTaxesViewModelImpl(
                     TaxWithholdingResult.Success::class,
                 )
             }
-        }, 1)
+        }
     }
 }

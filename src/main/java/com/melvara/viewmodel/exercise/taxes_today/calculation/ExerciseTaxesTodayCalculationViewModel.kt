@@ -1,7 +1,6 @@
 package com.melvara.viewmodel.exercise.taxes_today.calculation
 
-import Ma.f_2
-
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.viewmodel.exercise.gain_loss.GainLossViewModel
 import com.melvara.viewmodel.exercise.taxes_today.TaxScenario
@@ -10,8 +9,8 @@ import com.melvara.viewmodel.standard.StandardScreenViewModel
 interface ExerciseTaxesTodayCalculationViewModel : StandardScreenViewModel {
 
 	val gainLossViewModel: GainLossViewModel
-	val taxScenario: f_2<TaxScenario>
-	val totalTaxes: f_2<CurrencyAmount>
+	val taxScenario: Flowable<TaxScenario>
+	val totalTaxes: Flowable<CurrencyAmount>
 	/**
 	 * The caller supplies the dialog's body text; this view model does not choose the wording.
 	 */

@@ -1,7 +1,6 @@
 package com.melvara.viewmodel.exercise.taxes_today.calculation
 
-import Ma.f_2
-
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.resource_provider.NonSuccessWrappedResultEmitted
 import com.cynoro.core.common.resource_provider.ResourceProvider
@@ -82,11 +81,11 @@ class ExerciseTaxesTodayCalculationViewModelImpl(
 	/**
 	 * Lazy, so the map is created once on first read and then reused.
 	 */
-	private val privateFairMarketValue: f_2<GainLossViewModel.MarketValue> by lazy {
+	private val privateFairMarketValue: Flowable<GainLossViewModel.MarketValue> by lazy {
 		optionGrantResource.resource.map<GainLossViewModel.MarketValue> {
 			// A grant with no fair market value shows zero US dollars rather than failing.
 			GainLossViewModel.MarketValue.FairMarketValue(
-				it.fairMarketValue ?: CurrencyAmount.zeroUsDollar
+				it.fairMarketValue ?: CurrencyAmount.ZeroUsDollar
 			)
 		}
 	}
@@ -99,7 +98,7 @@ class ExerciseTaxesTodayCalculationViewModelImpl(
 	 */
 	override val transientMessaging: TransientMessagingViewModel =
 		TransientMessagingViewModelImpl(
-			resourceProviderFactory.globalErrors.map { TransientMessage.Error(it) }
+			resourceProviderFactory.globalErrors.map<TransientMessage> { TransientMessage.Error(it) }.toObservable()
 		)
 
 	/**
@@ -116,12 +115,12 @@ class ExerciseTaxesTodayCalculationViewModelImpl(
 	/**
 	 * Fixed when the view model is created; it never changes.
 	 */
-	override val taxScenario: f_2<TaxScenario> = flowableOf(taxScenario)
+	override val taxScenario: Flowable<TaxScenario> = flowableOf(taxScenario)
 
 	/**
 	 * Taxes come from the exercise cost request, which is separate from the option grant request.
 	 */
-	override val totalTaxes: f_2<CurrencyAmount> =
+	override val totalTaxes: Flowable<CurrencyAmount> =
 		exerciseCostResource.resource.map { it.totalTaxes }
 
 	override fun onTaxesOwedTodayInfoClicked(bodyText: String) {
