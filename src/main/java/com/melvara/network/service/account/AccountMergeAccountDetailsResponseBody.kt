@@ -40,7 +40,7 @@ data class AccountMergeAccountDetailsResponseBody(
         AccountMergeAccountDetails(
             name = name,
             email = email,
-            details = AccountMergeDetails(
+            accountMergeDetails = AccountMergeDetails(
                 portfolios = portfolios.map { it.toModel() },
                 corporations = corporations.map { it.toModel() },
                 lawFirms = lawFirms.map { it.toModel() },

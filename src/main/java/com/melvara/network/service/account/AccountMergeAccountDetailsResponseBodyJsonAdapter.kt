@@ -19,7 +19,7 @@ class AccountMergeAccountDetailsResponseBodyJsonAdapter(
      * inserting a name means renumbering those branches to match.
      */
     val options = JsonReader.Options.of("name", "email", "portfolios", "corporations", "law_firms", "investment_firms", "payment_accounts")
-    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
     val listOfRemotePortfolioAdapter = moshi.adapter<List<AccountMergeAccountDetailsResponseBody.RemotePortfolio>>(
         Types.newParameterizedType(List::class.java, AccountMergeAccountDetailsResponseBody.RemotePortfolio::class.java),
         emptySet(),

@@ -23,12 +23,12 @@ class AccountMergeAccountDetailsResponseBody_RemoteCorporationJsonAdapter(
      * Shared by id and stakeholder_quantity. A number with a fraction or outside Int range fails
      * to read instead of being rounded.
      */
-    val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
-    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "id")
+    val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
     /**
      * Only diluted_shares_quantity is read as a Double, so fractional share counts are kept.
      */
-    val doubleAdapter = moshi.adapter(Double::class.java, emptySet(), "dilutedSharesQuantity")
+    val doubleAdapter = moshi.adapter<Double>(Double::class.java, emptySet(), "dilutedSharesQuantity")
     val listOfRemoteMonetaryValueAdapter = moshi.adapter<List<RemoteMonetaryValue>>(
         Types.newParameterizedType(List::class.java, RemoteMonetaryValue::class.java),
         emptySet(),

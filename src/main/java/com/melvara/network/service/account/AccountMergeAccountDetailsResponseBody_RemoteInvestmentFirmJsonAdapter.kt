@@ -1,20 +1,20 @@
 package com.melvara.network.service.account
 
-import n.j.a.d.c
-import n.o.a.b0
-import n.o.a.e0
-import n.o.a.r_2
-import n.o.a.w_2
-import s.b0.t_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-class AccountMergeAccountDetailsResponseBody_RemoteInvestmentFirmJsonAdapter(moshi: e0) :
-    r_2<AccountMergeAccountDetailsResponseBody.RemoteInvestmentFirm>() {
+class AccountMergeAccountDetailsResponseBody_RemoteInvestmentFirmJsonAdapter(moshi: Moshi) :
+    JsonAdapter<AccountMergeAccountDetailsResponseBody.RemoteInvestmentFirm>() {
   /**
    * The when branches in fromJson depend on each key's position in this list: 0 is "id" and 4 is
    * "holdings". Reordering the list without the branches assigns values to the wrong fields.
    */
   @JvmField
-  val options: w_2.a_2 = w_2.a_2.a("id", "name", "realized_investments_count",
+  val options: JsonReader.Options = JsonReader.Options.of("id", "name", "realized_investments_count",
       "unrealized_investments_count", "holdings")
 
   /**
@@ -22,17 +22,17 @@ class AccountMergeAccountDetailsResponseBody_RemoteInvestmentFirmJsonAdapter(mos
    * created with.
    */
   @JvmField
-  val intAdapter: r_2<Int> = moshi.d(Int::class.java, t_2.a, "id")
+  val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
   @JvmField
-  val stringAdapter: r_2<String> = moshi.d(String::class.java, t_2.a, "name")
+  val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
   @JvmField
   val listOfRemoteInvestmentFirmHoldingAdapter:
-      r_2<List<AccountMergeAccountDetailsResponseBody.RemoteInvestmentFirm.RemoteInvestmentFirmHolding>> =
-          moshi.d(c.P(List::class.java,
+      JsonAdapter<List<AccountMergeAccountDetailsResponseBody.RemoteInvestmentFirm.RemoteInvestmentFirmHolding>> =
+          moshi.adapter(Types.newParameterizedType(List::class.java,
               AccountMergeAccountDetailsResponseBody.RemoteInvestmentFirm.RemoteInvestmentFirmHolding::class.java),
-              t_2.a, "holdings")
+              emptySet(), "holdings")
 
   /**
    * The capacity 81 is the exact length: 21 for the prefix, 59 for the type name and 1 for the
@@ -42,7 +42,7 @@ class AccountMergeAccountDetailsResponseBody_RemoteInvestmentFirmJsonAdapter(mos
     append("GeneratedJsonAdapter(").append("AccountMergeAccountDetailsResponseBody.RemoteInvestmentFirm").append(')')
   }
 
-  override fun fromJson(reader: w_2): AccountMergeAccountDetailsResponseBody.RemoteInvestmentFirm {
+  override fun fromJson(reader: JsonReader): AccountMergeAccountDetailsResponseBody.RemoteInvestmentFirm {
     var id: Int? = null
     var name: String? = null
     var realizedInvestmentsCount: Int? = null
@@ -50,57 +50,57 @@ class AccountMergeAccountDetailsResponseBody_RemoteInvestmentFirmJsonAdapter(mos
     var holdings:
         List<AccountMergeAccountDetailsResponseBody.RemoteInvestmentFirm.RemoteInvestmentFirmHolding>?
         = null
-    reader.d()
-    while (reader.o()) {
-      when (reader.S(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit JSON null throws here at once. A repeated key overwrites the value read
         // earlier.
-        0 -> id = intAdapter.fromJson(reader) ?: throw n.o.a.h0.c.r("id", "id", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw n.o.a.h0.c.r("name", "name", reader)
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         2 -> realizedInvestmentsCount = intAdapter.fromJson(reader) ?:
-            throw n.o.a.h0.c.r("realizedInvestmentsCount", "realized_investments_count", reader)
+            throw Util.unexpectedNull("realizedInvestmentsCount", "realized_investments_count", reader)
         3 -> unrealizedInvestmentsCount = intAdapter.fromJson(reader) ?:
-            throw n.o.a.h0.c.r("unrealizedInvestmentsCount", "unrealized_investments_count", reader)
+            throw Util.unexpectedNull("unrealizedInvestmentsCount", "unrealized_investments_count", reader)
         4 -> holdings = listOfRemoteInvestmentFirmHoldingAdapter.fromJson(reader) ?:
-            throw n.o.a.h0.c.r("holdings", "holdings", reader)
+            throw Util.unexpectedNull("holdings", "holdings", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.U()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // A key absent from the object leaves its variable null and is rejected here, so all five
     // fields are required.
     return AccountMergeAccountDetailsResponseBody.RemoteInvestmentFirm(
-        id = id ?: throw n.o.a.h0.c.j("id", "id", reader),
-        name = name ?: throw n.o.a.h0.c.j("name", "name", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
         realizedInvestmentsCount = realizedInvestmentsCount ?:
-            throw n.o.a.h0.c.j("realizedInvestmentsCount", "realized_investments_count", reader),
+            throw Util.missingProperty("realizedInvestmentsCount", "realized_investments_count", reader),
         unrealizedInvestmentsCount = unrealizedInvestmentsCount ?:
-            throw n.o.a.h0.c.j("unrealizedInvestmentsCount", "unrealized_investments_count", reader),
-        holdings = holdings ?: throw n.o.a.h0.c.j("holdings", "holdings", reader)
+            throw Util.missingProperty("unrealizedInvestmentsCount", "unrealized_investments_count", reader),
+        holdings = holdings ?: throw Util.missingProperty("holdings", "holdings", reader)
     )
   }
 
-  override fun toJson(writer: b0,
+  override fun toJson(writer: JsonWriter,
       value_: AccountMergeAccountDetailsResponseBody.RemoteInvestmentFirm?) {
     // Null is refused rather than written as JSON null.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.u("id")
+    writer.beginObject()
+    writer.name("id")
     intAdapter.toJson(writer, value_.id)
-    writer.u("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.u("realized_investments_count")
+    writer.name("realized_investments_count")
     intAdapter.toJson(writer, value_.realizedInvestmentsCount)
-    writer.u("unrealized_investments_count")
+    writer.name("unrealized_investments_count")
     intAdapter.toJson(writer, value_.unrealizedInvestmentsCount)
-    writer.u("holdings")
+    writer.name("holdings")
     listOfRemoteInvestmentFirmHoldingAdapter.toJson(writer, value_.holdings)
-    writer.j()
+    writer.endObject()
   }
 }

@@ -1,65 +1,65 @@
 package com.melvara.network.service.account
 
-import n.o.a.b0
-import n.o.a.e0
-import n.o.a.h0.c
-import n.o.a.r_2
-import n.o.a.w_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-class AccountMergeAccountDetailsResponseBody_RemotePortfolio_RemoteHoldingJsonAdapter(moshi: e0) : r_2<AccountMergeAccountDetailsResponseBody.RemotePortfolio.RemoteHolding>() {
+class AccountMergeAccountDetailsResponseBody_RemotePortfolio_RemoteHoldingJsonAdapter(moshi: Moshi) : JsonAdapter<AccountMergeAccountDetailsResponseBody.RemotePortfolio.RemoteHolding>() {
     /**
      * Wire names are snake_case while the Kotlin properties are camelCase. Indices 0 to 2 must
      * stay aligned with the when branches below.
      */
-    @JvmField val options: w_2.a_2 = w_2.a_2.a("corporation_id", "corporation_name", "securities")
-    @JvmField val intAdapter: r_2<Int> = moshi.d(Int::class.java, emptySet(), "corporationId")
-    @JvmField val stringAdapter: r_2<String> = moshi.d(String::class.java, emptySet(), "corporationName")
-    @JvmField val remoteSecuritiesAdapter: r_2<AccountMergeAccountDetailsResponseBody.RemotePortfolio.RemoteHolding.RemoteSecurities> = moshi.d(AccountMergeAccountDetailsResponseBody.RemotePortfolio.RemoteHolding.RemoteSecurities::class.java, emptySet(), "securities")
+    @JvmField val options: JsonReader.Options = JsonReader.Options.of("corporation_id", "corporation_name", "securities")
+    @JvmField val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "corporationId")
+    @JvmField val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "corporationName")
+    @JvmField val remoteSecuritiesAdapter: JsonAdapter<AccountMergeAccountDetailsResponseBody.RemotePortfolio.RemoteHolding.RemoteSecurities> = moshi.adapter(AccountMergeAccountDetailsResponseBody.RemotePortfolio.RemoteHolding.RemoteSecurities::class.java, emptySet(), "securities")
 
     override fun toString(): String = "GeneratedJsonAdapter(AccountMergeAccountDetailsResponseBody.RemotePortfolio.RemoteHolding)"
 
-    override fun fromJson(reader: w_2): AccountMergeAccountDetailsResponseBody.RemotePortfolio.RemoteHolding {
-        reader.d()
+    override fun fromJson(reader: JsonReader): AccountMergeAccountDetailsResponseBody.RemotePortfolio.RemoteHolding {
+        reader.beginObject()
         var corporationId: Int? = null
         var corporationName: String? = null
         var securities: AccountMergeAccountDetailsResponseBody.RemotePortfolio.RemoteHolding.RemoteSecurities? = null
-        while (reader.o()) {
-            when (reader.S(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Errors name both the Kotlin property and the JSON key, for example corporationId
                 // and corporation_id, so a failure can be traced from either side.
-                0 -> corporationId = intAdapter.fromJson(reader) ?: throw c.r("corporationId", "corporation_id", reader)
-                1 -> corporationName = stringAdapter.fromJson(reader) ?: throw c.r("corporationName", "corporation_name", reader)
-                2 -> securities = remoteSecuritiesAdapter.fromJson(reader) ?: throw c.r("securities", "securities", reader)
+                0 -> corporationId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("corporationId", "corporation_id", reader)
+                1 -> corporationName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("corporationName", "corporation_name", reader)
+                2 -> securities = remoteSecuritiesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("securities", "securities", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.U()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // A holding missing any of the three keys fails the whole parse, and no partial result is
         // returned.
         return AccountMergeAccountDetailsResponseBody.RemotePortfolio.RemoteHolding(
-                corporationId = corporationId ?: throw c.j("corporationId", "corporation_id", reader),
-                corporationName = corporationName ?: throw c.j("corporationName", "corporation_name", reader),
-                securities = securities ?: throw c.j("securities", "securities", reader)
+                corporationId = corporationId ?: throw Util.missingProperty("corporationId", "corporation_id", reader),
+                corporationName = corporationName ?: throw Util.missingProperty("corporationName", "corporation_name", reader),
+                securities = securities ?: throw Util.missingProperty("securities", "securities", reader)
         )
     }
 
-    override fun toJson(writer: b0, value_: AccountMergeAccountDetailsResponseBody.RemotePortfolio.RemoteHolding?) {
+    override fun toJson(writer: JsonWriter, value_: AccountMergeAccountDetailsResponseBody.RemotePortfolio.RemoteHolding?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
+        writer.beginObject()
         // Keys are written with the same snake_case names that fromJson reads, so the output of
         // toJson can be read back by fromJson.
-        writer.u("corporation_id")
+        writer.name("corporation_id")
         intAdapter.toJson(writer, value_.corporationId)
-        writer.u("corporation_name")
+        writer.name("corporation_name")
         stringAdapter.toJson(writer, value_.corporationName)
-        writer.u("securities")
+        writer.name("securities")
         remoteSecuritiesAdapter.toJson(writer, value_.securities)
-        writer.j()
+        writer.endObject()
     }
 }

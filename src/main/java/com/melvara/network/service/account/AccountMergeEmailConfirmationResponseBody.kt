@@ -3,17 +3,17 @@ package com.melvara.network.service.account
 import com.melvara.domain.entities.account_merge.AccountMergeEmailConfirmation
 import com.melvara.domain.entities.account_merge.AccountMergeEmailConfirmationStatus
 
-import n.o.a.q_2
-import n.o.a.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AccountMergeEmailConfirmationResponseBody(
 
     val email: String,
 
-    @q_2(name = "two_fa_required") val twoFactorRequired: Boolean,
+    @Json(name = "two_fa_required") val twoFactorRequired: Boolean,
 
-    @q_2(name = "verification_status")
+    @Json(name = "verification_status")
     val status: String
 
 ) {

@@ -1,59 +1,59 @@
 package com.melvara.network.service.account
 
-import n.o.a.b0
-import n.o.a.e0
-import n.o.a.h0.c
-import n.o.a.r_2
-import n.o.a.w_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 class AccountMergeEmailVerificationRequestBodyJsonAdapter(
-  moshi: e0
-) : r_2<AccountMergeEmailVerificationRequestBody>() {
+  moshi: Moshi
+) : JsonAdapter<AccountMergeEmailVerificationRequestBody>() {
   /**
    * Only "email" is recognised. Every other key is skipped without error.
    */
-  private val options: w_2.a_2 = w_2.a_2.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "email")
 
-  private val stringAdapter: r_2<String> = moshi.d(
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(
       String::class.java, emptySet(), "email")
 
   override fun toString(): String = buildString(62) {
       append("GeneratedJsonAdapter(").append("AccountMergeEmailVerificationRequestBody")
           .append(')') }
 
-  override fun fromJson(reader: w_2):
+  override fun fromJson(reader: JsonReader):
       AccountMergeEmailVerificationRequestBody {
     var email: String? = null
-    reader.d()
-    while (reader.o()) {
-      when (reader.S(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit null email throws here, not at construction.
         0 ->
-            email = stringAdapter.fromJson(reader) ?: throw c.r("email",
+            email = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email",
                 "email", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.U()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // An object without an email key, including an empty one, throws here.
     return AccountMergeEmailVerificationRequestBody(
-        email = email ?: throw c.j("email", "email", reader)
+        email = email ?: throw Util.missingProperty("email", "email", reader)
     )
   }
 
-  override fun toJson(writer: b0,
+  override fun toJson(writer: JsonWriter,
       value_: AccountMergeEmailVerificationRequestBody?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.u("email")
+    writer.beginObject()
+    writer.name("email")
     stringAdapter.toJson(writer, value_.email)
-    writer.j()
+    writer.endObject()
   }
 }

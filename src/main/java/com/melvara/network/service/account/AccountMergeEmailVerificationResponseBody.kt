@@ -2,15 +2,15 @@ package com.melvara.network.service.account
 
 import com.melvara.domain.entities.account_merge.AccountMergeEmailVerificationStatus
 
-import n.o.a.q_2
-import n.o.a.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AccountMergeEmailVerificationResponseBody(
 
   val email: String,
 
-  @q_2(name = "verification_status") val verificationStatus: String
+  @Json(name = "verification_status") val verificationStatus: String
 ) {
 
   /**

@@ -1,7 +1,7 @@
 package com.melvara.network.service.account
 
-import n.o.a.Json
-import n.o.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both emails must be present and non-null when read from JSON.

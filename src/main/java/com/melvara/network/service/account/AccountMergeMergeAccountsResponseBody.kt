@@ -2,8 +2,8 @@ package com.melvara.network.service.account
 
 import com.melvara.domain.entities.account_merge.AccountMergeRequestId
 import com.melvara.domain.entities.account_merge.AccountMergeRequestStatus
-import n.o.a.Json
-import n.o.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AccountMergeMergeAccountsResponseBody(

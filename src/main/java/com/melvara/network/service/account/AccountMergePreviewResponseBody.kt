@@ -9,8 +9,8 @@ import com.melvara.network.service.account.AccountMergeAccountDetailsResponseBod
 import com.melvara.network.service.account.AccountMergeAccountDetailsResponseBody.RemotePaymentAccount
 import com.melvara.network.service.account.AccountMergeAccountDetailsResponseBody.RemotePortfolio
 
-import n.o.a.Json
-import n.o.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null with no default, so the generated adapter rejects a body that omits any
@@ -38,9 +38,9 @@ data class AccountMergePreviewResponseBody(
      */
     fun toModel(): AccountMergePreview {
         return AccountMergePreview(
-            targetAccount = targetAccount.toModel(),
-            sourceAccount = sourceAccount.toModel(),
-            details = AccountMergeDetails(
+            primaryAccount = targetAccount.toModel(),
+            secondaryAccount = sourceAccount.toModel(),
+            accountMergeDetails = AccountMergeDetails(
                 portfolios = portfolios.map { it.toModel() },
                 corporations = corporations.map { it.toModel() },
                 lawFirms = lawFirms.map { it.toModel() },

@@ -1,7 +1,7 @@
 package com.melvara.network.service.account
 
-import Ma.a_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.FormUrlEncoded
@@ -20,7 +20,7 @@ import com.melvara.network.service.user.ChangePasswordRequest
  */
 internal interface AccountService {
     @GET("/api/profile-service/v2alpha2/profiles/")
-    fun getProfileDetails(): t_2<RemoteProfileDetails>
+    fun getProfileDetails(): Single<RemoteProfileDetails>
 
     /**
      * profileId is put into the path, so the PUT targets one profile by its id.
@@ -29,7 +29,7 @@ internal interface AccountService {
     fun updateProfileDetails(
         @Path("profileId") profileId: String,
         @Body profileDetails: UpdateProfileDetailsRequestBody
-    ): t_2<RemoteProfileDetails>
+    ): Single<RemoteProfileDetails>
 
     /**
      * corporation_pk picks which corporation's identity profile is returned.
@@ -37,7 +37,7 @@ internal interface AccountService {
     @GET("/api/identity/v1/profile/")
     fun getPortfolioProfileDetails(
         @Query("corporation_pk") id: Int
-    ): t_2<RemotePortfolioProfileDetails>
+    ): Single<RemotePortfolioProfileDetails>
 
     /**
      * The PATCH sends the same type the GET returns, so a fetched profile can be edited and sent
@@ -47,16 +47,16 @@ internal interface AccountService {
     fun updatePortfolioProfileDetails(
         @Query("corporation_pk") id: Int,
         @Body details: RemotePortfolioProfileDetails
-    ): t_2<RemotePortfolioProfileDetails>
+    ): Single<RemotePortfolioProfileDetails>
 
     @POST("/api/mobile/v2019-04-29/profiles/signature/save/")
-    fun saveSignature(@Body saveSignatureRequest: SaveSignatureRequest): a_2
+    fun saveSignature(@Body saveSignatureRequest: SaveSignatureRequest): Completable
 
     @POST("/api/mobile/v2019-04-29/change-password/")
-    fun changePassword(@Body changePasswordRequest: ChangePasswordRequest): a_2
+    fun changePassword(@Body changePasswordRequest: ChangePasswordRequest): Completable
 
     @GET("/api/mobile/v2019-04-29/profiles/extra-emails/")
-    fun getExtraEmails(): t_2<List<ExtraEmailResponse>>
+    fun getExtraEmails(): Single<List<ExtraEmailResponse>>
 
     /**
      * This call is form-encoded, not JSON, so email and password go as form fields and the
@@ -67,39 +67,71 @@ internal interface AccountService {
     fun addExtraEmail(
         @Field("email") email: String,
         @Field("password") password: String
-    ): t_2<ExtraEmailResponse>
+    ): Single<ExtraEmailResponse>
 
     @POST("/api/mobile/v2019-04-29/profiles/extra-emails/{emailId}/resend/")
-    fun resendConfirmationEmail(@Path("emailId") emailId: Int): a_2
+    fun resendConfirmationEmail(@Path("emailId") emailId: Int): Completable
 
     @DELETE("/api/mobile/v2019-04-29/profiles/extra-emails/{emailId}/")
-    fun removeEmail(@Path("emailId") emailId: Int): a_2
+    fun removeEmail(@Path("emailId") emailId: Int): Completable
 
     @POST("/api/mobile/v2019-04-29/profiles/extra-emails/{emailId}/make-primary/")
-    fun makePrimary(@Path("emailId") emailId: Int): t_2<ExtraEmailResponse>
+    fun makePrimary(@Path("emailId") emailId: Int): Single<ExtraEmailResponse>
 
     /**
      * The confirmation token is sent as a form field, not in the path like the other email calls.
      */
     @FormUrlEncoded
     @POST("/api/mobile/v2019-04-29/profiles/extra-emails/confirm/")
-    fun confirmEmail(@Field("token") confirmationToken: String): a_2
+    fun confirmEmail(@Field("token") confirmationToken: String): Completable
 
     @GET("/api/mobile/v2019-04-29/terms-and-privacy/")
-    fun getTermsAndPrivacy(): t_2<RemoteTermsAndPrivacy>
+    fun getTermsAndPrivacy(): Single<RemoteTermsAndPrivacy>
 
     @POST("/api/mobile/v2019-04-29/subscriptions/interests/")
-    fun addInterests(@Body interests: AddInterestsRequest): a_2
+    fun addInterests(@Body interests: AddInterestsRequest): Completable
 
     /**
      * Removal takes one interest as a query parameter, while addInterests sends a list in a JSON
      * body.
      */
     @DELETE("/api/mobile/v2019-04-29/subscriptions/interests/")
-    fun removeInterest(@Query("interest") interest: String): a_2
+    fun removeInterest(@Query("interest") interest: String): Completable
 
     @POST("/api/mobile/v2019-04-29/privacy-consent/marketing-emails/")
     fun enableMarketingEmails(
         @Body marketingEmailsRequest: MarketingEmailsRequest
-    ): t_2<MarketingEmailsResponse>
+    ): Single<MarketingEmailsResponse>
+
+    // region Account Merge
+    @GET("/api/mobile/v2019-04-29/account-merge/account-details/")
+    fun accountMergeAccountDetails(
+        @Query("email") email: String
+    ): io.reactivex.Single<AccountMergeAccountDetailsResponseBody>
+
+    @POST("/api/mobile/v2019-04-29/account-merge/email-verification/")
+    fun accountMergeEmailVerification(
+        @Body body: AccountMergeEmailVerificationRequestBody
+    ): io.reactivex.Single<AccountMergeEmailVerificationResponseBody>
+
+    @POST("/api/mobile/v2019-04-29/account-merge/email-confirmation/")
+    fun accountMergeEmailConfirmation(
+        @Body body: AccountMergeEmailConfirmationRequestBody
+    ): io.reactivex.Single<AccountMergeEmailConfirmationResponseBody>
+
+    @POST("/api/mobile/v2019-04-29/account-merge/preview/")
+    fun accountMergePreview(
+        @Body body: AccountMergeMergeAccountsRequestBody
+    ): io.reactivex.Single<AccountMergePreviewResponseBody>
+
+    @POST("/api/mobile/v2019-04-29/account-merge/merges/")
+    fun accountMergeMergeAccounts(
+        @Body body: AccountMergeMergeAccountsRequestBody
+    ): io.reactivex.Single<AccountMergeMergeAccountsResponseBody>
+
+    @GET("/api/mobile/v2019-04-29/account-merge/merges/{mergeRequestId}/")
+    fun accountMergeStatus(
+        @Path("mergeRequestId") mergeRequestId: Int
+    ): io.reactivex.Single<AccountMergeMergeAccountsResponseBody>
+    // endregion
 }

@@ -1,14 +1,9 @@
 package com.melvara.network.service.account
 
-import Jd.h_2
-import Ma.a_2
-import Ma.t_2
-import Sd.o_2
-import Xa.c_2
-import cb.e_2
-import cb.g_2
 import com.cynoro.core.network.adapters.BigDecimalAdapter
+import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.api.account.AccountApi
+import com.melvara.domain.api.account.AccountMergeResult
 import com.melvara.domain.api.account.MarketingEmailsResult
 import com.melvara.domain.api.account.PortfolioProfileDetailsResult
 import com.melvara.domain.api.account.UpdatePortfolioProfileResult
@@ -16,6 +11,12 @@ import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.Email
 import com.melvara.domain.entities.PortfolioProfileDetails
 import com.melvara.domain.entities.ProfileDetails
+import com.melvara.domain.entities.account_merge.AccountMergeAccountDetails
+import com.melvara.domain.entities.account_merge.AccountMergeEmailConfirmation
+import com.melvara.domain.entities.account_merge.AccountMergeEmailVerificationStatus
+import com.melvara.domain.entities.account_merge.AccountMergePreview
+import com.melvara.domain.entities.account_merge.AccountMergeRequestId
+import com.melvara.domain.entities.account_merge.AccountMergeRequestStatus
 import com.melvara.domain.repository.account.AddExtraEmailResult
 import com.melvara.domain.repository.account.ChangePasswordResult
 import com.melvara.domain.repository.account.ConfirmEmailResult
@@ -24,64 +25,63 @@ import com.melvara.domain.repository.account.PrimaryEmailResult
 import com.melvara.domain.repository.account.RemoveEmailResult
 import com.melvara.domain.repository.account.ResendConfirmationEmailResult
 import com.melvara.domain.repository.account.SaveSignatureResult
+import com.melvara.network.service.RemoteGenericErrorResponse
 import com.melvara.network.service.user.ChangePasswordRequest
 import com.melvara.network.service.user.ChangePasswordResponse
 import com.melvara.network.util.errorInfo
-import u9.J_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.HttpException
 
 /**
  * Implements AccountApi on top of AccountService. Most calls map a failure's errorInfo to an Error
  * result, but profile details, marketing consent and push interest calls have no such mapping
  * here.
  */
-class RemoteAccountApi(private val accountService: AccountService) : AccountApi {
+internal class RemoteAccountApi(private val accountService: AccountService) : AccountApi {
 
-    override fun getProfileDetails(): t_2<ProfileDetails> {
-        return e_2(accountService.getProfileDetails(), { it.toModel() }, 1)
+    override fun getProfileDetails(): Single<ProfileDetails> {
+        return accountService.getProfileDetails()
+            .map { it.toModel() }
     }
 
     /**
      * The profile is sent with the fixed field list "name,nationality,addresses", whatever changed
      * in profileDetails.
      */
-    override fun updateProfileDetails(profileDetails: ProfileDetails): t_2<ProfileDetails> {
-        return e_2(
-            accountService.updateProfileDetails(
+    override fun updateProfileDetails(profileDetails: ProfileDetails): Single<ProfileDetails> {
+        return accountService.updateProfileDetails(
                 profileDetails.id.value,
                 UpdateProfileDetailsRequestBody(
                     RemoteProfileDetails(profileDetails).profile,
                     "name,nationality,addresses"
                 )
-            ),
-            { it.toModel() },
-            1
-        )
+            )
+            .map { it.toModel() }
     }
 
     /**
      * Example of the resulting order: pending "c", confirmed "a" and pending "b" come out as "b",
      * "c", "a".
      */
-    override fun getExtraEmails(): t_2<ExtraEmailsResult> {
-        val emails = e_2(
-            accountService.getExtraEmails(),
-            { response -> response.map { extraEmail -> extraEmail.toEmail() } },
-            1
-        )
+    override fun getExtraEmails(): Single<ExtraEmailsResult> {
+        val emails = accountService.getExtraEmails()
+            .map { response -> response.map { extraEmail -> extraEmail.toEmail() } }
         // Pending addresses first, then alphabetical by address.
-        val sortedEmails = e_2(
-            emails,
-            { list -> list.sortedWith(compareByDescending<Email> { it.isPending }.thenBy { it.address }) },
-            1
-        )
-        val results = e_2(sortedEmails, { ExtraEmailsResult.Success(it) }, 1)
-        return g_2(results, { ExtraEmailsResult.Error(it.errorInfo()) }, null)
+        val sortedEmails = emails
+            .map { list -> list.sortedWith(compareByDescending<Email> { it.isPending }.thenBy { it.address }) }
+        val results = sortedEmails
+            .map<ExtraEmailsResult> { ExtraEmailsResult.Success(it) }
+        return results
+            .onErrorReturn { ExtraEmailsResult.Error(it.errorInfo()) }
     }
 
-    override fun addExtraEmail(email: String, password: String): t_2<AddExtraEmailResult> =
-        g_2(
-            e_2(accountService.addExtraEmail(email, password), { AddExtraEmailResult.Success }, 1),
-            { error ->
+    override fun addExtraEmail(email: String, password: String): Single<AddExtraEmailResult> =
+        accountService.addExtraEmail(email, password)
+            .map<AddExtraEmailResult> { AddExtraEmailResult.Success }
+            .onErrorReturn { error ->
                 val info = error.errorInfo()
                 // Both 400 and 409 count as a rejected address and 403 as a wrong password. Any
                 // other code becomes a plain Error.
@@ -90,64 +90,55 @@ class RemoteAccountApi(private val accountService: AccountService) : AccountApi 
                     403 -> AddExtraEmailResult.InvalidPassword(info)
                     else -> AddExtraEmailResult.Error(info)
                 }
-            },
-            null
-        )
+            }
 
-    override fun setPrimaryEmail(emailId: Email.Id): t_2<PrimaryEmailResult> {
-        val email = e_2(accountService.makePrimary(emailId.id), { it.toEmail() }, 1)
-        val result = e_2(email, { PrimaryEmailResult.Success(it) }, 1)
-        return g_2(result, { PrimaryEmailResult.Error(it.errorInfo()) }, null)
+    override fun setPrimaryEmail(emailId: Email.Id): Single<PrimaryEmailResult> {
+        val email = accountService.makePrimary(emailId.id)
+            .map { it.toEmail() }
+        val result = email
+            .map<PrimaryEmailResult> { PrimaryEmailResult.Success(it) }
+        return result
+            .onErrorReturn { PrimaryEmailResult.Error(it.errorInfo()) }
     }
 
     /**
      * Success is built from the caller's emailId, not from anything in the response.
      */
-    override fun removeEmail(emailId: Email.Id): t_2<RemoveEmailResult> =
-        g_2(
-            accountService.removeEmail(emailId.id)
-                .i(RemoveEmailResult.Success(emailId)),
-            { RemoveEmailResult.Error(it.errorInfo()) },
-            null
-        )
+    override fun removeEmail(emailId: Email.Id): Single<RemoveEmailResult> =
+        accountService.removeEmail(emailId.id)
+            .toSingleDefault<RemoveEmailResult>(RemoveEmailResult.Success(emailId))
+            .onErrorReturn { RemoveEmailResult.Error(it.errorInfo()) }
 
-    override fun confirmEmail(confirmationToken: String): t_2<ConfirmEmailResult> =
-        g_2(
-            accountService.confirmEmail(confirmationToken)
-                .i(ConfirmEmailResult.Success),
-            { ConfirmEmailResult.Error(it.errorInfo()) },
-            null
-        )
+    override fun confirmEmail(confirmationToken: String): Single<ConfirmEmailResult> =
+        accountService.confirmEmail(confirmationToken)
+            .toSingleDefault<ConfirmEmailResult>(ConfirmEmailResult.Success)
+            .onErrorReturn { ConfirmEmailResult.Error(it.errorInfo()) }
 
-    override fun resendConfirmationEmail(emailId: Email.Id): t_2<ResendConfirmationEmailResult> =
-        g_2(
-            accountService.resendConfirmationEmail(emailId.id)
-                .i(ResendConfirmationEmailResult.Success),
-            { ResendConfirmationEmailResult.Error(it.errorInfo()) },
-            null
-        )
+    override fun resendConfirmationEmail(emailId: Email.Id): Single<ResendConfirmationEmailResult> =
+        accountService.resendConfirmationEmail(emailId.id)
+            .toSingleDefault<ResendConfirmationEmailResult>(ResendConfirmationEmailResult.Success)
+            .onErrorReturn { ResendConfirmationEmailResult.Error(it.errorInfo()) }
 
     override fun changePassword(
         currentPassword: String,
         newPassword: String
-    ): t_2<ChangePasswordResult> =
-        g_2(
-            accountService.changePassword(
+    ): Single<ChangePasswordResult> =
+        accountService.changePassword(
                 ChangePasswordRequest(currentPassword, newPassword)
-            ).i(ChangePasswordResult.Success),
-            { error ->
+            ).toSingleDefault<ChangePasswordResult>(ChangePasswordResult.Success)
+            .onErrorReturn { error ->
                 // Read the HTTP error body to find out which password was rejected.
-                val response: ChangePasswordResponse? = (error as? o_2)?.let { httpError ->
+                val response: ChangePasswordResponse? = (error as? HttpException)?.let { httpError ->
                     try {
                         // A missing error body leaves response null, so the outcome falls through
                         // to the generic Error branch below.
-                        httpError.b?.c?.let { errorBody ->
-                            val builder = K9.f_2(2)
-                            builder.b(BigDecimalAdapter())
-                            builder.c(u9.f_2(6))
-                            J_2(builder)
-                                .b<ChangePasswordResponse>(ChangePasswordResponse::class.java, v9.f_2.a, null)
-                                .fromJson(errorBody.e as h_2)!!
+                        httpError.response()?.errorBody()?.let { errorBody ->
+                            val builder = Moshi.Builder()
+                            builder.add(BigDecimalAdapter())
+                            builder.add(KotlinJsonAdapterFactory())
+                            builder.build()
+                                .adapter<ChangePasswordResponse>(ChangePasswordResponse::class.java)
+                                .fromJson(errorBody.source())!!
                         }
                     } catch (e: Exception) {
                         // Any exception here, including the !! on a null parse result, is
@@ -164,71 +155,132 @@ class RemoteAccountApi(private val accountService: AccountService) : AccountApi 
                     response?.newPasswordErrors != null -> ChangePasswordResult.NewPasswordInvalid(info)
                     else -> ChangePasswordResult.Error(info)
                 }
-            },
-            null
-        )
+            }
 
     override fun saveSignature(
         signature: String,
         isUpdate: Boolean
-    ): t_2<SaveSignatureResult> =
-        g_2(
-            accountService.saveSignature(SaveSignatureRequest(signature, isUpdate))
-                .i(SaveSignatureResult.Success),
-            { SaveSignatureResult.Error(it.errorInfo()) },
-            null
-        )
+    ): Single<SaveSignatureResult> =
+        accountService.saveSignature(SaveSignatureRequest(signature, isUpdate))
+            .toSingleDefault<SaveSignatureResult>(SaveSignatureResult.Success)
+            .onErrorReturn { SaveSignatureResult.Error(it.errorInfo()) }
 
-    override fun getMarketingEmailsConsent(): t_2<Boolean> =
-        e_2(accountService.getTermsAndPrivacy(), { it.marketingEmailsConsent }, 1)
+    override fun getMarketingEmailsConsent(): Single<Boolean> =
+        accountService.getTermsAndPrivacy()
+            .map { it.marketingEmailsConsent }
 
     /**
      * Success carries marketingEmailsEnabled from the response, not the requested enabled flag.
      */
-    override fun enableMarketingEmails(enabled: Boolean): t_2<MarketingEmailsResult> =
-        g_2(
-            e_2(
-                accountService.enableMarketingEmails(MarketingEmailsRequest(enabled)),
-                { MarketingEmailsResult.Success(it.marketingEmailsEnabled) },
-                1
-            ),
-            { MarketingEmailsResult.Error(it.errorInfo()) },
-            null
-        )
+    override fun enableMarketingEmails(enabled: Boolean): Single<MarketingEmailsResult> =
+        accountService.enableMarketingEmails(MarketingEmailsRequest(enabled))
+            .map<MarketingEmailsResult> { MarketingEmailsResult.Success(it.marketingEmailsEnabled) }
+            .onErrorReturn { MarketingEmailsResult.Error(it.errorInfo()) }
 
     /**
      * All interests go in one request, while removal below goes one interest at a time.
      */
-    override fun addPushInterests(interests: List<String>): a_2 =
-        c_2(accountService.addInterests(AddInterestsRequest(interests)), 8)
+    override fun addPushInterests(interests: List<String>): Completable =
+        accountService.addInterests(AddInterestsRequest(interests)).hide()
 
-    override fun removePushInterest(interest: String): a_2 =
-        c_2(accountService.removeInterest(interest), 8)
+    override fun removePushInterest(interest: String): Completable =
+        accountService.removeInterest(interest).hide()
 
-    override fun getPortfolioProfileDetails(corporationId: CorporationId): t_2<PortfolioProfileDetailsResult> {
-        val details = e_2(
-            accountService.getPortfolioProfileDetails(corporationId.value),
-            { it.toPortfolioProfileDetails() },
-            1
-        )
+    override fun getPortfolioProfileDetails(corporationId: CorporationId): Single<PortfolioProfileDetailsResult> {
+        val details = accountService.getPortfolioProfileDetails(corporationId.value)
+            .map { it.toPortfolioProfileDetails() }
         // The requested corporationId is kept alongside the details in Success.
-        val result = e_2(details, { PortfolioProfileDetailsResult.Success(corporationId, it) }, 1)
-        return g_2(result, { PortfolioProfileDetailsResult.Error(it.errorInfo()) }, null)
+        val result = details
+            .map<PortfolioProfileDetailsResult> { PortfolioProfileDetailsResult.Success(corporationId, it) }
+        return result
+            .onErrorReturn { PortfolioProfileDetailsResult.Error(it.errorInfo()) }
     }
 
     override fun updatePortfolioProfileDetails(
         corporationId: CorporationId,
         details: PortfolioProfileDetails
-    ): t_2<UpdatePortfolioProfileResult> {
-        val updated = e_2(
-            accountService.updatePortfolioProfileDetails(
+    ): Single<UpdatePortfolioProfileResult> {
+        val updated = accountService.updatePortfolioProfileDetails(
                 corporationId.value,
                 RemotePortfolioProfileDetails(details)
-            ),
-            { it.toPortfolioProfileDetails() },
-            1
-        )
-        val result = e_2(updated, { UpdatePortfolioProfileResult.Success(it) }, 1)
-        return g_2(result, { UpdatePortfolioProfileResult.Error(it.errorInfo()) }, null)
+            )
+            .map { it.toPortfolioProfileDetails() }
+        val result = updated
+            .map<UpdatePortfolioProfileResult> { UpdatePortfolioProfileResult.Success(it) }
+        return result
+            .onErrorReturn { UpdatePortfolioProfileResult.Error(it.errorInfo()) }
     }
+
+    // region Account Merge
+    override fun accountDetails(email: String): io.reactivex.Single<AccountMergeAccountDetails> =
+        accountService.accountMergeAccountDetails(email)
+            .map { it.toModel() }
+
+    override fun sendConfirmationCode(email: String): io.reactivex.Single<AccountMergeEmailVerificationStatus> =
+        accountService.accountMergeEmailVerification(AccountMergeEmailVerificationRequestBody(email))
+            .map { it.toEmailVerificationStatus() }
+
+    override fun confirmAccount(
+        email: String,
+        confirmationCode: String,
+        secondaryConfirmationCode: String?
+    ): io.reactivex.Single<AccountMergeEmailConfirmation> =
+        accountService.accountMergeEmailConfirmation(
+            AccountMergeEmailConfirmationRequestBody(email, confirmationCode, secondaryConfirmationCode)
+        )
+            .map { it.toAccountMergeEmailConfirmation() }
+
+    /**
+     * The secondary account is the source that is merged into the primary (target) account.
+     */
+    override fun mergeAccounts(primaryEmail: String, secondaryEmail: String): io.reactivex.Single<AccountMergeResult> =
+        accountService.accountMergeMergeAccounts(
+            AccountMergeMergeAccountsRequestBody(sourceEmail = secondaryEmail, targetEmail = primaryEmail)
+        )
+            .map<AccountMergeResult> { AccountMergeResult.Success(it.toAccountMergeRequestId()) }
+            .onErrorReturn { error ->
+                // The error body names the reason; a body that can't be read gives UnknownError.
+                val response: RemoteGenericErrorResponse? = (error as? HttpException)?.let { httpError ->
+                    try {
+                        httpError.response()?.errorBody()?.let { errorBody ->
+                            Moshi.Builder().build()
+                                .adapter(RemoteGenericErrorResponse::class.java)
+                                .fromJson(errorBody.source())
+                        }
+                    } catch (e: Exception) {
+                        null
+                    }
+                }
+                if (response == null) {
+                    AccountMergeResult.UnknownError(with(error.errorInfo()) { EventTracker.ErrorInfo(responseCode, throwable) })
+                } else {
+                    AccountMergeResult.Error(response.toAccountMergeError())
+                }
+            }
+
+    override fun mergeStatus(accountMergeRequestId: AccountMergeRequestId): io.reactivex.Single<AccountMergeRequestStatus> =
+        accountService.accountMergeStatus(accountMergeRequestId.value)
+            .map { it.status.toAccountMergeStatus() }
+
+    override fun accountMergePreview(primaryEmail: String, secondaryEmail: String): io.reactivex.Single<AccountMergePreview> =
+        accountService.accountMergePreview(
+            AccountMergeMergeAccountsRequestBody(sourceEmail = secondaryEmail, targetEmail = primaryEmail)
+        )
+            .map { it.toModel() }
+    // endregion
 }
+
+/**
+ * The error codes are the upper-case names of the reasons; any other code is Unknown.
+ */
+private fun RemoteGenericErrorResponse.toAccountMergeError(): AccountMergeResult.AccountMergeError =
+    when (error) {
+        "UNVERIFIED_USER_OR_EMAIL" -> AccountMergeResult.AccountMergeError.UnverifiedUserOrEmail
+        "UNSUPPORTED_PORTFOLIO_HOLDINGS_OR_TYPES" -> AccountMergeResult.AccountMergeError.UnsupportedPortfolioHoldingsOrTypes
+        "OPEN_PORTFOLIO_MERGE_REQUEST" -> AccountMergeResult.AccountMergeError.OpenPortfolioMergeRequest
+        "OPEN_ACCOUNT_MERGE_REQUEST" -> AccountMergeResult.AccountMergeError.OpenAccountMergeRequest
+        "OPEN_EXERCISE_REQUEST" -> AccountMergeResult.AccountMergeError.OpenExerciseRequest
+        "UNACCEPTED_SECURITIES" -> AccountMergeResult.AccountMergeError.UnacceptedSecurities
+        else -> AccountMergeResult.AccountMergeError.Unknown
+    }
+

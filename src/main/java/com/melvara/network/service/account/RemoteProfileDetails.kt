@@ -1,13 +1,13 @@
 package com.melvara.network.service.account
 
 import com.melvara.domain.entities.ProfileDetails
-import u9.o_2
-import u9.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.time.LocalDate
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RemoteProfileDetails(
-    @o_2(name = "profile") val profile: ProfileContainer,
+    @Json(name = "profile") val profile: ProfileContainer,
 ) {
     /**
      * Builds the wire form from a domain model. Lists are mapped one element at a time in the same
@@ -98,51 +98,51 @@ data class RemoteProfileDetails(
      * The JSON keys differ from the property names: "uuid" holds id and "taxIds" holds taxInfos.
      * Renaming a property keeps the wire format, but editing a name string changes it.
      */
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ProfileContainer(
-        @o_2(name = "uuid") val id: String,
-        @o_2(name = "name") val name: Name,
-        @o_2(name = "nationality") val nationality: Nationality,
-        @o_2(name = "addresses") val addresses: List<Address>,
-        @o_2(name = "taxIds") val taxInfos: List<TaxInfo>
+        @Json(name = "uuid") val id: String,
+        @Json(name = "name") val name: Name,
+        @Json(name = "nationality") val nationality: Nationality,
+        @Json(name = "addresses") val addresses: List<Address>,
+        @Json(name = "taxIds") val taxInfos: List<TaxInfo>
     )
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Name(
-        @o_2(name = "legalFirstName") val firstName: String?,
-        @o_2(name = "legalMiddleName") val middleName: String?,
-        @o_2(name = "legalLastName") val lastName: String?,
+        @Json(name = "legalFirstName") val firstName: String?,
+        @Json(name = "legalMiddleName") val middleName: String?,
+        @Json(name = "legalLastName") val lastName: String?,
     )
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Nationality(
-        @o_2(name = "countryOfCitizenship") val countryOfCitizenship: String?,
-        @o_2(name = "countryOfResidency") val countryOfResidency: String?,
+        @Json(name = "countryOfCitizenship") val countryOfCitizenship: String?,
+        @Json(name = "countryOfResidency") val countryOfResidency: String?,
     )
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Address(
-        @o_2(name = "addressLineOne") val addressLineOne: String?,
-        @o_2(name = "addressLineTwo") val addressLineTwo: String?,
-        @o_2(name = "addressLineThree") val addressLineThree: String?,
-        @o_2(name = "city") val city: String?,
-        @o_2(name = "subdivision") val subdivision: String?,
-        @o_2(name = "postalCode") val postalCode: String?,
-        @o_2(name = "country") val country: String?,
-        @o_2(name = "effectiveDate") val effectiveDate: EffectiveDate?,
+        @Json(name = "addressLineOne") val addressLineOne: String?,
+        @Json(name = "addressLineTwo") val addressLineTwo: String?,
+        @Json(name = "addressLineThree") val addressLineThree: String?,
+        @Json(name = "city") val city: String?,
+        @Json(name = "subdivision") val subdivision: String?,
+        @Json(name = "postalCode") val postalCode: String?,
+        @Json(name = "country") val country: String?,
+        @Json(name = "effectiveDate") val effectiveDate: EffectiveDate?,
     ) {
         /**
          * The date is nested one level down, as {"effectiveDate": {"value": "..."}}, rather than
          * held as a plain string.
          */
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class EffectiveDate(
-            @o_2(name = "value") val value: String?
+            @Json(name = "value") val value: String?
         )
     }
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class TaxInfo(
-        @o_2(name = "masked") val maskedTaxId: String?
+        @Json(name = "masked") val maskedTaxId: String?
     )
 }

@@ -1,50 +1,49 @@
 package com.melvara.network.service.account
 
-import u9.C_2
-import u9.J_2
-import u9.r_2
-import u9.u_2
-import u9.w_2
-import v9.f_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 class RemoteProfileDetailsJsonAdapter(
-  moshi: J_2
-) : r_2<RemoteProfileDetails>() {
-  private val options: u_2 = u_2.a("profile")
+  moshi: Moshi
+) : JsonAdapter<RemoteProfileDetails>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("profile")
 
-  private val profileContainerAdapter: r_2<RemoteProfileDetails.ProfileContainer> =
-      moshi.b(RemoteProfileDetails.ProfileContainer::class.java, emptySet(), "profile")
+  private val profileContainerAdapter: JsonAdapter<RemoteProfileDetails.ProfileContainer> =
+      moshi.adapter(RemoteProfileDetails.ProfileContainer::class.java, emptySet(), "profile")
 
-  public override fun toJson(writer: C_2, value_: RemoteProfileDetails?) {
+  public override fun toJson(writer: JsonWriter, value_: RemoteProfileDetails?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.z("profile")
+    writer.beginObject()
+    writer.name("profile")
     profileContainerAdapter.toJson(writer, value_.profile)
-    writer.u()
+    writer.endObject()
   }
 
-  public override fun fromJson(reader: w_2): RemoteProfileDetails {
+  public override fun fromJson(reader: JsonReader): RemoteProfileDetails {
     var profile: RemoteProfileDetails.ProfileContainer? = null
-    reader.c()
+    reader.beginObject()
     // If "profile" appears twice, the later value wins. Keys other than "profile" take the -1
     // branch and leave profile unchanged.
-    while (reader.x()) {
-      when (reader.W(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit null for "profile" throws here.
         0 -> profile = profileContainerAdapter.fromJson(reader) ?: throw
-            f_2.m("profile", "profile", reader)
+            Util.unexpectedNull("profile", "profile", reader)
         -1 -> {
-          reader.a0()
-          reader.g0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.s()
+    reader.endObject()
     // Throws when the "profile" key never appeared.
     return RemoteProfileDetails(
-        profile = profile ?: throw f_2.g("profile", "profile", reader)
+        profile = profile ?: throw Util.missingProperty("profile", "profile", reader)
     )
   }
 

@@ -18,22 +18,22 @@ import retrofit2.http.QueryMap
 internal interface AuthService {
     @POST("/api/mobile/v2019-04-29/profiles/accounts/register/")
     @Headers("RequiresAuthentication: false")
-    fun createAccount(@Body createAccountRequest: CreateAccountRequest): Single<CreateAccountResponse>
+    fun createAccount(@Body body: CreateAccountRequest): Single<CreateAccountResponse>
 
     @GET("/api/mobile/v2019-04-29/profiles/accounts/verify-email/")
     @Headers("RequiresAuthentication: false")
     fun verifyBackupEmail(
-        @Query("email") email: String,
-        @QueryMap token: Map<String, String>
+        @Query("email") emailToken: String,
+        @QueryMap emailTokens: Map<String, String>
     ): Completable
 
     @POST("/api/mobile/v2019-04-29/accounts/send-verification-code/")
     @Headers("RequiresAuthentication: false")
-    fun sendCode(@Body sendCodeRequest: SendCodeRequest): Single<SendCodeResponse>
+    fun sendCode(@Body body: SendCodeRequest): Single<SendCodeResponse>
 
     @POST("/api/mobile/v2019-04-29/accounts/verify-code/")
     @Headers("RequiresAuthentication: false")
-    fun verifyCode(@Body verifyCodeRequest: VerifyCodeRequest): Single<VerifyCodeResponse>
+    fun verifyCode(@Body body: VerifyCodeRequest): Single<VerifyCodeResponse>
 
     /**
      * The token is sent form-encoded as a field named token, not as a JSON body.
@@ -48,9 +48,9 @@ internal interface AuthService {
      */
     @POST("/api/mobile/v2019-04-29/reset-password/")
     @Headers("RequiresAuthentication: false")
-    fun resetPasswordRequest(@Body resetPasswordRequest: ResetPasswordEmailRequest): Completable
+    fun resetPasswordRequest(@Body body: ResetPasswordEmailRequest): Completable
 
     @POST("/api/mobile/v2019-04-29/reset-password/confirm/")
     @Headers("RequiresAuthentication: false")
-    fun resetPasswordConfirm(@Body resetPasswordConfirmRequest: ResetPasswordConfirmRequest): Completable
+    fun resetPasswordConfirm(@Body body: ResetPasswordConfirmRequest): Completable
 }

@@ -17,7 +17,7 @@ import retrofit2.HttpException
 /**
  * Each call turns upstream failures into an error-type result value instead of an error signal.
  */
-public class RemoteAuthApi(private val authService: AuthService) : AuthApi {
+internal class RemoteAuthApi(private val authService: AuthService) : AuthApi {
 
     override fun createAccount(
         email: String,

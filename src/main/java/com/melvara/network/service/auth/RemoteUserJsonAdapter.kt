@@ -1,18 +1,18 @@
 package com.melvara.network.service.auth
 
-import n.o.a.b0
-import n.o.a.e0
-import n.o.a.h0.c
-import n.o.a.r_2
-import n.o.a.w_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-class RemoteUserJsonAdapter(moshi: e0) : r_2<RemoteUser>() {
+class RemoteUserJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteUser>() {
     /**
      * Positions here are the branch numbers in fromJson (0 "id" through 7 "analytics_id"); keep
      * this list, the branches and the keys in toJson in step.
      */
-    val options: w_2.a_2 =
-        w_2.a_2.a(
+    val options: JsonReader.Options =
+        JsonReader.Options.of(
             "id",
             "first_name",
             "last_name",
@@ -23,23 +23,23 @@ class RemoteUserJsonAdapter(moshi: e0) : r_2<RemoteUser>() {
             "analytics_id"
         )
 
-    val intAdapter: r_2<Int> = moshi.d(Int::class.java, emptySet(), "id")
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
-    val stringAdapter: r_2<String> = moshi.d(String::class.java, emptySet(), "firstName")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "firstName")
 
     /**
      * pictureURL gets its own adapter because "avatar" is the only field allowed to be null.
      */
-    val nullableStringAdapter: r_2<String?> =
-        moshi.d(String::class.java, emptySet(), "pictureURL")
+    val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "pictureURL")
 
-    val booleanAdapter: r_2<Boolean> =
-        moshi.d(Boolean::class.java, emptySet(), "twoFactorEnabled")
+    val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.java, emptySet(), "twoFactorEnabled")
 
     override fun toString(): String = "GeneratedJsonAdapter(RemoteUser)"
 
-    override fun fromJson(reader: w_2): RemoteUser {
-        reader.d()
+    override fun fromJson(reader: JsonReader): RemoteUser {
+        reader.beginObject()
         var id: Int? = null
         var firstName: String? = null
         var lastName: String? = null
@@ -48,16 +48,16 @@ class RemoteUserJsonAdapter(moshi: e0) : r_2<RemoteUser>() {
         var signature: String? = null
         var twoFactorEnabled: Boolean? = null
         var analyticsId: String? = null
-        while (reader.o()) {
-            when (reader.S(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A null "id" fails at once rather than defaulting; the same holds for every
                     // field except "avatar".
-                    id = intAdapter.fromJson(reader) ?: throw c.r("id", "id", reader)
+                    id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     firstName =
-                        stringAdapter.fromJson(reader) ?: throw c.r(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "firstName",
                             "first_name",
                             reader
@@ -65,7 +65,7 @@ class RemoteUserJsonAdapter(moshi: e0) : r_2<RemoteUser>() {
                 }
                 2 -> {
                     lastName =
-                        stringAdapter.fromJson(reader) ?: throw c.r(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "lastName",
                             "last_name",
                             reader
@@ -73,7 +73,7 @@ class RemoteUserJsonAdapter(moshi: e0) : r_2<RemoteUser>() {
                 }
                 3 -> {
                     email =
-                        stringAdapter.fromJson(reader) ?: throw c.r(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "email",
                             "email",
                             reader
@@ -86,7 +86,7 @@ class RemoteUserJsonAdapter(moshi: e0) : r_2<RemoteUser>() {
                 }
                 5 -> {
                     signature =
-                        stringAdapter.fromJson(reader) ?: throw c.r(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "signature",
                             "signature",
                             reader
@@ -94,7 +94,7 @@ class RemoteUserJsonAdapter(moshi: e0) : r_2<RemoteUser>() {
                 }
                 6 -> {
                     twoFactorEnabled =
-                        booleanAdapter.fromJson(reader) ?: throw c.r(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "twoFactorEnabled",
                             "has_two_factor",
                             reader
@@ -102,7 +102,7 @@ class RemoteUserJsonAdapter(moshi: e0) : r_2<RemoteUser>() {
                 }
                 7 -> {
                     analyticsId =
-                        stringAdapter.fromJson(reader) ?: throw c.r(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "analyticsId",
                             "analytics_id",
                             reader
@@ -111,49 +111,49 @@ class RemoteUserJsonAdapter(moshi: e0) : r_2<RemoteUser>() {
                 -1 -> {
                     // Index -1 matches no branch above, so no field is set from this entry and
                     // reading continues.
-                    reader.U()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Fields still null here were never present; each required one fails with its Kotlin and
         // JSON names. For a repeated key the last value read is kept.
         return RemoteUser(
-            id = id ?: throw c.j("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             firstName =
-            firstName ?: throw c.j(
+            firstName ?: throw Util.missingProperty(
                 "firstName",
                 "first_name",
                 reader
             ),
             lastName =
-            lastName ?: throw c.j(
+            lastName ?: throw Util.missingProperty(
                 "lastName",
                 "last_name",
                 reader
             ),
             email =
-            email ?: throw c.j(
+            email ?: throw Util.missingProperty(
                 "email",
                 "email",
                 reader
             ),
             pictureURL = pictureURL,
             signature =
-            signature ?: throw c.j(
+            signature ?: throw Util.missingProperty(
                 "signature",
                 "signature",
                 reader
             ),
             twoFactorEnabled =
-            twoFactorEnabled ?: throw c.j(
+            twoFactorEnabled ?: throw Util.missingProperty(
                 "twoFactorEnabled",
                 "has_two_factor",
                 reader
             ),
             analyticsId =
-            analyticsId ?: throw c.j(
+            analyticsId ?: throw Util.missingProperty(
                 "analyticsId",
                 "analytics_id",
                 reader
@@ -162,7 +162,7 @@ class RemoteUserJsonAdapter(moshi: e0) : r_2<RemoteUser>() {
     }
 
     override fun toJson(
-        writer: b0,
+        writer: JsonWriter,
         user: RemoteUser?
     ) {
         // A null user throws instead of writing anything; callers with a nullable value must wrap
@@ -170,24 +170,24 @@ class RemoteUserJsonAdapter(moshi: e0) : r_2<RemoteUser>() {
         if (user == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.u("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, user.id)
-        writer.u("first_name")
+        writer.name("first_name")
         stringAdapter.toJson(writer, user.firstName)
-        writer.u("last_name")
+        writer.name("last_name")
         stringAdapter.toJson(writer, user.lastName)
-        writer.u("email")
+        writer.name("email")
         stringAdapter.toJson(writer, user.email)
         // The "avatar" key is always emitted; pictureURL itself may be null here.
-        writer.u("avatar")
+        writer.name("avatar")
         nullableStringAdapter.toJson(writer, user.pictureURL)
-        writer.u("signature")
+        writer.name("signature")
         stringAdapter.toJson(writer, user.signature)
-        writer.u("has_two_factor")
+        writer.name("has_two_factor")
         booleanAdapter.toJson(writer, user.twoFactorEnabled)
-        writer.u("analytics_id")
+        writer.name("analytics_id")
         stringAdapter.toJson(writer, user.analyticsId)
-        writer.j()
+        writer.endObject()
     }
 }

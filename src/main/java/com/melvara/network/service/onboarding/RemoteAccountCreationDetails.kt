@@ -1,8 +1,8 @@
 package com.melvara.network.service.onboarding
 
 import com.melvara.domain.entities.onboarding.OnboardingAccountCreationDetails
-import u9.Json
-import u9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The three name fields may be null or absent in JSON; email, token, token_name and the boolean

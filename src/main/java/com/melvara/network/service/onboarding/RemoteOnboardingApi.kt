@@ -1,7 +1,7 @@
 package com.melvara.network.service.onboarding
 
-import Ma.Completable
-import Ma.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.model.Country
 import com.melvara.domain.api.onboarding.OnboardingApi
 import com.melvara.domain.entities.SecurityId
@@ -59,7 +59,7 @@ public class RemoteOnboardingApi(private val onboardingService: OnboardingServic
                 countryOfCitizenship = countryOfCitizenship,
                 countryOfResidency = countryOfResidency,
                 taxId = taxId,
-                taxIdType = taxIdType,
+                type = taxIdType,
                 phoneCode = phoneCode,
                 phoneNumber = phoneNumber,
                 countryCode = countryCode

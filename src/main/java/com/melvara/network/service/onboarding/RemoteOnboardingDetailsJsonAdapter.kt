@@ -1,7 +1,5 @@
 package com.melvara.network.service.onboarding
 
-import util.ErrorFactory
-
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -168,5 +166,5 @@ class RemoteOnboardingDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteOnboa
         writer.endObject()
     }
 
-    override fun toString(): String = ErrorFactory.build(45, "GeneratedJsonAdapter(RemoteOnboardingDetails)")
+    override fun toString(): String = "GeneratedJsonAdapter(RemoteOnboardingDetails)"
 }

@@ -1,7 +1,5 @@
 package com.melvara.network.service.onboarding
 
-import util.ErrorFactory
-
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -58,8 +56,5 @@ class RemoteOnboardingDetails_RemoteOnboardingEmailsJsonAdapter(moshi: Moshi) :
     }
 
     override fun toString(): String =
-        ErrorFactory.build(
-            68,
-            "GeneratedJsonAdapter(RemoteOnboardingDetails.RemoteOnboardingEmails)"
-        )
+        "GeneratedJsonAdapter(RemoteOnboardingDetails.RemoteOnboardingEmails)"
 }

@@ -1,7 +1,5 @@
 package com.melvara.network.service.onboarding
 
-import util.ErrorFactory
-
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -92,8 +90,5 @@ class RemoteOnboardingDetails_RemoteOnboardingPhoneJsonAdapter(moshi: Moshi) :
     }
 
     override fun toString(): String =
-        ErrorFactory.build(
-            67,
-            "GeneratedJsonAdapter(RemoteOnboardingDetails.RemoteOnboardingPhone)"
-        )
+        "GeneratedJsonAdapter(RemoteOnboardingDetails.RemoteOnboardingPhone)"
 }

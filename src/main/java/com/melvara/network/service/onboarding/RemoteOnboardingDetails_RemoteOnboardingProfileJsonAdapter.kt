@@ -1,7 +1,5 @@
 package com.melvara.network.service.onboarding
 
-import util.ErrorFactory
-
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -76,8 +74,5 @@ class RemoteOnboardingDetails_RemoteOnboardingProfileJsonAdapter(moshi: Moshi) :
     }
 
     override fun toString(): String =
-        ErrorFactory.build(
-            69,
-            "GeneratedJsonAdapter(RemoteOnboardingDetails.RemoteOnboardingProfile)"
-        )
+        "GeneratedJsonAdapter(RemoteOnboardingDetails.RemoteOnboardingProfile)"
 }

@@ -1,5 +1,6 @@
 package com.melvara.network.service.ratings
 
+import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.api.ratings.RatingsApi
 import com.melvara.domain.api.ratings.RatingsEvent
 import com.melvara.domain.api.ratings.ShowRateAppResult
@@ -19,7 +20,7 @@ class RemoteRatingsApi(
         ratingsService.showDialog()
             .map<ShowRateAppResult> { ShowRateAppResult.Success(it.showDialog) }
             .onErrorReturn {
-                ShowRateAppResult.Error(it.errorInfo())
+                ShowRateAppResult.Error(with(it.errorInfo()) { EventTracker.ErrorInfo(responseCode, throwable) })
             }
 
     override fun trackEvent(ratingsEvent: RatingsEvent): Single<ShowRateAppResult> =
@@ -34,6 +35,6 @@ class RemoteRatingsApi(
         )
             .map<ShowRateAppResult> { ShowRateAppResult.Success(it.showDialog) }
             .onErrorReturn {
-                ShowRateAppResult.Error(it.errorInfo())
+                ShowRateAppResult.Error(with(it.errorInfo()) { EventTracker.ErrorInfo(responseCode, throwable) })
             }
 }

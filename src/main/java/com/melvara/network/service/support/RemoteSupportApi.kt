@@ -1,6 +1,6 @@
 package com.melvara.network.service.support
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 
 import com.melvara.domain.api.support.SupportApi
 import com.melvara.domain.api.support.SupportPinResult
@@ -32,7 +32,7 @@ class RemoteSupportApi(
      * A failed call is turned into SupportPinResult.Error through errorInfo instead of being
      * passed on as an error.
      */
-    override fun supportPin(): t_2<SupportPinResult> =
+    override fun supportPin(): Single<SupportPinResult> =
         supportService.supportPin()
             .map(::responseToResult)
             .onErrorReturn(::errorToResult)

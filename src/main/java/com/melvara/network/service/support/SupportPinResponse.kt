@@ -1,14 +1,14 @@
 package com.melvara.network.service.support
 
-import u9.o_2
-import u9.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * expiration stays a raw string here and is parsed later in RemoteSupportApi.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SupportPinResponse(
-    @o_2(name = "value") val pinValue: String,
-    @o_2(name = "expiration") val expiration: String,
-    @o_2(name = "contact_number") val phoneNumber: String
+    @Json(name = "value") val pinValue: String,
+    @Json(name = "expiration") val expiration: String,
+    @Json(name = "contact_number") val phoneNumber: String
 )

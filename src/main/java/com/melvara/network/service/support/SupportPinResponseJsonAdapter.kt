@@ -1,95 +1,92 @@
 package com.melvara.network.service.support
 
-import K9.m_2
-import rb.y_2
-import u9.C_2
-import u9.J_2
-import u9.r_2
-import u9.u_2
-import u9.w_2
-import v9.f_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 /**
  * All three fields are required: a null value fails when read, and a missing key fails after the
  * object closes.
  */
-class SupportPinResponseJsonAdapter(moshi: J_2) : r_2<SupportPinResponse>() {
+class SupportPinResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SupportPinResponse>() {
 
     /**
      * The index of each name is the when-branch that reads it, so order matters.
      */
-    private val options: u_2 = u_2.a("value", "expiration", "contact_number")
+    private val options: JsonReader.Options = JsonReader.Options.of("value", "expiration", "contact_number")
 
-    private val stringAdapter: r_2<String> = moshi.b(String::class.java, y_2.a, "pinValue")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "pinValue")
 
-    override fun fromJson(reader: w_2): SupportPinResponse? {
-        reader.c()
+    override fun fromJson(reader: JsonReader): SupportPinResponse? {
+        reader.beginObject()
 
         var pinValue: String? = null
         var expiration: String? = null
         var phoneNumber: String? = null
 
         // A repeated key overwrites the earlier value, so the last one wins.
-        while (reader.x()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown key: skip both the name and its value
-                    reader.a0()
-                    reader.g0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     pinValue = stringAdapter.fromJson(reader)
                     if (pinValue == null) {
-                        throw f_2.m("pinValue", "value", reader)
+                        throw Util.unexpectedNull("pinValue", "value", reader)
                     }
                 }
                 1 -> {
                     expiration = stringAdapter.fromJson(reader)
                     if (expiration == null) {
-                        throw f_2.m("expiration", "expiration", reader)
+                        throw Util.unexpectedNull("expiration", "expiration", reader)
                     }
                 }
                 2 -> {
                     phoneNumber = stringAdapter.fromJson(reader)
                     if (phoneNumber == null) {
-                        throw f_2.m("phoneNumber", "contact_number", reader)
+                        throw Util.unexpectedNull("phoneNumber", "contact_number", reader)
                     }
                 }
             }
         }
-        reader.s()
+        reader.endObject()
 
         // Errors name both the property and its JSON key, for example phoneNumber with
         // contact_number.
         if (pinValue == null) {
-            throw f_2.g("pinValue", "value", reader)
+            throw Util.missingProperty("pinValue", "value", reader)
         }
         if (expiration == null) {
-            throw f_2.g("expiration", "expiration", reader)
+            throw Util.missingProperty("expiration", "expiration", reader)
         }
         if (phoneNumber == null) {
-            throw f_2.g("phoneNumber", "contact_number", reader)
+            throw Util.missingProperty("phoneNumber", "contact_number", reader)
         }
 
         return SupportPinResponse(pinValue, expiration, phoneNumber)
     }
 
-    override fun toJson(writer: C_2, value_: SupportPinResponse?) {
+    override fun toJson(writer: JsonWriter, value_: SupportPinResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.z("value")
+        writer.beginObject()
+        writer.name("value")
         stringAdapter.toJson(writer, value_.pinValue)
-        writer.z("expiration")
+        writer.name("expiration")
         stringAdapter.toJson(writer, value_.expiration)
-        writer.z("contact_number")
+        writer.name("contact_number")
         stringAdapter.toJson(writer, value_.phoneNumber)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String {
-        return m_2.h(40, "GeneratedJsonAdapter(SupportPinResponse)")
+        return "GeneratedJsonAdapter(SupportPinResponse)"
     }
 }

@@ -1,15 +1,15 @@
 package com.melvara.network.service.support
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 
-import Xd.f_2
-import Xd.k
+import retrofit2.http.GET
+import retrofit2.http.Headers
 
 interface SupportService {
     /**
      * no-store asks HTTP caches not to keep the pin response.
      */
-    @k("Cache-Control: no-store")
-    @f_2("/api/mobile/v2019-04-29/support-pin/")
-    fun supportPin(): t_2<SupportPinResponse>
+    @Headers("Cache-Control: no-store")
+    @GET("/api/mobile/v2019-04-29/support-pin/")
+    fun supportPin(): Single<SupportPinResponse>
 }

@@ -1,6 +1,6 @@
 package com.melvara.network.service.user
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 
 import com.cynoro.core.service.user.RemoteFaUserResponse
 import com.cynoro.core.service.user.UserService
@@ -13,8 +13,8 @@ class RemoteUserApi(
   /**
    * Converted to the domain User, while getFaUser returns the service response as is.
    */
-  override fun getCartaUser(): t_2<User> = userService.getCartaUser()
+  override fun getCartaUser(): Single<User> = userService.getCartaUser()
       .map { it.toUser() }
 
-  override fun getFaUser(): t_2<RemoteFaUserResponse> = userService.getUser()
+  override fun getFaUser(): Single<RemoteFaUserResponse> = userService.getUser()
 }

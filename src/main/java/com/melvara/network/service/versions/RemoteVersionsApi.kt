@@ -1,6 +1,6 @@
 package com.melvara.network.service.versions
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 
 import com.melvara.domain.api.versions.VersionControlResult
 import com.melvara.domain.api.versions.VersionsApi
@@ -12,7 +12,7 @@ class RemoteVersionsApi(
   override fun getVersionControlInfo(
       packageName: String,
       versionCode: Int
-  ): t_2<VersionControlResult> = versionsService.getVersionControl(packageName, versionCode)
+  ): Single<VersionControlResult> = versionsService.getVersionControl(packageName, versionCode)
       .map<VersionControlResult> { VersionControlResult.Success(it.toVersionControlInfo()) }
       .onErrorReturn { VersionControlResult.Error(it.errorInfo()) }
 }

@@ -1,6 +1,6 @@
 package com.melvara.network.service.versions
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -19,7 +19,7 @@ interface VersionsService {
   fun getVersionControl(
       @Path("packageName") packageName: String,
       @Path("versionCode") versionCode: Int
-  ): t_2<VersionControlResponse>
+  ): Single<VersionControlResponse>
 
   companion object {
     // Must be a compile-time constant to be used inside the annotation path.
