@@ -13,7 +13,7 @@ import retrofit2.http.Query
  * Paths start with a slash, so Retrofit resolves them from the host root and drops any path on the
  * base URL. The payments endpoints and the corporations endpoints sit under different prefixes.
  */
-internal interface BankAccountService {
+interface BankAccountService {
     @GET("/api/payments/v1/corporation/{corporationId}/bank-accounts/")
     fun getBankAccountDetails(
         @Path("corporationId") corporationId: Int

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Account and routing numbers are strings, so leading zeros are kept.
  */
 @JsonClass(generateAdapter = true)
-internal data class ConnectManualAccountRequest(
+data class ConnectManualAccountRequest(
     @Json(name = "account_name") val accountName: String,
     @Json(name = "account_number") val accountNumber: String,
     @Json(name = "account_type") val accountType: String,

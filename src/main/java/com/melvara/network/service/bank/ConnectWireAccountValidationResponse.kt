@@ -21,7 +21,6 @@ import com.melvara.domain.entities.wire.ConnectWireAccountValidation.RegionLabel
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation.Token
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import errors.ExhaustiveFailure
 
 /**
  * This is the wire shape of the wire-account form. All nested Remote types convert to domain types
@@ -242,7 +241,7 @@ public data class ConnectWireAccountValidationResponse(
             "alphanumeric" -> FieldValidationType.Alphanumeric
             "boolean" -> FieldValidationType.TrueFalse
             "alpha" -> FieldValidationType.Alpha
-            else -> throw ExhaustiveFailure(18)
+            else -> throw NoWhenBranchMatchedException()
           }
       )
     }

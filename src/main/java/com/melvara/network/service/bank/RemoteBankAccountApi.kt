@@ -21,6 +21,7 @@ import com.melvara.domain.entities.wire.ConnectWireAccountValidation
 import com.melvara.domain.entities.wire.SchemaFormResponse
 import com.melvara.network.util.errorInfo
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import retrofit2.HttpException
@@ -42,7 +43,7 @@ class RemoteBankAccountApi(
     ): Single<ConnectInstantBankAccountResult> {
         return bankAccountService.connectInstantAccount(
             corporationId = corporationId.value,
-            linkRequest = RemoteBankAccountLink(bankAccountLink, accountHolderName)
+            account = RemoteBankAccountLink(bankAccountLink, accountHolderName)
         ).map { it.toBankAccountId() }
             .map<ConnectInstantBankAccountResult> { ConnectInstantBankAccountResult.Success(it) }
             .onErrorReturn { throwable -> ConnectInstantBankAccountResult.Error(throwable.errorInfo()) }
@@ -66,11 +67,11 @@ class RemoteBankAccountApi(
 
         return bankAccountService.connectManualAccount(
             corporationId = corporationId.value,
-            request = ConnectManualAccountRequest(
-                name = accountName,
+            connectRequest = ConnectManualAccountRequest(
+                accountName = accountName,
                 accountNumber = accountNumber,
                 accountType = accountTypeString,
-                isVerified = false,
+                defaultAch = false,
                 routingNumber = routingNumber
             )
         ).ignoreElement()
@@ -81,7 +82,7 @@ class RemoteBankAccountApi(
                         httpException.response()?.errorBody()?.source()?.let { source ->
                             Moshi.Builder()
                                 .add(BigDecimalAdapter())
-                                .add(u9.f_2(6))
+                                .add(KotlinJsonAdapterFactory())
                                 .build()
                                 .adapter(ConnectManualAccountErrors::class.java)
                                 .fromJson(source)!!
@@ -106,8 +107,8 @@ class RemoteBankAccountApi(
     ): Single<ConnectWireAccountResult> {
         return bankAccountService.connectWireAccount(
             corporationId = corporationId.value,
-            connectWireAccountRequest = ConnectWireAccountRequest(
-                schemaResponse = schemaResponses
+            connectRequest = ConnectWireAccountRequest(
+                schemaResponses = schemaResponses
             )
         ).toSingleDefault<ConnectWireAccountResult>(ConnectWireAccountResult.Success)
             .onErrorReturn { ConnectWireAccountResult.Error(it.errorInfo()) }
@@ -126,8 +127,8 @@ class RemoteBankAccountApi(
         packageName: String
     ): Single<LinkToken> {
         return bankAccountService.createLinkToken(
-            linkTokenRequestBody = LinkTokenRequestBody(
-                userId = portfolioId.value.toString(),
+            requestBody = LinkTokenRequestBody(
+                corporationPk = portfolioId.value.toString(),
                 packageName = packageName
             )
         ).map { it.toLinkToken() }
@@ -163,7 +164,7 @@ class RemoteBankAccountApi(
     override fun getVirtualAccounts(corporationId: CorporationId): Single<VirtualAccountsResult> {
         return bankAccountService.getVirtualAccounts(corporationId.value)
             .map<VirtualAccountsResult> { virtualAccounts ->
-                VirtualAccountsResult.Success(data = virtualAccounts.toVirtualAccounts())
+                VirtualAccountsResult.Success(accounts = virtualAccounts.toVirtualAccounts())
             }.onErrorReturn { throwable -> VirtualAccountsResult.Error(throwable.errorInfo()) }
     }
 
@@ -198,7 +199,7 @@ class RemoteBankAccountApi(
         return bankAccountService.verifyManualAccount(
             corporationId = corporationId.value,
             bankAccountId = bankAccountId.value,
-            request = VerifyManualAccountRequest(
+            verifyRequest = VerifyManualAccountRequest(
                 firstDeposit = firstDeposit,
                 secondDeposit = secondDeposit
             )
@@ -209,7 +210,7 @@ class RemoteBankAccountApi(
                     httpException.response()?.errorBody()?.source()?.let { source ->
                         Moshi.Builder()
                             .add(BigDecimalAdapter())
-                            .add(u9.f_2(6))
+                            .add(KotlinJsonAdapterFactory())
                             .build()
                             .adapter(List::class.java)
                             .fromJson(source)!!

@@ -43,7 +43,7 @@ data class RemoteBankAccountDetails(
 ) {
 
   /**
-   * Wraps the raw reference id in BankAccountDetails.ReferenceId and passes every other value
+   * Wraps the raw reference id in BankAccountDetails.Id and passes every other value
    * through unchanged.
    */
   fun toBankAccountDetails() = BankAccountDetails(
@@ -54,10 +54,10 @@ data class RemoteBankAccountDetails(
     created = created,
     description = description,
     modified = modified,
-    referenceId = BankAccountDetails.ReferenceId(referenceId),
+    referenceId = BankAccountDetails.Id(referenceId),
     routingNumber = routingNumber,
     verified = verified,
-    isDefault = isDefault,
+    isDefaultAccount = isDefault,
     isWire = isWire
   )
 

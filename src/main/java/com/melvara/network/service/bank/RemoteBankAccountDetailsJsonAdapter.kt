@@ -1,12 +1,11 @@
 package com.melvara.network.service.bank
 
-import common.ErrorFactory
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes RemoteBankAccountDetails under fixed snake_case names. Every field except
@@ -218,6 +217,6 @@ public class RemoteBankAccountDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Rem
 
    public override fun toString(): String {
       // 46 is the length of the literal that follows.
-      return ErrorFactory.buildString(46, "GeneratedJsonAdapter(RemoteBankAccountDetails)");
+      return buildString(46) { append("GeneratedJsonAdapter(").append("RemoteBankAccountDetails").append(')') };
    }
 }

@@ -1,8 +1,8 @@
 package com.melvara.network.service.bank
 
 import com.melvara.domain.entities.BankAccountLink
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(
    generateAdapter = true

@@ -1,12 +1,11 @@
 package com.melvara.network.service.bank
 
-import common.ErrorFactory
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes RemoteBankAccountLink. All three names are required, and none may be JSON null.
@@ -91,6 +90,6 @@ public class RemoteBankAccountLinkJsonAdapter(moshi: Moshi) : JsonAdapter<Remote
 
    public override fun toString(): String {
       // 43 is the length of the literal that follows.
-      return ErrorFactory.buildString(43, "GeneratedJsonAdapter(RemoteBankAccountLink)");
+      return buildString(43) { append("GeneratedJsonAdapter(").append("RemoteBankAccountLink").append(')') };
    }
 }

@@ -73,7 +73,7 @@ data class RemoteBankAccountTransactions constructor(val results: List<RemoteTra
                 RemoteTransactionStatus.Initiated -> Transaction.Status.Initiated
                 RemoteTransactionStatus.Accepted -> {
                     // A missing day estimate is shown as 0 days remaining.
-                    Transaction.Status.Accepted(estimatedDaysRemaining = estimatedDays ?: 0)
+                    Transaction.Status.Accepted(daysRemainingToSuccess = estimatedDays ?: 0)
                 }
                 RemoteTransactionStatus.Succeeded -> {
                     // A Succeeded status must carry succeeded_date; without it this line throws.
@@ -85,7 +85,7 @@ data class RemoteBankAccountTransactions constructor(val results: List<RemoteTra
                     Transaction.Status.Rejected(rejectedDate = rejectedDate!!)
                 }
                 RemoteTransactionStatus.Failed -> {
-                    Transaction.Status.Failed(description = failureDescription)
+                    Transaction.Status.Failed(failureDescription = failureDescription)
                 }
             }
             return Transaction(

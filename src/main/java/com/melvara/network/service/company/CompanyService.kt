@@ -1,11 +1,12 @@
 package com.melvara.network.service.company
 
-import Ma.a_2
-import Ma.t_2
-
-import Xd.f_2
-import Xd.o_2
-import Xd.s_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface CompanyService {
 
@@ -13,93 +14,93 @@ interface CompanyService {
      * The mobile routes carry a dated version segment. The investor and issuer routes below do
      * not.
      */
-    @f_2("/api/mobile/v2019-04-29/accounts/organizations/{organizationId}/holdings/companies/")
+    @GET("/api/mobile/v2019-04-29/accounts/organizations/{organizationId}/holdings/companies/")
     fun getCompanies(
-        @s_2("organizationId") organizationId: Int
-    ): t_2<List<RemoteCompany>>
+        @Path("organizationId") organizationId: Int
+    ): Single<List<RemoteCompany>>
 
-    @f_2("/api/mobile/v2019-04-29/organizations/{organizationId}/companies/{companyId}/capitalization/shareclass/")
+    @GET("/api/mobile/v2019-04-29/organizations/{organizationId}/companies/{companyId}/capitalization/shareclass/")
     fun getShareclassCapitalization(
-        @s_2("organizationId") organizationId: Int,
-        @s_2("companyId") companyId: Int
-    ): t_2<RemoteShareclassCapitalization>
+        @Path("organizationId") organizationId: Int,
+        @Path("companyId") companyId: Int
+    ): Single<RemoteShareclassCapitalization>
 
-    @f_2("/api/mobile/v2019-04-29/organizations/{organizationId}/companies/{companyId}/capitalization/stakeholder/")
+    @GET("/api/mobile/v2019-04-29/organizations/{organizationId}/companies/{companyId}/capitalization/stakeholder/")
     fun getStakeholderCapitalization(
-        @s_2("organizationId") organizationId: Int,
-        @s_2("companyId") companyId: Int,
-        @Xd.t_2("limit") limit: Int?
-    ): t_2<List<RemoteShareholder>>
+        @Path("organizationId") organizationId: Int,
+        @Path("companyId") companyId: Int,
+        @Query("limit") limit: Int?
+    ): Single<List<RemoteShareholder>>
 
     /**
      * Unlike the other calls, this route passes the company id under the name "company", not as a
      * path segment.
      */
-    @f_2("/api/mobile/v2019-04-29/organizations/{organizationId}/options-summary/")
+    @GET("/api/mobile/v2019-04-29/organizations/{organizationId}/options-summary/")
     fun getOptionsSummary(
-        @s_2("organizationId") organizationId: Int,
-        @Xd.t_2("company") companyId: Int
-    ): t_2<RemoteOptionsSummary>
+        @Path("organizationId") organizationId: Int,
+        @Query("company") companyId: Int
+    ): Single<RemoteOptionsSummary>
 
-    @f_2("/api/mobile/v2019-04-29/organizations/{organizationId}/companies/{companyId}/financing-history/")
+    @GET("/api/mobile/v2019-04-29/organizations/{organizationId}/companies/{companyId}/financing-history/")
     fun getFinancingHistory(
-        @s_2("organizationId") organizationId: Int,
-        @s_2("companyId") companyId: Int
-    ): t_2<List<RemoteFinancingHistoryEvent>>
+        @Path("organizationId") organizationId: Int,
+        @Path("companyId") companyId: Int
+    ): Single<List<RemoteFinancingHistoryEvent>>
 
-    @f_2("/api/mobile/v2019-04-29/organizations/{organizationId}/companies/{companyId}/capitalization/stakeholder/me/")
+    @GET("/api/mobile/v2019-04-29/organizations/{organizationId}/companies/{companyId}/capitalization/stakeholder/me/")
     fun getUserCapitalization(
-        @s_2("organizationId") organizationId: Int,
-        @s_2("companyId") companyId: Int
-    ): t_2<RemoteShareholder>
+        @Path("organizationId") organizationId: Int,
+        @Path("companyId") companyId: Int
+    ): Single<RemoteShareholder>
 
     /**
      * This is the only route here that carries a request body.
      */
-    @o_2("/api/investors/{organizationId}/data-access/send-cap-table-request/")
+    @POST("/api/investors/{organizationId}/data-access/send-cap-table-request/")
     fun requestCapTableAccess(
-        @s_2("organizationId") organizationId: Int,
-        @Xd.a_2 requestCapTableAccess: RequestCapTableAccessRequestBody
-    ): a_2
+        @Path("organizationId") organizationId: Int,
+        @Body requestCapTableAccess: RequestCapTableAccessRequestBody
+    ): Completable
 
     /**
      * The company id is passed under the name corporation_id, not in the path.
      */
-    @f_2("/api/investors/{organizationId}/data-access/cap-table-access/")
+    @GET("/api/investors/{organizationId}/data-access/cap-table-access/")
     fun getInvestorCapTableAccess(
-        @s_2("organizationId") organizationId: Int,
-        @Xd.t_2("corporation_id") companyId: Int
-    ): t_2<RemoteInvestorCapTableAccess>
+        @Path("organizationId") organizationId: Int,
+        @Query("corporation_id") companyId: Int
+    ): Single<RemoteInvestorCapTableAccess>
 
     /**
      * The corporationId argument fills the outer portfolio slot. The companyId argument fills the
      * inner corporation slot.
      */
-    @f_2("/api/investors/holdings/portfolio/{corporationId}/corporation/{companyId}/holdings-dashboard/")
+    @GET("/api/investors/holdings/portfolio/{corporationId}/corporation/{companyId}/holdings-dashboard/")
     fun getIndividualCapTableAccess(
-        @s_2("corporationId") corporationId: Int,
-        @s_2("companyId") companyId: Int
-    ): t_2<RemoteIndividualCapTableAccess>
+        @Path("corporationId") corporationId: Int,
+        @Path("companyId") companyId: Int
+    ): Single<RemoteIndividualCapTableAccess>
 
     /**
      * This is the same path as getCompanies with the company id appended.
      */
-    @f_2("/api/mobile/v2019-04-29/organizations/{organizationId}/holdings/companies/{companyId}/")
+    @GET("/api/mobile/v2019-04-29/organizations/{organizationId}/holdings/companies/{companyId}/")
     fun getCompanyDetails(
-        @s_2("organizationId") organizationId: Int,
-        @s_2("companyId") companyId: Int
-    ): t_2<CompanyDetailsResponse>
+        @Path("organizationId") organizationId: Int,
+        @Path("companyId") companyId: Int
+    ): Single<CompanyDetailsResponse>
 
-    @f_2("/api/issuers/v1/{companyId}/")
+    @GET("/api/issuers/v1/{companyId}/")
     fun getIssuerInfo(
-        @s_2("companyId") companyId: Int
-    ): t_2<RemoteIssuerInfoResponse>
+        @Path("companyId") companyId: Int
+    ): Single<RemoteIssuerInfoResponse>
 
     /**
      * issuerId fills the path slot that getIssuerInfo calls companyId.
      */
-    @f_2("/api/issuers/v1/{issuerId}/contact-issuer/")
+    @GET("/api/issuers/v1/{issuerId}/contact-issuer/")
     fun getCanContactIssuer(
-        @s_2("issuerId") issuerId: Int
-    ): t_2<RemoteContactIssuerDetails>
+        @Path("issuerId") issuerId: Int
+    ): Single<RemoteContactIssuerDetails>
 }

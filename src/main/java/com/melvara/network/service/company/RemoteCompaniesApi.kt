@@ -1,7 +1,7 @@
 package com.melvara.network.service.company
 
-import Ma.a_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.api.company.CompaniesApi
 import com.melvara.domain.api.company.CompanyResult
 import com.melvara.domain.api.company.OptionsSummaryResult
@@ -24,7 +24,7 @@ internal class RemoteCompaniesApi(
      * Failures are folded into CompanyResult.Error, so this stream never ends in an error for
      * callers.
      */
-    override fun getCompanies(organizationId: Organization.Id, limit: Int?): t_2<CompanyResult> =
+    override fun getCompanies(organizationId: Organization.Id, limit: Int?): Single<CompanyResult> =
         companyService.getCompanies(organizationId.value)
             .map<CompanyResult> { companies ->
                 if (companies.isEmpty()) {
@@ -43,7 +43,7 @@ internal class RemoteCompaniesApi(
     override fun getOptionsSummary(
         organizationId: Organization.Id,
         companyId: Company.Id
-    ): t_2<OptionsSummaryResult> =
+    ): Single<OptionsSummaryResult> =
         companyService.getOptionsSummary(organizationId.value, companyId.value)
             .map<OptionsSummaryResult> { OptionsSummaryResult.Success(it.toCompanyOptionsSummary()) }
             .onErrorReturn { OptionsSummaryResult.Error(it.errorInfo()) }
@@ -55,7 +55,7 @@ internal class RemoteCompaniesApi(
     override fun getFinancingHistory(
         organizationId: Organization.Id,
         companyId: Company.Id
-    ): t_2<List<FinancingHistoryEvent>> =
+    ): Single<List<FinancingHistoryEvent>> =
         companyService.getFinancingHistory(organizationId.value, companyId.value)
             .map { it.map(RemoteFinancingHistoryEvent::toFinancingHistoryEvent) }
             .onErrorReturn { emptyList() }
@@ -67,55 +67,55 @@ internal class RemoteCompaniesApi(
     override fun getCompanyDetails(
         organizationId: Organization.Id,
         companyId: Company.Id
-    ): t_2<CompanyDetails> =
+    ): Single<CompanyDetails> =
         companyService.getCompanyDetails(organizationId.value, companyId.value)
             .map(CompanyDetailsResponse::toCompanyDetails)
 
-    override fun getIssuerInfo(companyId: Company.Id): t_2<IssuerInfo> =
+    override fun getIssuerInfo(companyId: Company.Id): Single<IssuerInfo> =
         companyService.getIssuerInfo(companyId.value).map(RemoteIssuerInfoResponse::toIssuerInfo)
 
     override fun getInvestorCapTableAccess(
         organizationId: Organization.Id,
         companyId: Company.Id
-    ): t_2<CapTableAccess> =
+    ): Single<CapTableAccess> =
         companyService.getInvestorCapTableAccess(organizationId.value, companyId.value)
             .map { response -> response.results.map { access -> access.toModel() }.first() }
 
     override fun getIndividualCapTableAccess(
         corporationId: CorporationId,
         companyId: Company.Id
-    ): t_2<CapTableAccess> =
+    ): Single<CapTableAccess> =
         companyService.getIndividualCapTableAccess(corporationId.value, companyId.value)
             .map(RemoteIndividualCapTableAccess::toModel)
 
-    override fun getCanContactIssuer(issuerId: Company.Id): t_2<Boolean> =
+    override fun getCanContactIssuer(issuerId: Company.Id): Single<Boolean> =
         companyService.getCanContactIssuer(issuerId.value).map(RemoteContactIssuerDetails::canContact)
 
-    override fun getUserCapitalization(organizationId: Organization.Id, companyId: Company.Id): t_2<Shareholder?> =
+    override fun getUserCapitalization(organizationId: Organization.Id, companyId: Company.Id): Single<Shareholder> =
         companyService.getUserCapitalization(organizationId.value, companyId.value).map(RemoteShareholder::toShareholder)
 
     override fun getShareclassCapitalization(
         organizationId: Organization.Id,
         companyId: Company.Id
-    ): t_2<List<ShareclassDetails>> = companyService.getShareclassCapitalization(organizationId.value, companyId.value)
+    ): Single<List<ShareclassDetails>> = companyService.getShareclassCapitalization(organizationId.value, companyId.value)
         .map { it.toFlatShareclassDetailsList() }
 
     override fun getStakeholderCapitalization(
         organizationId: Organization.Id,
         companyId: Company.Id,
         limit: Int?,
-    ): t_2<List<Shareholder>> = companyService.getStakeholderCapitalization(organizationId.value, companyId.value, limit)
+    ): Single<List<Shareholder>> = companyService.getStakeholderCapitalization(organizationId.value, companyId.value, limit)
         .map { stakeholders -> stakeholders.map(RemoteShareholder::toShareholder) }
 
     override fun requestCapTableAccess(
         organizationId: Organization.Id,
         companyId: Company.Id
-    ): a_2 =
+    ): Completable =
         companyService.requestCapTableAccess(
             organizationId = organizationId.value,
-            requestCapTableAccessRequestBody = RequestCapTableAccessRequestBody(
-                companyIds = intArrayOf(companyId.value),
-                message = CAP_TABLE_REQUEST_MESSAGE,
+            requestCapTableAccess = RequestCapTableAccessRequestBody(
+                corporationIds = intArrayOf(companyId.value),
+                notes = CAP_TABLE_REQUEST_MESSAGE,
                 accessLevel = ADVANCED_ACCESS_LEVEL
             )
         )

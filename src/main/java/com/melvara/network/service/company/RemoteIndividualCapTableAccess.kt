@@ -25,7 +25,7 @@ data class RemoteIndividualCapTableAccess(
     companion object {
         /**
          * Compared exactly, so any other status, or a null status, makes
-         * isCapTableAccessRequestOpen false.
+         * hasOpenCapTableRequest false.
          */
         private const val CAP_TABLE_ACCESS_OPEN_STATUS = "opened"
         /**
@@ -42,7 +42,7 @@ data class RemoteIndividualCapTableAccess(
         canRequestCapTableAccess = canRequestCapTableAccess,
         hideCapTableAccess = hideCapTableAccess,
         lastCapTableAccessRequestDate = lastCapTableAccessRequestDate?.parseLocalDateFromString(),
-        isCapTableAccessRequestOpen = capTableAccessRequestStatus == CAP_TABLE_ACCESS_OPEN_STATUS,
+        hasOpenCapTableRequest = capTableAccessRequestStatus == CAP_TABLE_ACCESS_OPEN_STATUS,
         hasCapTableAccess = hasCapTableAccess != NO_ACCESS_CAP_TABLE,
     )
 }

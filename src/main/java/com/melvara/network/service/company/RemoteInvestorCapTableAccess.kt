@@ -15,13 +15,13 @@ data class RemoteInvestorCapTableAccess(
     val capTableAccessLevel: String
   ) {
     /**
-     * hasConfirmedCapTableAccess is always false here. hasCapTableAccess is true for any level
+     * hideCapTableAccess is always false here. hasCapTableAccess is true for any level
      * except the exact, case-sensitive "no access".
      */
     fun toModel() = CapTableAccess(
-        isEligibleForCapTableAccess = isEligibleForCapTableAccess,
-        hasConfirmedCapTableAccess = false,
-        lastCapTableAccessRequestDate = lastCapTableAccessRequestDate?.let { parseLocalDateFromString(it) },
+        canRequestCapTableAccess = isEligibleForCapTableAccess,
+        hideCapTableAccess = false,
+        lastCapTableAccessRequestDate = lastCapTableAccessRequestDate?.parseLocalDateFromString(),
         hasOpenCapTableRequest = hasOpenCapTableRequest,
         hasCapTableAccess = capTableAccessLevel != NO_ACCESS_CAP_TABLE
     )

@@ -22,7 +22,7 @@ data class RemoteIssuerInfoResponse(
     }
 
     return IssuerInfo(
-      name = issuerName,
+      issuerName = issuerName,
       fairMarketValueStatus = fmvStatus
     )
   }

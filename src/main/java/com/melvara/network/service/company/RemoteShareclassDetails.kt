@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 import java.util.Currency
 
 @JsonClass(generateAdapter = true)
-internal data class RemoteShareclassDetails(
+data class RemoteShareclassDetails(
         val name: String,
         val type: String?,
         @Json(name = "number_of_securities") val numberOfSecurities: String,
@@ -78,7 +78,7 @@ internal data class RemoteShareclassDetails(
                 securityUnit = securityUnit,
                 baseSecurityType = baseSecurityType,
                 fullyDiluted = fullyDiluted,
-                category = parseCategory(),
+                ownershipCategory = parseCategory(),
                 ownership = ownership,
                 ownershipPercentage = ownershipPercentage,
                 authorized = authorized,

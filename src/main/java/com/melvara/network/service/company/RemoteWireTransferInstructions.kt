@@ -62,7 +62,7 @@ data class RemoteWireTransferInstructions(
         // Empty strings are treated as missing values
         return paymentInstructions.let { instructions ->
             WireTransferInstructions(
-                wireAmount = wireAmount,
+                amount = wireAmount,
                 paymentType = paymentType,
                 beneficiaryName = instructions.beneficiaryName?.takeUnless { it.isEmpty() },
                 beneficiaryAddress1 = instructions.beneficiaryAddress1?.takeUnless { it.isEmpty() },

@@ -1,7 +1,7 @@
 package com.melvara.network.service.security
 
-import u9.Json
-import u9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * portfolioId is nullable, so a body without portfolio_id still decodes.

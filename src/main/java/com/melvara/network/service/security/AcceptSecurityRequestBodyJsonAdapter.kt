@@ -1,10 +1,9 @@
 package com.melvara.network.service.security
 
-import K9.ErrorFactory
-import u9.JsonAdapter
-import u9.JsonReader
-import u9.JsonWriter
-import u9.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class AcceptSecurityRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<AcceptSecurityRequestBody>() {
   /**
@@ -23,29 +22,29 @@ class AcceptSecurityRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<AcceptSec
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.z("portfolio_id")
+    writer.beginObject()
+    writer.name("portfolio_id")
     nullableIntAdapter.toJson(writer, value_.portfolioId)
-    writer.u()
+    writer.endObject()
   }
 
   override fun fromJson(reader: JsonReader): AcceptSecurityRequestBody {
-    reader.c()
+    reader.beginObject()
     var portfolioId: Int? = null
-    while (reader.x()) {
-      when (reader.W(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A repeated key overwrites the earlier value. An absent key leaves portfolioId null.
         0 -> portfolioId = nullableIntAdapter.fromJson(reader)
         -1 -> {
-          reader.a0()
-          reader.g0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.s()
+    reader.endObject()
     return AcceptSecurityRequestBody(
         portfolioId = portfolioId)
   }
 
-  override fun toString(): String = ErrorFactory.h(47, "GeneratedJsonAdapter(AcceptSecurityRequestBody)")
+  override fun toString(): String = buildString(47) { append("GeneratedJsonAdapter(").append("AcceptSecurityRequestBody").append(')') }
 }

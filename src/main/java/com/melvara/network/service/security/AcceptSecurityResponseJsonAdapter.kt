@@ -1,11 +1,10 @@
 package com.melvara.network.service.security
 
-import K9.ErrorFactory
-import u9.JsonAdapter
-import u9.JsonReader
-import u9.JsonWriter
-import u9.Moshi
-import v9.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class AcceptSecurityResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AcceptSecurityResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("security_organization_id")
@@ -20,34 +19,34 @@ class AcceptSecurityResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AcceptSecuri
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.z("security_organization_id")
+    writer.beginObject()
+    writer.name("security_organization_id")
     intAdapter.toJson(writer, value_.organizationId)
-    writer.u()
+    writer.endObject()
   }
 
   override fun fromJson(reader: JsonReader): AcceptSecurityResponse {
-    reader.c()
+    reader.beginObject()
     // Boxed so that a key that never appeared can be told apart from a decoded value.
     var organizationId: Int? = null
-    while (reader.x()) {
-      when (reader.W(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // A null value throws here. A repeated key keeps the last value read.
-          organizationId = intAdapter.fromJson(reader) ?: throw Util.m(
+          organizationId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "organizationId", "security_organization_id", reader)
         }
         -1 -> {
-          reader.a0()
-          reader.g0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.s()
+    reader.endObject()
     return AcceptSecurityResponse(
-        organizationId = organizationId ?: throw Util.g("organizationId",
+        organizationId = organizationId ?: throw Util.missingProperty("organizationId",
             "security_organization_id", reader))
   }
 
-  override fun toString(): String = ErrorFactory.h(44, "GeneratedJsonAdapter(AcceptSecurityResponse)")
+  override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(").append("AcceptSecurityResponse").append(')') }
 }

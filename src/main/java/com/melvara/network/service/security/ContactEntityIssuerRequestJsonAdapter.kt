@@ -1,11 +1,10 @@
 package com.melvara.network.service.security
 
-import K9.ErrorFactory
-import u9.JsonAdapter
-import u9.JsonReader
-import u9.JsonWriter
-import u9.Moshi
-import v9.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ContactEntityIssuerRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ContactEntityIssuerRequest>() {
   /**
@@ -23,41 +22,41 @@ class ContactEntityIssuerRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ContactE
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
+    writer.beginObject()
     // Keys are always written in this fixed order: message, then reason_id.
-    writer.z("message")
+    writer.name("message")
     stringAdapter.toJson(writer, value_.message)
-    writer.z("reason_id")
+    writer.name("reason_id")
     intAdapter.toJson(writer, value_.reason)
-    writer.u()
+    writer.endObject()
   }
 
   override fun fromJson(reader: JsonReader): ContactEntityIssuerRequest {
-    reader.c()
+    reader.beginObject()
     var message: String? = null
     // Nullable holders record whether each key was seen before construction.
     var reason: Int? = null
-    while (reader.x()) {
-      when (reader.W(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          message = stringAdapter.fromJson(reader) ?: throw Util.m("message", "message", reader)
+          message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
         }
         1 -> {
           // The error names both the Kotlin property and its JSON key, reason and reason_id.
-          reason = intAdapter.fromJson(reader) ?: throw Util.m("reason", "reason_id", reader)
+          reason = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("reason", "reason_id", reader)
         }
         -1 -> {
-          reader.a0()
-          reader.g0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.s()
+    reader.endObject()
     // Both fields are required. Whichever never appeared throws, with message checked first.
     return ContactEntityIssuerRequest(
-        message = message ?: throw Util.g("message", "message", reader),
-        reason = reason ?: throw Util.g("reason", "reason_id", reader))
+        message = message ?: throw Util.missingProperty("message", "message", reader),
+        reason = reason ?: throw Util.missingProperty("reason", "reason_id", reader))
   }
 
-  override fun toString(): String = ErrorFactory.h(48, "GeneratedJsonAdapter(ContactEntityIssuerRequest)")
+  override fun toString(): String = buildString(48) { append("GeneratedJsonAdapter(").append("ContactEntityIssuerRequest").append(')') }
 }

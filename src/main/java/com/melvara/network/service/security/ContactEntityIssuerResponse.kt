@@ -1,6 +1,6 @@
 package com.melvara.network.service.security
 
-import u9.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * message is required, so decoding fails when it is absent or null.

@@ -1,6 +1,6 @@
 package com.melvara.network.service.security
 
-import u9.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * This has a single required message, the same shape as ContactEntityIssuerResponse.

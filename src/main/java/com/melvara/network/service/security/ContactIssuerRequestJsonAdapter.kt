@@ -1,11 +1,10 @@
 package com.melvara.network.service.security
 
-import K9.ErrorFactory
-import u9.JsonAdapter
-import u9.JsonReader
-import u9.JsonWriter
-import u9.Moshi
-import v9.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ContactIssuerRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ContactIssuerRequest>() {
   /**
@@ -20,31 +19,31 @@ class ContactIssuerRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ContactIssuerR
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.z("message")
+    writer.beginObject()
+    writer.name("message")
     stringAdapter.toJson(writer, value_.message)
-    writer.u()
+    writer.endObject()
   }
 
   override fun fromJson(reader: JsonReader): ContactIssuerRequest {
-    reader.c()
+    reader.beginObject()
     var message: String? = null
-    while (reader.x()) {
-      when (reader.W(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // A null message throws here. A missing one throws at construction below.
-          message = stringAdapter.fromJson(reader) ?: throw Util.m("message", "message", reader)
+          message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
         }
         -1 -> {
-          reader.a0()
-          reader.g0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.s()
+    reader.endObject()
     return ContactIssuerRequest(
-        message = message ?: throw Util.g("message", "message", reader))
+        message = message ?: throw Util.missingProperty("message", "message", reader))
   }
 
-  override fun toString(): String = ErrorFactory.h(42, "GeneratedJsonAdapter(ContactIssuerRequest)")
+  override fun toString(): String = buildString(42) { append("GeneratedJsonAdapter(").append("ContactIssuerRequest").append(')') }
 }

@@ -5,32 +5,36 @@ import com.melvara.domain.entities.exercise.ExerciseQuantityType
 import com.melvara.network.service.onboarding.RemoteOnboardingSecurity
 import com.melvara.network.service.option.RemoteOptionGrant
 import com.melvara.network.service.portfolio.RemoteMergeablePortfolio
+import com.melvara.network.service.public_option.RemotePublicOptionGrant
 
 /**
  * Unlike the other option accessors, a null soType yields null here instead of OptionGrantOther.
  */
-internal val RemoteMergeablePortfolio.Holding.optionType: RealSecurityType?
-    get() = soType?.let { resolveOptionSubtype(it) }
+internal fun RemoteMergeablePortfolio.Holding.getOptionType(): RealSecurityType? =
+    soType?.let { resolveOptionSubtype(it) }
 
-internal val RemoteSecuritySummary.realSecurityType: RealSecurityType
-    get() = resolveRealSecurityType(
+internal fun RemoteSecuritySummary.getRealSecurityType(): RealSecurityType =
+    resolveRealSecurityType(
         type = type,
         subtype = subtype,
         shareClass = shareClass,
     )
 
-internal val RemoteOnboardingSecurity.optionType: RealSecurityType
-    get() = resolveOptionSubtype(soType)
+internal fun RemoteOnboardingSecurity.getOptionType(): RealSecurityType =
+    resolveOptionSubtype(soType)
 
-internal val RemoteSecurityDetails.realSecurityType: RealSecurityType
-    get() = resolveRealSecurityType(
+internal fun RemoteSecurityDetails.getRealSecurityType(): RealSecurityType =
+    resolveRealSecurityType(
         type = type,
         subtype = subtype,
         shareClass = shareClass,
     )
 
-internal val RemoteOptionGrant.realSecurityType: RealSecurityType
-    get() = resolveOptionSubtype(soType)
+internal fun RemoteOptionGrant.getRealSecurityType(): RealSecurityType =
+    resolveOptionSubtype(soType)
+
+internal fun RemotePublicOptionGrant.getRealSecurityType(): RealSecurityType =
+    resolveOptionSubtype(soType)
 
 /**
  * Matching is exact and case-sensitive, so "iso" or a null subtype falls through to
@@ -82,8 +86,8 @@ private fun resolveRealSecurityType(
  * Fractions are truncated toward zero (12.9 becomes 12). Several unrecognised keys all become
  * Unknown, and toMap keeps only the last of them.
  */
-internal fun convertSharesMap(originalMap: Map<String, Double>): Map<ExerciseQuantityType, Long> =
-    originalMap.map { (key, originalValue) ->
+internal fun Map<String, Double>.convertSharesMap(): Map<ExerciseQuantityType, Long> =
+    map { (key, originalValue) ->
         when (key) {
             "ISO" -> ExerciseQuantityType.IncentiveStockOption
             "NSO" -> ExerciseQuantityType.NonqualifiedStockOption

@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class RemoteExerciseReference(
+data class RemoteExerciseReference(
     val name: String,
     val total: String,
     @Json(name = "unit_label") val unitLabel: String,
@@ -24,9 +24,9 @@ internal data class RemoteExerciseReference(
             else -> {
                 val summaries = securities.map { it.toSecuritySummary() }
                 SecuritiesByType(
-                    groupKey = summaries.first().realType.toSecurityHoldingCategory(),
-                    totalQuantity = summaries.sumQuantity(),
-                    totalAvailablePrincipal = summaries.sumPrincipal(),
+                    category = summaries.first().realType.toSecurityHoldingCategory(),
+                    quantity = summaries.sumQuantity(),
+                    principal = summaries.sumPrincipal(),
                     securities = summaries,
                 )
             }

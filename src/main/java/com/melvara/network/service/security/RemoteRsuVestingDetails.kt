@@ -25,8 +25,7 @@ data class RemoteRsuVestingDetails(
 
     /**
      * Amounts arrive as decimal strings and become BigDecimal, so a non-numeric value throws
-     * NumberFormatException and fails the whole conversion. The cumulative time-vested total
-     * becomes delivered, and the eligible-for-settlement total becomes cumulativePayable. A null
+     * NumberFormatException and fails the whole conversion. A null
      * terminationDate stays null; otherwise it must be an ISO date.
      */
     fun toRsuVestingDetailsModel() = RsuVestingDetails(
@@ -35,8 +34,8 @@ data class RemoteRsuVestingDetails(
         terminationDate = terminationDate?.let(LocalDate::parse),
         awarded = awarded.toBigDecimal(),
         settled = settled.toBigDecimal(),
-        delivered = cumulativeTimeVested.toBigDecimal(),
-        cumulativePayable = cumulativeEligibleForSettlement.toBigDecimal(),
+        cumulativeTimeVested = cumulativeTimeVested.toBigDecimal(),
+        cumulativeEligibleForSettlement = cumulativeEligibleForSettlement.toBigDecimal(),
         tranches = tranches.map { it.toModel() }
     )
 

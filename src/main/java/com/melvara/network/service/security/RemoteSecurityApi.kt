@@ -1,7 +1,5 @@
 package com.melvara.network.service.security
 
-import Ma.Completable
-import Ma.Single
 import com.melvara.domain.api.security.AcceptSecurityResult
 import com.melvara.domain.api.security.SecurityApi
 import com.melvara.domain.api.security.SecurityDetailsResult
@@ -24,6 +22,8 @@ import com.melvara.domain.entities.sumPrincipal
 import com.melvara.domain.entities.sumQuantity
 import com.melvara.domain.entities.toSecurityHoldingCategory
 import com.melvara.network.util.errorInfo
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 
 class RemoteSecurityApi(
@@ -40,10 +40,10 @@ class RemoteSecurityApi(
     // through onError.
     return securityService
       .acceptSecurity(
-        id = companyId.value,
+        companyId = companyId.value,
         securityId = securityId.value,
-        securityTypePath = securityType.getAcceptPath(),
-        body = AcceptSecurityRequestBody(portfolioId = portfolioId?.value),
+        securityType = securityType.getAcceptPath(),
+        acceptRequest = AcceptSecurityRequestBody(portfolioId = portfolioId?.value),
       )
       .map<AcceptSecurityResult> {
         AcceptSecurityResult.Success(organizationId = Organization.Id(it.organizationId))
@@ -59,9 +59,9 @@ class RemoteSecurityApi(
   ): Completable {
     // No error mapping here: failures arrive as Completable errors.
     return securityService.contactEntityIssuer(
-      id = corporationId.value,
+      corporationId = corporationId.value,
       issuerId = issuerId.value,
-      body = ContactEntityIssuerRequest(message = message, reason = reason.code),
+      message = ContactEntityIssuerRequest(message = message, reason = reason.code),
     )
   }
 
@@ -72,8 +72,8 @@ class RemoteSecurityApi(
   ): Completable {
     return securityService.contactIssuer(
       securityId = securityId.value,
-      securityTypePath = securityType.getContactIssuerPath(),
-      body = ContactIssuerRequest(message = message),
+      securityType = securityType.getContactIssuerPath(),
+      message = ContactIssuerRequest(message = message),
     )
   }
 
@@ -82,7 +82,7 @@ class RemoteSecurityApi(
     issuerId: Company.Id,
   ): Single<List<HoldingsSummaryByType>> {
     return securityService
-      .getSecurityListByType(organizationId = organizationId.value, corporationId = null, issuerId = issuerId.value)
+      .getSecurityListByType(organizationId = organizationId.value, corporationId = null, companyId = issuerId.value)
       .map {
         // A null category means no filtering, so the summary covers every category present for
         // this issuer.
@@ -108,7 +108,7 @@ class RemoteSecurityApi(
     return securityService
       .getIssuablePortfolios(
         securityId = securityId.value,
-        securityTypePath = securityType.getIssuablePortfoliosPath(),
+        securityType = securityType.getIssuablePortfoliosPath(),
       )
       .map(IssuablePortfoliosResponse::toIssuablePortfolios)
   }
@@ -133,16 +133,16 @@ class RemoteSecurityApi(
       .getSecurityListByType(
         organizationId = organizationId.value,
         corporationId = corporationId?.value,
-        issuerId = companyId?.value,
+        companyId = companyId?.value,
       )
       .map {
         it.toCategorizedMap(typeCategory)
           .map { filteredCategory ->
             val securities = filteredCategory.value
             SecuritiesByType(
-              type = filteredCategory.key,
+              category = filteredCategory.key,
               quantity = securities.sumQuantity(),
-              totalPrincipal = securities.sumPrincipal(),
+              principal = securities.sumPrincipal(),
               securities = securities,
             )
           }
@@ -154,7 +154,7 @@ class RemoteSecurityApi(
     securityType: BaseSecurityType,
   ): Single<SecurityDetailsResult> {
     return securityService
-      .getSecurityDetails(securityId = securityId.value, securityTypePath = securityType.getDetailsPath())
+      .getSecurityDetails(securityId = securityId.value, securityType = securityType.getDetailsPath())
       .map(RemoteSecurityDetails::toSecurity)
       .map<SecurityDetailsResult> { SecurityDetailsResult.Success(it) }
       .onErrorReturn { SecurityDetailsResult.Error(it.errorInfo()) }
@@ -166,7 +166,7 @@ class RemoteSecurityApi(
     limit: Int?,
   ): Single<SecurityListResult> {
     return securityService
-      .getSecurityList(organizationId = organizationId.value, issuerId = companyId?.value, limit = limit)
+      .getSecurityList(organizationId = organizationId.value, companyId = companyId?.value, limit = limit)
       .map<SecurityListResult> {
         // An empty response is reported as Empty, never as Success with an empty list.
         if (it.isEmpty()) {
@@ -185,9 +185,9 @@ class RemoteSecurityApi(
   ): Single<VestingEventsResult> {
     return securityService
       .getVestingEvents(
-        id = companyId.value,
+        issuerId = companyId.value,
         securityId = securityId.value,
-        securityTypePath = securityType.getVestingPath(),
+        issuableType = securityType.getVestingPath(),
       )
       .map<VestingEventsResult> { VestingEventsResult.Success(it.map(RemoteVestingEvent::toVestingEvent)) }
       .onErrorReturn { VestingEventsResult.Error(it.errorInfo()) }

@@ -160,14 +160,14 @@ data class RemoteSecurityDetails(
     fun toSecurity(): SecurityDetails {
         return SecurityDetails(
             id = SecurityId(id),
-            type = type.toSecurityType(),
-            realSecurityType = getRealSecurityType(),
+            baseType = type.toSecurityType(),
+            realType = getRealSecurityType(),
             label = label,
             unit = unit,
-            issuedDate = issueDate.parseLocalDateFromString(),
+            issueDate = issueDate.parseLocalDateFromString(),
             documents = documents.map { it.toDocument(label) },
             company = Company(
-                id = Company.CompanyId(company.id),
+                id = Company.Id(company.id),
                 name = company.name,
                 logo = company.logo,
                 description = company.description

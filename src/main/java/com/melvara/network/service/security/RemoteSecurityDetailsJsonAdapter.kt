@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import strings.StringBuilderUtil
 import java.math.BigDecimal
 
 /**
@@ -620,5 +619,5 @@ public class RemoteSecurityDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Remote
      * The capacity 43 is the exact length of the text: 21 characters for "GeneratedJsonAdapter(",
      * 21 for "RemoteSecurityDetails" and 1 for ")".
      */
-    override fun toString(): String = StringBuilderUtil.buildWithCapacity(43, "GeneratedJsonAdapter(RemoteSecurityDetails)")
+    override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(").append("RemoteSecurityDetails").append(')') }
 }

@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonClass
  * summary fails. Quantities and principal arrive as strings.
  */
 @JsonClass(generateAdapter = true)
-internal data class RemoteSecuritySummary(
+data class RemoteSecuritySummary(
     @Json(name = "available_quantity") val availableQuantity: String?,
     @Json(name = "can_owner_exercise") val canOwnerExercise: Boolean?,
     @Json(name = "canceled_date") val canceledDate: String?,
@@ -49,11 +49,11 @@ internal data class RemoteSecuritySummary(
      * expirationDate, which is parsed.
      */
     fun toSecuritySummary(): SecuritySummary = SecuritySummary(
-        securityId = SecurityId(value = id),
+        id = SecurityId(value = id),
         label = label,
         issueDate = issueDate.parseLocalDateFromString(),
         type = type.toSecurityType(),
-        realSecurityType = getRealSecurityType(this),
+        realType = getRealSecurityType(),
         unit = unit,
         company = company.toCompany(),
         canceledDate = canceledDate,

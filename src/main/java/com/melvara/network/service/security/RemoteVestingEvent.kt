@@ -30,9 +30,9 @@ data class RemoteVestingEvent(
             date = date?.epochMilliToLocalDate(),
             quantity = if (vestingQuantity.size > 1) {
                 VestingEvent.VestingQuantity.IsoNso(
-                    iso = vestingQuantity.find { it.issuableSubType == SUBTYPE_ISO }?.quantity
+                    isoQuantity = vestingQuantity.find { it.issuableSubType == SUBTYPE_ISO }?.quantity
                         ?: BigDecimal.ZERO,
-                    nso = vestingQuantity.find { it.issuableSubType == SUBTYPE_NSO }?.quantity
+                    nsoQuantity = vestingQuantity.find { it.issuableSubType == SUBTYPE_NSO }?.quantity
                         ?: BigDecimal.ZERO
                 )
             } else {

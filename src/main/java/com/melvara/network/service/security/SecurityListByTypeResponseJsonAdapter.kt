@@ -1,36 +1,33 @@
 package com.melvara.network.service.security
 
-import K9.m_2
-import rb.y_2
-import u9.C_2
-import u9.J_2
-import u9.O_2
-import u9.r_2
-import u9.u_2
-import u9.w_2
-import v9.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Every field is required and non-null: a key sent as null fails as soon as it is read, and a key
  * that never appears fails after the object closes.
  */
-class SecurityListByTypeResponseJsonAdapter(moshi: J_2) : r_2<SecurityListByTypeResponse>() {
+class SecurityListByTypeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityListByTypeResponse>() {
     /**
      * The position of each name here is the index its when-branch handles, so reordering these
      * means reordering the branches.
      */
-    private val options: u_2 = u_2.a("name", "total", "unit_label", "quantity", "securities")
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "total", "unit_label", "quantity", "securities")
 
-    private val stringAdapter: r_2<String> = moshi.b(String::class.java, y_2.a, "name")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
     /**
      * Each list entry is read and written through the RemoteSecuritySummary adapter because of
      * this parameterized type.
      */
-    private val listOfRemoteSecuritySummaryAdapter: r_2<List<RemoteSecuritySummary>> = moshi.b(O_2.f(List::class.java, RemoteSecuritySummary::class.java), y_2.a, "securities")
+    private val listOfRemoteSecuritySummaryAdapter: JsonAdapter<List<RemoteSecuritySummary>> = moshi.adapter(Types.newParameterizedType(List::class.java, RemoteSecuritySummary::class.java), emptySet(), "securities")
 
-    override fun fromJson(reader: w_2): SecurityListByTypeResponse? {
-        reader.c()
+    override fun fromJson(reader: JsonReader): SecurityListByTypeResponse? {
+        reader.beginObject()
 
         var name: String? = null
         var total: String? = null
@@ -39,89 +36,89 @@ class SecurityListByTypeResponseJsonAdapter(moshi: J_2) : r_2<SecurityListByType
         var securities: List<RemoteSecuritySummary>? = null
 
         // A repeated key overwrites the value read earlier, so the last occurrence wins.
-        while (reader.x()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown key: skip both the name and its value
-                    reader.a0()
-                    reader.g0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw f_2.m("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
                 1 -> {
                     total = stringAdapter.fromJson(reader)
                     if (total == null) {
-                        throw f_2.m("total", "total", reader)
+                        throw Util.unexpectedNull("total", "total", reader)
                     }
                 }
                 2 -> {
                     unitLabel = stringAdapter.fromJson(reader)
                     if (unitLabel == null) {
-                        throw f_2.m("unitLabel", "unit_label", reader)
+                        throw Util.unexpectedNull("unitLabel", "unit_label", reader)
                     }
                 }
                 3 -> {
                     quantity = stringAdapter.fromJson(reader)
                     if (quantity == null) {
-                        throw f_2.m("quantity", "quantity", reader)
+                        throw Util.unexpectedNull("quantity", "quantity", reader)
                     }
                 }
                 4 -> {
                     securities = listOfRemoteSecuritySummaryAdapter.fromJson(reader)
                     if (securities == null) {
-                        throw f_2.m("securities", "securities", reader)
+                        throw Util.unexpectedNull("securities", "securities", reader)
                     }
                 }
             }
         }
-        reader.s()
+        reader.endObject()
 
         // These checks run only after the closing brace, so key order in the JSON does not matter.
         // The first absent field in declaration order is the one reported.
         if (name == null) {
-            throw f_2.g("name", "name", reader)
+            throw Util.missingProperty("name", "name", reader)
         }
         if (total == null) {
-            throw f_2.g("total", "total", reader)
+            throw Util.missingProperty("total", "total", reader)
         }
         if (unitLabel == null) {
-            throw f_2.g("unitLabel", "unit_label", reader)
+            throw Util.missingProperty("unitLabel", "unit_label", reader)
         }
         if (quantity == null) {
-            throw f_2.g("quantity", "quantity", reader)
+            throw Util.missingProperty("quantity", "quantity", reader)
         }
         if (securities == null) {
-            throw f_2.g("securities", "securities", reader)
+            throw Util.missingProperty("securities", "securities", reader)
         }
 
         return SecurityListByTypeResponse(name, total, unitLabel, quantity, securities)
     }
 
-    override fun toJson(writer: C_2, value_: SecurityListByTypeResponse?) {
+    override fun toJson(writer: JsonWriter, value_: SecurityListByTypeResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Keys are written under their JSON names, for example unitLabel as unit_label, so output
         // matches what fromJson expects.
-        writer.c()
-        writer.z("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.z("total")
+        writer.name("total")
         stringAdapter.toJson(writer, value_.total)
-        writer.z("unit_label")
+        writer.name("unit_label")
         stringAdapter.toJson(writer, value_.unitLabel)
-        writer.z("quantity")
+        writer.name("quantity")
         stringAdapter.toJson(writer, value_.quantity)
-        writer.z("securities")
+        writer.name("securities")
         listOfRemoteSecuritySummaryAdapter.toJson(writer, value_.securities)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String {
-        return m_2.h(48, "GeneratedJsonAdapter(SecurityListByTypeResponse)")
+        return buildString(48) { append("GeneratedJsonAdapter(").append("SecurityListByTypeResponse").append(')') }
     }
 }
