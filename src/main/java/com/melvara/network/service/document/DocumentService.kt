@@ -1,6 +1,6 @@
 package com.melvara.network.service.document
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -12,16 +12,16 @@ interface DocumentService {
      * host root of the base URL.
      */
     @GET("/api/tax-forms/v1/portfolio/{portfolio_id}/")
-    fun getAllTaxForms(@Path("portfolio_id") corporationId: Int): t_2<AllTaxDocumentResponse>
+    fun getAllTaxForms(@Path("portfolio_id") corporationId: Int): Single<AllTaxDocumentResponse>
 
     @GET("/api/tax-forms/v1/portfolio/{portfolio_id}/grant/{grant_id}/form-3921-copy-b/")
     fun getForms3921(
         @Path("portfolio_id") corporationId: Int,
         @Path("grant_id") grantId: Int
-    ): t_2<List<RemoteDocument>>
+    ): Single<List<RemoteDocument>>
 
     @GET("/api/tax-forms/v1/portfolio/{portfolio_id}/form-1099-b-statement-files/")
-    fun getForms1099B(@Path("portfolio_id") corporationId: Int): t_2<List<RemoteDocument>>
+    fun getForms1099B(@Path("portfolio_id") corporationId: Int): Single<List<RemoteDocument>>
 
     /**
      * This returns one document for one exercise request, while the grant-level call returns a
@@ -32,13 +32,13 @@ interface DocumentService {
         @Path("portfolio_id") corporationId: Int,
         @Path("grant_id") grantId: Int,
         @Path("exercise_request_id") exerciseRequestId: Int
-    ): t_2<RemoteDocument>
+    ): Single<RemoteDocument>
 
     @GET("/api/mobile/v2019-04-29/funds/{ownerId}/documents/{documentId}/download/")
     fun getDocumentUrl(
         @Path("ownerId") ownerId: Int,
         @Path("documentId") documentId: Int
-    ): t_2<DocumentUrlResponse>
+    ): Single<DocumentUrlResponse>
 
     /**
      * A null limit leaves the limit parameter out of the query.
@@ -48,5 +48,5 @@ interface DocumentService {
         @Path("organizationId") organizationId: Int,
         @Query("company") companyId: Int,
         @Query("limit") limit: Int? = null
-    ): t_2<List<RemoteCompanyDocument>>
+    ): Single<List<RemoteCompanyDocument>>
 }

@@ -28,7 +28,7 @@ data class RemoteDocument(
             url,
             fileName,
             fileUrl,
-            epochMilliToLocalDate(generatedDate),
+            generatedDate.epochMilliToLocalDate(),
             type
         )
 }

@@ -1,19 +1,18 @@
 package com.melvara.network.service.document
 
-import u9.C_2
-import u9.J_2
-import u9.r_2
-import u9.u_2
-import u9.w_2
-import v9.f_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-class RemoteDocumentJsonAdapter(moshi: J_2) : r_2<RemoteDocument>() {
+class RemoteDocumentJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteDocument>() {
 
     /**
      * The order of these names sets the branch numbers 0 to 4 in fromJson. The url property is
      * read from the key "url_pk".
      */
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "url_pk",
         "year",
         "file_name",
@@ -23,30 +22,30 @@ class RemoteDocumentJsonAdapter(moshi: J_2) : r_2<RemoteDocument>() {
     /**
      * This one string adapter serves url, fileName and fileUrl.
      */
-    private val stringAdapter: r_2<String> = moshi.b(String::class.java, emptySet(), "url")
-    private val intAdapter: r_2<Int> =
-        moshi.b(Int::class.javaPrimitiveType!!, emptySet(), "year")
-    private val longAdapter: r_2<Long> =
-        moshi.b(Long::class.javaPrimitiveType!!, emptySet(), "generatedDate")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "url")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "year")
+    private val longAdapter: JsonAdapter<Long> =
+        moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "generatedDate")
 
-    override fun fromJson(reader: w_2): RemoteDocument {
-        reader.c()
+    override fun fromJson(reader: JsonReader): RemoteDocument {
+        reader.beginObject()
         var year: Int? = null
         var fileName: String? = null
         var fileUrl: String? = null
         var generatedDate: Long? = null
         var url: String? = null
-        while (reader.x()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys not in options arrive here, and their values are never stored.
-                    reader.a0()
-                    reader.g0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null throws, and the error names both the property and its JSON
                     // key.
-                    url = stringAdapter.fromJson(reader) ?: throw f_2.m(
+                    url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "url",
                         "url_pk",
                         reader
@@ -54,24 +53,24 @@ class RemoteDocumentJsonAdapter(moshi: J_2) : r_2<RemoteDocument>() {
                 }
                 1 -> {
                     year = intAdapter.fromJson(reader)
-                        ?: throw f_2.m("year", "year", reader)
+                        ?: throw Util.unexpectedNull("year", "year", reader)
                 }
                 2 -> {
-                    fileName = stringAdapter.fromJson(reader) ?: throw f_2.m(
+                    fileName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "fileName",
                         "file_name",
                         reader
                     )
                 }
                 3 -> {
-                    fileUrl = stringAdapter.fromJson(reader) ?: throw f_2.m(
+                    fileUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "fileUrl",
                         "file_url",
                         reader
                     )
                 }
                 4 -> {
-                    generatedDate = longAdapter.fromJson(reader) ?: throw f_2.m(
+                    generatedDate = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "generatedDate",
                         "generated_ts_ms",
                         reader
@@ -79,14 +78,14 @@ class RemoteDocumentJsonAdapter(moshi: J_2) : r_2<RemoteDocument>() {
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // A key that never appeared also throws, so all five fields are required.
         val result = RemoteDocument(
-            url = url ?: throw f_2.g("url", "url_pk", reader),
-            year = year ?: throw f_2.g("year", "year", reader),
-            fileName = fileName ?: throw f_2.g("fileName", "file_name", reader),
-            fileUrl = fileUrl ?: throw f_2.g("fileUrl", "file_url", reader),
-            generatedDate = generatedDate ?: throw f_2.g(
+            url = url ?: throw Util.missingProperty("url", "url_pk", reader),
+            year = year ?: throw Util.missingProperty("year", "year", reader),
+            fileName = fileName ?: throw Util.missingProperty("fileName", "file_name", reader),
+            fileUrl = fileUrl ?: throw Util.missingProperty("fileUrl", "file_url", reader),
+            generatedDate = generatedDate ?: throw Util.missingProperty(
                 "generatedDate",
                 "generated_ts_ms",
                 reader
@@ -95,23 +94,23 @@ class RemoteDocumentJsonAdapter(moshi: J_2) : r_2<RemoteDocument>() {
         return result
     }
 
-    override fun toJson(writer: C_2, value_: RemoteDocument?) {
+    override fun toJson(writer: JsonWriter, value_: RemoteDocument?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // toJson writes the same keys that fromJson reads, so its output parses back.
-        writer.z("url_pk")
+        writer.name("url_pk")
         stringAdapter.toJson(writer, value_.url)
-        writer.z("year")
+        writer.name("year")
         intAdapter.toJson(writer, value_.year)
-        writer.z("file_name")
+        writer.name("file_name")
         stringAdapter.toJson(writer, value_.fileName)
-        writer.z("file_url")
+        writer.name("file_url")
         stringAdapter.toJson(writer, value_.fileUrl)
-        writer.z("generated_ts_ms")
+        writer.name("generated_ts_ms")
         longAdapter.toJson(writer, value_.generatedDate)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,9 +1,9 @@
 package com.melvara.network.service.document
 
-import u9.o_2
-import u9.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class RemoteDocumentType {
     Board,
     Document,
@@ -14,6 +14,6 @@ enum class RemoteDocumentType {
     /**
      * Unknown is tagged with the name "File" rather than its own name.
      */
-    @o_2(name = "File")
+    @Json(name = "File")
     Unknown
 }

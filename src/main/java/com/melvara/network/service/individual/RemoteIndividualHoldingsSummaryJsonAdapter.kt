@@ -50,19 +50,19 @@ public class RemoteIndividualHoldingsSummaryJsonAdapter(
         KEY_STOCKS
     )
 
-    private val remoteOptionHoldingsAdapter =
+    private val remoteOptionHoldingsAdapter: JsonAdapter<RemoteIndividualHoldingsSummary.RemoteOptionHoldings> =
         moshi.adapter(RemoteIndividualHoldingsSummary.RemoteOptionHoldings::class.java, emptySet(), "optionGrants")
     /**
      * Same model type as the next adapter. Only the callers differ: rsus rejects null, while sars
      * and cbus accept it.
      */
-    private val remoteSettlementHoldingsAdapter =
+    private val remoteSettlementHoldingsAdapter: JsonAdapter<RemoteIndividualHoldingsSummary.RemoteSettlementHoldings> =
         moshi.adapter(RemoteIndividualHoldingsSummary.RemoteSettlementHoldings::class.java, emptySet(), "rsus")
-    private val nullableRemoteSettlementHoldingsAdapter =
+    private val nullableRemoteSettlementHoldingsAdapter: JsonAdapter<RemoteIndividualHoldingsSummary.RemoteSettlementHoldings?> =
         moshi.adapter(RemoteIndividualHoldingsSummary.RemoteSettlementHoldings::class.java, emptySet(), "sars")
-    private val nullableRemoteWarrantsHoldingsAdapter =
+    private val nullableRemoteWarrantsHoldingsAdapter: JsonAdapter<RemoteIndividualHoldingsSummary.RemoteWarrantsHoldings?> =
         moshi.adapter(RemoteIndividualHoldingsSummary.RemoteWarrantsHoldings::class.java, emptySet(), "warrants")
-    private val nullableRemoteConvertibleNoteHoldingsAdapter =
+    private val nullableRemoteConvertibleNoteHoldingsAdapter: JsonAdapter<RemoteIndividualHoldingsSummary.RemoteConvertibleNoteHoldings?> =
         moshi.adapter(
             RemoteIndividualHoldingsSummary.RemoteConvertibleNoteHoldings::class.java,
             emptySet(),
@@ -71,11 +71,11 @@ public class RemoteIndividualHoldingsSummaryJsonAdapter(
     /**
      * Shared by certificates and rsas, which both decode to RemoteCertificateHoldings.
      */
-    private val nullableRemoteCertificateHoldingsAdapter =
+    private val nullableRemoteCertificateHoldingsAdapter: JsonAdapter<RemoteIndividualHoldingsSummary.RemoteCertificateHoldings?> =
         moshi.adapter(RemoteIndividualHoldingsSummary.RemoteCertificateHoldings::class.java, emptySet(), "certificates")
-    private val nullableRemotePiuHoldingsAdapter =
+    private val nullableRemotePiuHoldingsAdapter: JsonAdapter<RemoteIndividualHoldingsSummary.RemotePiuHoldings?> =
         moshi.adapter(RemoteIndividualHoldingsSummary.RemotePiuHoldings::class.java, emptySet(), "pius")
-    private val nullableRemoteStockHoldingsAdapter =
+    private val nullableRemoteStockHoldingsAdapter: JsonAdapter<RemoteIndividualHoldingsSummary.RemoteStockHoldings?> =
         moshi.adapter(RemoteIndividualHoldingsSummary.RemoteStockHoldings::class.java, emptySet(), "stocks")
 
     /**

@@ -41,7 +41,7 @@ public class RemoteIndividualHoldingsSummary_RemoteCertificateHoldingsJsonAdapte
         emptySet(),
         "holdings"
     )
-    private val remoteSecurityAggregatesAdapter =
+    private val remoteSecurityAggregatesAdapter: JsonAdapter<RemoteIndividualHoldingsSummary.RemoteSecurityAggregates> =
         moshi.adapter(RemoteIndividualHoldingsSummary.RemoteSecurityAggregates::class.java, emptySet(), "aggregations")
 
     /**

@@ -77,23 +77,23 @@ public class RemoteIndividualHoldingsSummary_RemoteCertificateSummaryJsonAdapter
      * Int::class.java is the primitive int type. One adapter serves id, ownerId and issuerId, and
      * the "id" label names only the first.
      */
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
     /**
      * Shared by label, unitDescriptor and status.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "label")
-    private val nullableBigDecimalAdapter = moshi.adapter(BigDecimal::class.java, emptySet(), "quantity")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "label")
+    private val nullableBigDecimalAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java, emptySet(), "quantity")
     /**
      * Long::class.java is the primitive long, so this adapter fails on JSON null. The next adapter
      * uses javaObjectType, the boxed java.lang.Long, which reads null as null for expirationDate.
      */
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "issueDate")
-    private val nullableLongAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "expirationDate")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "issueDate")
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "expirationDate")
     /**
      * Primitive boolean, shared by all eight flag keys.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isCanceled")
-    private val nullableRemoteMonetaryValueAdapter = moshi.adapter(RemoteMonetaryValue::class.java, emptySet(), "price")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isCanceled")
+    private val nullableRemoteMonetaryValueAdapter: JsonAdapter<RemoteMonetaryValue?> = moshi.adapter(RemoteMonetaryValue::class.java, emptySet(), "price")
 
     /**
      * Every key is required except quantity, expiration_ts_ms and price, which may be absent or

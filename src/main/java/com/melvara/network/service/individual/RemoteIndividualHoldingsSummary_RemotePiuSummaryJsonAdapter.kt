@@ -2,12 +2,12 @@ package com.melvara.network.service.individual
 
 import com.cynoro.core.network.util.RemoteMonetaryValue
 import java.math.BigDecimal
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Converts RemotePiuSummary to and from a JSON object with snake_case keys. Every property is

@@ -5,14 +5,14 @@ import com.melvara.domain.entities.SecurityHoldingCategory
 import com.melvara.domain.entities.funds.IndividualHoldingsSummary
 import com.melvara.domain.entities.funds.IndividualPublicHoldingsSummary
 
-import n.o.a.q_2
-import n.o.a.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RemoteIndividualPublicHoldingsSummary(
-    @q_2(name = "option_grants") val optionGrants: RemotePublicOptionHoldings,
-    @q_2(name = "rsus") val rsus: RemoteIndividualHoldingsSummary.RemoteSettlementHoldings,
-    @q_2(name = "stocks") val stocks: RemoteIndividualHoldingsSummary.RemoteStockHoldings
+    @Json(name = "option_grants") val optionGrants: RemotePublicOptionHoldings,
+    @Json(name = "rsus") val rsus: RemoteIndividualHoldingsSummary.RemoteSettlementHoldings,
+    @Json(name = "stocks") val stocks: RemoteIndividualHoldingsSummary.RemoteStockHoldings
 ) {
 
     /**
@@ -36,7 +36,7 @@ data class RemoteIndividualPublicHoldingsSummary(
         )
     )
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RemotePublicOptionHoldings(
         val holdings: List<RemoteIndividualHoldingsSummary.RemoteOptionSummary>,
         val aggregations: RemotePublicHoldingsAggregations.RemotePublicOptionAggregates

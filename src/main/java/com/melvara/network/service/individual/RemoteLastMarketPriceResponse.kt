@@ -1,7 +1,7 @@
 package com.melvara.network.service.individual
 
 import com.melvara.domain.entities.LastMarketPrice
-import com.melvara.network.service.RemoteMonetaryValue
+import com.cynoro.core.network.util.RemoteMonetaryValue
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Date
@@ -20,7 +20,7 @@ internal data class RemoteLastMarketPriceResponse(
      * or timestamp stays null instead of getting a default.
      */
     fun toLastMarketPrice(): LastMarketPrice = LastMarketPrice(
-        symbol = stockSymbol,
+        stockSymbol = stockSymbol,
         companyName = companyName,
         marketValue = marketValue?.toCurrencyAmount(),
         lastUpdated = lastUpdated?.let(::Date),

@@ -1,28 +1,28 @@
 package com.melvara.network.service.individual
 
 import com.melvara.domain.entities.PublicHoldingsAggregations
-import com.melvara.network.service.RemoteMonetaryValue
+import com.cynoro.core.network.util.RemoteMonetaryValue
 
 import java.math.BigDecimal
 
-import n.o.a.q_2
-import n.o.a.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 data class RemotePublicHoldingsAggregations(
-    @q_2(name = "option_grants") val optionGrants: RemotePublicOptionAggregates,
+    @Json(name = "option_grants") val optionGrants: RemotePublicOptionAggregates,
     val rsus: RemoteIndividualHoldingsSummary.RemoteSettlementAggregates,
     val stocks: RemoteIndividualHoldingsSummary.RemoteStockAggregates
 ) {
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RemotePublicOptionAggregates(
-        @q_2(name = "quantity") val quantity: BigDecimal,
-        @q_2(name = "exercised_quantity") val exercisedQuantity: BigDecimal,
-        @q_2(name = "exercisable_quantity") val exercisableQuantity: BigDecimal,
-        @q_2(name = "vested_quantity") val vestedQuantity: BigDecimal,
-        @q_2(name = "remaining_shares") val remainingShares: BigDecimal,
-        @q_2(name = "cost_to_exercise") val exerciseCost: RemoteMonetaryValue,
-        @q_2(name = "unit_descriptor") val unitDescriptor: String
+        @Json(name = "quantity") val quantity: BigDecimal,
+        @Json(name = "exercised_quantity") val exercisedQuantity: BigDecimal,
+        @Json(name = "exercisable_quantity") val exercisableQuantity: BigDecimal,
+        @Json(name = "vested_quantity") val vestedQuantity: BigDecimal,
+        @Json(name = "remaining_shares") val remainingShares: BigDecimal,
+        @Json(name = "cost_to_exercise") val exerciseCost: RemoteMonetaryValue,
+        @Json(name = "unit_descriptor") val unitDescriptor: String
     ) {
 
         /**

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The summary is required; a missing or null "capital_calls_summary" key fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class CapitalCallsResponse(
+data class CapitalCallsResponse(
     @Json(name = "capital_calls_summary")
     val summary: RemoteCapitalCallsSummary,
 )

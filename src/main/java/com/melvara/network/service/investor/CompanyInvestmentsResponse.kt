@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * A missing or null "investments" key gives a null list, not an empty one.
  */
 @JsonClass(generateAdapter = true)
-internal data class CompanyInvestmentsResponse(
+data class CompanyInvestmentsResponse(
     val investments: List<RemoteCompanyInvestment>?,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The list is read from the "results" key; if that key is absent or null, the list is null.
  */
 @JsonClass(generateAdapter = true)
-internal data class FundInvestmentsResponse(
+data class FundInvestmentsResponse(
     @Json(name = "results")
     val investments: List<RemoteFundInvestment>?,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The "limited_partner" object is required; a missing or null value fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class InvestorCardMetricsResponse(
+data class InvestorCardMetricsResponse(
     @Json(name = "limited_partner")
     val partnerAggregate: RemotePartnerAggregate,
 )

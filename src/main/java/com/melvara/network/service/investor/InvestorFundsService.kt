@@ -1,12 +1,12 @@
 package com.melvara.network.service.investor
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 import com.melvara.network.service.individual.RemoteIndividualHoldingsSummary
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface InvestorFundsService {
+interface InvestorFundsService {
 
   @GET("/api/investors/v1/fund/{corporation_id}/capital-calls/{capital_call_id}/")
   fun getCapitalCallDetails(
@@ -14,31 +14,31 @@ internal interface InvestorFundsService {
       corporationId: Int,
       @Path("capital_call_id")
       capitalCallId: Int,
-  ): t_2<RemoteCapitalCallDetailsResponse>
+  ): Single<RemoteCapitalCallDetailsResponse>
 
   @GET("/api/investors/dashboard/v2/fund/{corporationId}/capital-calls-overview/")
   fun getCapitalCallsOverview(
       @Path("corporationId")
       corporationId: Int,
-  ): t_2<CapitalCallsResponse>
+  ): Single<CapitalCallsResponse>
 
   @GET("/api/investors/dashboard/fund/{corporationId}/mobile-card-metrics-v2/")
   fun getCardMetrics(
       @Path("corporationId")
       corporationId: Int,
-  ): t_2<InvestorCardMetricsResponse>
+  ): Single<InvestorCardMetricsResponse>
 
   @GET("/api/investors/v1/firm/{organization_pk}/capital-calls/list/")
   fun getFirmCapitalCalls(
       @Path("organization_pk")
       organizationId: Int,
-  ): t_2<RemoteCapitalCallsResponse>
+  ): Single<RemoteCapitalCallsResponse>
 
   @GET("/api/investors/v1/fund/{corporation_id}/capital-calls/list/")
   fun getFundCapitalCalls(
       @Path("corporation_id")
       corporationId: Int,
-  ): t_2<RemoteCapitalCallsResponse>
+  ): Single<RemoteCapitalCallsResponse>
 
   /**
    * Ordering here is a raw string rather than InvestmentsOrdering; null search or ordering values
@@ -52,7 +52,7 @@ internal interface InvestorFundsService {
       searchTerm: String? = null,
       @Query("ordering")
       ordering: String? = null,
-  ): t_2<FundInvestmentsResponse>
+  ): Single<FundInvestmentsResponse>
 
   /**
    * fundIds and tagIds are single strings, so the caller formats any list. Null values leave those
@@ -70,7 +70,7 @@ internal interface InvestorFundsService {
       fundIds: String? = null,
       @Query("tag_ids")
       tagIds: String? = null,
-  ): t_2<CompanyInvestmentsResponse>
+  ): Single<CompanyInvestmentsResponse>
 
   /**
    * issuerId is a String, while the other ids in this interface are Int.
@@ -81,10 +81,10 @@ internal interface InvestorFundsService {
       corporationId: Int,
       @Path("issuerId")
       issuerId: String,
-  ): t_2<List<SoiByIssuerResponse>>
+  ): Single<List<SoiByIssuerResponse>>
 
   @GET("/api/investors/v1/fund/{fundId}/get-aggregate-metrics-for-fund/")
-  fun getAggregateFundMetrics(@Path("fundId") fundId: Int): t_2<RemoteAggregateFundMetrics>
+  fun getAggregateFundMetrics(@Path("fundId") fundId: Int): Single<RemoteAggregateFundMetrics>
 
   /**
    * The organizationId placeholder is filled from portfolioId, and corporationId from companyId.
@@ -93,5 +93,5 @@ internal interface InvestorFundsService {
   fun getIndividualHoldings(
           @Path("organizationId") portfolioId: Int,
           @Path("corporationId") companyId: Int?,
-  ): t_2<RemoteIndividualHoldingsSummary>
+  ): Single<RemoteIndividualHoldingsSummary>
 }

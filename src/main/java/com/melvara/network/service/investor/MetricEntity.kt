@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * key and source are required and must not be null. The other four fields may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class MetricEntity<T>(
+data class MetricEntity<T>(
     @Json(name = "entity_link_id") val id: String?,
     @Json(name = "as_of_date") val asOfDate: String?,
     @Json(name = "corporation_id") val corporationId: Int?,

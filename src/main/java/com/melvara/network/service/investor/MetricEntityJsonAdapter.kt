@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.JsonUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Type
 
 internal class MetricEntityJsonAdapter<T>(
@@ -23,12 +23,12 @@ internal class MetricEntityJsonAdapter<T>(
   private val options = JsonReader.Options.of("entity_link_id", "as_of_date", "corporation_id",
       "key", "source", "mobile_value")
 
-  private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "corporationId")
 
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "key")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "key")
 
   /**
    * The adapter for mobile_value comes from the type argument, so one class decodes any T.
@@ -50,9 +50,9 @@ internal class MetricEntityJsonAdapter<T>(
         2 -> corporationId = nullableIntAdapter.fromJson(reader)
         // A JSON null for key or source fails here at once. An absent key or source fails only
         // after the object closes.
-        3 -> key = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("key", "key",
+        3 -> key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key",
             reader)
-        4 -> source = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("source",
+        4 -> source = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("source",
             "source", reader)
         5 -> value = nullableTNullableAnyAdapter.fromJson(reader)
         -1 -> {
@@ -68,8 +68,8 @@ internal class MetricEntityJsonAdapter<T>(
         id = id,
         asOfDate = asOfDate,
         corporationId = corporationId,
-        key = key ?: throw JsonUtil.missingProperty("key", "key", reader),
-        source = source ?: throw JsonUtil.missingProperty("source", "source", reader),
+        key = key ?: throw Util.missingProperty("key", "key", reader),
+        source = source ?: throw Util.missingProperty("source", "source", reader),
         value = value
     )
   }

@@ -9,7 +9,7 @@ import java.math.BigDecimal
  * All seven fields are required. Decoding fails if any is absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class RemoteAggregateFundMetrics(
+data class RemoteAggregateFundMetrics(
     @Json(name = "fully_realized_issuer_count") val fullyRealizedIssuerCount: Int,
     @Json(name = "partially_realized_issuer_count") val partiallyRealizedIssuerCount: Int,
     @Json(name = "unrealized_issuer_count") val unrealizedIssuerCount: Int,

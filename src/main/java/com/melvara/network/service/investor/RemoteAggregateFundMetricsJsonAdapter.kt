@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.JsonUtil
+import com.squareup.moshi.internal.Util
 import java.math.BigDecimal
 
 internal class RemoteAggregateFundMetricsJsonAdapter(moshi: Moshi) :
@@ -20,10 +20,10 @@ internal class RemoteAggregateFundMetricsJsonAdapter(moshi: Moshi) :
    * One Int adapter serves all three counts and issuer_count. One BigDecimal adapter serves the
    * three amounts.
    */
-  private val intAdapter = moshi.adapter(Int::class.java, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
       "fullyRealizedIssuerCount")
 
-  private val bigDecimalAdapter = moshi.adapter(BigDecimal::class.java, emptySet(), "costBasis")
+  private val bigDecimalAdapter: JsonAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "costBasis")
 
   override fun fromJson(reader: JsonReader): RemoteAggregateFundMetrics {
     // Nullable locals mark fields not yet seen. A JSON 0 is a present value and still counts.
@@ -39,19 +39,19 @@ internal class RemoteAggregateFundMetricsJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         // An explicit JSON null throws unexpectedNull at once, naming both the Kotlin and the JSON
         // field.
-        0 -> fullyRealizedIssuerCount = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+        0 -> fullyRealizedIssuerCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "fullyRealizedIssuerCount", "fully_realized_issuer_count", reader)
-        1 -> partiallyRealizedIssuerCount = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+        1 -> partiallyRealizedIssuerCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "partiallyRealizedIssuerCount", "partially_realized_issuer_count", reader)
-        2 -> unrealizedIssuerCount = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+        2 -> unrealizedIssuerCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "unrealizedIssuerCount", "unrealized_issuer_count", reader)
-        3 -> costBasis = bigDecimalAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+        3 -> costBasis = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "costBasis", "cost_basis", reader)
-        4 -> remainingValue = bigDecimalAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+        4 -> remainingValue = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "remainingValue", "remaining_value", reader)
-        5 -> issuerCount = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("issuerCount",
+        5 -> issuerCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("issuerCount",
             "issuer_count", reader)
-        6 -> unrealizedGainLoss = bigDecimalAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+        6 -> unrealizedGainLoss = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "unrealizedGainLoss", "unrealized_gain_loss", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -64,18 +64,18 @@ internal class RemoteAggregateFundMetricsJsonAdapter(moshi: Moshi) :
     // Missing fields are checked only after the whole object is read, so their order in the JSON
     // doesn't matter. If a name repeats, its last value wins.
     return RemoteAggregateFundMetrics(
-        fullyRealizedIssuerCount = fullyRealizedIssuerCount ?: throw JsonUtil.missingProperty(
+        fullyRealizedIssuerCount = fullyRealizedIssuerCount ?: throw Util.missingProperty(
             "fullyRealizedIssuerCount", "fully_realized_issuer_count", reader),
-        partiallyRealizedIssuerCount = partiallyRealizedIssuerCount ?: throw JsonUtil.missingProperty(
+        partiallyRealizedIssuerCount = partiallyRealizedIssuerCount ?: throw Util.missingProperty(
             "partiallyRealizedIssuerCount", "partially_realized_issuer_count", reader),
-        unrealizedIssuerCount = unrealizedIssuerCount ?: throw JsonUtil.missingProperty(
+        unrealizedIssuerCount = unrealizedIssuerCount ?: throw Util.missingProperty(
             "unrealizedIssuerCount", "unrealized_issuer_count", reader),
-        costBasis = costBasis ?: throw JsonUtil.missingProperty("costBasis", "cost_basis", reader),
-        remainingValue = remainingValue ?: throw JsonUtil.missingProperty("remainingValue",
+        costBasis = costBasis ?: throw Util.missingProperty("costBasis", "cost_basis", reader),
+        remainingValue = remainingValue ?: throw Util.missingProperty("remainingValue",
             "remaining_value", reader),
-        issuerCount = issuerCount ?: throw JsonUtil.missingProperty("issuerCount", "issuer_count",
+        issuerCount = issuerCount ?: throw Util.missingProperty("issuerCount", "issuer_count",
             reader),
-        unrealizedGainLoss = unrealizedGainLoss ?: throw JsonUtil.missingProperty(
+        unrealizedGainLoss = unrealizedGainLoss ?: throw Util.missingProperty(
             "unrealizedGainLoss", "unrealized_gain_loss", reader)
     )
   }

@@ -52,7 +52,7 @@ data class RemoteCapitalCallDetailsResponse(
      */
     fun toModel(): CapitalCallDetails =
         CapitalCallDetails(
-            capitalCall = CapitalCall(
+            summary = CapitalCall(
                 id = CapitalCall.Id(id),
                 fundId = CapitalCall.FundId(fundId),
                 fundName = fundName,
@@ -69,6 +69,6 @@ data class RemoteCapitalCallDetailsResponse(
                     else -> CapitalCallStatus.Unknown
                 },
             ),
-            investorsStatus = investors.map { it.toModel() },
+            investors = investors.map { it.toModel() },
         )
 }

@@ -3,8 +3,8 @@ package com.melvara.network.service.investor
 import com.cynoro.core.network.util.RemoteMonetaryValue
 import com.melvara.domain.entities.capital_call.CapitalCall
 import com.melvara.domain.entities.capital_call.CapitalCallStatus
-import u9.Json
-import u9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.time.LocalDate
 
 /**
@@ -37,7 +37,7 @@ data class RemoteCapitalCallEntity(
             fundName = fundName,
             issueDate = issueDate?.let { LocalDate.parse(it) },
             dueDate = dueDate?.let { LocalDate.parse(it) },
-            amount = netCallAmount.toCurrencyAmount(),
+            netCallAmount = netCallAmount.toCurrencyAmount(),
             paidAmount = paidAmount.toCurrencyAmount(),
             investorsCount = investorsCount,
             completedInvestorsCount = completedInvestorsCount,

@@ -1,13 +1,11 @@
 package com.melvara.network.service.investor
 
-import K9.ErrorFactory
 import com.cynoro.core.network.util.RemoteMonetaryValue
-import u9.JsonAdapter
-import u9.JsonReader
-import u9.JsonWriter
-import u9.Moshi
-import u9.u_2
-import v9.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class RemoteCapitalCallEntityJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteCapitalCallEntity>() {
     /**
@@ -15,7 +13,7 @@ class RemoteCapitalCallEntityJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteCapit
      * example, position 3, "issue_date", fills issueDate. Reordering or inserting a name means
      * renumbering those branches too.
      */
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "fund_id", "fund_name", "issue_date", "due_date", "net_call_amount", "paid_amount",
         "investors_count", "completed_investors_count", "status")
 
@@ -36,7 +34,7 @@ class RemoteCapitalCallEntityJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteCapit
         moshi.adapter(RemoteMonetaryValue::class.java, emptySet(), "netCallAmount")
 
     override fun toString(): String {
-        return ErrorFactory.buildString(45, "GeneratedJsonAdapter(RemoteCapitalCallEntity)")
+        return buildString(45) { append("GeneratedJsonAdapter(RemoteCapitalCallEntity)") }
     }
 
     /**
@@ -54,59 +52,59 @@ class RemoteCapitalCallEntityJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteCapit
         var investorsCount: Int? = null
         var completedInvestorsCount: Int? = null
         var status: String? = null
-        reader.c()
+        reader.beginObject()
         // Duplicate keys are not rejected, so a later value overwrites an earlier one.
-        while (reader.x()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 ->
-                    id = intAdapter.fromJson(reader) ?: throw f_2.m("id", "id", reader)
+                    id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 ->
-                    fundId = intAdapter.fromJson(reader) ?: throw f_2.m("fundId", "fund_id", reader)
+                    fundId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fundId", "fund_id", reader)
                 2 ->
-                    fundName = stringAdapter.fromJson(reader) ?: throw f_2.m("fundName", "fund_name",
+                    fundName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fundName", "fund_name",
                         reader)
                 3 -> issueDate = nullableStringAdapter.fromJson(reader)
                 4 -> dueDate = nullableStringAdapter.fromJson(reader)
                 5 ->
-                    netCallAmount = remoteMonetaryValueAdapter.fromJson(reader) ?: throw f_2.m("netCallAmount",
+                    netCallAmount = remoteMonetaryValueAdapter.fromJson(reader) ?: throw Util.unexpectedNull("netCallAmount",
                          "net_call_amount", reader)
                 6 ->
-                    paidAmount = remoteMonetaryValueAdapter.fromJson(reader) ?: throw f_2.m("paidAmount",
+                    paidAmount = remoteMonetaryValueAdapter.fromJson(reader) ?: throw Util.unexpectedNull("paidAmount",
                             "paid_amount", reader)
                 7 ->
-                    investorsCount = intAdapter.fromJson(reader) ?: throw f_2.m("investorsCount",
+                    investorsCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("investorsCount",
                             "investors_count", reader)
                 8 ->
-                    completedInvestorsCount = intAdapter.fromJson(reader) ?: throw f_2.m("completedInvestorsCount",
+                    completedInvestorsCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("completedInvestorsCount",
                             "completed_investors_count", reader)
                 9 ->
-                    status = stringAdapter.fromJson(reader) ?: throw f_2.m("status", "status", reader)
+                    status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
                 -1 -> {
                     // Unknown name: skip it and its value
-                    reader.a0()
-                    reader.g0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // Required fields are checked only once the whole object has been read, so a missing key
         // is reported here rather than inside the loop.
         return RemoteCapitalCallEntity(
-            id = id ?: throw f_2.g("id", "id", reader),
-            fundId = fundId ?: throw f_2.g("fundId",
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            fundId = fundId ?: throw Util.missingProperty("fundId",
                     "fund_id", reader),
-            fundName = fundName ?: throw f_2.g("fundName", "fund_name", reader),
+            fundName = fundName ?: throw Util.missingProperty("fundName", "fund_name", reader),
             issueDate = issueDate,
             dueDate = dueDate,
-            netCallAmount = netCallAmount ?: throw f_2.g("netCallAmount",
+            netCallAmount = netCallAmount ?: throw Util.missingProperty("netCallAmount",
                     "net_call_amount", reader),
-            paidAmount = paidAmount ?: throw f_2.g("paidAmount",
+            paidAmount = paidAmount ?: throw Util.missingProperty("paidAmount",
                     "paid_amount", reader),
-            investorsCount = investorsCount ?: throw f_2.g("investorsCount",
+            investorsCount = investorsCount ?: throw Util.missingProperty("investorsCount",
                     "investors_count", reader),
-            completedInvestorsCount = completedInvestorsCount ?: throw f_2.g("completedInvestorsCount",
+            completedInvestorsCount = completedInvestorsCount ?: throw Util.missingProperty("completedInvestorsCount",
                     "completed_investors_count", reader),
-            status = status ?: throw f_2.g("status", "status", reader)
+            status = status ?: throw Util.missingProperty("status", "status", reader)
         )
     }
 
@@ -118,27 +116,27 @@ class RemoteCapitalCallEntityJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteCapit
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.z("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value_.id)
-        writer.z("fund_id")
+        writer.name("fund_id")
         intAdapter.toJson(writer, value_.fundId)
-        writer.z("fund_name")
+        writer.name("fund_name")
         stringAdapter.toJson(writer, value_.fundName)
-        writer.z("issue_date")
+        writer.name("issue_date")
         nullableStringAdapter.toJson(writer, value_.issueDate)
-        writer.z("due_date")
+        writer.name("due_date")
         nullableStringAdapter.toJson(writer, value_.dueDate)
-        writer.z("net_call_amount")
+        writer.name("net_call_amount")
         remoteMonetaryValueAdapter.toJson(writer, value_.netCallAmount)
-        writer.z("paid_amount")
+        writer.name("paid_amount")
         remoteMonetaryValueAdapter.toJson(writer, value_.paidAmount)
-        writer.z("investors_count")
+        writer.name("investors_count")
         intAdapter.toJson(writer, value_.investorsCount)
-        writer.z("completed_investors_count")
+        writer.name("completed_investors_count")
         intAdapter.toJson(writer, value_.completedInvestorsCount)
-        writer.z("status")
+        writer.name("status")
         stringAdapter.toJson(writer, value_.status)
-        writer.u()
+        writer.endObject()
     }
 }

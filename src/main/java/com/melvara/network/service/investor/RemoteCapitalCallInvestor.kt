@@ -50,7 +50,7 @@ data class RemoteCapitalCallInvestor(
             prepaidApplied = prepaidApplied.toCurrencyAmount(),
             distribution = distribution.toCurrencyAmount(),
             netCallAmount = netCallAmount.toCurrencyAmount(),
-            paidOfflineDate = paidOfflineTimestamp
+            paidOfflineTimestamp = paidOfflineTimestamp
                 ?.let(Long::epochMilliToLocalDate),
             viewedDate = viewedDate
                 ?.let(LocalDate::parse),

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import util.ErrorFactory
 
 public class RemoteCapitalCallsResponseJsonAdapter(
   moshi: Moshi
@@ -85,6 +84,5 @@ public class RemoteCapitalCallsResponseJsonAdapter(
     )
   }
 
-  public override fun toString(): String = ErrorFactory.describe(48,
-      "GeneratedJsonAdapter(RemoteCapitalCallsResponse)")
+  public override fun toString(): String = buildString(48) { append("GeneratedJsonAdapter(RemoteCapitalCallsResponse)") }
 }

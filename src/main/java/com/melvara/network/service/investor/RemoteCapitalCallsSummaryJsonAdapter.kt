@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.ErrorFactory
 
 public class RemoteCapitalCallsSummaryJsonAdapter(
   moshi: Moshi
@@ -135,6 +134,5 @@ public class RemoteCapitalCallsSummaryJsonAdapter(
     )
   }
 
-  public override fun toString(): String = ErrorFactory.describe(47,
-      "GeneratedJsonAdapter(RemoteCapitalCallsSummary)")
+  public override fun toString(): String = buildString(47) { append("GeneratedJsonAdapter(RemoteCapitalCallsSummary)") }
 }

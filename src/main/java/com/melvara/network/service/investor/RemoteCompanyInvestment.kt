@@ -13,7 +13,7 @@ import java.math.BigDecimal
  * absent or null in the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class RemoteCompanyInvestment(
+data class RemoteCompanyInvestment(
     val name: String,
     @Json(name = "entity_link_id") val id: String,
     val ceo: String?,
@@ -35,14 +35,14 @@ internal data class RemoteCompanyInvestment(
      */
     fun toCompanyInvestment(): CompanyInvestment =
         CompanyInvestment(
-            investmentId = CompanyInvestment.Id(id),
+            id = CompanyInvestment.Id(id),
             name = name,
             companyId = corporationId?.let { Company.Id(it) },
             cost = cost?.value?.firstOrNull()?.toCurrencyAmount(),
-            value = value?.value?.firstOrNull()?.toCurrencyAmount(),
+            holdingValue = value?.value?.firstOrNull()?.toCurrencyAmount(),
             gainLoss = gainLoss?.value?.firstOrNull()?.toCurrencyAmount(),
-            firstIssuedDate = firstIssueDate?.value?.parseLocalDateFromString(),
-            irr = irr?.value,
+            firstHoldingDate = firstIssueDate?.value?.let(::parseLocalDateFromString),
+            grossIrr = irr?.value,
             ownership = ownership?.value,
             isCompanyInvestment = isCompanyInvestment,
         )

@@ -32,7 +32,7 @@ data class RemoteFundInvestment(
      */
     fun toFundInvestment(): FundInvestment =
         FundInvestment(
-            id = FundInvestment.Id(id),
+            id = FundInvestment.InvestmentId(id),
             name = name,
             cost = cost.toCurrencyAmount(),
             value = value.toCurrencyAmount(),

@@ -13,7 +13,7 @@ import java.math.BigDecimal
  * defaulting.
  */
 @JsonClass(generateAdapter = true)
-internal data class RemoteFundInvestmentSoi(
+data class RemoteFundInvestmentSoi(
     val id: String,
     @Json(name = "issued_assets") val issuedAssets: List<RemoteIssuedAsset>
 ) {
@@ -23,11 +23,11 @@ internal data class RemoteFundInvestmentSoi(
      */
     fun toFundInvestmentSoi(): FundInvestmentSoi =
         FundInvestmentSoi(
-            id = FundInvestment.Id(id),
+            id = FundInvestment.InvestmentId(id),
             issuedAssets = issuedAssets.map { it.toIssuedAsset() }
         )
 
-    internal class RemoteIssuedAsset(
+    class RemoteIssuedAsset(
         val id: String,
         val name: String,
         val quantity: BigDecimal,

@@ -1,8 +1,6 @@
 package com.melvara.network.service.investor
 
-import Ma.t_2
-import cb.e_2
-import cb.g_2
+import io.reactivex.rxjava3.core.Single
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.common.util.PrimaryCurrencyAmount
 import com.melvara.domain.api.investor.IndividualHoldingsSummaryResult
@@ -35,29 +33,23 @@ class RemoteInvestorFundsApi(
     private val portfolioService: PortfolioService,
 ) : InvestorFundsApi {
 
-    override fun getPartnerAggregate(corporationId: CorporationId): t_2<PartnerAggregate> = e_2(
-        investorFundsService.getCardMetrics(portfolioId = corporationId.value),
-        ::mapPartnerAggregate,
-        1,
-    )
+    override fun getPartnerAggregate(corporationId: CorporationId): Single<PartnerAggregate> =
+        investorFundsService.getCardMetrics(corporationId = corporationId.value)
+            .map(::mapPartnerAggregate)
 
     /**
      * The full organization list is fetched and the requested organization is picked out locally.
      */
-    override fun getFunds(organizationId: Organization.Id): t_2<List<Fund>> = e_2(
-        portfolioService.organizationList,
-        { organizations: List<RemoteOrganization> -> mapFundsForOrganization(organizationId, organizations) },
-        1,
-    )
+    override fun getFunds(organizationId: Organization.Id): Single<List<Fund>> =
+        portfolioService.getOrganizationList()
+            .map { organizations: List<RemoteOrganization> -> mapFundsForOrganization(organizationId, organizations) }
 
     override fun getCompanyInvestments(
         organizationId: Organization.Id,
         searchTerm: String?,
-    ): t_2<List<CompanyInvestment>> = e_2(
-        investorFundsService.getInvestments(organizationId.value, searchTerm),
-        ::mapCompanyInvestments,
-        1,
-    )
+    ): Single<List<CompanyInvestment>> =
+        investorFundsService.getInvestments(organizationId.value, searchTerm)
+            .map(::mapCompanyInvestments)
 
     /**
      * Unlike the other calls, this one also maps a failure into a result type through
@@ -66,18 +58,13 @@ class RemoteInvestorFundsApi(
     override fun getIndividualHoldings(
         portfolioId: CorporationId,
         companyId: Company.Id,
-    ): t_2<IndividualHoldingsSummaryResult> = g_2(
-        e_2(
-            investorFundsService.getIndividualHoldings(
-                portfolioId = portfolioId.value,
-                companyId = companyId.value,
-            ),
-            { holdings: RemoteIndividualHoldingsSummary -> buildIndividualHoldingsSummary(companyId, holdings) },
-            1,
-        ),
-        ::mapIndividualHoldingsError,
-        null,
-    )
+    ): Single<IndividualHoldingsSummaryResult> =
+        investorFundsService.getIndividualHoldings(
+            portfolioId = portfolioId.value,
+            companyId = companyId.value,
+        )
+            .map { holdings: RemoteIndividualHoldingsSummary -> buildIndividualHoldingsSummary(companyId, holdings) }
+            .onErrorReturn(::mapIndividualHoldingsError)
 
     /**
      * Passing a null category returns all categories.
@@ -86,14 +73,12 @@ class RemoteInvestorFundsApi(
         portfolioId: CorporationId,
         companyId: Company.Id,
         category: SecurityHoldingCategory?,
-    ): t_2<List<IndividualHoldingSummaryByType>> = e_2(
+    ): Single<List<IndividualHoldingSummaryByType>> =
         investorFundsService.getIndividualHoldings(
             portfolioId = portfolioId.value,
             companyId = companyId.value,
-        ),
-        { response: RemoteIndividualHoldingsSummary -> filterIndividualHoldingsByType(category, response) },
-        1,
-    )
+        )
+            .map { response: RemoteIndividualHoldingsSummary -> filterIndividualHoldingsByType(category, response) }
 
     /**
      * The currency narrows the result only when a category is also given. See the filter below.
@@ -103,72 +88,58 @@ class RemoteInvestorFundsApi(
         companyId: Company.Id,
         category: SecurityHoldingCategory?,
         currency: Currency?,
-    ): t_2<List<IndividualHoldingSummaryByType>> = e_2(
+    ): Single<List<IndividualHoldingSummaryByType>> =
         investorFundsService.getIndividualHoldings(
             portfolioId = portfolioId.value,
             companyId = companyId.value,
-        ),
-        { response: RemoteIndividualHoldingsSummary ->
-            filterIndividualHoldingsByTypeAndCurrency(category, currency, response)
-        },
-        1,
-    )
+        )
+            .map { response: RemoteIndividualHoldingsSummary ->
+                filterIndividualHoldingsByTypeAndCurrency(category, currency, response)
+            }
 
-    override fun getFirmCapitalCalls(organizationId: Organization.Id): t_2<List<CapitalCall>> = e_2(
-        investorFundsService.getFirmCapitalCalls(firmId = organizationId.value),
-        ::mapFirmCapitalCalls,
-        1,
-    )
+    override fun getFirmCapitalCalls(organizationId: Organization.Id): Single<List<CapitalCall>> =
+        investorFundsService.getFirmCapitalCalls(organizationId = organizationId.value)
+            .map(::mapFirmCapitalCalls)
 
-    override fun getFundCapitalCalls(fundId: CorporationId): t_2<List<CapitalCall>> = e_2(
-        investorFundsService.getFundCapitalCalls(fundId = fundId.value),
-        ::mapFundCapitalCalls,
-        1,
-    )
+    override fun getFundCapitalCalls(fundId: CorporationId): Single<List<CapitalCall>> =
+        investorFundsService.getFundCapitalCalls(corporationId = fundId.value)
+            .map(::mapFundCapitalCalls)
 
     override fun getCapitalCallDetails(
         fundId: CapitalCall.FundId,
         capitalCallId: CapitalCall.Id,
-    ): t_2<CapitalCallDetails> = e_2(
+    ): Single<CapitalCallDetails> =
         investorFundsService.getCapitalCallDetails(
-            fundId = fundId.value,
+            corporationId = fundId.value,
             capitalCallId = capitalCallId.value,
-        ),
-        ::mapCapitalCallDetails,
-        1,
-    )
+        )
+            .map(::mapCapitalCallDetails)
 
-    override fun getCapitalCallsOverview(corporationId: CorporationId): t_2<CapitalCallsSummary> = e_2(
-        investorFundsService.getCapitalCallsOverview(portfolioId = corporationId.value),
-        ::mapCapitalCallsOverview,
-        1,
-    )
+    override fun getCapitalCallsOverview(corporationId: CorporationId): Single<CapitalCallsSummary> =
+        investorFundsService.getCapitalCallsOverview(corporationId = corporationId.value)
+            .map(::mapCapitalCallsOverview)
 
-    override fun getAggregateFundMetrics(corporationId: CorporationId): t_2<AggregateFundMetrics> = e_2(
-        investorFundsService.getAggregateFundMetrics(portfolioId = corporationId.value),
-        RemoteAggregateFundMetrics::toAggregateFundMetrics,
-        1,
-    )
+    override fun getAggregateFundMetrics(corporationId: CorporationId): Single<AggregateFundMetrics> =
+        investorFundsService.getAggregateFundMetrics(fundId = corporationId.value)
+            .map(RemoteAggregateFundMetrics::toAggregateFundMetrics)
 
     override fun getSoiByIssuer(
         corporationId: CorporationId,
-        issuerId: FundInvestment.Id,
-    ): t_2<List<FundInvestmentSoi>> = e_2(
-        investorFundsService.getSoiByIssuer(corporationId.value, issuerId.value),
-        ::toSoiByIssuerList,
-        1,
-    )
+        issuerId: FundInvestment.InvestmentId,
+    ): Single<List<FundInvestmentSoi>> =
+        investorFundsService.getSoiByIssuer(corporationId.value, issuerId.value)
+            .map(::toSoiByIssuerList)
 
     override fun getFundInvestments(
         corporationId: CorporationId,
         ordering: FundInvestmentOrdering?,
-    ): t_2<List<FundInvestment>> = e_2(
+    ): Single<List<FundInvestment>> =
         investorFundsService.getFundInvestments(
-            portfolioId = corporationId.value,
-            orderBy = ordering?.let {
-                // These strings are the orderBy values sent in the request. The when is
+            corporationId = corporationId.value,
+            ordering = ordering?.let {
+                // These strings are the ordering values sent in the request. The when is
                 // exhaustive, so a new ordering fails to compile until it is given a value here. A
-                // null ordering sends no orderBy.
+                // null ordering sends no ordering.
                 when (it) {
                     FundInvestmentOrdering.Multiple -> "multiple"
                     FundInvestmentOrdering.GrossIrr -> "gross_irr"
@@ -177,10 +148,8 @@ class RemoteInvestorFundsApi(
                     FundInvestmentOrdering.GainLoss -> "gain_loss"
                 }
             },
-        ),
-        ::mapFundInvestments,
-        1,
-    )
+        )
+            .map(::mapFundInvestments)
 
     private fun mapIndividualHoldings(
         holdings: RemoteIndividualHoldingsSummary,
@@ -196,7 +165,7 @@ class RemoteInvestorFundsApi(
                 add(
                     IndividualHoldingSummaryByType(
                         category = SecurityHoldingCategory.Option,
-                        holdings = options.holdings.map { it.toModel() },
+                        individualHoldingsSummaries = options.holdings.map { it.toModel() },
                         principal = null,
                         quantity = options.aggregations.totalQuantity,
                     ),
@@ -208,7 +177,7 @@ class RemoteInvestorFundsApi(
                 add(
                     IndividualHoldingSummaryByType(
                         category = SecurityHoldingCategory.RSU,
-                        holdings = rsus.holdings.map { it.toModel(SecurityHoldingCategory.RSU) },
+                        individualHoldingsSummaries = rsus.holdings.map { it.toModel(SecurityHoldingCategory.RSU) },
                         principal = null,
                         quantity = rsus.aggregations.totalQuantity,
                     ),
@@ -220,7 +189,7 @@ class RemoteInvestorFundsApi(
                 add(
                     IndividualHoldingSummaryByType(
                         category = SecurityHoldingCategory.RSA,
-                        holdings = rsas.holdings.map { it.toModel(SecurityHoldingCategory.RSA) },
+                        individualHoldingsSummaries = rsas.holdings.map { it.toModel(SecurityHoldingCategory.RSA) },
                         principal = null,
                         quantity = rsas.aggregations.totalQuantity,
                     ),
@@ -232,7 +201,7 @@ class RemoteInvestorFundsApi(
                 add(
                     IndividualHoldingSummaryByType(
                         category = SecurityHoldingCategory.SAR,
-                        holdings = sars.holdings.map { it.toModel(SecurityHoldingCategory.SAR) },
+                        individualHoldingsSummaries = sars.holdings.map { it.toModel(SecurityHoldingCategory.SAR) },
                         principal = null,
                         quantity = sars.aggregations.totalQuantity,
                     ),
@@ -244,7 +213,7 @@ class RemoteInvestorFundsApi(
                 add(
                     IndividualHoldingSummaryByType(
                         category = SecurityHoldingCategory.CBU,
-                        holdings = cbus.holdings.map { it.toModel(SecurityHoldingCategory.CBU) },
+                        individualHoldingsSummaries = cbus.holdings.map { it.toModel(SecurityHoldingCategory.CBU) },
                         principal = null,
                         quantity = cbus.aggregations.totalQuantity,
                     ),
@@ -256,7 +225,7 @@ class RemoteInvestorFundsApi(
                 add(
                     IndividualHoldingSummaryByType(
                         category = SecurityHoldingCategory.Warrant,
-                        holdings = warrants.holdings.map { it.toModel() },
+                        individualHoldingsSummaries = warrants.holdings.map { it.toModel() },
                         principal = null,
                         quantity = warrants.aggregations.totalQuantity,
                     ),
@@ -280,7 +249,7 @@ class RemoteInvestorFundsApi(
                         add(
                             IndividualHoldingSummaryByType(
                                 category = SecurityHoldingCategory.Convertible,
-                                holdings = holding.map { it.toModel() },
+                                individualHoldingsSummaries = holding.map { it.toModel() },
                                 principal = PrimaryCurrencyAmount(
                                     CurrencyAmount(
                                         currency = Currency.getInstance(currency),
@@ -300,7 +269,7 @@ class RemoteInvestorFundsApi(
                     add(
                         IndividualHoldingSummaryByType(
                             category = SecurityHoldingCategory.Convertible,
-                            holdings = convertibleNotes.holdings.map { it.toModel() },
+                            individualHoldingsSummaries = convertibleNotes.holdings.map { it.toModel() },
                             principal = PrimaryCurrencyAmount(
                                 convertibleNotes.aggregations.totalInvestment.toCurrencyAmount(),
                                 Currency.getInstance(convertibleNotes.aggregations.primaryCurrency),
@@ -316,7 +285,7 @@ class RemoteInvestorFundsApi(
                 add(
                     IndividualHoldingSummaryByType(
                         category = SecurityHoldingCategory.Certificate,
-                        holdings = certificates.holdings.map { it.toModel(SecurityHoldingCategory.Certificate) },
+                        individualHoldingsSummaries = certificates.holdings.map { it.toModel(SecurityHoldingCategory.Certificate) },
                         principal = null,
                         quantity = certificates.aggregations.totalQuantity,
                     ),
@@ -328,7 +297,7 @@ class RemoteInvestorFundsApi(
                 add(
                     IndividualHoldingSummaryByType(
                         category = SecurityHoldingCategory.PIU,
-                        holdings = pius.holdings.map { it.toModel() },
+                        individualHoldingsSummaries = pius.holdings.map { it.toModel() },
                         principal = null,
                         quantity = pius.aggregations.totalQuantity,
                     ),
@@ -347,9 +316,9 @@ class RemoteInvestorFundsApi(
         ?.corporations
         ?.map {
             Fund(
-                id = CorporationId(it.id),
+                corporationId = CorporationId(it.id),
                 name = it.name,
-                isAdministered = it.isFundAdminCustomer,
+                isFundAdminCustomer = it.isFundAdminCustomer,
             )
         }
         ?: emptyList()
@@ -428,7 +397,7 @@ class RemoteInvestorFundsApi(
                     aggregations = warrants.aggregations.toModel(),
                 )
             },
-            convertibles = holdings.convertibleNotes?.let { convertibleNotes ->
+            convertibleNotes = holdings.convertibleNotes?.let { convertibleNotes ->
                 IndividualHoldingsSummary.ConvertibleNoteHoldings(
                     holdings = convertibleNotes.holdings?.map { it.toModel() } ?: return@let null,
                     investmentByCurrency = convertibleNotes.aggregations.investmentByCurrency.map {

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class RemotePartnerAggregate(
+data class RemotePartnerAggregate(
     @Json(name = "net_irr") val netIrr: String
 ) {
 

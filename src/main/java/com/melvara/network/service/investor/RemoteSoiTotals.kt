@@ -1,7 +1,7 @@
 package com.melvara.network.service.investor
 
 import com.melvara.domain.entities.funds.FundInvestmentSoiTotals
-import com.melvara.network.service.RemoteMonetaryValue
+import com.cynoro.core.network.util.RemoteMonetaryValue
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required, and issuer must itself satisfy the RemoteFundInvestmentSoi rules.
  */
 @JsonClass(generateAdapter = true)
-internal data class SoiByIssuerResponse(
+data class SoiByIssuerResponse(
     @Json(name = "fund_name") val fundName: String,
     val issuer: RemoteFundInvestmentSoi
 )

@@ -24,7 +24,7 @@ public class RemoteLpFundDocument(
     @Json(name = "file_type") public val fileType: String
 ) {
     public fun toModel(): LpFundDocument {
-        val date = documentDate.parseLocalDateFromString()
+        val date = documentDate.let(::parseLocalDateFromString)
         // Labels match exactly and case-sensitively; "pdf" or any new label becomes Unknown
         // instead of failing.
         val type = when (fileType) {
@@ -45,7 +45,7 @@ public class RemoteLpFundDocument(
             documentDate = date,
             documentType = documentType,
             documentRedirectUrl = documentRedirectUrl,
-            fundInvestmentId = FundInvestmentSummary.Id(fundId),
+            fundId = FundInvestmentSummary.Id(fundId),
             fundName = fundName,
             fileType = type
         )

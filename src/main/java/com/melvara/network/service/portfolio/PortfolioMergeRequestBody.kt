@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonClass
  * Request body for a merge: the ids of the source portfolios and one target id.
  */
 @JsonClass(generateAdapter = true)
-internal data class PortfolioMergeRequestBody(
-  @Json("from_portfolios")
+data class PortfolioMergeRequestBody(
+  @Json(name = "from_portfolios")
   val fromPortfolios: List<Int>,
-  @Json("to_portfolio")
+  @Json(name = "to_portfolio")
   val toPortfolio: Int,
 )

@@ -17,7 +17,7 @@ internal class PortfolioMergeRequestBodyJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("from_portfolios", "to_portfolio")
 
   private val listOfIntAdapter: JsonAdapter<List<Int>> =
-      moshi.adapter(Types.f(List::class.java, Int::class.javaObjectType), emptySet(), "fromPortfolios")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "fromPortfolios")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "toPortfolio")
 
@@ -25,38 +25,38 @@ internal class PortfolioMergeRequestBodyJsonAdapter(
     var fromPortfolios: List<Int>? = null
     var toPortfolio: Int? = null
 
-    reader.c()
-    while (reader.x()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.a0()
-          reader.g0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           fromPortfolios = listOfIntAdapter.fromJson(reader)
           // An explicit JSON null for a required key fails here, at the key itself, before the
           // rest of the object is read.
           if (fromPortfolios == null) {
-            throw Util.m("fromPortfolios", "from_portfolios", reader)
+            throw Util.unexpectedNull("fromPortfolios", "from_portfolios", reader)
           }
         }
         1 -> {
           toPortfolio = intAdapter.fromJson(reader)
           if (toPortfolio == null) {
-            throw Util.m("toPortfolio", "to_portfolio", reader)
+            throw Util.unexpectedNull("toPortfolio", "to_portfolio", reader)
           }
         }
       }
     }
-    reader.s()
+    reader.endObject()
     // A key never seen leaves its variable null, so it fails as missing. An empty from_portfolios
     // list still passes.
     if (fromPortfolios == null) {
-      throw Util.g("fromPortfolios", "from_portfolios", reader)
+      throw Util.missingProperty("fromPortfolios", "from_portfolios", reader)
     }
     if (toPortfolio == null) {
-      throw Util.g("toPortfolio", "to_portfolio", reader)
+      throw Util.missingProperty("toPortfolio", "to_portfolio", reader)
     }
     return PortfolioMergeRequestBody(fromPortfolios, toPortfolio)
   }
@@ -65,12 +65,12 @@ internal class PortfolioMergeRequestBodyJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.z("from_portfolios")
+    writer.beginObject()
+    writer.name("from_portfolios")
     listOfIntAdapter.toJson(writer, value_.fromPortfolios)
-    writer.z("to_portfolio")
+    writer.name("to_portfolio")
     intAdapter.toJson(writer, value_.toPortfolio)
-    writer.u()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(47) {

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  * Holds the id of the created merge, read from portfolio_merge_pk.
  */
 @JsonClass(generateAdapter = true)
-internal data class PortfolioMergeResponseBody(@Json("portfolio_merge_pk")
+data class PortfolioMergeResponseBody(@Json(name = "portfolio_merge_pk")
     val portfolioMergeId: Int)

@@ -21,27 +21,27 @@ internal class PortfolioMergeResponseBodyJsonAdapter(
   override fun fromJson(reader: JsonReader): PortfolioMergeResponseBody {
     var portfolioMergeId: Int? = null
 
-    reader.c()
-    while (reader.x()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.a0()
-          reader.g0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           portfolioMergeId = intAdapter.fromJson(reader)
           // This check separates an explicit null from a missing key, so each case gets its own
           // error.
           if (portfolioMergeId == null) {
-            throw Util.m("portfolioMergeId", "portfolio_merge_pk", reader)
+            throw Util.unexpectedNull("portfolioMergeId", "portfolio_merge_pk", reader)
           }
         }
       }
     }
-    reader.s()
+    reader.endObject()
     if (portfolioMergeId == null) {
-      throw Util.g("portfolioMergeId", "portfolio_merge_pk", reader)
+      throw Util.missingProperty("portfolioMergeId", "portfolio_merge_pk", reader)
     }
     return PortfolioMergeResponseBody(portfolioMergeId)
   }
@@ -50,10 +50,10 @@ internal class PortfolioMergeResponseBodyJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.z("portfolio_merge_pk")
+    writer.beginObject()
+    writer.name("portfolio_merge_pk")
     intAdapter.toJson(writer, value_.portfolioMergeId)
-    writer.u()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(48) {

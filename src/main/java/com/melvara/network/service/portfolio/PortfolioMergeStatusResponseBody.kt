@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class PortfolioMergeStatusResponseBody(
+data class PortfolioMergeStatusResponseBody(
   val status: RemoteStatus,
 ) {
   /**
@@ -13,10 +13,10 @@ internal data class PortfolioMergeStatusResponseBody(
    * default.
    */
   enum class RemoteStatus {
-    @Json("DRAFT") Draft,
-    @Json("STARTED") Started,
-    @Json("DONE") Done,
-    @Json("FAILED") Failed;
+    @Json(name = "DRAFT") Draft,
+    @Json(name = "STARTED") Started,
+    @Json(name = "DONE") Done,
+    @Json(name = "FAILED") Failed;
 
     /**
      * Maps one to one onto the domain status. Because the when is exhaustive, a new constant needs

@@ -21,26 +21,26 @@ internal class PortfolioMergeStatusResponseBodyJsonAdapter(
   override fun fromJson(reader: JsonReader): PortfolioMergeStatusResponseBody {
     var status: PortfolioMergeStatusResponseBody.RemoteStatus? = null
 
-    reader.c()
-    while (reader.x()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.a0()
-          reader.g0()
+          reader.skipName()
+          reader.skipValue()
         }
         // If the key repeats, the last valid value wins. A null at any occurrence still throws.
         0 -> {
           status = remoteStatusAdapter.fromJson(reader)
           if (status == null) {
-            throw Util.m("status", "status", reader)
+            throw Util.unexpectedNull("status", "status", reader)
           }
         }
       }
     }
-    reader.s()
+    reader.endObject()
     if (status == null) {
-      throw Util.g("status", "status", reader)
+      throw Util.missingProperty("status", "status", reader)
     }
     return PortfolioMergeStatusResponseBody(status)
   }
@@ -50,10 +50,10 @@ internal class PortfolioMergeStatusResponseBodyJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.z("status")
+    writer.beginObject()
+    writer.name("status")
     remoteStatusAdapter.toJson(writer, value_.status)
-    writer.u()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(54) {

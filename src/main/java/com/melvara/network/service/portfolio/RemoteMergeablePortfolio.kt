@@ -6,7 +6,7 @@ import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.MergeablePortfolio
 import com.melvara.domain.entities.Organization
 import com.melvara.network.service.security.RemoteSecurityTypeV2
-import com.melvara.network.service.security.getOptionType
+import com.melvara.network.service.security.optionType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonClass
  * only email and parent_org may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class RemoteMergeablePortfolio(
+data class RemoteMergeablePortfolio(
     val pk: Int,
     val name: String,
     val email: String?,
@@ -91,17 +91,17 @@ internal data class RemoteMergeablePortfolio(
         val soType: String?
     ) {
         /**
-         * A null total_committed stays null, and the option type comes from getOptionType()
+         * A null total_committed stays null, and the option type comes from optionType
          * applied to this holding.
          */
         internal fun toModel() = MergeablePortfolio.Holding(
-            company = issuer.toModel(),
+            issuer = issuer.toModel(),
             totalExercised = totalExercised,
             totalGranted = totalGranted,
             totalCommitted = totalCommitted?.toCurrencyAmount(),
             securityType = securityType.toSecurityType(),
             securityLabel = securityLabel,
-            optionType = getOptionType()
+            optionType = optionType
         )
     }
 
@@ -114,7 +114,7 @@ internal data class RemoteMergeablePortfolio(
          * The issuer pk is wrapped as a CompanyId without any lookup.
          */
         internal fun toModel() = Company(
-            id = Company.CompanyId(pk),
+            id = Company.Id(pk),
             name = name
         )
     }
@@ -127,14 +127,14 @@ internal data class RemoteMergeablePortfolio(
         id = CorporationId(pk),
         name = name,
         email = email,
-        parentOrg = parentOrg?.let {
+        parentOrganization = parentOrg?.let {
             // A missing parent_org stays null instead of producing an empty organization.
             MergeablePortfolio.ParentOrganization(
-                id = Organization.OrganizationId(it.pk),
+                id = Organization.Id(it.pk),
                 name = it.name
             )
         },
-        mergeabilityInfo = mergeableStatus.toModel(),
+        mergeablilityInfo = mergeableStatus.toModel(),
         adminUsers = adminUsers.map { it.toModel() },
         nonAdminUsers = nonAdminUsers.map { it.toModel() },
         holdings = holdings.map { it.toModel() }

@@ -1,6 +1,6 @@
 package com.melvara.network.service.portfolio
 
-import Ma.t_2
+import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.api.portfolio.OrganizationListResult
 import com.melvara.domain.api.portfolio.PortfolioApi
 import com.melvara.domain.entities.CorporationId
@@ -16,7 +16,7 @@ class RemotePortfolioApi(
      * Failures become OrganizationListResult.Error instead of being emitted as errors. The merge
      * calls below pass errors through.
      */
-    override fun getOrganizations(): t_2<OrganizationListResult> =
+    override fun getOrganizations(): Single<OrganizationListResult> =
         portfolioService
             .getOrganizationList()
             .map { it.toOrganizationListResult() }
@@ -29,7 +29,7 @@ class RemotePortfolioApi(
     override fun mergePortfolios(
         sources: Set<CorporationId>,
         destination: CorporationId
-    ): t_2<PortfolioMergeRequestId> =
+    ): Single<PortfolioMergeRequestId> =
         portfolioService
             .mergePortfolios(
                 PortfolioMergeRequestBody(
@@ -39,12 +39,12 @@ class RemotePortfolioApi(
             )
             .map { it.toMergeRequestId() }
 
-    override fun mergeStatus(portfolioMergeRequestId: PortfolioMergeRequestId): t_2<PortfolioMergeRequestStatus> =
+    override fun mergeStatus(portfolioMergeRequestId: PortfolioMergeRequestId): Single<PortfolioMergeRequestStatus> =
         portfolioService
             .mergeStatus(portfolioMergeRequestId.value)
             .map { it.toMergeRequestStatus() }
 
-    override fun mergeablePortfolios(): t_2<List<MergeablePortfolio>> =
+    override fun mergeablePortfolios(): Single<List<MergeablePortfolio>> =
         portfolioService
             .mergeablePortfolios()
             .map { it.toMergeablePortfolioList() }
