@@ -1,11 +1,13 @@
 package com.melvara.domain.entities
 
 import com.melvara.domain.entities.exercise.ExerciseQuantityList
+import com.melvara.domain.entities.exercise.OrderDetails
 import java.io.Serializable
 
 data class ExerciseInput(
     val quantityList: ExerciseQuantityList?,
-    val bankAccountId: BankAccountDetails.Id?
+    val bankAccountId: BankAccountDetails.Id?,
+    val cashlessOrderDetails: OrderDetails? = null
 ) : Serializable {
     /**
      * These are fixed at construction; a null quantity list gives zero for all three quantities.

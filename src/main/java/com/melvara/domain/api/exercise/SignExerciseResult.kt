@@ -12,6 +12,7 @@ sealed class SignExerciseResult {
      * A list of ids; nothing here rules out an empty one.
      */
     data class Success(val exerciseIds: List<ExerciseDetails.Id>) : SignExerciseResult()
+    data class Queued(val exerciseIds: List<ExerciseDetails.Id>) : SignExerciseResult()
     data class UnknownError(val errorInfo: ErrorInfo) : SignExerciseResult()
 
     /**
@@ -23,6 +24,8 @@ sealed class SignExerciseResult {
     data class InsufficientShares(val type: String, val message: String) : SignExerciseResult()
     data class InvalidAddress(val type: String, val message: String) : SignExerciseResult()
     data class InvalidFormData(val type: String, val message: String) : SignExerciseResult()
+    data class InvalidRequest(val type: String, val message: String) : SignExerciseResult()
+    data class MarketNearClosing(val type: String, val message: String) : SignExerciseResult()
     data class NoFairMarketValue(val type: String, val message: String) : SignExerciseResult()
     data class NoValidPaymentType(val type: String, val message: String) : SignExerciseResult()
     data class SignatureMismatch(val type: String, val message: String) : SignExerciseResult()

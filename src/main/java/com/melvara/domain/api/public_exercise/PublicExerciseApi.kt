@@ -82,8 +82,8 @@ interface PublicExerciseApi {
         signature: String,
         paymentType: PaymentType,
         transactionType: ExerciseTransactionType,
-        optionsStatus: LegalNotice,
-        certificationStatus: LegalNotice?,
+        exerciseNotice: LegalNotice,
+        notice: LegalNotice?,
         documentId: OptionGrant.Document.Id?
     ): Single<SignExerciseResult>
 

@@ -1,6 +1,7 @@
 package com.melvara.domain.entities.exercise
 
 /**
- * Holds only the exercise notice; equality compares that notice by value.
+ * Holds the exercise notice and, for a public company exercise, the stock sale notice; equality
+ * compares both by value.
  */
-data class ExerciseTerms(val exerciseNotice: LegalNotice)
+data class ExerciseTerms(val exerciseNotice: LegalNotice, val stockSaleNotice: LegalNotice? = null)

@@ -2,8 +2,8 @@ package com.melvara.network.service.exercise
 
 import com.melvara.network.service.bank.RemoteHasPendingExerciseRequest
 import com.melvara.network.service.company.RemoteWireTransferInstructions
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 import retrofit2.http.Body
 import retrofit2.http.GET

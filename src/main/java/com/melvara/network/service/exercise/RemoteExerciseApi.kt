@@ -1,8 +1,5 @@
 package com.melvara.network.service.exercise
 
-import Ma.t_2
-import cb.e_2
-import cb.g_2
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.common.util.PickedDate
 import com.cynoro.core.common.util.toEpochMilli
@@ -44,6 +41,10 @@ import com.melvara.domain.entities.simulator.SimulatorOption
 import com.melvara.network.service.bank.RemoteHasPendingExerciseRequest
 import com.melvara.network.service.company.RemoteWireTransferInstructions
 import com.melvara.network.util.errorInfo
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import io.reactivex.rxjava3.core.Single
+import retrofit2.HttpException
 import java.net.URL
 import java.security.InvalidParameterException
 import java.time.LocalDate
@@ -64,7 +65,7 @@ class RemoteExerciseApi(
     quantity: Long,
     exerciseCost: CurrencyAmount,
     bankAccountId: BankAccountDetails.Id
-  ): t_2<ExerciseTerms> {
+  ): Single<ExerciseTerms> {
     val notice = exerciseService.achExerciseNotice(
       corporationId.value,
       companyId.value,
@@ -73,9 +74,9 @@ class RemoteExerciseApi(
       exerciseCost.amount,
       bankAccountId.value
     )
-    return e_2(notice, { response: ExerciseTermsResponse ->
+    return notice.map({ response: ExerciseTermsResponse ->
       ExerciseTerms(LegalNotice(response.termsNotice, null))
-    }, 1)
+    })
   }
 
   override fun amtCostPreview(
@@ -86,7 +87,7 @@ class RemoteExerciseApi(
     taxableIncome: CurrencyAmount,
     fairMarketValue: CurrencyAmount,
     exercises: List<SimulatorOption>
-  ): t_2<AmtCostPreview> {
+  ): Single<AmtCostPreview> {
     val exerciseDateMillis = exerciseDate.toEpochMilli()
     // The when has no else branch, so adding a FilingStatus value fails to compile until it gets a
     // mapping here.
@@ -112,8 +113,8 @@ class RemoteExerciseApi(
                 0.0,
                 0.0,
                 0.0,
-                exerciseOption.isoQuantity,
-                exerciseOption.nsoQuantity,
+                exerciseOption.isoQuantity.toDouble(),
+                exerciseOption.nsoQuantity.toDouble(),
                 0.0
             )
           )
@@ -126,30 +127,30 @@ class RemoteExerciseApi(
         requestBody
     )
     // The response is converted with RemoteAmtCostPreview.toAmtCostPreview.
-    return e_2(preview, RemoteAmtCostPreview::toAmtCostPreview, 1)
+    return preview.map(RemoteAmtCostPreview::toAmtCostPreview)
   }
 
   override fun exerciseRequest(
     corporationId: CorporationId,
     exerciseId: ExerciseDetails.Id
-  ): t_2<ExerciseRequestResult> {
+  ): Single<ExerciseRequestResult> {
     val exerciseRequest = exerciseService.exerciseRequest(
         corporationId.value,
         exerciseId.value
     )
-    val result = e_2(exerciseRequest, { details: RemoteExerciseDetails ->
+    val result = exerciseRequest.map<ExerciseRequestResult>({ details: RemoteExerciseDetails ->
       ExerciseRequestResult.Success(details.toExerciseDetails())
-    }, 1)
+    })
     // A Throwable handed to this lambda becomes ExerciseRequestResult.Error carrying the cause's
     // errorInfo.
-    return g_2(result, { cause: Throwable -> ExerciseRequestResult.Error(cause.errorInfo()) }, null)
+    return result.onErrorReturn({ cause: Throwable -> ExerciseRequestResult.Error(cause.errorInfo()) })
   }
 
   override fun exerciseRequests(
     corporationId: CorporationId,
     companyId: Company.Id,
     securityId: SecurityId
-  ): t_2<ExerciseRequestsResult> {
+  ): Single<ExerciseRequestsResult> {
     val exerciseRequests = exerciseService.exerciseRequests(
         corporationId.value,
         companyId.value,
@@ -157,14 +158,14 @@ class RemoteExerciseApi(
     )
     // Every element is converted with toExerciseDetails. An empty list yields Success with an
     // empty list.
-    val result = e_2(exerciseRequests, { list: List<RemoteExerciseDetails> ->
+    val result = exerciseRequests.map<ExerciseRequestsResult>({ list: List<RemoteExerciseDetails> ->
       ExerciseRequestsResult.Success(list.map { exerciseRequest ->
         exerciseRequest.toExerciseDetails()
       })
-    }, 1)
+    })
     // A Throwable handed to this lambda becomes ExerciseRequestsResult.Error. An empty list from
     // the server still maps to Success with no items.
-    return g_2(result, { cause: Throwable -> ExerciseRequestsResult.Error(cause.errorInfo()) }, null)
+    return result.onErrorReturn({ cause: Throwable -> ExerciseRequestsResult.Error(cause.errorInfo()) })
   }
 
   override fun exerciseSteps(
@@ -172,39 +173,39 @@ class RemoteExerciseApi(
     companyId: Company.Id,
     grantId: SecurityId,
     exerciseId: ExerciseDetails.Id
-  ): t_2<List<ExerciseStep>> {
+  ): Single<List<ExerciseStep>> {
     val steps = exerciseService.exerciseSteps(
         portfolioId.value,
         companyId.value,
         grantId.value,
         exerciseId.value
     )
-    return e_2(steps, RemoteExerciseSteps::toExerciseSteps, 1)
+    return steps.map(RemoteExerciseSteps::toExerciseSteps)
   }
 
   override fun getHasPendingExerciseRequest(
     portfolioId: Int,
     bankAccountReferenceId: String
-  ): t_2<Boolean> {
+  ): Single<Boolean> {
     val hasPendingExerciseRequest = exerciseService.getHasPendingExerciseRequest(
         portfolioId,
         bankAccountReferenceId
     )
     // Whether a pending request exists is decided only by response.toBoolean().
-    return e_2(hasPendingExerciseRequest, { response: RemoteHasPendingExerciseRequest ->
+    return hasPendingExerciseRequest.map({ response: RemoteHasPendingExerciseRequest ->
       response.toBoolean()
-    }, 1)
+    })
   }
 
   override fun initiateWireRefund(
     issuerId: Company.Id,
     corporationId: CorporationId,
-  ): t_2<InitiateWireRefundResult> {
+  ): Single<InitiateWireRefundResult> {
     val refund = exerciseService.initiateRefund(
         issuerId.value,
         corporationId.value
-    ).i(InitiateWireRefundResult.Success)
-    return g_2(refund, { cause: Throwable -> InitiateWireRefundResult.Error(cause.errorInfo()) }, null)
+    ).toSingleDefault<InitiateWireRefundResult>(InitiateWireRefundResult.Success)
+    return refund.onErrorReturn({ cause: Throwable -> InitiateWireRefundResult.Error(cause.errorInfo()) })
   }
 
   override fun multipleExerciseCost(
@@ -212,7 +213,7 @@ class RemoteExerciseApi(
     issuerId: Company.Id,
     fairMarketValue: CurrencyAmount,
     exercises: List<SimulatorOption>
-  ): t_2<ExerciseCost.Private> {
+  ): Single<ExerciseCost.Private> {
     val remoteFairMarketValue = RemoteMonetaryValue.fromCurrencyAmount(fairMarketValue)
     // Same six-field layout as in amtCostPreview: only the fourth and fifth fields carry the
     // option's ISO and NSO quantities, and the rest are 0.0.
@@ -223,8 +224,8 @@ class RemoteExerciseApi(
               0.0,
               0.0,
               0.0,
-              exercise.isoQuantity,
-              exercise.nsoQuantity,
+              exercise.isoQuantity.toDouble(),
+              exercise.nsoQuantity.toDouble(),
               0.0
           )
       )
@@ -239,60 +240,60 @@ class RemoteExerciseApi(
         issuerId.value,
         requestBody
     )
-    return e_2(cost, RemoteExerciseCost::toExerciseCost, 1)
+    return cost.map(RemoteExerciseCost::toExerciseCost)
   }
 
   override fun paymentConfirmation(
     issuerId: Company.Id,
     securityId: SecurityId,
     exerciseId: ExerciseDetails.Id
-  ): t_2<List<PaymentConfirmation>> {
+  ): Single<List<PaymentConfirmation>> {
     val confirmations = exerciseService.paymentConfirmations(
         issuerId.value,
         securityId.value,
         exerciseId.value
     )
     // Each confirmation is converted on its own, and order follows the server's list.
-    return e_2(confirmations, { list: List<RemotePaymentConfirmation> ->
+    return confirmations.map({ list: List<RemotePaymentConfirmation> ->
       list.map { confirmation -> confirmation.toModel() }
-    }, 1)
+    })
   }
 
   override fun paymentSteps(
     companyId: Company.Id,
     grantId: SecurityId,
     exerciseId: ExerciseDetails.Id
-  ): t_2<Optional<PaymentSteps>> {
+  ): Single<Optional<PaymentSteps>> {
     val steps = exerciseService.paymentSteps(
         companyId.value,
         grantId.value,
         exerciseId.value
     )
-    return e_2(steps, { remotePaymentSteps: RemotePaymentSteps ->
+    return steps.map({ remotePaymentSteps: RemotePaymentSteps ->
       Optional(remotePaymentSteps.toPaymentSteps())
-    }, 1)
+    })
   }
 
   override fun prefilled83bForm(
     issuerId: Company.Id,
     securityId: SecurityId,
     exerciseId: ExerciseDetails.Id
-  ): t_2<Prefilled83bFormResult> {
+  ): Single<Prefilled83bFormResult> {
     val form = exerciseService.prefilled83bForm(
         issuerId.value,
         securityId.value,
         exerciseId.value
     )
     // URL(url) throws MalformedURLException when the returned string is not a valid URL.
-    val result = e_2(form, { url: String -> Prefilled83bFormResult.Success(URL(url)) }, 1)
-    return g_2(result, { cause: Throwable -> Prefilled83bFormResult.Error(cause.errorInfo()) }, null)
+    val result = form.map<Prefilled83bFormResult>({ url: String -> Prefilled83bFormResult.Success(URL(url)) })
+    return result.onErrorReturn({ cause: Throwable -> Prefilled83bFormResult.Error(cause.errorInfo()) })
   }
 
   override fun prefilled83bFormPreview(
     securityId: SecurityId,
     exerciseQuantity: Long,
     exerciseType: String
-  ): t_2<Prefilled83bFormResult> {
+  ): Single<Prefilled83bFormResult> {
     val preview = exerciseService.prefilled83bFormPreview(
         securityId.value,
         exerciseQuantity,
@@ -300,10 +301,10 @@ class RemoteExerciseApi(
     )
     // URL(formResult.url) throws MalformedURLException for an invalid URL string, the same as in
     // prefilled83bForm.
-    val result = e_2(preview, { formResult: RemotePrefilled83bFormResult ->
+    val result = preview.map<Prefilled83bFormResult>({ formResult: RemotePrefilled83bFormResult ->
       Prefilled83bFormResult.Success(URL(formResult.url))
-    }, 1)
-    return g_2(result, { cause: Throwable -> Prefilled83bFormResult.Error(cause.errorInfo()) }, null)
+    })
+    return result.onErrorReturn({ cause: Throwable -> Prefilled83bFormResult.Error(cause.errorInfo()) })
   }
 
   override fun signAndExerciseOption(
@@ -314,7 +315,7 @@ class RemoteExerciseApi(
     signature: String,
     exerciseNotice: LegalNotice,
     cartaPaymentsTosId: OptionGrant.Document.Id?
-  ): t_2<SignExerciseResult> {
+  ): Single<SignExerciseResult> {
     // A null or an empty quantity list fails right away with InvalidParameterException, so
     // signAndExercise is never called without at least one quantity.
     val exerciseQuantities =
@@ -350,24 +351,24 @@ class RemoteExerciseApi(
           exerciseInput.bankAccountId?.value,
           cartaPaymentsTosId?.value
       ))
-    val result = e_2(exercise, { success: RemoteExerciseSuccess ->
+    val result = exercise.map<SignExerciseResult>({ success: RemoteExerciseSuccess ->
       SignExerciseResult.Success(success.toExerciseDetailsIds())
-    }, 1)
+    })
     // A Throwable given to this lambda is turned into a typed failure when its body can be read.
     // Otherwise the result is UnknownError.
-    return g_2(result, { cause: Throwable ->
+    return result.onErrorReturn({ cause: Throwable ->
       // Reads the failure sent in the HTTP error body; anything unreadable becomes an unknown error
-      val failureBody = (cause as? Sd.o_2)?.let { httpException ->
+      val failureBody = (cause as? HttpException)?.let { httpException ->
         try {
           // The !! makes a JSON null body throw. The catch below turns that, and any other parse
           // exception, into null, which ends in UnknownError.
-          httpException.b?.c?.let { errorBody ->
-            val builder = K9.f_2(2)
-            builder.b(BigDecimalAdapter())
-            builder.c(u9.f_2(6))
-            u9.J_2(builder)
-                .b<RemotePrivateExerciseFailure>(RemotePrivateExerciseFailure::class.java, v9.f_2.a, null)
-                .fromJson(errorBody.e as Jd.h_2)!!
+          httpException.response()?.errorBody()?.let { errorBody ->
+            val builder = Moshi.Builder()
+            builder.add(BigDecimalAdapter())
+            builder.add(KotlinJsonAdapterFactory())
+            builder.build()
+                .adapter<RemotePrivateExerciseFailure>(RemotePrivateExerciseFailure::class.java)
+                .fromJson(errorBody.source())!!
           }
         } catch (ignore: Exception) {
           null
@@ -376,7 +377,7 @@ class RemoteExerciseApi(
 
       // A readable failure body always takes precedence over the generic UnknownError.
       failureBody?.toModel() ?: SignExerciseResult.UnknownError(cause.errorInfo())
-    }, null)
+    })
   }
 
   override fun singleExerciseCost(
@@ -384,7 +385,7 @@ class RemoteExerciseApi(
     issuerId: Company.Id,
     securityId: SecurityId,
     quantities: List<ExerciseQuantity>
-  ): t_2<ExerciseCost.Private> {
+  ): Single<ExerciseCost.Private> {
     // Only the first entry of each type counts, and a type that isn't present is sent as 0. For
     // example, [ISO 100, ISO 50, NSO 20] sends ISO 100, NSO 20 and 0 for the other four types.
     fun List<ExerciseQuantity>.getQuantity(type: ExerciseQuantityType): Long =
@@ -401,18 +402,18 @@ class RemoteExerciseApi(
         quantities.getQuantity(ExerciseQuantityType.Unapproved),
         quantities.getQuantity(ExerciseQuantityType.CompanyShareOptionPlan)
       )
-    return e_2(cost, RemoteExerciseCost::toExerciseCost, 1)
+    return cost.map(RemoteExerciseCost::toExerciseCost)
   }
 
   override fun stakeholderAddress(
     corporationId: CorporationId,
     companyId: Company.Id
-  ): t_2<StakeholderAddress> {
+  ): Single<StakeholderAddress> {
     val address = exerciseService.stakeholderAddress(
         corporationId.value,
         companyId.value
       )
-    return e_2(address, RemoteStakeholderAddress::toStakeholderAddress, 1)
+    return address.map(RemoteStakeholderAddress::toStakeholderAddress)
   }
 
   override fun submitWireTransferConfirmation(
@@ -422,7 +423,7 @@ class RemoteExerciseApi(
     datePaymentSent: PickedDate,
     paymentType: PaymentType,
     transactionReference: String?
-  ): t_2<SubmitWireConfirmationResult> {
+  ): Single<SubmitWireConfirmationResult> {
     val issuer = issuerId.value
     val security = securityId.value
     val exercise = exerciseId.value
@@ -448,15 +449,15 @@ class RemoteExerciseApi(
               transactionReference
           )
       )
-      .i(SubmitWireConfirmationResult.Success)
-    return g_2(confirmation, { cause: Throwable -> SubmitWireConfirmationResult.Error(cause.errorInfo()) }, null)
+      .toSingleDefault<SubmitWireConfirmationResult>(SubmitWireConfirmationResult.Success)
+    return confirmation.onErrorReturn({ cause: Throwable -> SubmitWireConfirmationResult.Error(cause.errorInfo()) })
   }
 
-  override fun taxWithholding(securityId: SecurityId): t_2<TaxWithholdingResult> {
+  override fun taxWithholding(securityId: SecurityId): Single<TaxWithholdingResult> {
     val remoteTaxItems = exerciseService.taxWithholding(securityId.value)
     // Loads the countries to turn each item's alpha-3 code into a country name
-    val taxItems = e_2(remoteTaxItems, { taxWithholdings: List<RemoteTaxWithholding> ->
-      e_2(countryRepository.countriesByName(), { countries: List<Country> ->
+    val taxItems = remoteTaxItems.flatMap({ taxWithholdings: List<RemoteTaxWithholding> ->
+      countryRepository.countriesByName().map({ countries: List<Country> ->
         taxWithholdings.map { taxWithholding ->
           val countryName = countries.firstOrNull { country ->
             country.isoCode.alpha3 == taxWithholding.countryAlpha3
@@ -477,10 +478,10 @@ class RemoteExerciseApi(
               countryName
           )
         }
-      }, 1)
-    }, 0)
-    val result = e_2(taxItems, TaxWithholdingResult::Success, 1)
-    return g_2(result, { cause: Throwable -> TaxWithholdingResult.Error(cause.errorInfo()) }, null)
+      })
+    })
+    val result = taxItems.map<TaxWithholdingResult>(TaxWithholdingResult::Success)
+    return result.onErrorReturn({ cause: Throwable -> TaxWithholdingResult.Error(cause.errorInfo()) })
   }
 
   /**
@@ -494,7 +495,7 @@ class RemoteExerciseApi(
     exerciseInput: ExerciseInput,
     exerciseCost: CurrencyAmount,
     paymentType: PaymentType
-  ): t_2<ExerciseTerms> {
+  ): Single<ExerciseTerms> {
     // Any payment type other than Ach, Wire or OnlineWire is sent as an empty string.
     val terms = exerciseService
       .termsOfExerciseNotice(
@@ -510,24 +511,24 @@ class RemoteExerciseApi(
             else -> ""
           }
       )
-    return e_2(terms, { remoteExerciseTermsResponse: ExerciseTermsResponse ->
+    return terms.map({ remoteExerciseTermsResponse: ExerciseTermsResponse ->
       ExerciseTerms(LegalNotice(remoteExerciseTermsResponse.termsNotice, null))
-    }, 1)
+    })
   }
 
   override fun wireInstructions(
     issuerId: Company.Id,
     securityId: SecurityId,
     exerciseId: ExerciseDetails.Id
-  ): t_2<WireTransferInstructionsResult> {
+  ): Single<WireTransferInstructionsResult> {
     val instructions = exerciseService.wireInstructions(
         issuerId.value,
         securityId.value,
         exerciseId.value
       )
-    val result = e_2(instructions, { wireTransferInstructions: RemoteWireTransferInstructions ->
+    val result = instructions.map<WireTransferInstructionsResult>({ wireTransferInstructions: RemoteWireTransferInstructions ->
       WireTransferInstructionsResult.Success(wireTransferInstructions.toWireTransferInstructions())
-    }, 1)
-    return g_2(result, { cause: Throwable -> WireTransferInstructionsResult.Error(cause.errorInfo()) }, null)
+    })
+    return result.onErrorReturn({ cause: Throwable -> WireTransferInstructionsResult.Error(cause.errorInfo()) })
   }
 }

@@ -1,6 +1,5 @@
 package com.melvara.network.service.exercise
 
-import Tc.p_2
 import com.cynoro.core.network.util.RemoteMonetaryValue
 import com.melvara.domain.entities.exercise.ExerciseCost
 import com.squareup.moshi.Json
@@ -60,7 +59,7 @@ data class RemoteExerciseCost(
             val jurisdiction: String
         ) {
             fun toTaxItem(countryName: String): ExerciseCost.TaxItem = ExerciseCost.TaxItem(
-                p_2.g0(taxName, "$countryName - "),
+                taxName.removePrefix("$countryName - "),
                 amount.toCurrencyAmount(),
                 countryName
             )

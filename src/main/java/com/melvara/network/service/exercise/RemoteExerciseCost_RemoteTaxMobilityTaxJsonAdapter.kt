@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import util.ErrorFactory
 
 /**
  * Maps the snake_case JSON object to RemoteTaxMobilityTax. All three fields are required and must
@@ -82,5 +81,5 @@ public class RemoteExerciseCost_RemoteTaxMobilityTaxJsonAdapter(moshi: Moshi) : 
         writer.endObject()
     }
 
-    public override fun toString(): String = ErrorFactory.format(61, "GeneratedJsonAdapter(RemoteExerciseCost.RemoteTaxMobilityTax)")
+    public override fun toString(): String = buildString(61) { append("GeneratedJsonAdapter(RemoteExerciseCost.RemoteTaxMobilityTax)") }
 }

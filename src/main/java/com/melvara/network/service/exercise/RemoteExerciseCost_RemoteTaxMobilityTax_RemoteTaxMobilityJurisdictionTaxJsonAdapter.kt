@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.ErrorFactory
 
 /**
  * Maps one jurisdiction's tax line. amount, tax_name and jurisdiction are all required and
@@ -72,6 +71,5 @@ public class RemoteExerciseCost_RemoteTaxMobilityTax_RemoteTaxMobilityJurisdicti
         writer.endObject()
     }
 
-    public override fun toString(): String = ErrorFactory.format(94,
-            "GeneratedJsonAdapter(RemoteExerciseCost.RemoteTaxMobilityTax.RemoteTaxMobilityJurisdictionTax)")
+    public override fun toString(): String = buildString(94) { append("GeneratedJsonAdapter(RemoteExerciseCost.RemoteTaxMobilityTax.RemoteTaxMobilityJurisdictionTax)") }
 }

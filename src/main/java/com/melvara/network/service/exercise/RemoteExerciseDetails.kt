@@ -85,7 +85,7 @@ data class RemoteExerciseDetails(
             exerciseCost = exerciseCost.toCurrencyAmount(),
             exercisePrice = exercisePrice.toCurrencyAmount(),
             fairMarketValue = fairMarketValue?.toCurrencyAmount(),
-            securityId = SecurityId(grant.id),
+            grantId = SecurityId(grant.id),
             grantType = when (grant.type) {
                 "EMI" -> ExerciseDetails.GrantType.EMI
                 "ISO" -> ExerciseDetails.GrantType.ISO
@@ -95,9 +95,9 @@ data class RemoteExerciseDetails(
                 "Unapproved" -> ExerciseDetails.GrantType.Unapproved
                 else -> ExerciseDetails.GrantType.Other
             },
-            securityLabel = grant.label,
-            issuerId = Company.Id(grant.issuerId),
-            issuerName = grant.issuerName,
+            grantLabel = grant.label,
+            grantIssuerId = Company.Id(grant.issuerId),
+            grantIssuerName = grant.issuerName,
             paymentMethod = when (payment.type) {
                 "paper_check" -> ExerciseDetails.PaymentMethod.PaperCheck
                 "ach" -> ExerciseDetails.PaymentMethod.Ach

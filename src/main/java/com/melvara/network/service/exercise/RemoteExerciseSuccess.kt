@@ -1,8 +1,8 @@
 package com.melvara.network.service.exercise
 
 import com.melvara.domain.entities.exercise.ExerciseDetails
-import u9.Json
-import u9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RemoteExerciseSuccess(

@@ -2,8 +2,8 @@ package com.melvara.network.service.exercise
 
 import com.melvara.domain.entities.PaymentType
 import com.melvara.domain.entities.exercise.PaymentConfirmation
-import u9.Json
-import u9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RemotePaymentConfirmation(

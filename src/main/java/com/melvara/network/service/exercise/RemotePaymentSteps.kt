@@ -158,13 +158,13 @@ data class RemotePaymentSteps(
                 listOf(
                     OnlineWirePaymentStep.OnlineWireFundingStep(
                         status = steps.funding.status.toPaymentStatus(),
-                        expectedCompletionDate = steps.funding.statusOccurredTimestamp?.epochMilliToLocalDate(),
+                        statusOccurredDate = steps.funding.statusOccurredTimestamp?.epochMilliToLocalDate(),
                         referenceId = steps.funding.referenceId,
                         transactions = steps.funding.transactions.map { it.toOnlineWireTransaction() }
                     ),
                     OnlineWirePaymentStep.OnlineWireReceivingStep(
                         status = steps.receiving.status.toPaymentStatus(),
-                        expectedCompletionDate = steps.receiving.statusOccurredTimestamp?.epochMilliToLocalDate(),
+                        statusOccurredDate = steps.receiving.statusOccurredTimestamp?.epochMilliToLocalDate(),
                         statusCode = when (steps.receiving.statusCode) {
                             "UNDERFUNDED" -> OnlineWirePaymentStep.StatusCode.Underfunded
                             else -> OnlineWirePaymentStep.StatusCode.Unknown
@@ -172,7 +172,7 @@ data class RemotePaymentSteps(
                     ),
                     OnlineWirePaymentStep.OnlineWirePayoutStep(
                         status = steps.payout.status.toPaymentStatus(),
-                        expectedCompletionDate = steps.payout.statusOccurredTimestamp?.epochMilliToLocalDate(),
+                        statusOccurredDate = steps.payout.statusOccurredTimestamp?.epochMilliToLocalDate(),
                         expectedSuccessDate = steps.payout.expectedSuccessTimestamp?.epochMilliToLocalDate(),
                         transactions = steps.payout.transactions.map { it.toOnlineWireTransaction() }
                     )
@@ -238,7 +238,7 @@ data class RemotePaymentSteps(
     private fun RemoteOnlineWireSteps.RemoteStepsList.RemoteOnlineWireTransaction.toOnlineWireTransaction(): OnlineWireTransaction {
         return OnlineWireTransaction(
             referenceId = this.referenceId,
-            amountTransferred = this.amountTransferred.toCurrencyAmount(),
+            money = this.amountTransferred.toCurrencyAmount(),
             status = this.status.toTransactionStatus(),
             statusOccurredDate = this.statusOccurredTimestamp?.epochMilliToLocalDate()
         )

@@ -1,7 +1,7 @@
 package com.melvara.network.service.exercise
 
 import com.melvara.domain.entities.exercise.ExerciseCost
-import com.melvara.network.service.RemoteMonetaryValue
+import com.cynoro.core.network.util.RemoteMonetaryValue
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
@@ -40,9 +40,9 @@ data class RemotePublicExerciseCost(
         // A missing buffer flag maps to false. A buffer ratio string such as "0.15" is parsed
         // exactly as a BigDecimal, and a non-numeric string throws NumberFormatException.
         return ExerciseCost.Public(
-            total = total.toCurrencyAmount(),
+            totalCost = total.toCurrencyAmount(),
             totalTaxes = totalTaxes.toCurrencyAmount(),
-            taxMobilityTaxes = taxMobilityTaxes,
+            taxBreakdownItems = taxMobilityTaxes,
             exerciseCost = exerciseCost?.toCurrencyAmount(),
             estimatedSharesToSell = estimatedSharesToSell,
             estimatedNetShares = estimatedNetShares,
@@ -78,7 +78,7 @@ data class RemotePublicExerciseCost(
             fun toTaxItem(countryName: String): ExerciseCost.TaxItem {
                 // Strip the "<country> - " prefix from the tax name
                 return ExerciseCost.TaxItem(
-                    taxName = taxName.replace("$countryName - ", ""),
+                    name = taxName.replace("$countryName - ", ""),
                     amount = amount.toCurrencyAmount(),
                     countryName = countryName
                 )

@@ -1,12 +1,12 @@
 package com.melvara.network.service.exercise
 
-import com.melvara.network.service.RemoteMonetaryValue
-import n.j.a.d.Types
-import n.o.a.JsonAdapter
-import n.o.a.JsonReader
-import n.o.a.JsonWriter
-import n.o.a.Moshi
-import n.o.a.h0.Util
+import com.cynoro.core.network.util.RemoteMonetaryValue
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps the exercise-cost JSON object to RemotePublicExerciseCost and back. Only "total" and
@@ -39,7 +39,7 @@ internal class RemotePublicExerciseCostJsonAdapter(
    * The last argument only names the field in Moshi lookup errors. This one adapter serves both
    * required money fields.
    */
-  private val remoteMonetaryValueAdapter = moshi.adapter(RemoteMonetaryValue::class.java,
+  private val remoteMonetaryValueAdapter = moshi.adapter<RemoteMonetaryValue>(RemoteMonetaryValue::class.java,
       emptySet(), "total")
 
   private val nullableListOfRemoteTaxMobilityTaxAdapter = moshi.adapter<List<RemotePublicExerciseCost.RemoteTaxMobilityTax>?>(

@@ -1,12 +1,12 @@
 package com.melvara.network.service.exercise
 
-import com.melvara.network.service.RemoteMonetaryValue
-import n.j.a.d.Types
-import n.o.a.JsonAdapter
-import n.o.a.JsonReader
-import n.o.a.JsonWriter
-import n.o.a.Moshi
-import n.o.a.h0.Util
+import com.cynoro.core.network.util.RemoteMonetaryValue
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads one entry of "tax_mobility_taxes". All three fields are required, so a null or absent one
@@ -24,7 +24,7 @@ internal class RemotePublicExerciseCost_RemoteTaxMobilityTaxJsonAdapter(
       "country_taxes",
       "total_amount")
 
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "countryName")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "countryName")
 
   /**
    * The list type is non-null, so an empty array gives an empty list but a JSON null for
@@ -35,7 +35,7 @@ internal class RemotePublicExerciseCost_RemoteTaxMobilityTaxJsonAdapter(
           RemotePublicExerciseCost.RemoteTaxMobilityTax.RemoteTaxMobilityJurisdictionTax::class.java),
       emptySet(), "countryTaxes")
 
-  private val remoteMonetaryValueAdapter = moshi.adapter(RemoteMonetaryValue::class.java,
+  private val remoteMonetaryValueAdapter = moshi.adapter<RemoteMonetaryValue>(RemoteMonetaryValue::class.java,
       emptySet(), "totalAmount")
 
   override fun fromJson(reader: JsonReader): RemotePublicExerciseCost.RemoteTaxMobilityTax {

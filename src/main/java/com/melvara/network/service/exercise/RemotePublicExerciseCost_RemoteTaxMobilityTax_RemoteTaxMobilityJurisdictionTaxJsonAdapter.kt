@@ -1,11 +1,11 @@
 package com.melvara.network.service.exercise
 
-import com.melvara.network.service.RemoteMonetaryValue
-import n.o.a.JsonAdapter
-import n.o.a.JsonReader
-import n.o.a.JsonWriter
-import n.o.a.Moshi
-import n.o.a.h0.Util
+import com.cynoro.core.network.util.RemoteMonetaryValue
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads one tax line inside "country_taxes". amount, tax_name and jurisdiction are all required,
@@ -20,13 +20,13 @@ internal class RemotePublicExerciseCost_RemoteTaxMobilityTax_RemoteTaxMobilityJu
       "tax_name",
       "jurisdiction")
 
-  private val remoteMonetaryValueAdapter = moshi.adapter(RemoteMonetaryValue::class.java,
+  private val remoteMonetaryValueAdapter = moshi.adapter<RemoteMonetaryValue>(RemoteMonetaryValue::class.java,
       emptySet(), "amount")
 
   /**
    * One String adapter serves both tax_name and jurisdiction. "taxName" only labels lookup errors.
    */
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "taxName")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "taxName")
 
   override fun fromJson(reader: JsonReader): RemotePublicExerciseCost.RemoteTaxMobilityTax.RemoteTaxMobilityJurisdictionTax {
     var amount: RemoteMonetaryValue? = null

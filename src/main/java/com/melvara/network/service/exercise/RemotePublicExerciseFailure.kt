@@ -1,8 +1,8 @@
 package com.melvara.network.service.exercise
 
 import com.melvara.domain.api.exercise.SignExerciseResult
-import n.o.a.Json
-import n.o.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 internal data class RemotePublicExerciseFailure(

@@ -1,66 +1,65 @@
 package com.melvara.network.service.exercise
 
-import n.o.a.b0
-import n.o.a.e0
-import n.o.a.h0.c
-import n.o.a.r_2
-import n.o.a.w_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import s.b0.t_2
 
-class RemotePublicExerciseFailureJsonAdapter(moshi: e0) : r_2<RemotePublicExerciseFailure>() {
-    private val options: w_2.a_2 = w_2.a_2.a("type", "message")
+internal class RemotePublicExerciseFailureJsonAdapter(moshi: Moshi) : JsonAdapter<RemotePublicExerciseFailure>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "message")
 
-    private val stringAdapter: r_2<String?> = moshi.d(
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        t_2.a, "type"
+        emptySet(), "type"
     )
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(" + "RemotePublicExerciseFailure" + ")"
     }
 
-    override fun fromJson(reader: w_2): RemotePublicExerciseFailure {
+    override fun fromJson(reader: JsonReader): RemotePublicExerciseFailure {
         var type: String? = null
         var message: String? = null
-        reader.d()
-        while (reader.o()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch numbers follow the order of names in options: 0 is "type", 1 is "message".
             // Any other key lands in -1 and sets no field.
-            when (reader.S(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.U()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A key that is present but null throws here. A key that is absent is only
                     // caught after the loop.
-                    type = stringAdapter.fromJson(reader) ?: throw c.r("type", "type", reader)
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 }
                 1 -> {
                     message =
-                        stringAdapter.fromJson(reader) ?: throw c.r("message", "message", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Both fields are required, so missing either one throws rather than building a partial
         // failure.
         return RemotePublicExerciseFailure(
-            type = type ?: throw c.j("type", "type", reader),
-            message = message ?: throw c.j("message", "message", reader)
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            message = message ?: throw Util.missingProperty("message", "message", reader)
         )
     }
 
-    override fun toJson(writer: b0, value_: RemotePublicExerciseFailure?) {
+    override fun toJson(writer: JsonWriter, value_: RemotePublicExerciseFailure?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.u("type")
+        writer.beginObject()
+        writer.name("type")
         stringAdapter.toJson(writer, value_.type)
-        writer.u("message")
+        writer.name("message")
         stringAdapter.toJson(writer, value_.message)
-        writer.j()
+        writer.endObject()
     }
 }

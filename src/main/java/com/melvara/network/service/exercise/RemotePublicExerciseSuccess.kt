@@ -3,13 +3,13 @@ package com.melvara.network.service.exercise
 import com.melvara.domain.api.exercise.SignExerciseResult
 import com.melvara.domain.entities.exercise.ExerciseDetails
 
-import n.o.a.q_2
-import n.o.a.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RemotePublicExerciseSuccess (
-    @q_2(name = "is_queued") val isQueued: Boolean,
-    @q_2(name = "exercise_request_ids") val requestIds: List<Int>
+    @Json(name = "is_queued") val isQueued: Boolean,
+    @Json(name = "exercise_request_ids") val requestIds: List<Int>
 ) {
     /**
      * isQueued alone picks Queued over Success, and both carry the same ids. For example, [3, 7]

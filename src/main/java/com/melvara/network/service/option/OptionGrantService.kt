@@ -1,10 +1,10 @@
 package com.melvara.network.service.option
 
-import Ma.Single
+import io.reactivex.rxjava3.core.Single
 
-import Xd.GET
-import Xd.Path
-import Xd.Query
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 import com.melvara.network.service.RemotePaginatedResult
 

@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonClass
 import java.net.URL
 
 @JsonClass(generateAdapter = true)
-internal data class RemoteOptionGrant(
+data class RemoteOptionGrant(
     val id: SecurityId,
     @Json(name = "so_type")
     val soType: String,
@@ -85,31 +85,31 @@ internal data class RemoteOptionGrant(
     fun toOptionGrant(): OptionGrant =
         PrivateOptionGrant(
             id = id,
-            companyId = issuerId,
-            corporationId = ownerId,
+            issuerId = issuerId,
+            ownerId = ownerId,
             label = label,
-            realSecurityType = getRealSecurityType(),
-            issueDate = epochMilliToLocalDate(issueTsMs),
-            expirationDate = expirationTsMs?.let { epochMilliToLocalDate(it) },
+            type = getRealSecurityType(),
+            issueDate = issueTsMs.epochMilliToLocalDate(),
+            expirationDate = expirationTsMs?.let { it.epochMilliToLocalDate() },
             vestedShares = vestedShares.toLong(),
-            totalVestedShareCountsByType = outstandingVestedShares.convertSharesMap(),
-            nextVestingEventDate = nextVestingEventTsMs?.let { epochMilliToLocalDate(it) },
+            outstandingVestedShares = outstandingVestedShares.convertSharesMap(),
+            nextVestDate = nextVestingEventTsMs?.let { it.epochMilliToLocalDate() },
             isCanceled = isCanceled,
             isExpired = isExpired,
             isTerminated = isTerminated,
             isVesting = isVesting,
-            isVested = isFullyVested,
+            isFullyVested = isFullyVested,
             isPartiallyExercised = isPartiallyExercised,
             isFullyExercised = isFullyExercised,
-            isExercising = exerciseInProgress,
-            exercisableShareCountsByType = exercisableShares.convertSharesMap(),
-            exercisedShareCountsByType = exercisedShares.convertSharesMap(),
+            exerciseInProgress = exerciseInProgress,
+            exercisableShares = exercisableShares.convertSharesMap(),
+            exercisedShares = exercisedShares.convertSharesMap(),
             isExercisable = isExercisable,
             isEarlyExercisable = isEarlyExercisable,
             exercisePrice = exercisePrice.toCurrencyAmount(),
             fairMarketValue = fairMarketValue?.toCurrencyAmount(),
-            amountGranted = grantedShares.toLong(),
-            error = parseExercisabilityError(
+            grantedShares = grantedShares.toLong(),
+            exercisabilityError = parseExercisabilityError(
                 nonExercisableError?.type.takeIf { !it.isNullOrEmpty() },
                 nonExercisableError?.message.takeIf { !it.isNullOrEmpty() }
             ),
@@ -122,13 +122,13 @@ internal data class RemoteOptionGrant(
                 null -> null
                 else -> PaymentType.Unrecognized
             },
-            allDocuments = documents.toDocumentList(),
+            checkableDocuments = documents.toDocumentList(),
             cartaPaymentTermsOfService = documents.cartaPaymentTermsOfService?.toDocument()
         )
 
     // Every document slot is optional, including the whole "additional" list.
     @JsonClass(generateAdapter = true)
-    internal data class RemoteOptionGrantDocumentSet(
+    data class RemoteOptionGrantDocumentSet(
         val additional: List<RemoteOptionGrantDocument>?,
         @Json(name = "equity_incentive_plan")
         val equityIncentivePlan: RemoteOptionGrantDocument?,
@@ -157,7 +157,7 @@ internal data class RemoteOptionGrant(
 
     // All three fields are required, so a document entry missing any of them fails parsing.
     @JsonClass(generateAdapter = true)
-    internal data class RemoteOptionGrantDocument(
+    data class RemoteOptionGrantDocument(
         val pk: String,
         val url: String,
         val name: String
@@ -177,7 +177,7 @@ internal data class RemoteOptionGrant(
 
     // Both fields may be null. toOptionGrant also treats empty strings as absent.
     @JsonClass(generateAdapter = true)
-    internal data class RemoteNonExercisableError(
+    data class RemoteNonExercisableError(
         val type: String?,
         val message: String?
     )

@@ -9,7 +9,7 @@ import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.SecurityId
 import com.melvara.network.util.errorInfo
 
-import Ma.Single
+import io.reactivex.rxjava3.core.Single
 
 import java.time.LocalDate
 

@@ -22,7 +22,7 @@ internal class RemoteOptionGrant_RemoteOptionGrantDocumentSetJsonAdapter(
 
   private val nullableListOfRemoteOptionGrantDocumentAdapter:
       JsonAdapter<List<RemoteOptionGrant.RemoteOptionGrantDocument>?> =
-      moshi.adapter(Types.f(List::class.java, RemoteOptionGrant.RemoteOptionGrantDocument::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, RemoteOptionGrant.RemoteOptionGrantDocument::class.java), emptySet(),
       "additional")
 
   /**
@@ -40,15 +40,15 @@ internal class RemoteOptionGrant_RemoteOptionGrantDocumentSetJsonAdapter(
     var formOfOption: RemoteOptionGrant.RemoteOptionGrantDocument? = null
     var cartaPaymentsTos: RemoteOptionGrant.RemoteOptionGrantDocument? = null
 
-    reader.c()
-    while (reader.x()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // A repeated key overwrites the earlier value, so the last occurrence wins. Unknown keys are
       // skipped without error.
-      when (reader.W(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.a0()
-          reader.g0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           additional = nullableListOfRemoteOptionGrantDocumentAdapter.fromJson(reader)
@@ -67,7 +67,7 @@ internal class RemoteOptionGrant_RemoteOptionGrantDocumentSetJsonAdapter(
         }
       }
     }
-    reader.s()
+    reader.endObject()
     return RemoteOptionGrant.RemoteOptionGrantDocumentSet(additional, equityIncentivePlan,
         formOfExercise, formOfOption, cartaPaymentsTos)
   }
@@ -78,18 +78,18 @@ internal class RemoteOptionGrant_RemoteOptionGrantDocumentSetJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Keys are written in the same order as the options list.
-    writer.c()
-    writer.z("additional")
+    writer.beginObject()
+    writer.name("additional")
     nullableListOfRemoteOptionGrantDocumentAdapter.toJson(writer, value_.additional)
-    writer.z("equity_incentive_plan")
+    writer.name("equity_incentive_plan")
     nullableRemoteOptionGrantDocumentAdapter.toJson(writer, value_.equityIncentivePlan)
-    writer.z("form_of_exercise")
+    writer.name("form_of_exercise")
     nullableRemoteOptionGrantDocumentAdapter.toJson(writer, value_.formOfExercise)
-    writer.z("form_of_option")
+    writer.name("form_of_option")
     nullableRemoteOptionGrantDocumentAdapter.toJson(writer, value_.formOfOption)
-    writer.z("carta_payments_tos")
+    writer.name("carta_payments_tos")
     nullableRemoteOptionGrantDocumentAdapter.toJson(writer, value_.cartaPaymentTermsOfService)
-    writer.u()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(68) {

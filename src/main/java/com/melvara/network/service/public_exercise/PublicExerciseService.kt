@@ -6,7 +6,7 @@ import com.melvara.network.service.public_orders.RemotePublicOrderDetails
 
 import java.math.BigDecimal
 
-import io.reactivex.Observable
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -15,7 +15,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Retrofit interface. Each call returns an Observable that emits the decoded response body; path
+ * Retrofit interface. Each call returns a Single that emits the decoded response body; path
  * ids are substituted into the URL templates.
  */
 internal interface PublicExerciseService {
@@ -28,17 +28,17 @@ internal interface PublicExerciseService {
         @Query("iso_quantity") isoQuantity: Long,
         @Query("nso_quantity") nsoQuantity: Long,
         @Query("exercise_type") transactionTypeCode: String,
-        @Query("market_order_type") marketOrderTypeCode: String,
+        @Query("market_order_type") marketOrderTypeCode: String?,
         @Query("limit_share_price") limitSharePrice: Double?,
-        @Query("payout_reference_id") payoutReferenceId: String,
-    ): Observable<RemotePublicExerciseCost>
+        @Query("payout_reference_id") payoutReferenceId: String?,
+    ): Single<RemotePublicExerciseCost>
 
     @GET("/api/exercise/v1/public-markets/corporations/{corporationId}/issuers/{issuerId}/exercise-market-value/")
     fun exerciseMarketValue(
         @Path("corporationId") corporationId: Int,
         @Path("issuerId") issuerId: Int,
         @Query("exercise_type") exerciseTypeCode: String
-    ): Observable<PublicMarketValueResponse>
+    ): Single<PublicMarketValueResponse>
 
     /**
      * The {securityId} placeholder receives the option grant id.
@@ -52,7 +52,7 @@ internal interface PublicExerciseService {
         @Query("cost_amount") costAmount: BigDecimal,
         @Query("payment_type") paymentMethod: String,
         @Query("exercise_type") exerciseType: String
-    ): Observable<PublicExerciseTermsResponse>
+    ): Single<PublicExerciseTermsResponse>
 
     /**
      * Here the corporations segment is filled from portfolioId. A null optionGrantId drops the
@@ -63,7 +63,7 @@ internal interface PublicExerciseService {
         @Path("portfolioId") portfolioId: Int,
         @Path("issuerId") issuerId: Int,
         @Query("option_grant_id") optionGrantId: Int?,
-    ): Observable<PublicExerciseTypesResponse>
+    ): Single<PublicExerciseTypesResponse>
 
     /**
      * The body is serialized by the Retrofit converter; the grant id travels only in the path.
@@ -74,7 +74,7 @@ internal interface PublicExerciseService {
         @Path("issuerId") issuerId: Int,
         @Path("option_grant_id") optionGrantId: Int,
         @Body exerciseStatement: SubmitPublicExerciseRequestBody
-    ): Observable<RemotePublicExerciseSuccess>
+    ): Single<RemotePublicExerciseSuccess>
 
     /**
      * Unlike the other calls, this one uses the public/v1 prefix and puts the portfolio before the
@@ -85,6 +85,6 @@ internal interface PublicExerciseService {
         @Path("portfolio_id") portfolioId: Int,
         @Path("corporation_id") corporationId: Int,
         @Path("exercise_request_id") exerciseRequestId: Int
-    ): Observable<RemotePublicOrderDetails>
+    ): Single<RemotePublicOrderDetails>
 
 }

@@ -51,7 +51,7 @@ internal data class PublicExerciseTypesResponse(
             return PublicExerciseTypeAvailability.TransactionTypeAvailability(
                 transactionType = transactionType,
                 isAvailable = isAvailable,
-                unavailableReason = reason
+                unavailabilityReason = reason
             )
         }
 
@@ -80,9 +80,9 @@ internal data class PublicExerciseTypesResponse(
         }
 
         return PublicExerciseTypeAvailability(
-            cashAvailability = cashAvailability,
-            cashlessHoldAvailability = cashlessHoldAvailability,
-            cashlessSellAvailability = cashlessSellAvailability,
+            cash = cashAvailability,
+            cashlessHold = cashlessHoldAvailability,
+            cashlessSell = cashlessSellAvailability,
             noneAvailableReason = noneAvailableReason
         )
     }

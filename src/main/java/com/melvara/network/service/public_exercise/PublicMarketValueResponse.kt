@@ -2,10 +2,10 @@ package com.melvara.network.service.public_exercise
 
 import com.melvara.domain.entities.PublicMarketQuoteType
 import com.melvara.domain.entities.PublicMarketValue
-import com.melvara.network.service.RemoteMonetaryValue
+import com.cynoro.core.network.util.RemoteMonetaryValue
 import java.util.Date
-import n.o.a.Json
-import n.o.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class PublicMarketValueResponse(

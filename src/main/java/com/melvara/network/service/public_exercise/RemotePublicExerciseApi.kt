@@ -4,7 +4,7 @@ import com.melvara.domain.api.exercise.SignExerciseResult
 import com.melvara.domain.api.public_exercise.PublicExerciseApi
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CorporationId
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.ExerciseInput
 import com.melvara.domain.entities.OptionGrant
 import com.melvara.domain.entities.PaymentType
@@ -51,7 +51,7 @@ internal class RemotePublicExerciseApi(private val publicExerciseService: Public
 
     override fun exerciseCost(
         corporationId: CorporationId,
-        issuerId: Company.Id,
+        companyId: Company.Id,
         securityId: SecurityId,
         exerciseInput: ExerciseInput,
         transactionType: ExerciseTransactionType
@@ -67,13 +67,13 @@ internal class RemotePublicExerciseApi(private val publicExerciseService: Public
         }
 
         return publicExerciseService.exerciseCost(
-            portfolioId = corporationId.value,
-            issuerId = issuerId.value,
-            grantId = securityId.value,
+            corporationId = corporationId.value,
+            issuerId = companyId.value,
+            optionGrantId = securityId.value,
             isoQuantity = quantities.byType(ExerciseQuantityType.IncentiveStockOption),
             nsoQuantity = quantities.byType(ExerciseQuantityType.NonqualifiedStockOption),
-            exerciseType = exerciseType,
-            marketOrderType = cashlessOrderDetails?.let {
+            transactionTypeCode = exerciseType,
+            marketOrderTypeCode = cashlessOrderDetails?.let {
                 // Only cashless exercises carry order details. With none, the order type is left
                 // null.
                 when (it) {
@@ -99,7 +99,7 @@ internal class RemotePublicExerciseApi(private val publicExerciseService: Public
 
     override fun exerciseMarketValue(
         corporationId: CorporationId,
-        issuerId: Company.Id,
+        companyId: Company.Id,
         transactionType: ExerciseTransactionType
     ): Single<PublicMarketValue> {
         val exerciseType = when (transactionType) {
@@ -109,7 +109,7 @@ internal class RemotePublicExerciseApi(private val publicExerciseService: Public
         }
         return publicExerciseService.exerciseMarketValue(
             corporationId.value,
-            issuerId.value,
+            companyId.value,
             exerciseType
         )
             .map { it.toModel() }
@@ -117,17 +117,17 @@ internal class RemotePublicExerciseApi(private val publicExerciseService: Public
 
     override fun exerciseNotice(
         corporationId: CorporationId,
-        issuerId: Company.Id,
+        companyId: Company.Id,
         securityId: SecurityId,
         quantities: List<ExerciseQuantity>,
-        exerciseCost: CurrencyAmount,
+        currencyAmount: CurrencyAmount,
         paymentType: PaymentType,
         transactionType: ExerciseTransactionType
     ): Single<ExerciseTerms> {
         // The service receives one combined count from totalQuantity, not the per-type split used
         // by exerciseCost and submitExerciseRequest.
         val totalCount = quantities.totalQuantity
-        val totalCost = exerciseCost.amount
+        val totalCost = currencyAmount.amount
         // OnlineWire is mapped here but not in submitExerciseRequest. There it falls to null.
         val paymentTypeString = when (paymentType) {
             PaymentType.Ach -> "ACH"
@@ -145,7 +145,7 @@ internal class RemotePublicExerciseApi(private val publicExerciseService: Public
         return publicExerciseService
             .exerciseNotice(
                 corporationId.value,
-                issuerId.value,
+                companyId.value,
                 securityId.value,
                 totalCount,
                 totalCost,
@@ -161,38 +161,38 @@ internal class RemotePublicExerciseApi(private val publicExerciseService: Public
     }
 
     override fun exerciseTypes(
-        portfolioId: CorporationId,
-        issuerId: Company.Id,
-        id: SecurityId?
+        corporationId: CorporationId,
+        companyId: Company.Id,
+        securityId: SecurityId?
     ): Single<PublicExerciseTypeAvailability> = publicExerciseService.exerciseTypes(
-        portfolioId = portfolioId.value,
-        issuerId = issuerId.value,
-        grantId = id?.value
+        portfolioId = corporationId.value,
+        issuerId = companyId.value,
+        optionGrantId = securityId?.value
     ).map { it.toModel() }
 
     override fun orderDetailsForExercise(
-        portfolioId: CorporationId,
-        issuerId: Company.Id,
-        exerciseId: ExerciseDetails.Id
+        corporationId: CorporationId,
+        companyId: Company.Id,
+        detailsId: ExerciseDetails.Id
     ): Single<PublicOrderDetails> {
         return publicExerciseService.orderDetailsForExercise(
-            portfolioId.value,
-            issuerId.value,
-            exerciseId.value
+            corporationId.value,
+            companyId.value,
+            detailsId.value
         ).map { it.toModel() }
     }
 
     override fun submitExerciseRequest(
         corporationId: CorporationId,
-        issuerId: Company.Id,
-        grantId: SecurityId,
+        companyId: Company.Id,
+        securityId: SecurityId,
         exerciseInput: ExerciseInput,
         signature: String,
         paymentType: PaymentType,
         transactionType: ExerciseTransactionType,
         exerciseNotice: LegalNotice,
         notice: LegalNotice?,
-        id: OptionGrant.Document.Id?
+        documentId: OptionGrant.Document.Id?
     ): Single<SignExerciseResult> {
         // Unlike exerciseCost, a missing quantity list is not replaced with an empty list. Both
         // iso and nso are then sent as null rather than 0.
@@ -247,13 +247,13 @@ internal class RemotePublicExerciseApi(private val publicExerciseService: Public
             ExerciseTransactionType.CashlessHold,
             ExerciseTransactionType.CashlessSell -> exerciseInput.bankAccountId?.value
         }
-        val cartaTosId = id?.value
+        val cartaTosId = documentId?.value
 
         return publicExerciseService
             .submitExerciseRequest(
                 corporationId.value,
-                issuerId.value,
-                grantId.value,
+                companyId.value,
+                securityId.value,
                 SubmitPublicExerciseRequestBody(
                     exerciseType = exerciseType,
                     marketOrderType = cashlessOrderType,

@@ -1,7 +1,7 @@
 package com.melvara.network.service.public_option
 
 import com.melvara.network.service.RemotePaginatedResult
-import q.b.t_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -20,7 +20,7 @@ interface PublicOptionGrantService {
         @Query("for_simulation") simulation: Boolean? = null,
         @Query("for_simulation_to_date_ms") simulationTsMs: Long? = null,
         @Query("exercise_type") exerciseType: String?
-    ): t_2<RemotePaginatedResult<RemotePublicOptionGrant>>
+    ): Single<RemotePaginatedResult<RemotePublicOptionGrant>>
 
     @GET("/api/exercise/v1/public-markets/corporations/{corporationId}/issuers/{issuerId}/option-grants/{grantId}/")
     fun publicOptionGrant(
@@ -28,5 +28,5 @@ interface PublicOptionGrantService {
         @Path("issuerId") issuerId: Int,
         @Path("grantId") grantId: Int,
         @Query("exercise_type") exerciseType: String?
-    ): t_2<RemotePublicOptionGrant>
+    ): Single<RemotePublicOptionGrant>
 }

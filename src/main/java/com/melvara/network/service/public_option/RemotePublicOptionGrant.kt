@@ -7,16 +7,16 @@ import com.melvara.domain.entities.PaymentType
 import com.melvara.domain.entities.PayoutType
 import com.melvara.domain.entities.PublicOptionGrant
 import com.melvara.domain.entities.SecurityId
-import com.melvara.network.service.RemoteMonetaryValue
+import com.cynoro.core.common.util.epochMilliToLocalDate
+import com.cynoro.core.network.util.RemoteMonetaryValue
 import com.melvara.network.service.security.convertSharesMap
 import com.melvara.network.service.security.getRealSecurityType
 import com.melvara.network.util.parseExercisabilityError
 
 import java.net.URL
-import java.util.Date
 
-import n.o.a.Json
-import n.o.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RemotePublicOptionGrant(
@@ -91,19 +91,19 @@ data class RemotePublicOptionGrant(
         val nonExercisableErrorMessage = nonExercisableError?.message?.takeIf { it.isNotEmpty() }
 
         // Share counts arrive as Double and toLong() drops the fraction, so 12.9 granted shares
-        // become 12. Timestamps are epoch milliseconds taken as they are.
+        // become 12. Timestamps are epoch milliseconds, read as dates in the device's zone.
         return PublicOptionGrant(
             id = id,
             issuerId = issuerId,
             ownerId = ownerId,
-            grantNoteId = label,
-            realSecurityType = getRealSecurityType(),
-            commencementDate = Date(issueTsMs),
-            expirationDate = Date(endTsMs),
-            numberOfShares = grantedShares.toLong(),
+            label = label,
+            type = getRealSecurityType(),
+            issueDate = issueTsMs.epochMilliToLocalDate(),
+            expirationDate = endTsMs.epochMilliToLocalDate(),
+            grantedShares = grantedShares.toLong(),
             vestedShares = vestedShares.toLong(),
-            vestedSharesByQuantityType = outstandingVestedShares.convertSharesMap(),
-            nextVestingEvent = nextVestingEventTsMs?.let { Date(it) },
+            outstandingVestedShares = outstandingVestedShares.convertSharesMap(),
+            nextVestDate = nextVestingEventTsMs?.let { it.epochMilliToLocalDate() },
             isCanceled = isCanceled,
             isTerminated = isTerminated,
             isVesting = isVesting,
@@ -111,8 +111,8 @@ data class RemotePublicOptionGrant(
             isPartiallyExercised = isPartiallyExercised,
             isFullyExercised = isFullyExercised,
             exerciseInProgress = exerciseInProgress,
-            exercisableSharesByQuantityType = exercisableShares.convertSharesMap(),
-            exercisedSharesByQuantityType = exercisedShares.convertSharesMap(),
+            exercisableShares = exercisableShares.convertSharesMap(),
+            exercisedShares = exercisedShares.convertSharesMap(),
             isExercisable = isExercisable,
             isEarlyExercisable = isEarlyExercisable,
             exercisePrice = exercisePrice.toCurrencyAmount(),
@@ -128,7 +128,7 @@ data class RemotePublicOptionGrant(
                 null -> null
                 else -> PaymentType.Unrecognized
             },
-            documents = documents.toDocumentList(),
+            checkableDocuments = documents.toDocumentList(),
             cartaPaymentTermsOfService = documents.cartaPaymentTermsOfService?.toDocument(),
             payoutType = when (payoutType) {
                 "WIRE" -> PayoutType.Wire

@@ -9,7 +9,7 @@ import com.melvara.domain.entities.SecurityId
 import com.melvara.domain.entities.exercise.ExerciseTransactionType
 import com.melvara.network.util.errorInfo
 import java.util.Date
-import q.b.t_2
+import io.reactivex.Single
 
 /**
  * Wraps each service response in a Success result, or in an Error result that carries errorInfo()
@@ -19,12 +19,12 @@ class RemotePublicOptionGrantApi(
     private val publicOptionGrantService: PublicOptionGrantService
 ) : PublicOptionGrantApi {
 
-    override fun optionGrant(corporationId: CorporationId, issuerId: Company.Id, grantId: SecurityId, transactionType: ExerciseTransactionType?): t_2<OptionGrantResult> =
+    override fun optionGrant(corporationId: CorporationId, companyId: Company.Id, grantId: SecurityId, exerciseTransactionType: ExerciseTransactionType?): Single<OptionGrantResult> =
         publicOptionGrantService.publicOptionGrant(
             corporationId = corporationId.value,
-            issuerId = issuerId.value,
+            issuerId = companyId.value,
             grantId = grantId.value,
-            exerciseType = when (transactionType) {
+            exerciseType = when (exerciseTransactionType) {
                 // With no transaction type, exercise_type is left off the request.
                 null -> null
                 // These strings must match the ones in optionGrantList; the two mappings are kept
@@ -33,41 +33,41 @@ class RemotePublicOptionGrantApi(
                 ExerciseTransactionType.CashlessHold -> "CASHLESS_HOLD"
                 ExerciseTransactionType.CashlessSell -> "CASHLESS_SELL"
             }
-        ).k<OptionGrantResult> { result ->
+        ).map<OptionGrantResult> { result ->
             OptionGrantResult.Success(
                 result.toOptionGrant()
             )
-        }.m { error ->
+        }.onErrorReturn { error ->
             OptionGrantResult.Error(error.errorInfo())
         }
 
     /**
-     * simulationDate is sent as Date.time, in milliseconds since the epoch. For example, one day
+     * currentDate is sent as Date.time, in milliseconds since the epoch. For example, one day
      * after the epoch is sent as 86400000.
      */
     override fun optionGrantList(
         corporationId: CorporationId,
-        issuerId: Company.Id,
-        simulation: Boolean?,
-        simulationDate: Date?,
-        transactionType: ExerciseTransactionType?
-    ): t_2<OptionGrantListResult> =
+        companyId: Company.Id,
+        showActiveOnly: Boolean?,
+        currentDate: Date?,
+        exerciseTransactionType: ExerciseTransactionType?
+    ): Single<OptionGrantListResult> =
         publicOptionGrantService.publicOptionGrantList(
             corporationId = corporationId.value,
-            issuerId = issuerId.value,
-            simulation = simulation,
-            simulationTsMs = simulationDate?.time,
-            exerciseType = when (transactionType) {
+            issuerId = companyId.value,
+            simulation = showActiveOnly,
+            simulationTsMs = currentDate?.time,
+            exerciseType = when (exerciseTransactionType) {
                 null -> null
                 ExerciseTransactionType.Cash -> "CASH"
                 ExerciseTransactionType.CashlessHold -> "CASHLESS_HOLD"
                 ExerciseTransactionType.CashlessSell -> "CASHLESS_SELL"
             }
-        ).k<OptionGrantListResult> { results ->
+        ).map<OptionGrantListResult> { results ->
             OptionGrantListResult.Success(
                 results.results.map { it.toOptionGrant() }
             )
-        }.m { error ->
+        }.onErrorReturn { error ->
             OptionGrantListResult.Error(error.errorInfo())
         }
 }

@@ -3,7 +3,7 @@ package com.melvara.network.service.public_option
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.SecurityId
-import com.melvara.network.service.RemoteMonetaryValue
+import com.cynoro.core.network.util.RemoteMonetaryValue
 import com.melvara.network.service.public_option.RemotePublicOptionGrant.RemoteNonExercisableError
 import com.melvara.network.service.public_option.RemotePublicOptionGrant.RemoteOptionGrantDocumentSet
 import com.squareup.moshi.JsonAdapter

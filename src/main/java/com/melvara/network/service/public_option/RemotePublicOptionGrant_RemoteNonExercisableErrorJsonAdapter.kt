@@ -1,18 +1,18 @@
 package com.melvara.network.service.public_option
 
-import n.o.a.b0
-import n.o.a.e0
-import n.o.a.r_2
-import n.o.a.w_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-class RemotePublicOptionGrant_RemoteNonExercisableErrorJsonAdapter(moshi: e0) : r_2<RemotePublicOptionGrant.RemoteNonExercisableError>() {
+class RemotePublicOptionGrant_RemoteNonExercisableErrorJsonAdapter(moshi: Moshi) : JsonAdapter<RemotePublicOptionGrant.RemoteNonExercisableError>() {
   /**
    * The index of each name here is the branch number in fromJson: 0 is type and 1 is message.
    * Reordering one side alone swaps the fields.
    */
-  private val options: w_2.a_2 = w_2.a_2.a("type", "message")
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "message")
 
-  private val nullableStringAdapter: r_2<String?> = moshi.d(String::class.java, emptySet(), "type")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
 
   /**
    * The capacity 71 is the exact length: 21 + 49 + 1.
@@ -22,36 +22,36 @@ class RemotePublicOptionGrant_RemoteNonExercisableErrorJsonAdapter(moshi: e0) : 
       append(')')
     }
 
-  public override fun fromJson(reader: w_2): RemotePublicOptionGrant.RemoteNonExercisableError {
+  public override fun fromJson(reader: JsonReader): RemotePublicOptionGrant.RemoteNonExercisableError {
     // Both fields are nullable, so a missing or null key gives null rather than an exception.
     var type: String? = null
     var message: String? = null
-    reader.d()
-    while (reader.o()) {
-      when (reader.S(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.U()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> type = nullableStringAdapter.fromJson(reader)
         1 -> message = nullableStringAdapter.fromJson(reader)
       }
     }
-    reader.h()
+    reader.endObject()
     return RemotePublicOptionGrant.RemoteNonExercisableError(
         type = type,
         message = message)
   }
 
-  public override fun toJson(writer: b0, value_: RemotePublicOptionGrant.RemoteNonExercisableError?) {
+  public override fun toJson(writer: JsonWriter, value_: RemotePublicOptionGrant.RemoteNonExercisableError?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.u("type")
+    writer.beginObject()
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value_.type)
-    writer.u("message")
+    writer.name("message")
     nullableStringAdapter.toJson(writer, value_.message)
-    writer.j()
+    writer.endObject()
   }
 }
