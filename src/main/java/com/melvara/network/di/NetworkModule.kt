@@ -96,14 +96,15 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
 
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.math.BigDecimal
 import java.time.Instant
+import java.util.Currency
 
 import okhttp3.Interceptor
 
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
@@ -118,7 +119,8 @@ object NetworkModule {
      * service.
      */
     @Provides
-    fun provideAccountService(retrofit: CartaRetrofitProxy): AccountService =
+    @JvmName("provideAccountService")
+    internal fun provideAccountService(retrofit: CartaRetrofitProxy): AccountService =
         retrofit.create(AccountService::class.java)
 
     /**
@@ -126,25 +128,30 @@ object NetworkModule {
      * resolved only once, when this is first built.
      */
     @[Provides ApplicationScope]
-    fun provideAccountApi(accountService: AccountService): AccountApi {
+    @JvmName("provideAccountApi")
+    internal fun provideAccountApi(accountService: AccountService): AccountApi {
         return RemoteAccountApi(accountService)
     }
 
     @Provides
-    fun provideAuthService(retrofit: CartaRetrofitProxy): AuthService =
+    @JvmName("provideAuthService")
+    internal fun provideAuthService(retrofit: CartaRetrofitProxy): AuthService =
         retrofit.create(AuthService::class.java)
 
     @[Provides ApplicationScope]
-    fun provideAuthApi(authService: AuthService): AuthApi {
+    @JvmName("provideAuthApi")
+    internal fun provideAuthApi(authService: AuthService): AuthApi {
         return RemoteAuthApi(authService)
     }
 
     @Provides
-    fun provideBankAccountService(retrofit: CartaRetrofitProxy): BankAccountService =
+    @JvmName("provideBankAccountService")
+    internal fun provideBankAccountService(retrofit: CartaRetrofitProxy): BankAccountService =
         retrofit.create(BankAccountService::class.java)
 
     @[Provides ApplicationScope]
-    fun provideBankAccountApi(bankAccountService: BankAccountService): BankAccountApi {
+    @JvmName("provideBankAccountApi")
+    internal fun provideBankAccountApi(bankAccountService: BankAccountService): BankAccountApi {
         return RemoteBankAccountApi(bankAccountService)
     }
 
@@ -167,6 +174,7 @@ object NetworkModule {
      * service created from this proxy shares them.
      */
     @[Provides ApplicationScope]
+    @JvmName("provideCartaRetrofitProxy\$network_release")
     internal fun provideCartaRetrofitProxy(
         appBuildInfo: AppBuildInfo,
         firebaseCrashlytics: FirebaseCrashlytics,
@@ -194,21 +202,21 @@ object NetworkModule {
             UserAgentInterceptor(appBuildInfo),
         )
         // The base URL is read once, when this application-scoped proxy is first built. Later
-        // changes to the current environment do not update this value. Calls from the RxJava2
+        // changes to the current environment do not update this value. Calls from the RxJava3
         // adapter subscribe on the io scheduler, so callers get off-main-thread network work
         // without adding subscribeOn. Retrofit asks converter factories in list order and uses the
         // first that returns a converter. That lets the error-logging factory see each body type
         // before Moshi, which accepts any type and so must stay last.
         return CartaRetrofitProxy(
-            baseUrl = environmentProvider.getCurrentEnvironment().getCartaBaseUrl(),
-            mainInterceptors = mainInterceptors,
-            callAdapterFactory = RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()),
+            baseUrl = environmentProvider.currentEnvironment.cartaBaseUrl,
+            interceptors = mainInterceptors,
+            callAdapterFactory = RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()),
             converterFactories = listOf(
                 ErrorLoggingConverterFactory(firebaseCrashlytics, mobileAnalytics),
                 MoshiConverterFactory.create(moshi),
             ),
             retrofitPatternRepository = retrofitPatternRepository,
-            isDebug = !appBuildInfo.prodBuild,
+            logHttp = !appBuildInfo.prodBuild,
         )
     }
 
@@ -247,7 +255,8 @@ object NetworkModule {
     }
 
     @Provides
-    fun provideInvestorFundsService(retrofit: CartaRetrofitProxy): InvestorFundsService =
+    @JvmName("provideInvestorFundsService")
+    internal fun provideInvestorFundsService(retrofit: CartaRetrofitProxy): InvestorFundsService =
         retrofit.create(InvestorFundsService::class.java)
 
     /**
@@ -255,7 +264,8 @@ object NetworkModule {
      * application-scoped proxy.
      */
     @Provides
-    fun provideInvestorFundsApi(
+    @JvmName("provideInvestorFundsApi")
+    internal fun provideInvestorFundsApi(
         investorFundsService: InvestorFundsService,
         portfolioService: PortfolioService,
     ): InvestorFundsApi {
@@ -285,7 +295,7 @@ object NetworkModule {
     ): Moshi = Moshi.Builder()
         .add(BigDecimal::class.java, BigDecimalAdapter().nullSafe())
         .add(Instant::class.java, InstantAdapter(firebaseCrashlytics).nullSafe())
-        .add(CurrencyAdapter::class.java, CurrencyAdapter().nullSafe())
+        .add(Currency::class.java, CurrencyAdapter().nullSafe())
         .add(Company.Id::class.java, CompanyIdAdapter().nullSafe())
         .add(CorporationId::class.java, CorporationIdAdapter().nullSafe())
         .add(SecurityId::class.java, SecurityIdAdapter().nullSafe())
@@ -315,11 +325,13 @@ object NetworkModule {
     }
 
     @Provides
-    fun providePortfolioService(retrofit: CartaRetrofitProxy): PortfolioService =
+    @JvmName("providePortfolioService")
+    internal fun providePortfolioService(retrofit: CartaRetrofitProxy): PortfolioService =
         retrofit.create(PortfolioService::class.java)
 
     @Provides
-    fun providePortfolioApi(portfolioService: PortfolioService): PortfolioApi {
+    @JvmName("providePortfolioApi")
+    internal fun providePortfolioApi(portfolioService: PortfolioService): PortfolioApi {
         return RemotePortfolioApi(portfolioService)
     }
 
@@ -351,11 +363,13 @@ object NetworkModule {
     }
 
     @Provides
-    fun provideTasksService(retrofit: CartaRetrofitProxy): TasksService =
+    @JvmName("provideTasksService")
+    internal fun provideTasksService(retrofit: CartaRetrofitProxy): TasksService =
         retrofit.create(TasksService::class.java)
 
     @Provides
-    fun provideTasksApi(tasksService: TasksService): TasksApi {
+    @JvmName("provideTasksApi")
+    internal fun provideTasksApi(tasksService: TasksService): TasksApi {
         return RemoteTasksApi(tasksService)
     }
 

@@ -1,21 +1,22 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.domain.api.account.AccountApi;
 import com.melvara.network.service.account.AccountService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields an AccountApi; nothing is stored, so every get() fetches the service again and calls
  * NetworkModule again.
  */
-public final class NetworkModule_ProvideAccountApiFactory implements b_2 {
-  private final a_2 accountServiceProvider;
+public final class NetworkModule_ProvideAccountApiFactory implements Factory<AccountApi> {
+  private final Provider accountServiceProvider;
 
   public NetworkModule_ProvideAccountApiFactory(
-      a_2 accountServiceProvider) {
+      Provider accountServiceProvider) {
     this.accountServiceProvider = accountServiceProvider;
   }
 
@@ -26,13 +27,13 @@ public final class NetworkModule_ProvideAccountApiFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideAccountApiFactory create(
-      a_2 accountServiceProvider) {
+      Provider accountServiceProvider) {
     return new NetworkModule_ProvideAccountApiFactory(accountServiceProvider);
   }
 
   public static AccountApi provideAccountApi(AccountService accountService) {
     AccountApi api = NetworkModule.INSTANCE.provideAccountApi(accountService);
-    U7.b_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,21 +1,22 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.melvara.network.service.account.AccountService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields an AccountService built on the proxy; no result is kept, so each get() repeats the whole
  * lookup.
  */
-public final class NetworkModule_ProvideAccountServiceFactory implements b_2 {
-  private final a_2 retrofitProvider;
+public final class NetworkModule_ProvideAccountServiceFactory implements Factory<AccountService> {
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideAccountServiceFactory(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,13 +27,13 @@ public final class NetworkModule_ProvideAccountServiceFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideAccountServiceFactory create(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideAccountServiceFactory(retrofitProvider);
   }
 
   public static AccountService provideAccountService(CartaRetrofitProxy retrofit) {
     AccountService service = NetworkModule.INSTANCE.provideAccountService(retrofit);
-    U7.b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,20 +1,21 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.domain.api.auth.AuthApi;
 import com.melvara.network.service.auth.AuthService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields an AuthApi; each get() fetches the service and calls NetworkModule afresh, since no
  * result is stored.
  */
-public final class NetworkModule_ProvideAuthApiFactory implements b_2 {
-  private final a_2 authServiceProvider;
+public final class NetworkModule_ProvideAuthApiFactory implements Factory<AuthApi> {
+  private final Provider authServiceProvider;
 
-  public NetworkModule_ProvideAuthApiFactory(a_2 authServiceProvider) {
+  public NetworkModule_ProvideAuthApiFactory(Provider authServiceProvider) {
     this.authServiceProvider = authServiceProvider;
   }
 
@@ -25,13 +26,13 @@ public final class NetworkModule_ProvideAuthApiFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideAuthApiFactory create(
-      a_2 authServiceProvider) {
+      Provider authServiceProvider) {
     return new NetworkModule_ProvideAuthApiFactory(authServiceProvider);
   }
 
   public static AuthApi provideAuthApi(AuthService authService) {
     AuthApi api = NetworkModule.INSTANCE.provideAuthApi(authService);
-    U7.b_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,20 +1,21 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.melvara.network.service.auth.AuthService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields an AuthService built on the proxy; each get() repeats the lookup and the NetworkModule
  * call, since nothing is cached.
  */
-public final class NetworkModule_ProvideAuthServiceFactory implements b_2 {
-  private final a_2 retrofitProvider;
+public final class NetworkModule_ProvideAuthServiceFactory implements Factory<AuthService> {
+  private final Provider retrofitProvider;
 
-  public NetworkModule_ProvideAuthServiceFactory(a_2 retrofitProvider) {
+  public NetworkModule_ProvideAuthServiceFactory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -25,13 +26,13 @@ public final class NetworkModule_ProvideAuthServiceFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideAuthServiceFactory create(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideAuthServiceFactory(retrofitProvider);
   }
 
   public static AuthService provideAuthService(CartaRetrofitProxy retrofit) {
     AuthService service = NetworkModule.INSTANCE.provideAuthService(retrofit);
-    U7.b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

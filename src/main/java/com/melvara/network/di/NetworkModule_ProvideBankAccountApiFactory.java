@@ -1,21 +1,22 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.domain.api.bank.BankAccountApi;
 import com.melvara.network.service.bank.BankAccountService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields a BankAccountApi; nothing is stored, so every get() fetches the service again and calls
  * NetworkModule again.
  */
-public final class NetworkModule_ProvideBankAccountApiFactory implements b_2 {
-  private final a_2 bankAccountServiceProvider;
+public final class NetworkModule_ProvideBankAccountApiFactory implements Factory<BankAccountApi> {
+  private final Provider bankAccountServiceProvider;
 
   public NetworkModule_ProvideBankAccountApiFactory(
-      a_2 bankAccountServiceProvider) {
+      Provider bankAccountServiceProvider) {
     this.bankAccountServiceProvider = bankAccountServiceProvider;
   }
 
@@ -26,13 +27,13 @@ public final class NetworkModule_ProvideBankAccountApiFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideBankAccountApiFactory create(
-      a_2 bankAccountServiceProvider) {
+      Provider bankAccountServiceProvider) {
     return new NetworkModule_ProvideBankAccountApiFactory(bankAccountServiceProvider);
   }
 
   public static BankAccountApi provideBankAccountApi(BankAccountService bankAccountService) {
     BankAccountApi api = NetworkModule.INSTANCE.provideBankAccountApi(bankAccountService);
-    U7.b_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

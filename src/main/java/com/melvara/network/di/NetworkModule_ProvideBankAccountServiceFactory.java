@@ -1,21 +1,22 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.melvara.network.service.bank.BankAccountService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields a BankAccountService built on the proxy; no result is kept, so each get() repeats the
  * lookup and the build.
  */
-public final class NetworkModule_ProvideBankAccountServiceFactory implements b_2 {
-  private final a_2 retrofitProvider;
+public final class NetworkModule_ProvideBankAccountServiceFactory implements Factory<BankAccountService> {
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideBankAccountServiceFactory(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,13 +27,13 @@ public final class NetworkModule_ProvideBankAccountServiceFactory implements b_2
   }
 
   public static NetworkModule_ProvideBankAccountServiceFactory create(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideBankAccountServiceFactory(retrofitProvider);
   }
 
   public static BankAccountService provideBankAccountService(CartaRetrofitProxy retrofit) {
     BankAccountService service = NetworkModule.INSTANCE.provideBankAccountService(retrofit);
-    U7.b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

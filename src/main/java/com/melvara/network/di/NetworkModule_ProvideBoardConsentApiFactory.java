@@ -1,21 +1,22 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.domain.api.board_consent.BoardConsentApi;
 import com.melvara.network.service.board_consent.BoardConsentService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields a BoardConsentApi; nothing is stored, so every get() fetches the service again and calls
  * NetworkModule again.
  */
-public final class NetworkModule_ProvideBoardConsentApiFactory implements b_2 {
-  private final a_2 boardConsentServiceProvider;
+public final class NetworkModule_ProvideBoardConsentApiFactory implements Factory<BoardConsentApi> {
+  private final Provider boardConsentServiceProvider;
 
   public NetworkModule_ProvideBoardConsentApiFactory(
-      a_2 boardConsentServiceProvider) {
+      Provider boardConsentServiceProvider) {
     this.boardConsentServiceProvider = boardConsentServiceProvider;
   }
 
@@ -26,13 +27,13 @@ public final class NetworkModule_ProvideBoardConsentApiFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideBoardConsentApiFactory create(
-      a_2 boardConsentServiceProvider) {
+      Provider boardConsentServiceProvider) {
     return new NetworkModule_ProvideBoardConsentApiFactory(boardConsentServiceProvider);
   }
 
   public static BoardConsentApi provideBoardConsentApi(BoardConsentService boardConsentService) {
     BoardConsentApi api = NetworkModule.INSTANCE.provideBoardConsentApi(boardConsentService);
-    U7.b_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

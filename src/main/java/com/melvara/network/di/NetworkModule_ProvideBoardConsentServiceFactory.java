@@ -1,21 +1,22 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.melvara.network.service.board_consent.BoardConsentService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields a BoardConsentService built on the proxy; no result is kept, so each get() repeats the
  * lookup and the build.
  */
-public final class NetworkModule_ProvideBoardConsentServiceFactory implements b_2 {
-  private final a_2 retrofitProvider;
+public final class NetworkModule_ProvideBoardConsentServiceFactory implements Factory<BoardConsentService> {
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideBoardConsentServiceFactory(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,13 +27,13 @@ public final class NetworkModule_ProvideBoardConsentServiceFactory implements b_
   }
 
   public static NetworkModule_ProvideBoardConsentServiceFactory create(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideBoardConsentServiceFactory(retrofitProvider);
   }
 
   public static BoardConsentService provideBoardConsentService(CartaRetrofitProxy retrofit) {
     BoardConsentService service = NetworkModule.INSTANCE.provideBoardConsentService(retrofit);
-    U7.b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

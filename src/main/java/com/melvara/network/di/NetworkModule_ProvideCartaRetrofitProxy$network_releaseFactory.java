@@ -1,6 +1,9 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.auth.environment.EnvironmentProvider;
@@ -11,45 +14,45 @@ import com.cynoro.core.network.interceptors.analytics.RetrofitPatternRepository;
 import com.cynoro.core.network.interceptors.cache.ResponseCache;
 import com.cynoro.core.network.interceptors.user_agent.AppBuildInfo;
 
-import pb.a_2;
+import javax.inject.Provider;
 
-import u9.J_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * Yields the CartaRetrofitProxy that every service factory here takes; nothing is cached, so each
  * get() resolves all nine inputs again.
  */
-public final class NetworkModule_ProvideCartaRetrofitProxy$network_releaseFactory implements b_2 {
-  private final a_2 appBuildInfoProvider;
+public final class NetworkModule_ProvideCartaRetrofitProxy$network_releaseFactory implements Factory<CartaRetrofitProxy> {
+  private final Provider appBuildInfoProvider;
 
-  private final a_2 firebaseCrashlyticsProvider;
+  private final Provider firebaseCrashlyticsProvider;
 
-  private final a_2 environmentProvider;
+  private final Provider environmentProvider;
 
-  private final a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final a_2 moshiProvider;
+  private final Provider moshiProvider;
 
-  private final a_2 responseCacheProvider;
+  private final Provider responseCacheProvider;
 
-  private final a_2 retrofitPatternRepositoryProvider;
+  private final Provider retrofitPatternRepositoryProvider;
 
-  private final a_2 sessionProvider;
+  private final Provider sessionProvider;
 
-  private final a_2 systemTimerProvider;
+  private final Provider systemTimerProvider;
 
   /**
    * All nine parameters share one type, so passing them in the wrong order still compiles. The
    * mistake shows up only as a ClassCastException when get() runs.
    */
   public NetworkModule_ProvideCartaRetrofitProxy$network_releaseFactory(
-      a_2 appBuildInfoProvider,
-      a_2 firebaseCrashlyticsProvider,
-      a_2 environmentProvider,
-      a_2 mobileAnalyticsProvider, a_2 moshiProvider,
-      a_2 responseCacheProvider,
-      a_2 retrofitPatternRepositoryProvider,
-      a_2 sessionProvider, a_2 systemTimerProvider) {
+      Provider appBuildInfoProvider,
+      Provider firebaseCrashlyticsProvider,
+      Provider environmentProvider,
+      Provider mobileAnalyticsProvider, Provider moshiProvider,
+      Provider responseCacheProvider,
+      Provider retrofitPatternRepositoryProvider,
+      Provider sessionProvider, Provider systemTimerProvider) {
     this.appBuildInfoProvider = appBuildInfoProvider;
     this.firebaseCrashlyticsProvider = firebaseCrashlyticsProvider;
     this.environmentProvider = environmentProvider;
@@ -65,7 +68,7 @@ public final class NetworkModule_ProvideCartaRetrofitProxy$network_releaseFactor
   public CartaRetrofitProxy get() {
     // Java evaluates arguments left to right, so the providers are queried in declaration order.
     // If one throws, the providers after it are never asked.
-    return provideCartaRetrofitProxy$network_release((AppBuildInfo) appBuildInfoProvider.get(), (d8.b_2) firebaseCrashlyticsProvider.get(), (EnvironmentProvider) environmentProvider.get(), (MobileAnalytics) mobileAnalyticsProvider.get(), (J_2) moshiProvider.get(), (ResponseCache) responseCacheProvider.get(), (RetrofitPatternRepository) retrofitPatternRepositoryProvider.get(), (SessionProvider) sessionProvider.get(), (SystemTimer) systemTimerProvider.get());
+    return provideCartaRetrofitProxy$network_release((AppBuildInfo) appBuildInfoProvider.get(), (FirebaseCrashlytics) firebaseCrashlyticsProvider.get(), (EnvironmentProvider) environmentProvider.get(), (MobileAnalytics) mobileAnalyticsProvider.get(), (Moshi) moshiProvider.get(), (ResponseCache) responseCacheProvider.get(), (RetrofitPatternRepository) retrofitPatternRepositoryProvider.get(), (SessionProvider) sessionProvider.get(), (SystemTimer) systemTimerProvider.get());
   }
 
   /**
@@ -73,13 +76,13 @@ public final class NetworkModule_ProvideCartaRetrofitProxy$network_releaseFactor
    * this class in step.
    */
   public static NetworkModule_ProvideCartaRetrofitProxy$network_releaseFactory create(
-      a_2 appBuildInfoProvider,
-      a_2 firebaseCrashlyticsProvider,
-      a_2 environmentProvider,
-      a_2 mobileAnalyticsProvider, a_2 moshiProvider,
-      a_2 responseCacheProvider,
-      a_2 retrofitPatternRepositoryProvider,
-      a_2 sessionProvider, a_2 systemTimerProvider) {
+      Provider appBuildInfoProvider,
+      Provider firebaseCrashlyticsProvider,
+      Provider environmentProvider,
+      Provider mobileAnalyticsProvider, Provider moshiProvider,
+      Provider responseCacheProvider,
+      Provider retrofitPatternRepositoryProvider,
+      Provider sessionProvider, Provider systemTimerProvider) {
     return new NetworkModule_ProvideCartaRetrofitProxy$network_releaseFactory(appBuildInfoProvider, firebaseCrashlyticsProvider, environmentProvider, mobileAnalyticsProvider, moshiProvider, responseCacheProvider, retrofitPatternRepositoryProvider, sessionProvider, systemTimerProvider);
   }
 
@@ -88,12 +91,12 @@ public final class NetworkModule_ProvideCartaRetrofitProxy$network_releaseFactor
    * get().
    */
   public static CartaRetrofitProxy provideCartaRetrofitProxy$network_release(
-      AppBuildInfo appBuildInfo, d8.b_2 firebaseCrashlytics,
-      EnvironmentProvider environmentProvider, MobileAnalytics mobileAnalytics, J_2 moshi,
+      AppBuildInfo appBuildInfo, FirebaseCrashlytics firebaseCrashlytics,
+      EnvironmentProvider environmentProvider, MobileAnalytics mobileAnalytics, Moshi moshi,
       ResponseCache responseCache, RetrofitPatternRepository retrofitPatternRepository,
       SessionProvider sessionProvider, SystemTimer systemTimer) {
     CartaRetrofitProxy proxy = NetworkModule.INSTANCE.provideCartaRetrofitProxy$network_release(appBuildInfo, firebaseCrashlytics, environmentProvider, mobileAnalytics, moshi, responseCache, retrofitPatternRepository, sessionProvider, systemTimer);
-    U7.b_2.j(proxy);
+    Preconditions.checkNotNullFromProvides(proxy);
     return proxy;
   }
 }

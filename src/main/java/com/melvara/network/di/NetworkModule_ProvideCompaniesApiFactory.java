@@ -1,21 +1,22 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.domain.api.company.CompaniesApi;
 import com.melvara.network.service.company.CompanyService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields a CompaniesApi; nothing is stored, so every get() fetches the service again and calls
  * NetworkModule again.
  */
-public final class NetworkModule_ProvideCompaniesApiFactory implements b_2 {
-  private final a_2 companiesServiceProvider;
+public final class NetworkModule_ProvideCompaniesApiFactory implements Factory<CompaniesApi> {
+  private final Provider companiesServiceProvider;
 
   public NetworkModule_ProvideCompaniesApiFactory(
-      a_2 companiesServiceProvider) {
+      Provider companiesServiceProvider) {
     this.companiesServiceProvider = companiesServiceProvider;
   }
 
@@ -26,13 +27,13 @@ public final class NetworkModule_ProvideCompaniesApiFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideCompaniesApiFactory create(
-      a_2 companiesServiceProvider) {
+      Provider companiesServiceProvider) {
     return new NetworkModule_ProvideCompaniesApiFactory(companiesServiceProvider);
   }
 
   public static CompaniesApi provideCompaniesApi(CompanyService companyService) {
     CompaniesApi api = NetworkModule.INSTANCE.provideCompaniesApi(companyService);
-    U7.b_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,21 +1,22 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.melvara.network.service.company.CompanyService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields a CompanyService built on the proxy; no result is kept, so each get() repeats the lookup
  * and the build.
  */
-public final class NetworkModule_ProvideCompaniesServiceFactory implements b_2 {
-  private final a_2 retrofitProvider;
+public final class NetworkModule_ProvideCompaniesServiceFactory implements Factory<CompanyService> {
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideCompaniesServiceFactory(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,13 +27,13 @@ public final class NetworkModule_ProvideCompaniesServiceFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideCompaniesServiceFactory create(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideCompaniesServiceFactory(retrofitProvider);
   }
 
   public static CompanyService provideCompaniesService(CartaRetrofitProxy retrofit) {
     CompanyService service = NetworkModule.INSTANCE.provideCompaniesService(retrofit);
-    U7.b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

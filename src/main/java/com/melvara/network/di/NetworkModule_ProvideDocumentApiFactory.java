@@ -1,20 +1,21 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.domain.api.document.DocumentApi;
 import com.melvara.network.service.document.DocumentService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields a DocumentApi; nothing is stored, so every get() fetches the service again and calls
  * NetworkModule again.
  */
-public final class NetworkModule_ProvideDocumentApiFactory implements b_2 {
-  private final a_2 documentServiceProvider;
+public final class NetworkModule_ProvideDocumentApiFactory implements Factory<DocumentApi> {
+  private final Provider documentServiceProvider;
 
-  public NetworkModule_ProvideDocumentApiFactory(a_2 documentServiceProvider) {
+  public NetworkModule_ProvideDocumentApiFactory(Provider documentServiceProvider) {
     this.documentServiceProvider = documentServiceProvider;
   }
 
@@ -25,13 +26,13 @@ public final class NetworkModule_ProvideDocumentApiFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideDocumentApiFactory create(
-      a_2 documentServiceProvider) {
+      Provider documentServiceProvider) {
     return new NetworkModule_ProvideDocumentApiFactory(documentServiceProvider);
   }
 
   public static DocumentApi provideDocumentApi(DocumentService documentService) {
     DocumentApi api = NetworkModule.INSTANCE.provideDocumentApi(documentService);
-    U7.b_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,21 +1,22 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.melvara.network.service.document.DocumentService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields a DocumentService built on the proxy; no result is kept, so each get() repeats the lookup
  * and the build.
  */
-public final class NetworkModule_ProvideDocumentServiceFactory implements b_2 {
-  private final a_2 retrofitProvider;
+public final class NetworkModule_ProvideDocumentServiceFactory implements Factory<DocumentService> {
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideDocumentServiceFactory(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,13 +27,13 @@ public final class NetworkModule_ProvideDocumentServiceFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideDocumentServiceFactory create(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideDocumentServiceFactory(retrofitProvider);
   }
 
   public static DocumentService provideDocumentService(CartaRetrofitProxy retrofit) {
     DocumentService service = NetworkModule.INSTANCE.provideDocumentService(retrofit);
-    U7.b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

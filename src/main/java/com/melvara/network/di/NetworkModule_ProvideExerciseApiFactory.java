@@ -1,28 +1,29 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.data.country.CountryRepository;
 import com.melvara.domain.api.exercise.ExerciseApi;
 import com.melvara.network.service.exercise.ExerciseService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields an ExerciseApi from two inputs, both resolved again on every get().
  */
-public final class NetworkModule_ProvideExerciseApiFactory implements b_2 {
-  private final a_2 countryRepositoryProvider;
+public final class NetworkModule_ProvideExerciseApiFactory implements Factory<ExerciseApi> {
+  private final Provider countryRepositoryProvider;
 
-  private final a_2 exerciseServiceProvider;
+  private final Provider exerciseServiceProvider;
 
   /**
    * Both parameters share one type, so swapping them compiles. The error then appears only in
    * get(), as a ClassCastException.
    */
   public NetworkModule_ProvideExerciseApiFactory(
-      a_2 countryRepositoryProvider,
-      a_2 exerciseServiceProvider) {
+      Provider countryRepositoryProvider,
+      Provider exerciseServiceProvider) {
     this.countryRepositoryProvider = countryRepositoryProvider;
     this.exerciseServiceProvider = exerciseServiceProvider;
   }
@@ -35,15 +36,15 @@ public final class NetworkModule_ProvideExerciseApiFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideExerciseApiFactory create(
-      a_2 countryRepositoryProvider,
-      a_2 exerciseServiceProvider) {
+      Provider countryRepositoryProvider,
+      Provider exerciseServiceProvider) {
     return new NetworkModule_ProvideExerciseApiFactory(countryRepositoryProvider, exerciseServiceProvider);
   }
 
   public static ExerciseApi provideExerciseApi(CountryRepository countryRepository,
       ExerciseService exerciseService) {
     ExerciseApi api = NetworkModule.INSTANCE.provideExerciseApi(countryRepository, exerciseService);
-    U7.b_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,29 +1,30 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.domain.api.investor.InvestorFundsApi;
 import com.melvara.network.service.investor.InvestorFundsService;
 import com.melvara.network.service.portfolio.PortfolioService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields an InvestorFundsApi from the investor funds service and the portfolio service, both
  * resolved again on every get().
  */
-public final class NetworkModule_ProvideInvestorFundsApiFactory implements b_2 {
-  private final a_2 investorFundsServiceProvider;
+public final class NetworkModule_ProvideInvestorFundsApiFactory implements Factory<InvestorFundsApi> {
+  private final Provider investorFundsServiceProvider;
 
-  private final a_2 portfolioServiceProvider;
+  private final Provider portfolioServiceProvider;
 
   /**
    * Both parameters share one type, so swapping them compiles. The mismatch then surfaces only in
    * get(), as a ClassCastException.
    */
   public NetworkModule_ProvideInvestorFundsApiFactory(
-      a_2 investorFundsServiceProvider,
-      a_2 portfolioServiceProvider) {
+      Provider investorFundsServiceProvider,
+      Provider portfolioServiceProvider) {
     this.investorFundsServiceProvider = investorFundsServiceProvider;
     this.portfolioServiceProvider = portfolioServiceProvider;
   }
@@ -36,15 +37,15 @@ public final class NetworkModule_ProvideInvestorFundsApiFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideInvestorFundsApiFactory create(
-      a_2 investorFundsServiceProvider,
-      a_2 portfolioServiceProvider) {
+      Provider investorFundsServiceProvider,
+      Provider portfolioServiceProvider) {
     return new NetworkModule_ProvideInvestorFundsApiFactory(investorFundsServiceProvider, portfolioServiceProvider);
   }
 
   public static InvestorFundsApi provideInvestorFundsApi(InvestorFundsService investorFundsService,
       PortfolioService portfolioService) {
     InvestorFundsApi api = NetworkModule.INSTANCE.provideInvestorFundsApi(investorFundsService, portfolioService);
-    U7.b_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,21 +1,22 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.melvara.network.service.investor.InvestorFundsService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields an InvestorFundsService built on the proxy; no result is kept, so each get() repeats the
  * lookup and the NetworkModule call.
  */
-public final class NetworkModule_ProvideInvestorFundsServiceFactory implements b_2 {
-  private final a_2 retrofitProvider;
+public final class NetworkModule_ProvideInvestorFundsServiceFactory implements Factory<InvestorFundsService> {
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideInvestorFundsServiceFactory(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,13 +27,13 @@ public final class NetworkModule_ProvideInvestorFundsServiceFactory implements b
   }
 
   public static NetworkModule_ProvideInvestorFundsServiceFactory create(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideInvestorFundsServiceFactory(retrofitProvider);
   }
 
   public static InvestorFundsService provideInvestorFundsService(CartaRetrofitProxy retrofit) {
     InvestorFundsService service = NetworkModule.INSTANCE.provideInvestorFundsService(retrofit);
-    U7.b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

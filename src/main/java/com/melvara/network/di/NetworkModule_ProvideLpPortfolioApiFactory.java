@@ -1,21 +1,22 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.domain.api.limited_partner.LpPortfolioApi;
 import com.melvara.network.service.limited_partner.LpPortfolioService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields an LpPortfolioApi; nothing is stored, so every get() fetches the service again and calls
  * NetworkModule again.
  */
-public final class NetworkModule_ProvideLpPortfolioApiFactory implements b_2 {
-  private final a_2 lpPortfolioServiceProvider;
+public final class NetworkModule_ProvideLpPortfolioApiFactory implements Factory<LpPortfolioApi> {
+  private final Provider lpPortfolioServiceProvider;
 
   public NetworkModule_ProvideLpPortfolioApiFactory(
-      a_2 lpPortfolioServiceProvider) {
+      Provider lpPortfolioServiceProvider) {
     this.lpPortfolioServiceProvider = lpPortfolioServiceProvider;
   }
 
@@ -26,13 +27,13 @@ public final class NetworkModule_ProvideLpPortfolioApiFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideLpPortfolioApiFactory create(
-      a_2 lpPortfolioServiceProvider) {
+      Provider lpPortfolioServiceProvider) {
     return new NetworkModule_ProvideLpPortfolioApiFactory(lpPortfolioServiceProvider);
   }
 
   public static LpPortfolioApi provideLpPortfolioApi(LpPortfolioService lpPortfolioService) {
     LpPortfolioApi api = NetworkModule.INSTANCE.provideLpPortfolioApi(lpPortfolioService);
-    U7.b_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

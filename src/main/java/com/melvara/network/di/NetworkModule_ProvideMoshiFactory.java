@@ -1,37 +1,40 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import pb.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import u9.J_2;
+import javax.inject.Provider;
 
-public final class NetworkModule_ProvideMoshiFactory implements b_2 {
-  private final a_2 firebaseCrashlyticsProvider;
+import com.squareup.moshi.Moshi;
+
+public final class NetworkModule_ProvideMoshiFactory implements Factory<Moshi> {
+  private final Provider firebaseCrashlyticsProvider;
 
   public NetworkModule_ProvideMoshiFactory(
-      a_2 firebaseCrashlyticsProvider) {
+      Provider firebaseCrashlyticsProvider) {
     this.firebaseCrashlyticsProvider = firebaseCrashlyticsProvider;
   }
 
   @Override
-  public J_2 get() {
+  public Moshi get() {
     // The provider is read afresh on each call. A value of another type fails here with
     // ClassCastException.
-    return provideMoshi((d8.b_2) firebaseCrashlyticsProvider.get());
+    return provideMoshi((FirebaseCrashlytics) firebaseCrashlyticsProvider.get());
   }
 
   public static NetworkModule_ProvideMoshiFactory create(
-      a_2 firebaseCrashlyticsProvider) {
+      Provider firebaseCrashlyticsProvider) {
     return new NetworkModule_ProvideMoshiFactory(firebaseCrashlyticsProvider);
   }
 
   /**
    * Usable without a factory instance. No state is read.
    */
-  public static J_2 provideMoshi(d8.b_2 firebaseCrashlytics) {
-    J_2 moshi = NetworkModule.INSTANCE.provideMoshi(firebaseCrashlytics);
-    U7.b_2.j(moshi);
+  public static Moshi provideMoshi(FirebaseCrashlytics firebaseCrashlytics) {
+    Moshi moshi = NetworkModule.INSTANCE.provideMoshi(firebaseCrashlytics);
+    Preconditions.checkNotNullFromProvides(moshi);
     return moshi;
   }
 }

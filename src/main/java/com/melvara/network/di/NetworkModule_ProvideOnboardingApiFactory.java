@@ -1,21 +1,22 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.domain.api.onboarding.OnboardingApi;
 import com.melvara.network.service.onboarding.OnboardingService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the OnboardingApi from whatever OnboardingService the held provider yields. Only the
  * provider is kept, never a service.
  */
-public final class NetworkModule_ProvideOnboardingApiFactory implements b_2 {
-  private final a_2 onboardingServiceProvider;
+public final class NetworkModule_ProvideOnboardingApiFactory implements Factory<OnboardingApi> {
+  private final Provider onboardingServiceProvider;
 
   public NetworkModule_ProvideOnboardingApiFactory(
-      a_2 onboardingServiceProvider) {
+      Provider onboardingServiceProvider) {
     this.onboardingServiceProvider = onboardingServiceProvider;
   }
 
@@ -27,13 +28,13 @@ public final class NetworkModule_ProvideOnboardingApiFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideOnboardingApiFactory create(
-      a_2 onboardingServiceProvider) {
+      Provider onboardingServiceProvider) {
     return new NetworkModule_ProvideOnboardingApiFactory(onboardingServiceProvider);
   }
 
   public static OnboardingApi provideOnboardingApi(OnboardingService onboardingService) {
     OnboardingApi api = NetworkModule.INSTANCE.provideOnboardingApi(onboardingService);
-    U7.b_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,21 +1,22 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.melvara.network.service.onboarding.OnboardingService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the service from the CartaRetrofitProxy. The OnboardingApi factory takes this
  * OnboardingService as its input.
  */
-public final class NetworkModule_ProvideOnboardingServiceFactory implements b_2 {
-  private final a_2 retrofitProvider;
+public final class NetworkModule_ProvideOnboardingServiceFactory implements Factory<OnboardingService> {
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideOnboardingServiceFactory(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -27,13 +28,13 @@ public final class NetworkModule_ProvideOnboardingServiceFactory implements b_2 
   }
 
   public static NetworkModule_ProvideOnboardingServiceFactory create(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideOnboardingServiceFactory(retrofitProvider);
   }
 
   public static OnboardingService provideOnboardingService(CartaRetrofitProxy retrofit) {
     OnboardingService service = NetworkModule.INSTANCE.provideOnboardingService(retrofit);
-    U7.b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,20 +1,21 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.domain.api.option.OptionGrantApi;
 import com.melvara.network.service.option.OptionGrantService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this supplies an OptionGrantApi built from an OptionGrantService.
  */
-public final class NetworkModule_ProvideOptionApiFactory implements b_2 {
-  private final a_2 optionGrantServiceProvider;
+public final class NetworkModule_ProvideOptionApiFactory implements Factory<OptionGrantApi> {
+  private final Provider optionGrantServiceProvider;
 
   public NetworkModule_ProvideOptionApiFactory(
-      a_2 optionGrantServiceProvider) {
+      Provider optionGrantServiceProvider) {
     this.optionGrantServiceProvider = optionGrantServiceProvider;
   }
 
@@ -25,13 +26,13 @@ public final class NetworkModule_ProvideOptionApiFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideOptionApiFactory create(
-      a_2 optionGrantServiceProvider) {
+      Provider optionGrantServiceProvider) {
     return new NetworkModule_ProvideOptionApiFactory(optionGrantServiceProvider);
   }
 
   public static OptionGrantApi provideOptionApi(OptionGrantService optionGrantService) {
     OptionGrantApi api = NetworkModule.INSTANCE.provideOptionApi(optionGrantService);
-    U7.b_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,20 +1,21 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.melvara.network.service.option.OptionGrantService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the OptionGrantService that the OptionGrantApi factory expects as input.
  */
-public final class NetworkModule_ProvideOptionServiceFactory implements b_2 {
-  private final a_2 retrofitProvider;
+public final class NetworkModule_ProvideOptionServiceFactory implements Factory<OptionGrantService> {
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideOptionServiceFactory(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,7 +25,7 @@ public final class NetworkModule_ProvideOptionServiceFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideOptionServiceFactory create(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideOptionServiceFactory(retrofitProvider);
   }
 
@@ -34,7 +35,7 @@ public final class NetworkModule_ProvideOptionServiceFactory implements b_2 {
    */
   public static OptionGrantService provideOptionService(CartaRetrofitProxy retrofit) {
     OptionGrantService service = NetworkModule.INSTANCE.provideOptionService(retrofit);
-    U7.b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

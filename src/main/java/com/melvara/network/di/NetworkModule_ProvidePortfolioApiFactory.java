@@ -1,21 +1,22 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.domain.api.portfolio.PortfolioApi;
 import com.melvara.network.service.portfolio.PortfolioService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps a PortfolioService into a PortfolioApi. Only the provider is kept, never the service
  * itself.
  */
-public final class NetworkModule_ProvidePortfolioApiFactory implements b_2 {
-  private final a_2 portfolioServiceProvider;
+public final class NetworkModule_ProvidePortfolioApiFactory implements Factory<PortfolioApi> {
+  private final Provider portfolioServiceProvider;
 
   public NetworkModule_ProvidePortfolioApiFactory(
-      a_2 portfolioServiceProvider) {
+      Provider portfolioServiceProvider) {
     this.portfolioServiceProvider = portfolioServiceProvider;
   }
 
@@ -27,13 +28,13 @@ public final class NetworkModule_ProvidePortfolioApiFactory implements b_2 {
   }
 
   public static NetworkModule_ProvidePortfolioApiFactory create(
-      a_2 portfolioServiceProvider) {
+      Provider portfolioServiceProvider) {
     return new NetworkModule_ProvidePortfolioApiFactory(portfolioServiceProvider);
   }
 
   public static PortfolioApi providePortfolioApi(PortfolioService portfolioService) {
     PortfolioApi api = NetworkModule.INSTANCE.providePortfolioApi(portfolioService);
-    U7.b_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

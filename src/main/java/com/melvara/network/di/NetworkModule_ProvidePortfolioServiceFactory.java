@@ -1,20 +1,21 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.melvara.network.service.portfolio.PortfolioService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Each create() call returns a new factory. The retrofit provider is its only state.
  */
-public final class NetworkModule_ProvidePortfolioServiceFactory implements b_2 {
-  private final a_2 retrofitProvider;
+public final class NetworkModule_ProvidePortfolioServiceFactory implements Factory<PortfolioService> {
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvidePortfolioServiceFactory(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -25,13 +26,13 @@ public final class NetworkModule_ProvidePortfolioServiceFactory implements b_2 {
   }
 
   public static NetworkModule_ProvidePortfolioServiceFactory create(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvidePortfolioServiceFactory(retrofitProvider);
   }
 
   public static PortfolioService providePortfolioService(CartaRetrofitProxy retrofit) {
     PortfolioService service = NetworkModule.INSTANCE.providePortfolioService(retrofit);
-    U7.b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,13 +1,14 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.network.interceptors.analytics.RetrofitPatternRepository;
 
 /**
  * Takes no inputs, so one shared factory instance serves every create() call.
  */
-public final class NetworkModule_ProvideRetrofitPatternRepositoryFactory implements b_2 {
+public final class NetworkModule_ProvideRetrofitPatternRepositoryFactory implements Factory<RetrofitPatternRepository> {
   @Override
   public RetrofitPatternRepository get() {
     return provideRetrofitPatternRepository();
@@ -19,7 +20,7 @@ public final class NetworkModule_ProvideRetrofitPatternRepositoryFactory impleme
 
   public static RetrofitPatternRepository provideRetrofitPatternRepository() {
     RetrofitPatternRepository repository = NetworkModule.INSTANCE.provideRetrofitPatternRepository();
-    U7.b_2.j(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

@@ -1,21 +1,22 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.domain.api.security.SecurityApi;
 import com.melvara.network.service.security.SecurityService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only the service provider. Each get() builds the SecurityApi from whatever that provider
  * returns at that moment.
  */
-public final class NetworkModule_ProvideSecurityApiFactory implements b_2 {
-  private final a_2 securityServiceProvider;
+public final class NetworkModule_ProvideSecurityApiFactory implements Factory<SecurityApi> {
+  private final Provider securityServiceProvider;
 
   public NetworkModule_ProvideSecurityApiFactory(
-      a_2 securityServiceProvider) {
+      Provider securityServiceProvider) {
     this.securityServiceProvider = securityServiceProvider;
   }
 
@@ -25,7 +26,7 @@ public final class NetworkModule_ProvideSecurityApiFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideSecurityApiFactory create(
-      a_2 securityServiceProvider) {
+      Provider securityServiceProvider) {
     return new NetworkModule_ProvideSecurityApiFactory(securityServiceProvider);
   }
 
@@ -34,7 +35,7 @@ public final class NetworkModule_ProvideSecurityApiFactory implements b_2 {
    */
   public static SecurityApi provideSecurityApi(SecurityService securityService) {
     SecurityApi api = NetworkModule.INSTANCE.provideSecurityApi(securityService);
-    U7.b_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,21 +1,22 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.melvara.network.service.security.SecurityService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates the SecurityService from the CartaRetrofitProxy. The SecurityApi factory consumes its
  * output.
  */
-public final class NetworkModule_ProvideSecurityServiceFactory implements b_2 {
-  private final a_2 retrofitProvider;
+public final class NetworkModule_ProvideSecurityServiceFactory implements Factory<SecurityService> {
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideSecurityServiceFactory(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,13 +27,13 @@ public final class NetworkModule_ProvideSecurityServiceFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideSecurityServiceFactory create(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideSecurityServiceFactory(retrofitProvider);
   }
 
   public static SecurityService provideSecurityService(CartaRetrofitProxy retrofit) {
     SecurityService service = NetworkModule.INSTANCE.provideSecurityService(retrofit);
-    U7.b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

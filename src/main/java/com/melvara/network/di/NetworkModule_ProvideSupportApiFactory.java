@@ -1,20 +1,21 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.domain.api.support.SupportApi;
 import com.melvara.network.service.support.SupportService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns a SupportService into a SupportApi. No instance is kept between get() calls.
  */
-public final class NetworkModule_ProvideSupportApiFactory implements b_2 {
-  private final a_2 supportServiceProvider;
+public final class NetworkModule_ProvideSupportApiFactory implements Factory<SupportApi> {
+  private final Provider supportServiceProvider;
 
   public NetworkModule_ProvideSupportApiFactory(
-      a_2 supportServiceProvider) {
+      Provider supportServiceProvider) {
     this.supportServiceProvider = supportServiceProvider;
   }
 
@@ -24,7 +25,7 @@ public final class NetworkModule_ProvideSupportApiFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideSupportApiFactory create(
-      a_2 supportServiceProvider) {
+      Provider supportServiceProvider) {
     return new NetworkModule_ProvideSupportApiFactory(supportServiceProvider);
   }
 
@@ -33,7 +34,7 @@ public final class NetworkModule_ProvideSupportApiFactory implements b_2 {
    */
   public static SupportApi provideSupportApi(SupportService supportService) {
     SupportApi api = NetworkModule.INSTANCE.provideSupportApi(supportService);
-    U7.b_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

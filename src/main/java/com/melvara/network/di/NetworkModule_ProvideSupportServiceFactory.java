@@ -1,20 +1,21 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.melvara.network.service.support.SupportService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * The SupportApi factory takes this factory's SupportService as its input.
  */
-public final class NetworkModule_ProvideSupportServiceFactory implements b_2 {
-  private final a_2 retrofitProvider;
+public final class NetworkModule_ProvideSupportServiceFactory implements Factory<SupportService> {
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideSupportServiceFactory(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -25,13 +26,13 @@ public final class NetworkModule_ProvideSupportServiceFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideSupportServiceFactory create(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideSupportServiceFactory(retrofitProvider);
   }
 
   public static SupportService provideSupportService(CartaRetrofitProxy retrofit) {
     SupportService service = NetworkModule.INSTANCE.provideSupportService(retrofit);
-    U7.b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,19 +1,20 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.domain.api.tasks.TasksApi;
 import com.melvara.network.service.tasks.TasksService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps only the TasksService provider. NetworkModule is asked again on each get().
  */
-public final class NetworkModule_ProvideTasksApiFactory implements b_2 {
-  private final a_2 tasksServiceProvider;
+public final class NetworkModule_ProvideTasksApiFactory implements Factory<TasksApi> {
+  private final Provider tasksServiceProvider;
 
-  public NetworkModule_ProvideTasksApiFactory(a_2 tasksServiceProvider) {
+  public NetworkModule_ProvideTasksApiFactory(Provider tasksServiceProvider) {
     this.tasksServiceProvider = tasksServiceProvider;
   }
 
@@ -24,13 +25,13 @@ public final class NetworkModule_ProvideTasksApiFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideTasksApiFactory create(
-      a_2 tasksServiceProvider) {
+      Provider tasksServiceProvider) {
     return new NetworkModule_ProvideTasksApiFactory(tasksServiceProvider);
   }
 
   public static TasksApi provideTasksApi(TasksService tasksService) {
     TasksApi api = NetworkModule.INSTANCE.provideTasksApi(tasksService);
-    U7.b_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

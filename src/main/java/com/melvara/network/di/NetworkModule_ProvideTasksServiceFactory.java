@@ -1,21 +1,22 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.melvara.network.service.tasks.TasksService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the TasksService that the TasksApi factory wraps. It depends only on the
  * CartaRetrofitProxy.
  */
-public final class NetworkModule_ProvideTasksServiceFactory implements b_2 {
-  private final a_2 retrofitProvider;
+public final class NetworkModule_ProvideTasksServiceFactory implements Factory<TasksService> {
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideTasksServiceFactory(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -25,7 +26,7 @@ public final class NetworkModule_ProvideTasksServiceFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideTasksServiceFactory create(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideTasksServiceFactory(retrofitProvider);
   }
 
@@ -34,7 +35,7 @@ public final class NetworkModule_ProvideTasksServiceFactory implements b_2 {
    */
   public static TasksService provideTasksService(CartaRetrofitProxy retrofit) {
     TasksService service = NetworkModule.INSTANCE.provideTasksService(retrofit);
-    U7.b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

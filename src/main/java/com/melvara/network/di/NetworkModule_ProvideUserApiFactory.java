@@ -1,20 +1,21 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.service.user.UserService;
 import com.melvara.domain.api.user.UserApi;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * UserService here comes from com.cynoro.core, not from the melvara service packages the other
  * factories use.
  */
-public final class NetworkModule_ProvideUserApiFactory implements b_2 {
-  private final a_2 userServiceProvider;
+public final class NetworkModule_ProvideUserApiFactory implements Factory<UserApi> {
+  private final Provider userServiceProvider;
 
-  public NetworkModule_ProvideUserApiFactory(a_2 userServiceProvider) {
+  public NetworkModule_ProvideUserApiFactory(Provider userServiceProvider) {
     this.userServiceProvider = userServiceProvider;
   }
 
@@ -24,7 +25,7 @@ public final class NetworkModule_ProvideUserApiFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideUserApiFactory create(
-      a_2 userServiceProvider) {
+      Provider userServiceProvider) {
     return new NetworkModule_ProvideUserApiFactory(userServiceProvider);
   }
 
@@ -33,7 +34,7 @@ public final class NetworkModule_ProvideUserApiFactory implements b_2 {
    */
   public static UserApi provideUserApi(UserService userService) {
     UserApi api = NetworkModule.INSTANCE.provideUserApi(userService);
-    U7.b_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,19 +1,20 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.cynoro.core.service.user.UserService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces the core UserService from the CartaRetrofitProxy. The UserApi factory consumes it.
  */
-public final class NetworkModule_ProvideUserServiceFactory implements b_2 {
-  private final a_2 retrofitProvider;
+public final class NetworkModule_ProvideUserServiceFactory implements Factory<UserService> {
+  private final Provider retrofitProvider;
 
-  public NetworkModule_ProvideUserServiceFactory(a_2 retrofitProvider) {
+  public NetworkModule_ProvideUserServiceFactory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,13 +25,13 @@ public final class NetworkModule_ProvideUserServiceFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideUserServiceFactory create(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideUserServiceFactory(retrofitProvider);
   }
 
   public static UserService provideUserService(CartaRetrofitProxy retrofit) {
     UserService service = NetworkModule.INSTANCE.provideUserService(retrofit);
-    U7.b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,20 +1,21 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.domain.api.versions.VersionsApi;
 import com.melvara.network.service.versions.VersionsService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps a VersionsService into a VersionsApi. It holds the provider, not a service instance.
  */
-public final class NetworkModule_ProvideVersionsApiFactory implements b_2 {
-  private final a_2 versionsServiceProvider;
+public final class NetworkModule_ProvideVersionsApiFactory implements Factory<VersionsApi> {
+  private final Provider versionsServiceProvider;
 
   public NetworkModule_ProvideVersionsApiFactory(
-      a_2 versionsServiceProvider) {
+      Provider versionsServiceProvider) {
     this.versionsServiceProvider = versionsServiceProvider;
   }
 
@@ -25,13 +26,13 @@ public final class NetworkModule_ProvideVersionsApiFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideVersionsApiFactory create(
-      a_2 versionsServiceProvider) {
+      Provider versionsServiceProvider) {
     return new NetworkModule_ProvideVersionsApiFactory(versionsServiceProvider);
   }
 
   public static VersionsApi provideVersionsApi(VersionsService versionsService) {
     VersionsApi api = NetworkModule.INSTANCE.provideVersionsApi(versionsService);
-    U7.b_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,20 +1,21 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.melvara.network.service.versions.VersionsService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Source of the VersionsService that the VersionsApi factory expects.
  */
-public final class NetworkModule_ProvideVersionsServiceFactory implements b_2 {
-  private final a_2 retrofitProvider;
+public final class NetworkModule_ProvideVersionsServiceFactory implements Factory<VersionsService> {
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideVersionsServiceFactory(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,7 +25,7 @@ public final class NetworkModule_ProvideVersionsServiceFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideVersionsServiceFactory create(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideVersionsServiceFactory(retrofitProvider);
   }
 
@@ -33,7 +34,7 @@ public final class NetworkModule_ProvideVersionsServiceFactory implements b_2 {
    */
   public static VersionsService provideVersionsService(CartaRetrofitProxy retrofit) {
     VersionsService service = NetworkModule.INSTANCE.provideVersionsService(retrofit);
-    U7.b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

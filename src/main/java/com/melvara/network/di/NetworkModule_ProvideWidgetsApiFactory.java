@@ -1,19 +1,20 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.melvara.domain.api.widgets.WidgetsApi;
 import com.melvara.network.service.widgets.WidgetService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes a WidgetService, the type the WidgetsService factory produces.
  */
-public final class NetworkModule_ProvideWidgetsApiFactory implements b_2 {
-  private final a_2 widgetServiceProvider;
+public final class NetworkModule_ProvideWidgetsApiFactory implements Factory<WidgetsApi> {
+  private final Provider widgetServiceProvider;
 
-  public NetworkModule_ProvideWidgetsApiFactory(a_2 widgetServiceProvider) {
+  public NetworkModule_ProvideWidgetsApiFactory(Provider widgetServiceProvider) {
     this.widgetServiceProvider = widgetServiceProvider;
   }
 
@@ -24,13 +25,13 @@ public final class NetworkModule_ProvideWidgetsApiFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideWidgetsApiFactory create(
-      a_2 widgetServiceProvider) {
+      Provider widgetServiceProvider) {
     return new NetworkModule_ProvideWidgetsApiFactory(widgetServiceProvider);
   }
 
   public static WidgetsApi provideWidgetsApi(WidgetService widgetService) {
     WidgetsApi api = NetworkModule.INSTANCE.provideWidgetsApi(widgetService);
-    U7.b_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

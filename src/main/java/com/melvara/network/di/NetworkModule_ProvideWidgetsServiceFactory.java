@@ -1,20 +1,21 @@
 package com.melvara.network.di;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.melvara.network.service.widgets.WidgetService;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Depends only on the CartaRetrofitProxy. Each create() call returns a new factory.
  */
-public final class NetworkModule_ProvideWidgetsServiceFactory implements b_2 {
-  private final a_2 retrofitProvider;
+public final class NetworkModule_ProvideWidgetsServiceFactory implements Factory<WidgetService> {
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideWidgetsServiceFactory(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,7 +25,7 @@ public final class NetworkModule_ProvideWidgetsServiceFactory implements b_2 {
   }
 
   public static NetworkModule_ProvideWidgetsServiceFactory create(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideWidgetsServiceFactory(retrofitProvider);
   }
 
@@ -33,7 +34,7 @@ public final class NetworkModule_ProvideWidgetsServiceFactory implements b_2 {
    */
   public static WidgetService provideWidgetsService(CartaRetrofitProxy retrofit) {
     WidgetService service = NetworkModule.INSTANCE.provideWidgetsService(retrofit);
-    U7.b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -10,9 +10,9 @@ import com.squareup.moshi.ToJson
 class CompanyIdAdapter : JsonAdapter<Company.Id>() {
     @FromJson
     override fun fromJson(reader: JsonReader): Company.Id {
-        // Moshi's nextLong also accepts a numeric string, but throws on a JSON null or a
+        // Moshi's nextInt also accepts a numeric string, but throws on a JSON null or a
         // fractional number.
-        return Company.Id(reader.nextLong())
+        return Company.Id(reader.nextInt())
     }
 
     @ToJson

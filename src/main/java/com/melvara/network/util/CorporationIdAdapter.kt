@@ -10,7 +10,7 @@ import com.squareup.moshi.ToJson
 class CorporationIdAdapter : JsonAdapter<CorporationId>() {
     @FromJson
     override fun fromJson(reader: JsonReader): CorporationId {
-        return CorporationId(reader.nextLong())
+        return CorporationId(reader.nextInt())
     }
 
     @ToJson

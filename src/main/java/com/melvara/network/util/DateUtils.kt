@@ -4,7 +4,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 
-fun parseLocalDateFromString(dateString: String): LocalDate? {
+fun String.parseLocalDateFromString(): LocalDate? {
     // Formats are tried in order and the first that parses wins; ISO_DATE_TIME keeps only the date
     // part.
     val formatters = listOf(
@@ -15,7 +15,7 @@ fun parseLocalDateFromString(dateString: String): LocalDate? {
     )
     for (formatter in formatters) {
         try {
-            return LocalDate.parse(dateString, formatter)
+            return LocalDate.parse(this, formatter)
         } catch (_: DateTimeParseException) {
             // ignore it and continue
         }

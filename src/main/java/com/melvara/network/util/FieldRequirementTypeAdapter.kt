@@ -9,14 +9,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
-import crashlytics.CrashlyticsReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Maps the field-requirement JSON, which is either a boolean or an object, to one
  * RemoteFieldRequirementType.
  */
 internal class FieldRequirementTypeAdapter(
-    firebaseCrashlytics: CrashlyticsReporter
+    firebaseCrashlytics: FirebaseCrashlytics
 ) : JsonAdapter<RemoteFieldRequirementType>() {
 
     /**

@@ -9,7 +9,7 @@ import com.squareup.moshi.ToJson
 
 internal class SecurityIdAdapter : JsonAdapter<SecurityId>() {
     @FromJson
-    override fun fromJson(reader: JsonReader): SecurityId = SecurityId(reader.nextString())
+    override fun fromJson(reader: JsonReader): SecurityId = SecurityId(reader.nextString().toInt())
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: SecurityId?) {
@@ -19,6 +19,6 @@ internal class SecurityIdAdapter : JsonAdapter<SecurityId>() {
         }
 
         // Written as a bare JSON string, matching what fromJson reads.
-        writer.value(value.value)
+        writer.value(value.value.toString())
     }
 }

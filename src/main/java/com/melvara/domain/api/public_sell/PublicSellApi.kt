@@ -71,8 +71,8 @@ interface PublicSellApi {
         timeInForce: PublicOrderTimeInForce,
         orderType: PublicOrderType,
         bankAccountId: BankAccountDetails.Id,
-        notifyUser: Boolean,
-        note: String
+        isWire: Boolean,
+        signature: String
     ): Single<PublicOrderId>
 
     /**
@@ -84,7 +84,7 @@ interface PublicSellApi {
         stockId: Stock.Id,
         quantity: Long,
         orderType: PublicOrderType,
-        orderAccepted: Boolean
+        isWire: Boolean
     ): Single<PublicSellEstimateProceeds>
 
 }

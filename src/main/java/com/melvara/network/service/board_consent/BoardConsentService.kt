@@ -1,7 +1,7 @@
 package com.melvara.network.service.board_consent
 
-import Ma.a_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -18,13 +18,13 @@ interface BoardConsentService {
         @Path("corporationId") companyId: Int,
         @Path("consentId") consentId: String,
         @Body approveConsent: ApproveBoardConsentRequestBody,
-    ): a_2
+    ): Completable
 
     @GET("/api/corporations/{corporationId}/boardroom/consents/{consentId}/")
     fun getBoardConsent(
         @Path("corporationId") companyId: Int,
         @Path("consentId") consentId: String,
-    ): t_2<RemoteBoardConsent>
+    ): Single<RemoteBoardConsent>
 
     /**
      * Same response type as getDocumentPreview, but this one addresses a single attached document
@@ -35,11 +35,11 @@ interface BoardConsentService {
         @Path("corporationId") companyId: Int,
         @Path("consentId") consentId: String,
         @Path("documentId") documentId: String,
-    ): t_2<RemoteBoardDocumentUrl>
+    ): Single<RemoteBoardDocumentUrl>
 
     @GET("/api/corporations/{corporationId}/boardroom/consents/{consentId}/preview/")
     fun getDocumentPreview(
         @Path("corporationId") companyId: Int,
         @Path("consentId") consentId: String,
-    ): t_2<RemoteBoardDocumentUrl>
+    ): Single<RemoteBoardDocumentUrl>
 }

@@ -1,7 +1,7 @@
 package com.melvara.network.service.board_consent
 
-import Ma.a_2
-import Ma.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import com.melvara.domain.api.board_consent.BoardConsentApi
 import com.melvara.domain.entities.Company
@@ -17,7 +17,7 @@ class RemoteBoardConsentApi constructor(
     override fun getDocumentPreview(
         companyId: Company.Id,
         consentId: BoardConsentId
-    ): t_2<String> {
+    ): Single<String> {
         // The service replies with a RemoteBoardDocumentUrl, and callers get only its url string.
         return boardConsentService.getDocumentPreview(companyId.value, consentId.id)
             .map(RemoteBoardDocumentUrl::url)
@@ -27,7 +27,7 @@ class RemoteBoardConsentApi constructor(
         companyId: Company.Id,
         consentId: BoardConsentId,
         documentId: BoardConsent.BoardDocument.BoardDocumentId
-    ): t_2<String> {
+    ): Single<String> {
         return boardConsentService.getAttachedDocument(companyId.value, consentId.id, documentId.value)
             .map(RemoteBoardDocumentUrl::url)
     }
@@ -36,16 +36,16 @@ class RemoteBoardConsentApi constructor(
         companyId: Company.Id,
         consentId: BoardConsentId,
         signature: String
-    ) : a_2 {
-        // The signature goes in the request body as signatureText.
-        val body = ApproveBoardConsentRequestBody(signatureText = signature)
+    ) : Completable {
+        // The signature goes in the request body as enteredSignature.
+        val body = ApproveBoardConsentRequestBody(enteredSignature = signature)
         return boardConsentService.approveBoardConsent(companyId.value, consentId.id, body)
     }
 
     override fun getBoardConsent(
         companyId: Company.Id,
         consentId: BoardConsentId
-    ) : t_2<BoardConsent> {
+    ) : Single<BoardConsent> {
         // Converting to BoardConsent here keeps RemoteBoardConsent inside this layer.
         return boardConsentService.getBoardConsent(companyId.value, consentId.id).map(RemoteBoardConsent::toBoardConsent)
     }

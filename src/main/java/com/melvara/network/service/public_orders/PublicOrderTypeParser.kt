@@ -1,7 +1,7 @@
 package com.melvara.network.service.public_orders
 
 import com.melvara.domain.entities.public_orders.PublicOrderType
-import com.melvara.network.service.RemoteMonetaryValue
+import com.cynoro.core.network.util.RemoteMonetaryValue
 import com.melvara.network.util.TwoWayDataParser
 import com.squareup.moshi.JsonDataException
 
@@ -24,13 +24,13 @@ internal object PublicOrderTypeParser :
     override fun toRemote(domainModel: PublicOrderType): RemotePublicOrderType = when (domainModel) {
         is PublicOrderType.Limit -> {
             RemotePublicOrderType(
-                type = LIMIT,
+                orderType = LIMIT,
                 limitPrice = RemoteMonetaryValue.fromCurrencyAmount(domainModel.limitPrice)
             )
         }
         is PublicOrderType.Market -> {
             RemotePublicOrderType(
-                type = MARKET
+                orderType = MARKET
             )
         }
     }

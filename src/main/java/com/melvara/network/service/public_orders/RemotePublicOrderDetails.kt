@@ -3,7 +3,7 @@ package com.melvara.network.service.public_orders
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.public_orders.PublicOrderDetails
 import com.melvara.domain.entities.public_orders.PublicOrderId
-import com.melvara.network.service.RemoteMonetaryValue
+import com.cynoro.core.network.util.RemoteMonetaryValue
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
@@ -46,8 +46,8 @@ data class RemotePublicOrderDetails(
       quantityRequested = BigDecimal(quantityRequested),
       quantityFilled = BigDecimal(quantityFilled),
       quantityRemaining = BigDecimal(quantityRemaining),
-      quantityFilledAveragePrice = quantityFilledAveragePrice?.toCurrencyAmount(),
+      averageFillPrice = quantityFilledAveragePrice?.toCurrencyAmount(),
       status = RemotePublicOrderStatus(status).parse(),
-      timeInForce = PublicTimeInForceParser.toDomain(RemotePublicTimeInForce(type = timeInForceType, timestamp = timeInForceDateTimeTs))
+      timeInForce = PublicTimeInForceParser.toDomain(RemotePublicTimeInForce(timeInForceType = timeInForceType, timeInForceDateTimeTs = timeInForceDateTimeTs))
     )
 }

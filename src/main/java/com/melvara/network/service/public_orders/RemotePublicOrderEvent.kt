@@ -2,7 +2,7 @@ package com.melvara.network.service.public_orders
 
 import com.melvara.domain.entities.public_orders.PublicOrderEvent
 import com.melvara.domain.entities.public_orders.PublicOrderId
-import com.melvara.network.service.RemoteMonetaryValue
+import com.cynoro.core.network.util.RemoteMonetaryValue
 
 import java.math.BigDecimal
 import java.time.Instant
@@ -36,7 +36,7 @@ data class RemotePublicOrderEvent(
      */
     fun toModel(): PublicOrderEvent = PublicOrderEvent(
         orderId = orderId?.let { PublicOrderId(it) },
-        dateTime = Instant.ofEpochMilli(dateTimeTs),
+        eventTime = Instant.ofEpochMilli(dateTimeTs),
         price = price?.toCurrencyAmount(),
         quantityRequested = BigDecimal(quantityRequested!!),
         quantityFilled = BigDecimal(quantityFilled!!),

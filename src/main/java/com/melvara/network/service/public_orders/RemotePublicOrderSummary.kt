@@ -3,27 +3,27 @@ package com.melvara.network.service.public_orders
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.public_orders.PublicOrderId
 import com.melvara.domain.entities.public_orders.PublicOrderSummary
-import com.melvara.network.service.RemoteMonetaryValue
+import com.cynoro.core.network.util.RemoteMonetaryValue
 
 import java.math.BigDecimal
 import java.time.Instant
 
-import n.o.a.q_2
-import n.o.a.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class RemotePublicOrderSummary(
-	@q_2(name = "id") public val orderId: Int,
-	@q_2(name = "corporation_id") public val issuerId: Int,
-	@q_2(name = "order_initiated_datetime_ts") public val orderInitiatedDateTimeTs: Long,
-	@q_2(name = "order_type") public val orderType: kotlin.String,
-	@q_2(name = "transaction_method") public val transactionMethod: kotlin.String,
-	@q_2(name = "limit_price") public val limitPrice: RemoteMonetaryValue?,
-	@q_2(name = "is_cancelable") public val isCancelable: Boolean,
-	@q_2(name = "quantity_requested") public val quantityRequested: kotlin.String,
-	@q_2(name = "status") public val status: kotlin.String,
-	@q_2(name = "time_in_force_type") public val timeInForceType: kotlin.String,
-	@q_2(name = "time_in_force_datetime_ts") public val timeInForceDateTimeTs: kotlin.Long?
+	@Json(name = "id") public val orderId: Int,
+	@Json(name = "corporation_id") public val issuerId: Int,
+	@Json(name = "order_initiated_datetime_ts") public val orderInitiatedDateTimeTs: Long,
+	@Json(name = "order_type") public val orderType: kotlin.String,
+	@Json(name = "transaction_method") public val transactionMethod: kotlin.String,
+	@Json(name = "limit_price") public val limitPrice: RemoteMonetaryValue?,
+	@Json(name = "is_cancelable") public val isCancelable: Boolean,
+	@Json(name = "quantity_requested") public val quantityRequested: kotlin.String,
+	@Json(name = "status") public val status: kotlin.String,
+	@Json(name = "time_in_force_type") public val timeInForceType: kotlin.String,
+	@Json(name = "time_in_force_datetime_ts") public val timeInForceDateTimeTs: kotlin.Long?
 ) {
 	/**
 	 * Timestamps are epoch milliseconds, so 1500 becomes 1.5 s after the epoch. quantityRequested

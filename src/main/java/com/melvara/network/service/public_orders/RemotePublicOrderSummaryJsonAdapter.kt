@@ -1,26 +1,26 @@
 package com.melvara.network.service.public_orders
 
-import com.melvara.network.service.RemoteMonetaryValue
+import com.cynoro.core.network.util.RemoteMonetaryValue
 
-import n.o.a.b0
-import n.o.a.e0
-import n.o.a.h0.c
-import n.o.a.r_2
-import n.o.a.w_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 /**
  * Reads and writes RemotePublicOrderSummary. Every field is required except limit_price and
  * time_in_force_datetime_ts, which may be null or absent.
  */
 class RemotePublicOrderSummaryJsonAdapter(
-    moshi: e0,
-) : r_2<RemotePublicOrderSummary>() {
+    moshi: Moshi,
+) : JsonAdapter<RemotePublicOrderSummary>() {
     /**
      * Branch numbers in fromJson follow this order: "id" is 0, "limit_price" is 5 and
      * "time_in_force_datetime_ts" is 10. Inserting or reordering a name means renumbering those
      * branches to match.
      */
-    private val options: w_2.a_2 = w_2.a_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "corporation_id",
         "order_initiated_datetime_ts",
@@ -37,13 +37,13 @@ class RemotePublicOrderSummaryJsonAdapter(
     /**
      * Shared by id and corporation_id.
      */
-    private val intAdapter: r_2<Int> = moshi.d(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "orderId"
     )
 
-    private val longAdapter: r_2<Long> = moshi.d(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!,
         emptySet(),
         "orderInitiatedDateTimeTs"
@@ -52,19 +52,19 @@ class RemotePublicOrderSummaryJsonAdapter(
     /**
      * Shared by all five required string fields.
      */
-    private val stringAdapter: r_2<String> = moshi.d(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "orderType"
     )
 
-    private val nullableRemoteMonetaryValueAdapter: r_2<RemoteMonetaryValue?> = moshi.d(
+    private val nullableRemoteMonetaryValueAdapter: JsonAdapter<RemoteMonetaryValue?> = moshi.adapter(
         RemoteMonetaryValue::class.java,
         emptySet(),
         "limitPrice"
     )
 
-    private val booleanAdapter: r_2<Boolean> = moshi.d(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "isCancelable"
@@ -74,7 +74,7 @@ class RemotePublicOrderSummaryJsonAdapter(
      * Long::class.javaObjectType is the boxed java.lang.Long, so this adapter's type can hold
      * null. longAdapter uses the primitive long instead.
      */
-    private val nullableLongAdapter: r_2<Long?> = moshi.d(
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaObjectType,
         emptySet(),
         "timeInForceDateTimeTs"
@@ -82,8 +82,8 @@ class RemotePublicOrderSummaryJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(RemotePublicOrderSummary)"
 
-    override fun fromJson(reader: w_2): RemotePublicOrderSummary {
-        reader.d()
+    override fun fromJson(reader: JsonReader): RemotePublicOrderSummary {
+        reader.beginObject()
         // Every local starts null so that a key never seen stays distinguishable from one that was
         // read.
         var orderId: Int? = null
@@ -98,12 +98,12 @@ class RemotePublicOrderSummaryJsonAdapter(
         var timeInForceType: String? = null
         var timeInForceDateTimeTs: Long? = null
         // If a key repeats, the later value replaces the earlier one.
-        while (reader.o()) {
-            when (reader.S(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Names outside options land here and leave every field unchanged.
-                    reader.U()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -111,21 +111,21 @@ class RemotePublicOrderSummaryJsonAdapter(
                     // the checks after the loop.
                     orderId = intAdapter.fromJson(reader)
                     if (orderId == null) {
-                        throw c.r("orderId", "id", reader)
+                        throw Util.unexpectedNull("orderId", "id", reader)
                     }
                 }
 
                 1 -> {
                     issuerId = intAdapter.fromJson(reader)
                     if (issuerId == null) {
-                        throw c.r("issuerId", "corporation_id", reader)
+                        throw Util.unexpectedNull("issuerId", "corporation_id", reader)
                     }
                 }
 
                 2 -> {
                     orderInitiatedDateTimeTs = longAdapter.fromJson(reader)
                     if (orderInitiatedDateTimeTs == null) {
-                        throw c.r(
+                        throw Util.unexpectedNull(
                             "orderInitiatedDateTimeTs",
                             "order_initiated_datetime_ts",
                             reader
@@ -136,14 +136,14 @@ class RemotePublicOrderSummaryJsonAdapter(
                 3 -> {
                     orderType = stringAdapter.fromJson(reader)
                     if (orderType == null) {
-                        throw c.r("orderType", "order_type", reader)
+                        throw Util.unexpectedNull("orderType", "order_type", reader)
                     }
                 }
 
                 4 -> {
                     transactionMethod = stringAdapter.fromJson(reader)
                     if (transactionMethod == null) {
-                        throw c.r("transactionMethod", "transaction_method", reader)
+                        throw Util.unexpectedNull("transactionMethod", "transaction_method", reader)
                     }
                 }
 
@@ -154,28 +154,28 @@ class RemotePublicOrderSummaryJsonAdapter(
                 6 -> {
                     isCancelable = booleanAdapter.fromJson(reader)
                     if (isCancelable == null) {
-                        throw c.r("isCancelable", "is_cancelable", reader)
+                        throw Util.unexpectedNull("isCancelable", "is_cancelable", reader)
                     }
                 }
 
                 7 -> {
                     quantityRequested = stringAdapter.fromJson(reader)
                     if (quantityRequested == null) {
-                        throw c.r("quantityRequested", "quantity_requested", reader)
+                        throw Util.unexpectedNull("quantityRequested", "quantity_requested", reader)
                     }
                 }
 
                 8 -> {
                     status = stringAdapter.fromJson(reader)
                     if (status == null) {
-                        throw c.r("status", "status", reader)
+                        throw Util.unexpectedNull("status", "status", reader)
                     }
                 }
 
                 9 -> {
                     timeInForceType = stringAdapter.fromJson(reader)
                     if (timeInForceType == null) {
-                        throw c.r("timeInForceType", "time_in_force_type", reader)
+                        throw Util.unexpectedNull("timeInForceType", "time_in_force_type", reader)
                     }
                 }
 
@@ -183,64 +183,64 @@ class RemotePublicOrderSummaryJsonAdapter(
                 10 -> timeInForceDateTimeTs = nullableLongAdapter.fromJson(reader)
             }
         }
-        reader.h()
+        reader.endObject()
         // Any required field whose key never appeared throws here. The two optional fields pass
         // through as null.
         return RemotePublicOrderSummary(
-            orderId = orderId ?: throw c.j("orderId", "id", reader),
-            issuerId = issuerId ?: throw c.j("issuerId", "corporation_id", reader),
+            orderId = orderId ?: throw Util.missingProperty("orderId", "id", reader),
+            issuerId = issuerId ?: throw Util.missingProperty("issuerId", "corporation_id", reader),
             orderInitiatedDateTimeTs = orderInitiatedDateTimeTs
-                ?: throw c.j(
+                ?: throw Util.missingProperty(
                     "orderInitiatedDateTimeTs",
                     "order_initiated_datetime_ts",
                     reader
                 ),
-            orderType = orderType ?: throw c.j("orderType", "order_type", reader),
+            orderType = orderType ?: throw Util.missingProperty("orderType", "order_type", reader),
             transactionMethod = transactionMethod
-                ?: throw c.j("transactionMethod", "transaction_method", reader),
+                ?: throw Util.missingProperty("transactionMethod", "transaction_method", reader),
             limitPrice = limitPrice,
             isCancelable = isCancelable
-                ?: throw c.j("isCancelable", "is_cancelable", reader),
+                ?: throw Util.missingProperty("isCancelable", "is_cancelable", reader),
             quantityRequested = quantityRequested
-                ?: throw c.j("quantityRequested", "quantity_requested", reader),
-            status = status ?: throw c.j("status", "status", reader),
+                ?: throw Util.missingProperty("quantityRequested", "quantity_requested", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
             timeInForceType = timeInForceType
-                ?: throw c.j("timeInForceType", "time_in_force_type", reader),
+                ?: throw Util.missingProperty("timeInForceType", "time_in_force_type", reader),
             timeInForceDateTimeTs = timeInForceDateTimeTs
         )
     }
 
-    override fun toJson(writer: b0, value_: RemotePublicOrderSummary?) {
+    override fun toJson(writer: JsonWriter, value_: RemotePublicOrderSummary?) {
         // A null summary cannot be written by this adapter.
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.d()
+        writer.beginObject()
         // Keys are written in the same order as options.
-        writer.u("id")
+        writer.name("id")
         intAdapter.toJson(writer, value_.orderId)
-        writer.u("corporation_id")
+        writer.name("corporation_id")
         intAdapter.toJson(writer, value_.issuerId)
-        writer.u("order_initiated_datetime_ts")
+        writer.name("order_initiated_datetime_ts")
         longAdapter.toJson(writer, value_.orderInitiatedDateTimeTs)
-        writer.u("order_type")
+        writer.name("order_type")
         stringAdapter.toJson(writer, value_.orderType)
-        writer.u("transaction_method")
+        writer.name("transaction_method")
         stringAdapter.toJson(writer, value_.transactionMethod)
-        writer.u("limit_price")
+        writer.name("limit_price")
         nullableRemoteMonetaryValueAdapter.toJson(writer, value_.limitPrice)
-        writer.u("is_cancelable")
+        writer.name("is_cancelable")
         booleanAdapter.toJson(writer, value_.isCancelable)
-        writer.u("quantity_requested")
+        writer.name("quantity_requested")
         stringAdapter.toJson(writer, value_.quantityRequested)
-        writer.u("status")
+        writer.name("status")
         stringAdapter.toJson(writer, value_.status)
-        writer.u("time_in_force_type")
+        writer.name("time_in_force_type")
         stringAdapter.toJson(writer, value_.timeInForceType)
-        writer.u("time_in_force_datetime_ts")
+        writer.name("time_in_force_datetime_ts")
         nullableLongAdapter.toJson(writer, value_.timeInForceDateTimeTs)
-        writer.j()
+        writer.endObject()
     }
 }

@@ -3,7 +3,7 @@ package com.melvara.network.service.public_orders
 import com.melvara.domain.entities.public_orders.PublicOrderTransactionMethod
 import com.melvara.network.util.CustomDataParser
 
-import n.o.a.t_2
+import com.squareup.moshi.JsonDataException
 
 /**
  * This class is responsible for parsing the different [transactionMethod]
@@ -21,6 +21,6 @@ internal class RemotePublicOrderTransactionMethod(
             "REGULAR_SELL" -> PublicOrderTransactionMethod.LongSell
             "CASHLESS_SELL" -> PublicOrderTransactionMethod.CashlessSell
             "CASHLESS_HOLD" -> PublicOrderTransactionMethod.CashlessHold
-            else -> throw t_2()
+            else -> throw JsonDataException()
         }
 }

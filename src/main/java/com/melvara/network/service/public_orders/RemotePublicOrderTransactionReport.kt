@@ -6,20 +6,20 @@ import com.melvara.domain.entities.public_orders.PublicOrderTransactionReport
 
 import java.time.Instant
 
-import n.o.a.q_2
-import n.o.a.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RemotePublicOrderTransactionReport(
-    @q_2(name = "id")
+    @Json(name = "id")
     val orderId: Int,
-    @q_2(name = "document_name")
+    @Json(name = "document_name")
     val documentName: String,
-    @q_2(name = "document_url")
+    @Json(name = "document_url")
     val documentUrl: String,
-    @q_2(name = "file_type")
+    @Json(name = "file_type")
     val fileType: String,
-    @q_2(name = "execution_datetime_ts")
+    @Json(name = "execution_datetime_ts")
     val executionDateTimeTs: Long,
 ) {
 
@@ -30,15 +30,15 @@ data class RemotePublicOrderTransactionReport(
      */
     fun toModel() = PublicOrderTransactionReport(
         orderId = PublicOrderId(
-            id = orderId,
+            value = orderId,
         ),
-        name = documentName,
-        url = documentUrl,
+        documentName = documentName,
+        documentUrl = documentUrl,
         fileType = if (fileType == "PDF") {
             DocumentType.PDF
         } else {
             DocumentType.Unknown
         },
-        executionStamp = Instant.ofEpochMilli(executionDateTimeTs)
+        executionTime = Instant.ofEpochMilli(executionDateTimeTs)
     )
 }

@@ -1,24 +1,24 @@
 package com.melvara.network.service.public_orders
 
-import n.o.a.b0
-import n.o.a.e0
-import n.o.a.h0.c
-import n.o.a.r_2
-import n.o.a.w_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 /**
  * Reads and writes RemotePublicOrderTransactionReport. All five fields are required, so none may
  * be null or absent.
  */
 class RemotePublicOrderTransactionReportJsonAdapter(
-    moshi: e0,
-) : r_2<RemotePublicOrderTransactionReport>() {
+    moshi: Moshi,
+) : JsonAdapter<RemotePublicOrderTransactionReport>() {
 
     /**
      * Branch numbers in fromJson follow this order, from "id" as 0 to "execution_datetime_ts" as
      * 4. Reordering a name means renumbering those branches.
      */
-    private val options: w_2.a_2 = w_2.a_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "document_name",
         "document_url",
@@ -26,7 +26,7 @@ class RemotePublicOrderTransactionReportJsonAdapter(
         "execution_datetime_ts"
     )
 
-    private val intAdapter: r_2<Int> = moshi.d(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "orderId"
@@ -35,13 +35,13 @@ class RemotePublicOrderTransactionReportJsonAdapter(
     /**
      * Shared by document_name, document_url and file_type.
      */
-    private val stringAdapter: r_2<String> = moshi.d(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "documentName"
     )
 
-    private val longAdapter: r_2<Long> = moshi.d(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!,
         emptySet(),
         "executionDateTimeTs"
@@ -49,20 +49,20 @@ class RemotePublicOrderTransactionReportJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(RemotePublicOrderTransactionReport)"
 
-    override fun fromJson(reader: w_2): RemotePublicOrderTransactionReport {
-        reader.d()
+    override fun fromJson(reader: JsonReader): RemotePublicOrderTransactionReport {
+        reader.beginObject()
         var orderId: Int? = null
         var documentName: String? = null
         var documentUrl: String? = null
         var fileType: String? = null
         var executionDateTimeTs: Long? = null
         // A repeated key overwrites the earlier value.
-        while (reader.o()) {
-            when (reader.S(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Names outside options land here and change no field.
-                    reader.U()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -70,35 +70,35 @@ class RemotePublicOrderTransactionReportJsonAdapter(
                     // ends.
                     orderId = intAdapter.fromJson(reader)
                     if (orderId == null) {
-                        throw c.r("orderId", "id", reader)
+                        throw Util.unexpectedNull("orderId", "id", reader)
                     }
                 }
 
                 1 -> {
                     documentName = stringAdapter.fromJson(reader)
                     if (documentName == null) {
-                        throw c.r("documentName", "document_name", reader)
+                        throw Util.unexpectedNull("documentName", "document_name", reader)
                     }
                 }
 
                 2 -> {
                     documentUrl = stringAdapter.fromJson(reader)
                     if (documentUrl == null) {
-                        throw c.r("documentUrl", "document_url", reader)
+                        throw Util.unexpectedNull("documentUrl", "document_url", reader)
                     }
                 }
 
                 3 -> {
                     fileType = stringAdapter.fromJson(reader)
                     if (fileType == null) {
-                        throw c.r("fileType", "file_type", reader)
+                        throw Util.unexpectedNull("fileType", "file_type", reader)
                     }
                 }
 
                 4 -> {
                     executionDateTimeTs = longAdapter.fromJson(reader)
                     if (executionDateTimeTs == null) {
-                        throw c.r(
+                        throw Util.unexpectedNull(
                             "executionDateTimeTs",
                             "execution_datetime_ts",
                             reader
@@ -107,37 +107,37 @@ class RemotePublicOrderTransactionReportJsonAdapter(
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Any field whose key never appeared throws here.
         return RemotePublicOrderTransactionReport(
-            orderId = orderId ?: throw c.j("orderId", "id", reader),
-            documentName = documentName ?: throw c.j("documentName", "document_name", reader),
-            documentUrl = documentUrl ?: throw c.j("documentUrl", "document_url", reader),
-            fileType = fileType ?: throw c.j("fileType", "file_type", reader),
+            orderId = orderId ?: throw Util.missingProperty("orderId", "id", reader),
+            documentName = documentName ?: throw Util.missingProperty("documentName", "document_name", reader),
+            documentUrl = documentUrl ?: throw Util.missingProperty("documentUrl", "document_url", reader),
+            fileType = fileType ?: throw Util.missingProperty("fileType", "file_type", reader),
             executionDateTimeTs = executionDateTimeTs
-                ?: throw c.j("executionDateTimeTs", "execution_datetime_ts", reader)
+                ?: throw Util.missingProperty("executionDateTimeTs", "execution_datetime_ts", reader)
         )
     }
 
-    override fun toJson(writer: b0, value_: RemotePublicOrderTransactionReport?) {
+    override fun toJson(writer: JsonWriter, value_: RemotePublicOrderTransactionReport?) {
         // A null report cannot be written by this adapter.
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.d()
+        writer.beginObject()
         // Keys are written in the same order as options.
-        writer.u("id")
+        writer.name("id")
         intAdapter.toJson(writer, value_.orderId)
-        writer.u("document_name")
+        writer.name("document_name")
         stringAdapter.toJson(writer, value_.documentName)
-        writer.u("document_url")
+        writer.name("document_url")
         stringAdapter.toJson(writer, value_.documentUrl)
-        writer.u("file_type")
+        writer.name("file_type")
         stringAdapter.toJson(writer, value_.fileType)
-        writer.u("execution_datetime_ts")
+        writer.name("execution_datetime_ts")
         longAdapter.toJson(writer, value_.executionDateTimeTs)
-        writer.j()
+        writer.endObject()
     }
 }

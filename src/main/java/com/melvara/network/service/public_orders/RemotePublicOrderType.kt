@@ -1,6 +1,6 @@
 package com.melvara.network.service.public_orders
 
-import com.melvara.network.service.RemoteMonetaryValue
+import com.cynoro.core.network.util.RemoteMonetaryValue
 
 /**
  * limitPrice defaults to null, so callers may omit it.

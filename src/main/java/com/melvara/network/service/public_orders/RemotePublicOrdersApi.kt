@@ -11,17 +11,17 @@ import com.melvara.domain.entities.public_orders.PublicOrderTransactionReport
 import com.melvara.network.util.BigDecimalAdapter
 import com.melvara.network.util.CartaDateAdapter
 import com.melvara.rx.completeError
-import n.o.a.Moshi
-import n.o.a.i0.a.KotlinJsonAdapterFactory
-import q.b.Completable
-import q.b.Single
-import y.HttpException
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import io.reactivex.Completable
+import io.reactivex.Single
+import retrofit2.HttpException
 
 /**
  * Adapts PublicOrdersService to PublicOrdersApi by passing ids as their raw value and mapping
  * responses to domain models.
  */
-class RemotePublicOrdersApi(
+internal class RemotePublicOrdersApi(
     private val publicOrdersService: PublicOrdersService
 ) : PublicOrdersApi {
 
@@ -55,33 +55,33 @@ class RemotePublicOrdersApi(
             }
 
     override fun orderDetails(
-        portfolioId: CorporationId,
+        corporationId: CorporationId,
         orderId: PublicOrderId
     ): Single<PublicOrderDetails> =
-        publicOrdersService.orderDetails(portfolioId.value, orderId.value)
+        publicOrdersService.orderDetails(corporationId.value, orderId.value)
             .map { it.toModel() }
 
     /**
      * A null company id is forwarded as null.
      */
     override fun orderSummaryList(
-        portfolioId: CorporationId,
-        id: Company.Id?
+        corporationId: CorporationId,
+        companyId: Company.Id?
     ): Single<List<PublicOrderSummary>> =
-        publicOrdersService.orderSummaryList(portfolioId.value, id?.value)
+        publicOrdersService.orderSummaryList(corporationId.value, companyId?.value)
             .map { it.map(RemotePublicOrderSummary::toModel) }
 
     override fun orderTimelineEvents(
-        portfolioId: CorporationId,
+        corporationId: CorporationId,
         orderId: PublicOrderId
     ): Single<List<PublicOrderEvent>> =
-        publicOrdersService.orderTimeline(portfolioId.value, orderId.value)
+        publicOrdersService.orderTimeline(corporationId.value, orderId.value)
             .map { it.map(RemotePublicOrderEvent::toModel) }
 
     override fun orderTransactionReports(
-        portfolioId: CorporationId,
+        corporationId: CorporationId,
         orderId: PublicOrderId
     ): Single<List<PublicOrderTransactionReport>> =
-        publicOrdersService.orderTransactionReports(portfolioId.value, orderId.value)
+        publicOrdersService.orderTransactionReports(corporationId.value, orderId.value)
             .map { it.map(RemotePublicOrderTransactionReport::toModel) }
 }

@@ -1,14 +1,14 @@
 package com.melvara.network.service.public_sell
 
-import q.b.Completable
-import q.b.Single
-import y.k0.Body
-import y.k0.GET
-import y.k0.POST
-import y.k0.Path
-import y.k0.Query
+import io.reactivex.Completable
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
-interface PublicSellService {
+internal interface PublicSellService {
 
     /**
      * This is a POST with no body to the same path that the GET below reads the terms from.
@@ -24,8 +24,7 @@ interface PublicSellService {
     ): Single<RemotePublicSellEndUserTerms>
 
     /**
-     * Every parameter is non-null, so limit_price is always sent whatever order_type is. Share
-     * counts and prices go out as strings.
+     * A null limit_price is left out of the query. Share counts and prices go out as strings.
      */
     @GET("/api/public/v1/portfolio/{portfolio_id}/stock-accounts/{stock_account_id}/sell-order-proceeds/")
     fun publicSellEstimateProceeds(
@@ -33,7 +32,7 @@ interface PublicSellService {
         @Path("stock_account_id") stockAccountId: Int,
         @Query("shares_to_be_sold") sharesToBeSold: String,
         @Query("order_type") orderType: String,
-        @Query("limit_price") limitPrice: String,
+        @Query("limit_price") limitPrice: String?,
         @Query("is_wire") isWire: Boolean
     ): Single<RemotePublicSellEstimateProceeds>
 

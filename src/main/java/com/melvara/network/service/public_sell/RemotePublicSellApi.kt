@@ -25,31 +25,31 @@ import com.melvara.rx.singleError
 
 import java.util.Currency
 
-import n.o.a.Moshi
-import n.o.a.i0.a.AdapterFactory
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
-import q.b.Completable
-import q.b.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
-import y.HttpException
+import retrofit2.HttpException
 
 internal class RemotePublicSellApi(
     private val publicSellService: PublicSellService
 ) : PublicSellApi {
-    override fun acceptPublicSellEndUserTerms(portfolioId: CorporationId): Completable {
-        return publicSellService.acceptPublicSellEndUserTerms(portfolioId.value)
+    override fun acceptPublicSellEndUserTerms(corporationId: CorporationId): Completable {
+        return publicSellService.acceptPublicSellEndUserTerms(corporationId.value)
     }
 
-    override fun publicSellEndUserTerms(portfolioId: CorporationId): Single<PublicSellEndUserTerms> {
+    override fun publicSellEndUserTerms(corporationId: CorporationId): Single<PublicSellEndUserTerms> {
         return publicSellService
-            .publicSellEndUserTerms(portfolioId.value)
+            .publicSellEndUserTerms(corporationId.value)
             .map { it.toModel() }
     }
 
     override fun publicSellEstimateProceeds(
-        portfolioId: CorporationId,
+        corporationId: CorporationId,
         stockId: Stock.Id,
-        sellQuantity: Long,
+        quantity: Long,
         orderType: PublicOrderType,
         isWire: Boolean
     ): Single<PublicSellEstimateProceeds> {
@@ -60,9 +60,9 @@ internal class RemotePublicSellApi(
         // The quantity is sent as its decimal string, so 150 becomes "150".
         return publicSellService
             .publicSellEstimateProceeds(
-                portfolioId.value,
+                corporationId.value,
                 stockId.value,
-                sellQuantity.toString(),
+                quantity.toString(),
                 remoteOrderType.orderType,
                 remoteOrderType.limitPrice?.amount,
                 isWire
@@ -83,7 +83,7 @@ internal class RemotePublicSellApi(
                             Moshi.Builder()
                                 .add(CartaDateAdapter())
                                 .add(BigDecimalAdapter())
-                                .add(AdapterFactory())
+                                .add(KotlinJsonAdapterFactory())
                                 .build()
                                 .adapter(RemotePublicSellEstimateProceedsFailure::class.java)
                                 .fromJson(source)
@@ -105,7 +105,7 @@ internal class RemotePublicSellApi(
         publicSellService.publicSellTerms().map { it.toModel() }
 
     override fun sellStocks(
-        portfolioId: CorporationId,
+        corporationId: CorporationId,
         stockId: Stock.Id,
         stockType: StockType,
         allocationDetails: PublicSellAllocationDetails,
@@ -119,10 +119,10 @@ internal class RemotePublicSellApi(
         // A successful sale maps to the new order id alone.
         return publicSellService
             .sellStocks(
-                portfolioId = portfolioId.value,
-                stockId = stockId.value,
+                portfolioId = corporationId.value,
+                stockAccountId = stockId.value,
                 stockType = StockTypeParser.toRemote(stockType),
-                requestBody = SellStocksRequestBody.buildRequestBody(
+                body = SellStocksRequestBody.buildRequestBody(
                     allocationDetails = allocationDetails,
                     currency = currency,
                     timeInForce = timeInForce,
@@ -132,7 +132,7 @@ internal class RemotePublicSellApi(
                     signature = signature
                 )
             )
-            .map(RemoteSellStocksSuccess::getOrderId)
+            .map(RemoteSellStocksSuccess::publicOrderId)
             .onErrorResumeNext {
                 // This decodes the error the same way as the estimate call, but into
                 // RemoteSellStocksFailure.
@@ -145,7 +145,7 @@ internal class RemotePublicSellApi(
                             Moshi.Builder()
                                 .add(CartaDateAdapter())
                                 .add(BigDecimalAdapter())
-                                .add(AdapterFactory())
+                                .add(KotlinJsonAdapterFactory())
                                 .build()
                                 .adapter(RemoteSellStocksFailure::class.java)
                                 .fromJson(source)
@@ -162,40 +162,40 @@ internal class RemotePublicSellApi(
             }
     }
 
-    override fun shareLots(portfolioId: CorporationId, stockId: Stock.Id, stockType: StockType): Single<List<ShareLot>> {
+    override fun shareLots(corporationId: CorporationId, stockId: Stock.Id, stockType: StockType): Single<List<ShareLot>> {
         return publicSellService
             .shareLots(
-                portfolioId.value,
+                corporationId.value,
                 stockId.value,
                 StockTypeParser.toRemote(stockType)
             )
             .map { it.map(RemoteShareLot::toModel) }
     }
 
-    override fun stockHoldings(portfolioId: CorporationId, issuerId: Company.Id): Single<StockHoldings> {
+    override fun stockHoldings(corporationId: CorporationId, companyId: Company.Id): Single<StockHoldings> {
         return publicSellService
-            .stockHoldings(portfolioId.value, issuerId.value)
+            .stockHoldings(corporationId.value, companyId.value)
             .map { it.toModel() }
     }
 
-    override fun tradeRestriction(portfolioId: CorporationId, issuerId: Company.Id): Single<TradeRestriction> {
+    override fun tradeRestriction(corporationId: CorporationId, companyId: Company.Id): Single<TradeRestriction> {
         return publicSellService
             .tradeRestriction(
-                portfolioId.value,
-                issuerId.value
+                corporationId.value,
+                companyId.value
             )
             .map { it.toModel() }
     }
 
-    override fun tradingHours(issuerId: Company.Id): Single<List<TradingHour>> {
+    override fun tradingHours(companyId: Company.Id): Single<List<TradingHour>> {
         return publicSellService
-            .tradingHours(issuerId.value)
+            .tradingHours(companyId.value)
             .map { it.toModel() }
     }
 
-    override fun tradingLimit(portfolioId: CorporationId, issuerId: Company.Id): Single<TradingLimit> {
+    override fun tradingLimit(corporationId: CorporationId, companyId: Company.Id): Single<TradingLimit> {
         return publicSellService
-            .tradingLimit(portfolioId.value, issuerId.value)
+            .tradingLimit(corporationId.value, companyId.value)
             .map { it.toModel() }
     }
 }

@@ -5,8 +5,8 @@ import com.melvara.domain.entities.public_sell.PublicSellEndUserTerms
 
 import java.net.URL
 
-import n.o.a.Json
-import n.o.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 internal data class RemotePublicSellEndUserTerms(
@@ -24,7 +24,7 @@ internal data class RemotePublicSellEndUserTerms(
             isEndUserTermsAccepted = isEndUserTermsAccepted,
             documentName = documentName,
             documentUrl = URL(documentUrl),
-            documentType = when (fileType) {
+            fileType = when (fileType) {
                 "PDF" -> DocumentType.PDF
                 else -> DocumentType.Unknown
             }

@@ -1,7 +1,7 @@
 package com.melvara.network.service.public_sell
 
 import com.melvara.domain.api.public_sell.PublicSellEstimateProceedsException
-import com.melvara.network.service.RemoteMonetaryValue
+import com.cynoro.core.network.util.RemoteMonetaryValue
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -4,20 +4,20 @@ import com.melvara.domain.entities.document.DocumentType
 import com.melvara.domain.entities.public_sell.PublicSellTerms
 import com.melvara.network.service.public_exercise.RemoteLegalNotice
 import java.net.URL
-import n.o.a.q_2
-import n.o.a.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RemotePublicSellTerms(
-  @q_2(name = "legalese") val legalese: RemoteLegalNotice,
-  @q_2(name = "payments_agreement") val paymentAgreement: RemotePaymentAgreement
+  @Json(name = "legalese") val legalese: RemoteLegalNotice,
+  @Json(name = "payments_agreement") val paymentAgreement: RemotePaymentAgreement
 ) {
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class RemotePaymentAgreement(
-    @q_2(name = "document_name") val documentName: String,
-    @q_2(name = "document_url") val documentUrl: String,
-    @q_2(name = "file_type") val fileType: String
+    @Json(name = "document_name") val documentName: String,
+    @Json(name = "document_url") val documentUrl: String,
+    @Json(name = "file_type") val fileType: String
   ) {
 
     /**

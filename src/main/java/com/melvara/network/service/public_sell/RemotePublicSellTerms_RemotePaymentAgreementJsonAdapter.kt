@@ -1,21 +1,20 @@
 package com.melvara.network.service.public_sell
 
-import n.o.a.b0
-import n.o.a.e0
-import n.o.a.h0.c
-import n.o.a.r_2
-import n.o.a.w_2
-import s.b0.t_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-class RemotePublicSellTerms_RemotePaymentAgreementJsonAdapter(moshi: e0) :
-  r_2<RemotePublicSellTerms.RemotePaymentAgreement>() {
-  val options: w_2.a_2 = w_2.a_2.a("document_name", "document_url", "file_type")
+class RemotePublicSellTerms_RemotePaymentAgreementJsonAdapter(moshi: Moshi) :
+  JsonAdapter<RemotePublicSellTerms.RemotePaymentAgreement>() {
+  val options: JsonReader.Options = JsonReader.Options.of("document_name", "document_url", "file_type")
 
   
   /**
    * One String adapter serves all three fields, since none of them may be null.
    */
-  val stringAdapter: r_2<String> = moshi.d(String::class.java, t_2.a, "documentName")
+  val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "documentName")
 
   /**
    * 66 is the exact length of the result: 21 for the prefix, 44 for the nested class name and 1
@@ -24,49 +23,49 @@ class RemotePublicSellTerms_RemotePaymentAgreementJsonAdapter(moshi: e0) :
   override fun toString(): String = buildString(66) {
       append("GeneratedJsonAdapter(").append("RemotePublicSellTerms.RemotePaymentAgreement").append(')') }
 
-  override fun fromJson(reader: w_2): RemotePublicSellTerms.RemotePaymentAgreement {
-    reader.d()
+  override fun fromJson(reader: JsonReader): RemotePublicSellTerms.RemotePaymentAgreement {
+    reader.beginObject()
     var documentName: String? = null
     var documentUrl: String? = null
     var fileType: String? = null
-    while (reader.o()) {
-      when (reader.S(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit null fails here at once. A key missing altogether fails only when the
           // result is built below.
-          documentName = stringAdapter.fromJson(reader) ?: throw c.r("documentName", "document_name", reader)
+          documentName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("documentName", "document_name", reader)
           }
         1 -> {
-          documentUrl = stringAdapter.fromJson(reader) ?: throw c.r("documentUrl", "document_url", reader)
+          documentUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("documentUrl", "document_url", reader)
           }
         2 -> {
-          fileType = stringAdapter.fromJson(reader) ?: throw c.r("fileType", "file_type", reader)
+          fileType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fileType", "file_type", reader)
           }
         -1 -> {
-          reader.U()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.h()
+    reader.endObject()
     return RemotePublicSellTerms.RemotePaymentAgreement(
-        documentName = documentName ?: throw c.j("documentName", "document_name", reader),
-        documentUrl = documentUrl ?: throw c.j("documentUrl", "document_url", reader),
-        fileType = fileType ?: throw c.j("fileType", "file_type", reader)
+        documentName = documentName ?: throw Util.missingProperty("documentName", "document_name", reader),
+        documentUrl = documentUrl ?: throw Util.missingProperty("documentUrl", "document_url", reader),
+        fileType = fileType ?: throw Util.missingProperty("fileType", "file_type", reader)
         )
   }
 
-  override fun toJson(writer: b0, value_: RemotePublicSellTerms.RemotePaymentAgreement?) {
+  override fun toJson(writer: JsonWriter, value_: RemotePublicSellTerms.RemotePaymentAgreement?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.u("document_name")
+    writer.beginObject()
+    writer.name("document_name")
     stringAdapter.toJson(writer, value_.documentName)
-    writer.u("document_url")
+    writer.name("document_url")
     stringAdapter.toJson(writer, value_.documentUrl)
-    writer.u("file_type")
+    writer.name("file_type")
     stringAdapter.toJson(writer, value_.fileType)
-    writer.j()
+    writer.endObject()
   }
 }

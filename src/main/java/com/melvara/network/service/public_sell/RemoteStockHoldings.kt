@@ -18,9 +18,9 @@ data class RemoteStockHoldings(
     fun toModel(): StockHoldings =
         StockHoldings(
             stocks = stocks.map { it.toModel() },
-            availableShares = aggregates.availableQuantity.toBigDecimal(),
-            pendingShares = aggregates.pendingQuantity.toBigDecimal(),
-            totalShares = aggregates.totalQuantity.toBigDecimal()
+            availableQuantity = aggregates.availableQuantity.toBigDecimal(),
+            pendingQuantity = aggregates.pendingQuantity.toBigDecimal(),
+            totalQuantity = aggregates.totalQuantity.toBigDecimal()
         )
 
     @JsonClass(generateAdapter = true)

@@ -2,13 +2,13 @@ package com.melvara.network.service.public_sell
 
 import com.melvara.domain.entities.public_sell.TradeRestriction
 
-import n.o.a.q_2
-import n.o.a.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RemoteTradeRestriction(
-    @q_2(name = "is_trade_restricted") val isRestricted: Boolean,
-    @q_2(name = "restriction_reason") val reason: String?
+    @Json(name = "is_trade_restricted") val isRestricted: Boolean,
+    @Json(name = "restriction_reason") val reason: String?
 ) {
     /**
      * A null reason stays null; only a present string goes through RemoteRestrictionReason.

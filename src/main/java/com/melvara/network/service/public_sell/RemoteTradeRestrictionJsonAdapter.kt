@@ -1,41 +1,41 @@
 package com.melvara.network.service.public_sell
 
-import n.o.a.b0
-import n.o.a.e0
-import n.o.a.h0.c
-import n.o.a.r_2
-import n.o.a.w_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-internal class RemoteTradeRestrictionJsonAdapter(moshi: e0) : r_2<RemoteTradeRestriction>() {
-    private val options: w_2.a_2 = w_2.a_2.a("is_trade_restricted", "restriction_reason")
+internal class RemoteTradeRestrictionJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteTradeRestriction>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("is_trade_restricted", "restriction_reason")
 
-    private val booleanAdapter: r_2<Boolean> = moshi.d(Boolean::class.java, emptySet(),
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
         "isRestricted")
 
     /**
      * Unlike isRestricted, reason may be a JSON null or absent, and either case leaves it null.
      */
-    private val nullableStringAdapter: r_2<String?> =
-        moshi.d(String::class.java, emptySet(), "reason")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "reason")
 
     override fun toString(): String = "GeneratedJsonAdapter(RemoteTradeRestriction)"
 
-    override fun fromJson(reader: w_2): RemoteTradeRestriction {
-        reader.d()
+    override fun fromJson(reader: JsonReader): RemoteTradeRestriction {
+        reader.beginObject()
         var isRestricted: Boolean? = null
         var reason: String? = null
-        while (reader.o()) {
-            when (reader.S(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.U()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     isRestricted = booleanAdapter.fromJson(reader)
                     // An explicit null for is_trade_restricted fails here; a missing key fails
                     // later, when the object is built.
                     if (isRestricted == null) {
-                        throw c.r("isRestricted",
+                        throw Util.unexpectedNull("isRestricted",
                             "is_trade_restricted", reader)
                     }
                 }
@@ -43,23 +43,23 @@ internal class RemoteTradeRestrictionJsonAdapter(moshi: e0) : r_2<RemoteTradeRes
                 1 -> reason = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.h()
+        reader.endObject()
         return RemoteTradeRestriction(
-            isRestricted = isRestricted ?: throw c.j("isRestricted",
+            isRestricted = isRestricted ?: throw Util.missingProperty("isRestricted",
                 "is_trade_restricted", reader),
             reason = reason
         )
     }
 
-    override fun toJson(writer: b0, value: RemoteTradeRestriction?) {
+    override fun toJson(writer: JsonWriter, value: RemoteTradeRestriction?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.u("is_trade_restricted")
+        writer.beginObject()
+        writer.name("is_trade_restricted")
         booleanAdapter.toJson(writer, value.isRestricted)
-        writer.u("restriction_reason")
+        writer.name("restriction_reason")
         nullableStringAdapter.toJson(writer, value.reason)
-        writer.j()
+        writer.endObject()
     }
 }

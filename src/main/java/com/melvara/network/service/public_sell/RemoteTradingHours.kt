@@ -2,12 +2,12 @@ package com.melvara.network.service.public_sell
 
 import com.melvara.domain.entities.public_sell.TradingHour
 
-import n.o.a.q_2
-import n.o.a.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RemoteTradingHours(
-    @q_2(name = "trading_hours") val tradingHours: List<RemoteTradingHour>
+    @Json(name = "trading_hours") val tradingHours: List<RemoteTradingHour>
 ) {
     /**
      * An empty trading_hours array yields an empty list.
@@ -37,9 +37,9 @@ data class RemoteTradingHours(
             )
         }
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RemoteTradingHour(
-        @q_2(name = "stock_exchange") val stockExchange: String,
-        @q_2(name = "market_time_status") val marketTimeStatus: String
+        @Json(name = "stock_exchange") val stockExchange: String,
+        @Json(name = "market_time_status") val marketTimeStatus: String
     )
 }

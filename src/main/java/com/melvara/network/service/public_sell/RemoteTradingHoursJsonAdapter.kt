@@ -1,58 +1,59 @@
 package com.melvara.network.service.public_sell
 
-import n.j.a.d.c
-import n.o.a.b0
-import n.o.a.e0
-import n.o.a.r_2
-import n.o.a.w_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-internal class RemoteTradingHoursJsonAdapter(moshi: e0) : r_2<RemoteTradingHours>() {
-    private val options: w_2.a_2 = w_2.a_2.a("trading_hours")
+internal class RemoteTradingHoursJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteTradingHours>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("trading_hours")
 
     /**
      * The whole array is read through this one adapter, with elements of type RemoteTradingHour.
      */
-    private val listOfRemoteTradingHourAdapter: r_2<List<RemoteTradingHours.RemoteTradingHour>> =
-        moshi.d(c.P(List::class.java,
+    private val listOfRemoteTradingHourAdapter: JsonAdapter<List<RemoteTradingHours.RemoteTradingHour>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             RemoteTradingHours.RemoteTradingHour::class.java), emptySet(), "tradingHours")
 
     override fun toString(): String = "GeneratedJsonAdapter(RemoteTradingHours)"
 
-    override fun fromJson(reader: w_2): RemoteTradingHours {
-        reader.d()
+    override fun fromJson(reader: JsonReader): RemoteTradingHours {
+        reader.beginObject()
         var tradingHours: List<RemoteTradingHours.RemoteTradingHour>? = null
-        while (reader.o()) {
-            when (reader.S(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.U()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null here fails at once and an absent key fails after the loop, so an
                     // empty array is the only accepted way to send no hours.
                     tradingHours = listOfRemoteTradingHourAdapter.fromJson(reader)
                     if (tradingHours == null) {
-                        throw n.o.a.h0.c.r("tradingHours",
+                        throw Util.unexpectedNull("tradingHours",
                             "trading_hours", reader)
                     }
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         return RemoteTradingHours(
-            tradingHours = tradingHours ?: throw n.o.a.h0.c.j("tradingHours",
+            tradingHours = tradingHours ?: throw Util.missingProperty("tradingHours",
                 "trading_hours", reader)
         )
     }
 
-    override fun toJson(writer: b0, value: RemoteTradingHours?) {
+    override fun toJson(writer: JsonWriter, value: RemoteTradingHours?) {
         // Null input is refused; a nullable value needs a wrapped adapter to be written.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.u("trading_hours")
+        writer.beginObject()
+        writer.name("trading_hours")
         listOfRemoteTradingHourAdapter.toJson(writer, value.tradingHours)
-        writer.j()
+        writer.endObject()
     }
 }

@@ -1,10 +1,10 @@
 package com.melvara.network.service.public_sell
 
-import n.o.a.JsonAdapter
-import n.o.a.JsonReader
-import n.o.a.JsonWriter
-import n.o.a.Moshi
-import n.o.a.h0.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class RemoteTradingHours_RemoteTradingHourJsonAdapter(
   moshi: Moshi

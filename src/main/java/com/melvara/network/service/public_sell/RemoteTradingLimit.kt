@@ -3,8 +3,8 @@ package com.melvara.network.service.public_sell
 import com.melvara.domain.entities.public_sell.TradingLimit
 import java.math.BigDecimal
 import java.time.LocalDate
-import n.o.a.Json
-import n.o.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RemoteTradingLimit(

@@ -7,8 +7,8 @@ import com.melvara.domain.entities.public_sell.PublicSellAllocationDetails
 import com.melvara.network.service.public_orders.PublicOrderTypeParser
 import com.melvara.network.service.public_orders.PublicTimeInForceParser
 import java.util.Currency
-import n.o.a.Json
-import n.o.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class SellStocksRequestBody(

@@ -35,19 +35,19 @@ data class PendingTasksResponse(
 ) {
   /**
    * Each server list maps one-to-one, in order, into its domain list, so an empty array gives an
-   * empty task list. Pending exercises are always empty from this response.
+   * empty task list. Resolutions are always empty from this response.
    */
   fun toPendingTasks(): PendingTasks =
     PendingTasks(
-      unverifiedBankAccounts = bankAccounts.map { account ->
+      bankAccounts = bankAccounts.map { account ->
         VerifiableBankAccount(
-          id = BankAccountDetails.ReferenceId(account.meta.referenceId),
+          id = BankAccountDetails.Id(account.meta.referenceId),
           bankName = account.bankName,
-          accountNumber = account.meta.accountNumber,
+          bankAccountNumber = account.meta.accountNumber,
           accountName = account.accountName,
-          associatedProfile = Profile(
-            corporationId = CorporationId(account.company.id),
-            corporationName = account.company.name
+          profile = Profile(
+            id = CorporationId(account.company.id),
+            name = account.company.name
           )
         )
       },
@@ -58,23 +58,23 @@ data class PendingTasksResponse(
 
           title = security.title,
           subtitle = security.subtitle,
-          associatedCompany = Company(Company.CompanyId(security.company.id), security.company.name),
+          company = Company(Company.Id(security.company.id), security.company.name),
           label = security.meta.label,
 
-          securityType = security.meta.securityType.toSecurityType(),
+          type = security.meta.securityType.toSecurityType(),
           shareClass = security.meta.shareClass?.toShareClass()
 
         )
       },
-      recentPendingExercises = listOf(),
-      wireConfirmationTasks = pendingWireConfirmations.map { confirmation ->
+      resolutions = listOf(),
+      wireConfirmations = pendingWireConfirmations.map { confirmation ->
         WireTransferConfirmationTask(
-          associatedCompanyId = Company.CompanyId(confirmation.company.id),
-          associatedCompanyName = confirmation.company.name,
+          companyId = Company.Id(confirmation.company.id),
+          companyName = confirmation.company.name,
           securityId = SecurityId(confirmation.meta.grantPk),
           securityLabel = confirmation.meta.label,
-          wireAmount = confirmation.meta.balanceToWire.toCurrencyAmount(),
-          exerciseDetailsId = ExerciseDetails.ExerciseDetailsId(confirmation.meta.exerciseRequestPk),
+          balanceToWire = confirmation.meta.balanceToWire.toCurrencyAmount(),
+          exerciseId = ExerciseDetails.Id(confirmation.meta.exerciseRequestPk),
           exerciseCost = confirmation.meta.exerciseCost.toCurrencyAmount(),
           exerciseDate = Calendar.getInstance().also {
             // exercise_ts_ms is epoch milliseconds, so 0 becomes 1970-01-01T00:00Z. The Calendar
@@ -84,24 +84,24 @@ data class PendingTasksResponse(
           }
         )
       },
-      wireRefundTasks = refunds.map { confirmation ->
+      wireRefunds = refunds.map { confirmation ->
         with(confirmation) {
           // Inside with(), meta and company are this refund's own fields. Title and subtitle are
           // not carried over, and a null bank name or account number stays null.
           WireRefundTask(
-            bankAccountNumber = meta.accountNumber,
+            accountNumber = meta.accountNumber,
             bankName = meta.bankName,
             company = company.toCompany(),
-            corporationId = CorporationId(meta.portfolioId),
-            amount = meta.refundAmount.toCurrencyAmount()
+            portfolioId = CorporationId(meta.portfolioId),
+            refundAmount = meta.refundAmount.toCurrencyAmount()
           )
         }
       },
-      boardConsentTasks = boardConsents.map { consent ->
+      boardConsents = boardConsents.map { consent ->
         BoardConsentTask(
-          id = consent.meta.consentId?.let { BoardConsentId(it) },
+          consentId = consent.meta.consentId?.let { BoardConsentId(it) },
           title = consent.title,
-          associatedCompany = Company(Company.CompanyId(consent.company.id), consent.company.name),
+          company = Company(Company.Id(consent.company.id), consent.company.name),
           approversCount = consent.meta.approversCount,
           approvalsCount = consent.meta.approvalsCount
         )

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import util.ErrorFactory
 
 /**
  * Reads and writes the pending-tasks payload. The five task lists are required, while tasks_count
@@ -54,8 +53,7 @@ class PendingTasksResponseJsonAdapter(
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "tasksCount")
 
-  override fun toString(): String = ErrorFactory.build(42,
-      "GeneratedJsonAdapter(PendingTasksResponse)")
+  override fun toString(): String = "GeneratedJsonAdapter(PendingTasksResponse)"
 
   /**
    * Keys may arrive in any order and unknown keys are ignored. A repeated key overwrites the

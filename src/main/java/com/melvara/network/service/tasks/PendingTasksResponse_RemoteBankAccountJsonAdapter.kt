@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.ErrorFactory
 
 /**
  * Maps JSON title and subtitle to accountName and bankName. All four fields are required.
@@ -32,8 +31,7 @@ class PendingTasksResponse_RemoteBankAccountJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "accountName")
 
-  override fun toString(): String = ErrorFactory.build(60,
-      "GeneratedJsonAdapter(PendingTasksResponse.RemoteBankAccount)")
+  override fun toString(): String = "GeneratedJsonAdapter(PendingTasksResponse.RemoteBankAccount)"
 
   override fun fromJson(reader: JsonReader): PendingTasksResponse.RemoteBankAccount {
     var company: RemoteCompany? = null

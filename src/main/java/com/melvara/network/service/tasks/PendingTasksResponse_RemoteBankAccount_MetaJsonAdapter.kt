@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.ErrorFactory
 
 /**
  * Both fields are required strings, and nothing else in the object is read.
@@ -22,8 +21,7 @@ class PendingTasksResponse_RemoteBankAccount_MetaJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "accountNumber")
 
-  override fun toString(): String = ErrorFactory.build(65,
-      "GeneratedJsonAdapter(PendingTasksResponse.RemoteBankAccount.Meta)")
+  override fun toString(): String = "GeneratedJsonAdapter(PendingTasksResponse.RemoteBankAccount.Meta)"
 
   override fun fromJson(reader: JsonReader): PendingTasksResponse.RemoteBankAccount.Meta {
     var accountNumber: String? = null

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.ErrorFactory
 
 /**
  * Each confirmation pairs a company with its wire details. Both keys are required, and other keys
@@ -27,8 +26,7 @@ class PendingTasksResponse_RemotePendingWireConfirmationJsonAdapter(
       moshi.adapter(PendingTasksResponse.RemotePendingWireConfirmation.Meta::class.java,
       emptySet(), "meta")
 
-  override fun toString(): String = ErrorFactory.build(72,
-      "GeneratedJsonAdapter(PendingTasksResponse.RemotePendingWireConfirmation)")
+  override fun toString(): String = "GeneratedJsonAdapter(PendingTasksResponse.RemotePendingWireConfirmation)"
 
   override fun fromJson(reader: JsonReader): PendingTasksResponse.RemotePendingWireConfirmation {
     var company: RemoteCompany? = null

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.ErrorFactory
 
 /**
  * All six fields are required, and none may be null or absent.
@@ -39,8 +38,7 @@ class PendingTasksResponse_RemotePendingWireConfirmation_MetaJsonAdapter(
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,
       emptySet(), "exerciseTimestamp")
 
-  override fun toString(): String = ErrorFactory.build(77,
-      "GeneratedJsonAdapter(PendingTasksResponse.RemotePendingWireConfirmation.Meta)")
+  override fun toString(): String = "GeneratedJsonAdapter(PendingTasksResponse.RemotePendingWireConfirmation.Meta)"
 
   override fun fromJson(reader: JsonReader):
       PendingTasksResponse.RemotePendingWireConfirmation.Meta {

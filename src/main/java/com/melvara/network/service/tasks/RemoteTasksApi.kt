@@ -15,6 +15,6 @@ internal class RemoteTasksApi(private val tasksService: TasksService): TasksApi 
   override fun getPendingTasks(): Single<PendingTasksResult> =
     tasksService.getPendingTasks()
         .map<PendingTasksResult> { response -> PendingTasksResult.Success(response.toPendingTasks()) }
-        .onErrorReturn { throwable -> PendingTasksResult.Error(errorInfo(throwable)) }
+        .onErrorReturn { throwable -> PendingTasksResult.Error(throwable.errorInfo()) }
 
 }
