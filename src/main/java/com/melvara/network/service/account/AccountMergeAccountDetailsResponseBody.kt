@@ -10,7 +10,7 @@ import com.melvara.domain.entities.account_merge.AccountMergePaymentAccount
 import com.melvara.domain.entities.account_merge.AccountMergePortfolio
 import com.melvara.domain.entities.account_merge.AccountMergeSecurities
 import com.melvara.domain.entities.account_merge.AccountMergeSecurity
-import com.melvara.network.service.RemoteMonetaryValue
+import com.cynoro.core.network.util.RemoteMonetaryValue
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.math.BigDecimal

@@ -41,7 +41,7 @@ data class RemoteCompanyInvestment(
             cost = cost?.value?.firstOrNull()?.toCurrencyAmount(),
             holdingValue = value?.value?.firstOrNull()?.toCurrencyAmount(),
             gainLoss = gainLoss?.value?.firstOrNull()?.toCurrencyAmount(),
-            firstHoldingDate = firstIssueDate?.value?.let(::parseLocalDateFromString),
+            firstHoldingDate = firstIssueDate?.value?.parseLocalDateFromString(),
             grossIrr = irr?.value,
             ownership = ownership?.value,
             isCompanyInvestment = isCompanyInvestment,

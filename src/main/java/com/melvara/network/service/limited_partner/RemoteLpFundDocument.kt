@@ -24,7 +24,7 @@ public class RemoteLpFundDocument(
     @Json(name = "file_type") public val fileType: String
 ) {
     public fun toModel(): LpFundDocument {
-        val date = documentDate.let(::parseLocalDateFromString)
+        val date = documentDate.parseLocalDateFromString()
         // Labels match exactly and case-sensitively; "pdf" or any new label becomes Unknown
         // instead of failing.
         val type = when (fileType) {

@@ -3,7 +3,7 @@ package com.melvara.network.service.onboarding
 import com.melvara.domain.entities.BaseSecurityType
 import com.melvara.domain.entities.SecurityId
 import com.melvara.domain.entities.onboarding.OnboardingSecurity
-import com.melvara.network.service.security.optionType
+import com.melvara.network.service.security.getOptionType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -23,7 +23,7 @@ data class RemoteOnboardingSecurity(
     fun toModel(): OnboardingSecurity = OnboardingSecurity(
         SecurityId(id),
         securityType.toSecurityType(),
-        optionType,
+        getOptionType(),
         vestingInfo?.description
     )
 

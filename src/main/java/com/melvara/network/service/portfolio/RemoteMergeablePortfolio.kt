@@ -6,7 +6,7 @@ import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.MergeablePortfolio
 import com.melvara.domain.entities.Organization
 import com.melvara.network.service.security.RemoteSecurityTypeV2
-import com.melvara.network.service.security.optionType
+import com.melvara.network.service.security.getOptionType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -101,7 +101,7 @@ data class RemoteMergeablePortfolio(
             totalCommitted = totalCommitted?.toCurrencyAmount(),
             securityType = securityType.toSecurityType(),
             securityLabel = securityLabel,
-            optionType = optionType
+            optionType = getOptionType()
         )
     }
 
