@@ -117,11 +117,14 @@ fun com.melvara.domain.entities.PaymentType.analyticsValue() = when (this) {
 }
 
 /**
- * Success and UnknownError both map to unknown, so the reported value alone cannot tell them
- * apart.
+ * Success, Queued, UnknownError and the public-exercise refusals (which have no analytics type)
+ * all map to unknown, so the reported value alone cannot tell them apart.
  */
 fun SignExerciseResult.analyticsValue() = when (this) {
     is SignExerciseResult.Success -> ExerciseRequestErrorType.unknown
+    is SignExerciseResult.Queued -> ExerciseRequestErrorType.unknown
+    is SignExerciseResult.InvalidRequest -> ExerciseRequestErrorType.unknown
+    is SignExerciseResult.MarketNearClosing -> ExerciseRequestErrorType.unknown
     is SignExerciseResult.AlreadyInProgress -> ExerciseRequestErrorType.exerciseInProgress
     is SignExerciseResult.BankAccountsNotReady -> ExerciseRequestErrorType.achBankAccountNotReady
     is SignExerciseResult.SignatureMismatch -> ExerciseRequestErrorType.signatureMismatch

@@ -419,6 +419,12 @@ internal class ExerciseTermsViewModelImpl(
                 exerciseIds = result.exerciseIds
             )
         }
+        is SignExerciseResult.Queued -> navigator.navigateToExerciseSuccess(
+            optionParams = optionParams,
+            exerciseIds = result.exerciseIds
+        )
+        is SignExerciseResult.InvalidRequest,
+        is SignExerciseResult.MarketNearClosing,
         is SignExerciseResult.UnknownError -> throw TransientMessages.ExerciseFailed
     }
     // endregion
