@@ -57,8 +57,26 @@ for path in sys.argv[1:]:
     if new != text:
         open(path, "w", encoding="utf-8").write(new)
 PY
+# An attr with format="enum"/"flags" that two libraries define alike (Plaid bundles shimmer's)
+# is an error to this aapt: it is kept in the first library only, the later ones refer to it.
+python3 - $RES <<'PY'
+import glob, re, sys
+seen = {}
+for path in sorted(glob.glob(sys.argv[1] + "/*/values*/*.xml")):
+    text = open(path, encoding="utf-8").read()
+    def dedupe(m):
+        name, body = m.group(1), re.sub(r"\s+", " ", m.group(0))
+        if seen.setdefault(name, body) == body and seen.get(name + "@") is not None:
+            return '<attr name="%s"/>' % name
+        seen[name + "@"] = path
+        return m.group(0)
+    new = re.sub(r'<attr\b(?=[^>]*\bformat="(?:enum|flags)")(?=[^>]*\bname="([^":]+)")[^>]*(?<!/)>.*?</attr>', dedupe, text, flags=re.S)
+    if new != text:
+        open(path, "w", encoding="utf-8").write(new)
+PY
 
-extra=$(printf '%s\n' "${pkgs[@]}" com.cynoro.core.ui com.cynoro.core.data com.cynoro.design | sort -u | grep -vx com.melvara.android | paste -sd: -)
+# com.androidadvance.topsnackbar: the R that the topsnackbar stand-in in stubs/java and its caller read.
+extra=$(printf '%s\n' "${pkgs[@]}" com.cynoro.core.ui com.cynoro.core.data com.cynoro.design com.androidadvance.topsnackbar | sort -u | grep -vx com.melvara.android | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
   -I $FRAMEWORK --extra-packages "$extra" \

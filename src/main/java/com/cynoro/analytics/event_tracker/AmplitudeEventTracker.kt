@@ -2,6 +2,7 @@ package com.cynoro.analytics.event_tracker
 
 import android.app.Application
 import com.amplitude.api.Amplitude
+import com.cynoro.auth.environment.LOCAL_URL_PROPERTY
 import org.json.JSONObject
 
 class AmplitudeEventTracker(application: Application, apiKey: String): EventTracker {
@@ -25,6 +26,11 @@ class AmplitudeEventTracker(application: Application, apiKey: String): EventTrac
     private val amplitude = Amplitude.getInstance()
 
     init {
+        // When the app runs against a backend on this machine (LOCAL_URL_PROPERTY set), events stay
+        // on the device: Amplitude's offline mode uploads nothing.
+        if (System.getProperty(LOCAL_URL_PROPERTY) != null) {
+            amplitude.setOffline(true)
+        }
         amplitude.initialize(application, apiKey)
         amplitude.enableForegroundTracking(application)
     }

@@ -3,6 +3,7 @@ package com.cynoro.core.analytics
 import android.content.Context
 
 import com.cynoro.auth.environment.EnvironmentProvider
+import com.cynoro.auth.environment.LOCAL_URL_PROPERTY
 import com.datadog.android.Datadog
 import com.datadog.android.core.configuration.Configuration
 import com.datadog.android.privacy.TrackingConsent
@@ -34,8 +35,13 @@ class DatadogRumManagerImpl(private val environmentProvider: EnvironmentProvider
         val emptyAttributes = emptyMap<String, Any?>()
         val configuration = Configuration.Builder(clientToken, environmentName, appVariant, null).build()
 
+        // When the app runs against a backend on this machine (LOCAL_URL_PROPERTY set), consent is
+        // not granted, so Datadog keeps and uploads nothing.
+        val trackingConsent =
+            if (System.getProperty(LOCAL_URL_PROPERTY) != null) TrackingConsent.NOT_GRANTED else TrackingConsent.GRANTED
+
         // Create and register the default SDK core instance once
-        Datadog.initialize(applicationContext, configuration, TrackingConsent.GRANTED)
+        Datadog.initialize(applicationContext, configuration, trackingConsent)
         Datadog.addUserProperties(emptyAttributes)
 
         val extraAttributesProviders = arrayOf<ViewAttributesProvider>()
