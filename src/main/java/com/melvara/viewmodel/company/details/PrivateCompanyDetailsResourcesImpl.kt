@@ -302,8 +302,6 @@ public class PrivateCompanyDetailsResourcesImpl(
      */
     private fun fetchOptionsSummary(widgetList: List<CompanyWidgetName>) =
         if (widgetList.contains(CompanyWidgetName.OptionsSummary)) {
-            // Kept in a variable so the same Single can be passed to
-            // NonSuccessWrappedResultEmitted.
             val optionsSummaryData = companyCoordinator.getOptionsSummaryData(organizationId, companyId)
             optionsSummaryData
                 .map { wrappedResult ->
@@ -311,7 +309,7 @@ public class PrivateCompanyDetailsResourcesImpl(
                         is OptionsSummaryResult.Success -> wrappedResult.optionsSummary
                         is OptionsSummaryResult.Error -> throw wrappedResult.errorInfo.throwable!!
                         else -> throw NonSuccessWrappedResultEmitted(
-                            optionsSummaryData,
+                            wrappedResult,
                             OptionsSummaryResult.Success::class,
                         )
                     }

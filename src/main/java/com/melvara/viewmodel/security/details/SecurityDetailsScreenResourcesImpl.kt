@@ -213,7 +213,7 @@ class SecurityDetailsScreenResourcesImpl(
             when (wrappedResult) {
                 is OrganizationListResult.Success -> wrappedResult.organizations
                 is OrganizationListResult.Error -> throw wrappedResult.errorInfo.throwable!!
-                else -> throw NonSuccessWrappedResultEmitted(organizationList, OrganizationListResult.Success::class)
+                else -> throw NonSuccessWrappedResultEmitted(wrappedResult, OrganizationListResult.Success::class)
             }
         }.map { organizations ->
             organizations.first { it.id == organizationId }.type

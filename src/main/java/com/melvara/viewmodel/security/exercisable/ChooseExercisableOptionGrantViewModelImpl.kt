@@ -123,7 +123,7 @@ class ChooseExercisableOptionGrantViewModelImpl(
                 is OrganizationListResult.Success -> result.organizations
                 is OrganizationListResult.Error -> throw result.errorInfo.throwable!!
                 else -> throw NonSuccessWrappedResultEmitted(
-                    organizationListResult,
+                    result,
                     OrganizationListResult.Success::class
                 )
             }
