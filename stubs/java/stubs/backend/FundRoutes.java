@@ -53,6 +53,12 @@ final class FundRoutes {
         r.get("/api/investors/holdings/v1/portfolio/{fundId}/issuer/{issuerId}/soi-by-issuer/", h::soiByIssuer);
         r.get("/api/investors/v1/fund/{fundId}/get-aggregate-metrics-for-fund/", h::aggregateMetrics);
         r.get("/api/investors/v1/holdings/portfolio/{portfolioId}/corporation/{companyId}/securities/", h::individualHoldings);
+        r.get("/api/investors/v1/holdings/portfolio/{portfolioId}/corporation/{companyId}/public-securities/", h::publicHoldings);
+        r.get("/api/investors/v1/holdings/portfolio/{portfolioId}/corporation/{companyId}/public-aggregations/", q -> {
+            JsonObject p = h.publicHoldings(q);
+            return o("option_grants", p.getAsJsonObject("option_grants").get("aggregations"), "rsus", p.getAsJsonObject("rsus").get("aggregations"),
+                    "stocks", p.getAsJsonObject("stocks").get("aggregations"));
+        });
         // limited partner
         r.get("/investors/funds/{portfolioId}/lp_documents/{documentId}/download/", h::lpDocumentDownload);
         r.get("/api/investors/fund/{portfolioId}/get_received_documents/sent_from/{fundId}/v1/", h::lpDocuments);
@@ -419,6 +425,25 @@ final class FundRoutes {
                 "rsas", null, "pius", null,
                 "stocks", stocks.isEmpty() ? null : o("holdings", a(stocks), "aggregations", o("quantity", stockTotal.toPlainString(),
                         "available_quantity", stockTotal.subtract(stockPending).toPlainString(), "pending_quantity", stockPending.toPlainString())));
+    }
+
+    /** The public-company shape of individualHoldings: option totals with what is exercisable and its cost, RSUs, and shares (never null). */
+    private JsonObject publicHoldings(Api.Req r) {
+        JsonObject all = (JsonObject) individualHoldings(r);
+        JsonObject options = all.getAsJsonObject("option_grants");
+        long exercisable = 0;
+        BigDecimal cost = BigDecimal.ZERO;
+        for (JsonObject g : Db.objects(options.getAsJsonArray("holdings"))) {
+            exercisable += l(g, "exercisable");
+            cost = cost.add(d(g.getAsJsonObject("exercise_price"), "amount").multiply(dec(l(g, "exercisable"))));
+        }
+        JsonObject agg = options.getAsJsonObject("aggregations");
+        long total = l(agg, "total_quantity"), exercised = l(agg, "exercised_quantity");
+        options.add("aggregations", o("quantity", String.valueOf(total), "exercised_quantity", String.valueOf(exercised), "exercisable_quantity", String.valueOf(exercisable),
+                "vested_quantity", agg.get("vested_quantity"), "remaining_shares", String.valueOf(total - exercised), "cost_to_exercise", money(cost), "unit_descriptor", "options"));
+        JsonElement stocks = isNull(all, "stocks") ? o("holdings", a(List.of()), "aggregations", o("quantity", "0", "available_quantity", "0", "pending_quantity", "0"))
+                : all.get("stocks");
+        return o("option_grants", options, "rsus", all.get("rsus"), "stocks", stocks);
     }
 
     // ---- limited partner ----

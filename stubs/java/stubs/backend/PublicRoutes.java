@@ -68,6 +68,7 @@ final class PublicRoutes {
         r.get(PP + "/corporation/{corporationId}/trade-restrictions/", h::tradeRestriction);
         r.get("/api/public/v1/market-data/corporations/{corporationId}/trading-hours", h::tradingHours);
         r.get(PP + "/corporation/{corporationId}/trading-limit/", h::tradingLimit);
+        r.get("/api/investors/v1/holdings/corporation/{corporationId}/last-market-price/", h::lastMarketPrice);
         // orders
         r.get(PP + "/orders/", h::orders);
         r.get(PP + "/orders/{orderId}/", q -> h.orderDetails(h.order(q)));
@@ -437,6 +438,14 @@ final class PublicRoutes {
         boolean open = open(now);
         return o("stock_symbol", s(company, "stock_symbol"), "is_market_closed", !open, "value_per_share", money(d(company, "market_price")),
                 "quote_ts_ms", open ? now : lastClose(now), "quote_type", open ? "INTRADAY" : "END_OF_DAY");
+    }
+
+    private Object lastMarketPrice(Api.Req r) {
+        JsonObject company = publicCompany(r.pi("corporationId"));
+        long now = Db.now();
+        boolean open = open(now);
+        return o("stock_symbol", s(company, "stock_symbol"), "company_name", s(company, "name"), "market_value_mv", money(d(company, "market_price")),
+                "last_updated_ts_ms", open ? now : lastClose(now), "market_closed", !open);
     }
 
     private Object exerciseNotice(Api.Req r) {

@@ -20,6 +20,7 @@ interface LinkProvider {
     fun supportArticleForm83BLink(): URL
     fun supportArticleESignConsentLink(): URL
     fun supportArticleFmvInFluxLink(): URL
+    fun supportArticleSellYourShares(): URL
 
     // Blogs
     fun blogArticleWhatIsAmtLink(): URL

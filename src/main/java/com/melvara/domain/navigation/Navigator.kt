@@ -63,6 +63,8 @@ interface Navigator {
 
     fun openUrlInBrowser(url: String)
 
+    fun openUrlInBrowser(url: String, utmMedium: String)
+
     /**
      * Opens the url in the app's web page screen; sourcePage names the screen it was opened from.
      */

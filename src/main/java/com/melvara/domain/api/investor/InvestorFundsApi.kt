@@ -5,7 +5,9 @@ import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CompanyInvestment
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.Fund
+import com.melvara.domain.entities.LastMarketPrice
 import com.melvara.domain.entities.Organization
+import com.melvara.domain.entities.PublicHoldingsAggregations
 import com.melvara.domain.entities.SecurityHoldingCategory
 import com.melvara.domain.entities.capital_call.CapitalCall
 import com.melvara.domain.entities.capital_call.CapitalCallDetails
@@ -15,6 +17,7 @@ import com.melvara.domain.entities.funds.FundInvestment
 import com.melvara.domain.entities.funds.FundInvestmentOrdering
 import com.melvara.domain.entities.funds.FundInvestmentSoi
 import com.melvara.domain.entities.funds.IndividualHoldingSummaryByType
+import com.melvara.domain.entities.funds.IndividualPublicHoldingsSummary
 import com.melvara.domain.entities.funds.PartnerAggregate
 import java.util.Currency
 
@@ -78,6 +81,12 @@ interface InvestorFundsApi {
         companyId: Company.Id,
         category: SecurityHoldingCategory?
     ): Single<List<IndividualHoldingSummaryByType>>
+
+    fun getIndividualPublicHoldings(portfolioId: CorporationId, companyId: Company.Id): Single<IndividualPublicHoldingsSummary>
+
+    fun getPublicHoldingsAggregations(portfolioId: CorporationId, companyId: Company.Id): Single<PublicHoldingsAggregations>
+
+    fun getLastMarketPrice(issuerId: Company.Id): Single<LastMarketPrice>
 
     /**
      * Gets the Schedule of Investments (SOI) data broken down by issuer for the specified fund.

@@ -7,7 +7,9 @@ import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CompanyInvestment
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.Fund
+import com.melvara.domain.entities.LastMarketPrice
 import com.melvara.domain.entities.Organization
+import com.melvara.domain.entities.PublicHoldingsAggregations
 import com.melvara.domain.entities.SecurityHoldingCategory
 import com.melvara.domain.entities.capital_call.CapitalCall
 import com.melvara.domain.entities.capital_call.CapitalCallDetails
@@ -17,6 +19,7 @@ import com.melvara.domain.entities.funds.FundInvestment
 import com.melvara.domain.entities.funds.FundInvestmentOrdering
 import com.melvara.domain.entities.funds.FundInvestmentSoi
 import com.melvara.domain.entities.funds.IndividualHoldingSummaryByType
+import com.melvara.domain.entities.funds.IndividualPublicHoldingsSummary
 import com.melvara.domain.entities.funds.PartnerAggregate
 
 import java.util.Currency
@@ -110,6 +113,24 @@ class CartaInvestorFundsCoordinator(
             category,
             currency
         )
+    }
+
+    override fun getIndividualPublicHoldings(
+        portfolioId: CorporationId,
+        companyId: Company.Id
+    ): Single<IndividualPublicHoldingsSummary> {
+        return investorFundsApi.getIndividualPublicHoldings(portfolioId, companyId)
+    }
+
+    override fun getPublicHoldingsAggregations(
+        portfolioId: CorporationId,
+        companyId: Company.Id
+    ): Single<PublicHoldingsAggregations> {
+        return investorFundsApi.getPublicHoldingsAggregations(portfolioId, companyId)
+    }
+
+    override fun getLastMarketPrice(issuerId: Company.Id): Single<LastMarketPrice> {
+        return investorFundsApi.getLastMarketPrice(issuerId)
     }
 
     override fun getPartnerAggregate(corporationId: CorporationId): Single<PartnerAggregate> {

@@ -6,7 +6,9 @@ import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CompanyInvestment
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.Fund
+import com.melvara.domain.entities.LastMarketPrice
 import com.melvara.domain.entities.Organization
+import com.melvara.domain.entities.PublicHoldingsAggregations
 import com.melvara.domain.entities.SecurityHoldingCategory
 import com.melvara.domain.entities.capital_call.CapitalCall
 import com.melvara.domain.entities.capital_call.CapitalCallDetails
@@ -16,6 +18,7 @@ import com.melvara.domain.entities.funds.FundInvestment
 import com.melvara.domain.entities.funds.FundInvestmentOrdering
 import com.melvara.domain.entities.funds.FundInvestmentSoi
 import com.melvara.domain.entities.funds.IndividualHoldingSummaryByType
+import com.melvara.domain.entities.funds.IndividualPublicHoldingsSummary
 import com.melvara.domain.entities.funds.PartnerAggregate
 
 import java.util.Currency
@@ -80,6 +83,12 @@ interface InvestorFundsCoordinator {
         category: SecurityHoldingCategory?,
         currency: Currency? = null
     ): Single<List<IndividualHoldingSummaryByType>>
+
+    fun getIndividualPublicHoldings(portfolioId: CorporationId, companyId: Company.Id): Single<IndividualPublicHoldingsSummary>
+
+    fun getPublicHoldingsAggregations(portfolioId: CorporationId, companyId: Company.Id): Single<PublicHoldingsAggregations>
+
+    fun getLastMarketPrice(issuerId: Company.Id): Single<LastMarketPrice>
 
     fun getPartnerAggregate(corporationId: CorporationId): Single<PartnerAggregate>
 

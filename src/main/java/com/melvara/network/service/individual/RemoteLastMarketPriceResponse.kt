@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 import java.util.Date
 
 @JsonClass(generateAdapter = true)
-internal data class RemoteLastMarketPriceResponse(
+data class RemoteLastMarketPriceResponse(
     @Json(name = "stock_symbol") val stockSymbol: String,
     @Json(name = "company_name") val companyName: String,
     @Json(name = "market_value_mv") val marketValue: RemoteMonetaryValue?,

@@ -2,6 +2,9 @@ package com.melvara.network.service.investor
 
 import io.reactivex.rxjava3.core.Single
 import com.melvara.network.service.individual.RemoteIndividualHoldingsSummary
+import com.melvara.network.service.individual.RemoteIndividualPublicHoldingsSummary
+import com.melvara.network.service.individual.RemoteLastMarketPriceResponse
+import com.melvara.network.service.individual.RemotePublicHoldingsAggregations
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -94,4 +97,19 @@ interface InvestorFundsService {
           @Path("organizationId") portfolioId: Int,
           @Path("corporationId") companyId: Int?,
   ): Single<RemoteIndividualHoldingsSummary>
+
+  @GET("/api/investors/v1/holdings/portfolio/{organizationId}/corporation/{corporationId}/public-securities/")
+  fun getIndividualPublicHoldings(
+          @Path("organizationId") portfolioId: Int,
+          @Path("corporationId") companyId: Int,
+  ): Single<RemoteIndividualPublicHoldingsSummary>
+
+  @GET("/api/investors/v1/holdings/portfolio/{organizationId}/corporation/{corporationId}/public-aggregations/")
+  fun getPublicHoldingsAggregations(
+          @Path("organizationId") portfolioId: Int,
+          @Path("corporationId") companyId: Int,
+  ): Single<RemotePublicHoldingsAggregations>
+
+  @GET("/api/investors/v1/holdings/corporation/{corporationId}/last-market-price/")
+  fun getLastMarketPrice(@Path("corporationId") issuerId: Int): Single<RemoteLastMarketPriceResponse>
 }

@@ -9,7 +9,9 @@ import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CompanyInvestment
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.Fund
+import com.melvara.domain.entities.LastMarketPrice
 import com.melvara.domain.entities.Organization
+import com.melvara.domain.entities.PublicHoldingsAggregations
 import com.melvara.domain.entities.SecurityHoldingCategory
 import com.melvara.domain.entities.capital_call.CapitalCall
 import com.melvara.domain.entities.capital_call.CapitalCallDetails
@@ -20,6 +22,7 @@ import com.melvara.domain.entities.funds.FundInvestmentOrdering
 import com.melvara.domain.entities.funds.FundInvestmentSoi
 import com.melvara.domain.entities.funds.IndividualHoldingSummaryByType
 import com.melvara.domain.entities.funds.IndividualHoldingsSummary
+import com.melvara.domain.entities.funds.IndividualPublicHoldingsSummary
 import com.melvara.domain.entities.funds.PartnerAggregate
 import com.melvara.network.service.individual.RemoteIndividualHoldingsSummary
 import com.melvara.network.service.portfolio.PortfolioService
@@ -96,6 +99,24 @@ class RemoteInvestorFundsApi(
             .map { response: RemoteIndividualHoldingsSummary ->
                 filterIndividualHoldingsByTypeAndCurrency(category, currency, response)
             }
+
+    override fun getIndividualPublicHoldings(
+        portfolioId: CorporationId,
+        companyId: Company.Id,
+    ): Single<IndividualPublicHoldingsSummary> =
+        investorFundsService.getIndividualPublicHoldings(portfolioId = portfolioId.value, companyId = companyId.value)
+            .map { it.toModel(companyId) }
+
+    override fun getPublicHoldingsAggregations(
+        portfolioId: CorporationId,
+        companyId: Company.Id,
+    ): Single<PublicHoldingsAggregations> =
+        investorFundsService.getPublicHoldingsAggregations(portfolioId = portfolioId.value, companyId = companyId.value)
+            .map { PublicHoldingsAggregations(companyId, it.optionGrants.toModel(), it.rsus.toModel(), it.stocks.toModel()) }
+
+    override fun getLastMarketPrice(issuerId: Company.Id): Single<LastMarketPrice> =
+        investorFundsService.getLastMarketPrice(issuerId.value)
+            .map { it.toLastMarketPrice() }
 
     override fun getFirmCapitalCalls(organizationId: Organization.Id): Single<List<CapitalCall>> =
         investorFundsService.getFirmCapitalCalls(organizationId = organizationId.value)

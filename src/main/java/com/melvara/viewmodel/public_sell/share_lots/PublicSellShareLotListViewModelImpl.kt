@@ -18,7 +18,7 @@ import java.time.Instant
 import io.reactivex.Flowable
 import io.reactivex.processors.BehaviorProcessor
 
-internal class PublicSellShareLotListViewModelImpl(
+class PublicSellShareLotListViewModelImpl(
     private val publicSellInput: PublicSellInput,
     private val companyDetailsResource: ResourceProvider<CompanyDetails>,
     private val marketValueResource: ResourceProvider<LastMarketPrice>,

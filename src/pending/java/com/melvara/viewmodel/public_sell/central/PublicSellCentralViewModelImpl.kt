@@ -2,7 +2,7 @@ package com.melvara.viewmodel.public_sell.central
 
 import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.coordinator.bank.BankAccountCoordinator
-import com.cynoro.core.common.util.SystemTimer
+import com.melvara.domain.device.SystemTimer
 import com.melvara.domain.entities.public_sell.PublicSellInput
 import com.melvara.domain.navigation.Navigator
 import com.melvara.domain.navigation.PublicSellParams

@@ -3,7 +3,7 @@ package com.melvara.viewmodel.public_sell.terms
 import com.melvara.domain.api.public_sell.SellStocksException
 import com.melvara.domain.coordinator.public_sell.PublicSellCoordinator
 import com.melvara.domain.coordinator.user.UserCoordinator
-import com.cynoro.core.common.util.SystemTimer
+import com.melvara.domain.device.SystemTimer
 import com.melvara.domain.entities.exercise.LimitTimeInForce
 import com.melvara.domain.entities.exercise.OrderDetails
 import com.melvara.domain.entities.public_orders.PublicOrderId
@@ -11,7 +11,7 @@ import com.melvara.domain.entities.public_orders.PublicOrderTimeInForce
 import com.melvara.domain.entities.public_orders.PublicOrderType
 import com.melvara.domain.entities.public_sell.PublicSellInput
 import com.melvara.domain.entities.public_sell.TradeRestriction
-import com.cynoro.core.common.util.Quadruple
+import com.melvara.domain.entities.util.Quadruple
 import com.melvara.domain.navigation.Navigator
 import com.melvara.domain.navigation.PublicSellParams
 import com.melvara.rx.singleError

@@ -1,9 +1,10 @@
 package com.melvara.viewmodel.security.details.public_company
 
 import com.melvara.viewmodel.security.details.IssuerDetailsSectionViewModel
-import com.melvara.viewmodel.standard.StandardScreenViewModel
+import com.melvara.viewmodel.standard.LoadableViewModel
+import com.melvara.viewmodel.standard.TransientMessageProvidingViewModel
 
-interface PublicStockDetailsViewModel : StandardScreenViewModel {
+interface PublicStockDetailsViewModel : LoadableViewModel, TransientMessageProvidingViewModel {
 
     object TransientMessages {
         /**

@@ -2,7 +2,7 @@ package com.melvara.viewmodel.security.details.public_company
 
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CorporationId
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.LastMarketPrice
 import com.melvara.domain.entities.Organization
 import com.melvara.domain.entities.public_sell.Stock
@@ -13,7 +13,7 @@ import com.melvara.domain.navigation.PublicSellParams
 import com.melvara.rx.Optional
 import com.melvara.viewmodel.standard.ResourceProvider
 import com.melvara.viewmodel.utils.OperationExecutor
-import q.b.g
+import io.reactivex.Flowable
 import java.math.BigDecimal
 
 /**
@@ -35,34 +35,34 @@ class StockSellSectionViewModelImpl(
 
 ) : StockSellSectionViewModel {
 
-    override val availableQuantity: g<BigDecimal> =
-        stockResource.resource.E { stock -> stock.availableQuantity }
+    override val availableQuantity: Flowable<BigDecimal> =
+        stockResource.resource.map { stock -> stock.availableQuantity }
 
     /**
      * Visible exactly when marketValue is non-null. This pairs with the Optional below, so a
      * missing value is hidden rather than shown.
      */
-    override val isMarketValueVisible: g<Boolean> =
-        lastMarketPriceResource.resource.E { lastMarketPrice ->
+    override val isMarketValueVisible: Flowable<Boolean> =
+        lastMarketPriceResource.resource.map { lastMarketPrice ->
             lastMarketPrice.marketValue != null
         }
 
-    override val marketValue: g<Optional<CurrencyAmount>> =
-        lastMarketPriceResource.resource.E { lastMarketPrice -> Optional(lastMarketPrice.marketValue) }
+    override val marketValue: Flowable<Optional<CurrencyAmount>> =
+        lastMarketPriceResource.resource.map { lastMarketPrice -> Optional(lastMarketPrice.marketValue) }
 
     /**
      * Enablement follows isRestricted alone, not reason. A DisabledForPortfolio restriction
      * therefore disables the button while the text stays Blank and hidden.
      */
-    override val isSellButtonEnabled: g<Boolean> =
-        tradeRestrictionResource.resource.E { tr -> !tr.isRestricted }
+    override val isSellButtonEnabled: Flowable<Boolean> =
+        tradeRestrictionResource.resource.map { tr -> !tr.isRestricted }
 
     /**
      * The when is used as a value, so it must cover every reason plus null. A new reason fails to
      * compile until it is mapped here.
      */
-    private val tradeRestriction: g<StockSellSectionViewModel.TradeRestrictionText> =
-        tradeRestrictionResource.resource.E { tr ->
+    private val tradeRestriction: Flowable<StockSellSectionViewModel.TradeRestrictionText> =
+        tradeRestrictionResource.resource.map { tr ->
             when (tr.reason) {
                 TradeRestriction.RestrictionReason.BlackoutPeriod -> StockSellSectionViewModel.TradeRestrictionText.BlackoutPeriod
                 TradeRestriction.RestrictionReason.DisabledByIssuer -> StockSellSectionViewModel.TradeRestrictionText.TradingDisabledForCompany
@@ -86,10 +86,10 @@ class StockSellSectionViewModelImpl(
      * Derived from the same mapped text, so it is false only for a portfolio-wide restriction or a
      * null reason.
      */
-    override val isTradeRestrictionTextVisible: g<Boolean> =
-        tradeRestriction.E { restriction -> restriction != StockSellSectionViewModel.TradeRestrictionText.Blank }
+    override val isTradeRestrictionTextVisible: Flowable<Boolean> =
+        tradeRestriction.map { restriction -> restriction != StockSellSectionViewModel.TradeRestrictionText.Blank }
 
-    override val tradeRestrictionText: g<StockSellSectionViewModel.TradeRestrictionText> =
+    override val tradeRestrictionText: Flowable<StockSellSectionViewModel.TradeRestrictionText> =
         tradeRestriction
 
     override fun onLearnMoreClicked() {
@@ -102,7 +102,7 @@ class StockSellSectionViewModelImpl(
     override fun onSellButtonClicked() {
         // The params join the constructor ids with the stock's id and type. The built operation is
         // handed to operationExecutor rather than run here.
-        stockResource.resource.x().h { s ->
+        stockResource.resource.firstOrError().doOnSuccess { s ->
             navigator.navigateToPublicSellCentral(PublicSellParams(organizationId, portfolioId, issuerId, s.id, s.stockType), null)
 
         }.also { sellSingle ->

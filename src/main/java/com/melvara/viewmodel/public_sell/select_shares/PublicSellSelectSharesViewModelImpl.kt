@@ -4,7 +4,7 @@ import com.melvara.domain.api.company.CompanyDetailsResult
 import com.melvara.domain.coordinator.company.CompanyCoordinator
 import com.melvara.domain.coordinator.investor.InvestorFundsCoordinator
 import com.melvara.domain.coordinator.public_sell.PublicSellCoordinator
-import com.melvara.domain.device.SystemTimer
+import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.entities.public_sell.PublicSellAllocationDetails
 import com.melvara.domain.entities.public_sell.PublicSellInput
 import com.melvara.domain.navigation.Navigator
@@ -18,6 +18,7 @@ import com.melvara.viewmodel.utils.NonSuccessWrappedResultEmitted
 import com.melvara.viewmodel.utils.OperationExecutor
 import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
 
+import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 
 class PublicSellSelectSharesViewModelImpl(
@@ -56,7 +57,7 @@ class PublicSellSelectSharesViewModelImpl(
                     CompanyDetailsResult.Success::class
                 )
             }
-        }
+        }.let { Single.fromPublisher(it.toFlowable()) }
     }
 
     /**
@@ -65,6 +66,7 @@ class PublicSellSelectSharesViewModelImpl(
     private val lastMarketPriceResource = resourceProviderFactory.single {
         investorFundsCoordinator
             .getLastMarketPrice(issuerId)
+            .let { Single.fromPublisher(it.toFlowable()) }
     }
 
     private val stockResource = resourceProviderFactory.single {

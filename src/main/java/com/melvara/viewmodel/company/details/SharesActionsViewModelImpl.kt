@@ -14,7 +14,7 @@ import com.melvara.viewmodel.utils.OperationExecutor
 
 import java.math.BigDecimal
 
-import q.b.g
+import io.reactivex.Flowable
 
 internal class SharesActionsViewModelImpl(
     private val companyId: Company.Id,
@@ -31,7 +31,7 @@ internal class SharesActionsViewModelImpl(
      * Hidden unless the available quantity is strictly above zero, so holding zero shares hides
      * the actions.
      */
-    override val isVisible = aggregationsResource.resource.E { aggregations ->
+    override val isVisible = aggregationsResource.resource.map { aggregations ->
         aggregations.stocks.availableQuantity > BigDecimal.ZERO
     }
 
@@ -39,7 +39,7 @@ internal class SharesActionsViewModelImpl(
      * Any reason not listed here falls to Blank and shows no banner. Unknown is the exception: it
      * gets the generic restricted banner.
      */
-    private val bannerData = tradeRestrictionResource.resource.E {
+    private val bannerData = tradeRestrictionResource.resource.map {
         when (it.reason) {
             TradeRestriction.RestrictionReason.BlackoutPeriod -> SharesActionsBanner.BlackoutPeriod
             TradeRestriction.RestrictionReason.DisabledByIssuer -> SharesActionsBanner.TradingDisabledForCompany
@@ -60,7 +60,7 @@ internal class SharesActionsViewModelImpl(
      * The banner shows only when trading is restricted and the reason maps to a non-Blank banner.
      * A mapped reason with isRestricted false shows nothing.
      */
-    override val isBannerVisible = g.h(
+    override val isBannerVisible = Flowable.combineLatest(
         tradeRestrictionResource.resource,
         bannerData
     ) { tradeRestriction, sharesActionsBanner ->
@@ -72,7 +72,7 @@ internal class SharesActionsViewModelImpl(
     /**
      * Depends only on isRestricted, so selling is disabled even when no banner explains why.
      */
-    override val isSellButtonEnabled = tradeRestrictionResource.resource.E { !it.isRestricted }
+    override val isSellButtonEnabled = tradeRestrictionResource.resource.map { !it.isRestricted }
 
     override fun onLearnMoreSellClicked() {
         navigator.openUrlInBrowser(
@@ -83,8 +83,8 @@ internal class SharesActionsViewModelImpl(
 
     override fun onSellSharesClicked() {
         operationExecutor.execute(
-            portfolioIdResource.resource.x()
-                .h { optionalPortfolioId ->
+            portfolioIdResource.resource.firstOrError()
+                .doOnSuccess { optionalPortfolioId ->
                     optionalPortfolioId.value?.let { portfolioId ->
                         navigator.navigateToPublicSellChooseShare(
                             organizationId = organizationId,

@@ -13,21 +13,22 @@ import com.melvara.domain.entities.funds.IndividualHoldingsSummary
 import com.melvara.domain.entities.funds.IndividualPublicHoldingsSummary
 import com.melvara.domain.entities.public_sell.StockHoldings
 import com.melvara.domain.navigation.Navigator
-import com.melvara.rx.Optional
-import com.melvara.rx.flowableOf
+import com.cynoro.core.rx.Optional
+import com.cynoro.core.rx.flowableOf
 import com.melvara.viewmodel.security.list.individual_security_item.HoldingSummaryItemImpl
 import com.melvara.viewmodel.security.list.individual_security_item.IndividualSecurityHeader
 import com.melvara.viewmodel.security.list.individual_security_item.IndividualSecurityHeaderImpl
 import com.melvara.viewmodel.security.list.individual_security_item.IndividualSecurityItem
 import com.melvara.viewmodel.security.list.individual_security_item.StockSummaryItemImpl
-import com.melvara.viewmodel.standard.ModalLoadingStatusViewModel
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.standard.ResourceProviderFactory
-import com.melvara.viewmodel.standard.TransientMessage
-import com.melvara.viewmodel.standard.TransientMessagingViewModel
-import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
-import io.reactivex.Flowable
-import io.reactivex.rxkotlin.Flowables
+import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.resource_provider.ResourceProviderFactory
+import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
+import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.Flowables
 import java.math.BigDecimal
 
 /**
@@ -69,9 +70,9 @@ class PublicIndividualSecurityListViewModelImpl(
     private val stockHoldingsResource: ResourceProvider<Optional<StockHoldings>> =
         resourceProviderFactory.flowable {
             if (needsStockHoldingsData()) {
-                publicSellCoordinator.stockHoldings(portfolioId, companyId)
+                Flowable.fromPublisher(publicSellCoordinator.stockHoldings(portfolioId, companyId)
                     .map { Optional(it) }
-                    .toFlowable()
+                    .toFlowable())
             } else {
                 // An empty Optional is still emitted so that combineLatest below, which waits for
                 // both sources to emit at least once, produces a list even when this fetch is
@@ -84,7 +85,7 @@ class PublicIndividualSecurityListViewModelImpl(
 
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            resourceProviderFactory.globalErrors.map(TransientMessage::Error)
+            Observable.fromPublisher(resourceProviderFactory.globalErrors.map(TransientMessage::Error))
         )
 
     /**
@@ -147,7 +148,7 @@ class PublicIndividualSecurityListViewModelImpl(
                         IndividualSecurityHeaderImpl(
                             headerName = IndividualSecurityHeader.HeaderName.Option,
                             headerSummary = IndividualSecurityHeader.HeaderSummary.QuantitySummary(
-                                quantity = optionHoldings.aggregations.quantity
+                                totalQuantity = optionHoldings.aggregations.quantity
                             )
                         )
                     )
@@ -160,7 +161,7 @@ class PublicIndividualSecurityListViewModelImpl(
                                 navigator.navigateToSecurityDetails(
                                     organizationId = organizationId,
                                     securityId = SecurityId(optionHolding.id),
-                                    securityCategory = optionHolding
+                                    securityType = optionHolding
                                         .securityHoldingCategory
                                         .toBaseSecurityType()
                                 )
@@ -181,7 +182,7 @@ class PublicIndividualSecurityListViewModelImpl(
                         IndividualSecurityHeaderImpl(
                             headerName = IndividualSecurityHeader.HeaderName.RSU,
                             headerSummary = IndividualSecurityHeader.HeaderSummary.QuantitySummary(
-                                quantity = rsuHoldings.aggregations.totalQuantity
+                                totalQuantity = rsuHoldings.aggregations.totalQuantity
                             )
                         )
                     )
@@ -192,7 +193,7 @@ class PublicIndividualSecurityListViewModelImpl(
                                 navigator.navigateToSecurityDetails(
                                     organizationId = organizationId,
                                     securityId = SecurityId(rsuHolding.id),
-                                    securityCategory = rsuHolding
+                                    securityType = rsuHolding
                                         .securityHoldingCategory
                                         .toBaseSecurityType()
                                 )
@@ -229,7 +230,7 @@ class PublicIndividualSecurityListViewModelImpl(
                             IndividualSecurityHeaderImpl(
                                 headerName = IndividualSecurityHeader.HeaderName.Espp,
                                 headerSummary = IndividualSecurityHeader.HeaderSummary.QuantitySummary(
-                                    quantity = totalQuantity
+                                    totalQuantity = totalQuantity
                                 )
                             )
                         )
@@ -275,7 +276,7 @@ class PublicIndividualSecurityListViewModelImpl(
                             IndividualSecurityHeaderImpl(
                                 headerName = IndividualSecurityHeader.HeaderName.NonEspp,
                                 headerSummary = IndividualSecurityHeader.HeaderSummary.QuantitySummary(
-                                    quantity = totalNonEsppQuantity
+                                    totalQuantity = totalNonEsppQuantity
                                 )
                             )
                         )

@@ -6,7 +6,7 @@ import com.melvara.domain.coordinator.investor.InvestorFundsCoordinator
 import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
 import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.entities.CompanyDetails
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.LastMarketPrice
 import com.melvara.domain.entities.public_sell.PublicSellInput
 import com.melvara.domain.navigation.Navigator
@@ -14,16 +14,16 @@ import com.melvara.domain.navigation.PublicSellParams
 import com.melvara.rx.Optional
 import com.melvara.viewmodel.exercise.cashless_order.EnterOrderDetailsViewModel.EnterOrderDetailsBanner
 import com.melvara.viewmodel.exercise.cashless_order.EnterOrderDetailsViewModelImpl
-import com.melvara.viewmodel.standard.ModalLoadingStatusViewModel
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.standard.TransientMessage
-import com.melvara.viewmodel.standard.TransientMessagingViewModel
-import com.melvara.viewmodel.utils.OperationExecutor
-import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
+import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 
 import java.util.concurrent.TimeUnit
 
-import q.b.Flowable
+import io.reactivex.Flowable
 
 /**
  * Public-sell variant of the order details screen. The base class is built from the issuer id and
@@ -51,21 +51,21 @@ class PublicSellEnterOrderDetailsViewModelImpl(
     private val lastMarketPriceResource: ResourceProvider<LastMarketPrice> = resourceProviderFactory.flowable {
         // Ticks at once and then every stockPriceRefreshIntervalSeconds, re-fetching the last
         // market price on each tick. With 30 the fetches happen at 0 s, 30 s, 60 s and so on.
-        Flowable.interval(0, stockPriceRefreshIntervalSeconds.toLong(), TimeUnit.SECONDS)
+        io.reactivex.rxjava3.core.Flowable.interval(0, stockPriceRefreshIntervalSeconds.toLong(), TimeUnit.SECONDS)
             .flatMapSingle { investorFundsCoordinator.getLastMarketPrice(publicSellParams.issuerId) }
     }
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
 
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        resourceProviderFactory.globalErrors.map(TransientMessage::Error)
+        io.reactivex.rxjava3.core.Observable.fromPublisher(resourceProviderFactory.globalErrors.map(TransientMessage::Error))
     )
 
-    override val isBannerVisible: Flowable<Boolean> = lastMarketPriceResource.resource.map {
+    override val isBannerVisible: Flowable<Boolean> = Flowable.fromPublisher(lastMarketPriceResource.resource.map {
         // isDelayed returns a nullable result, so comparing with true treats null as not delayed
         // and keeps the banner hidden.
         it.marketClosed || it.isDelayed(systemTimer.currentTime) == true
-    }
+    })
 
     override val banner: Flowable<EnterOrderDetailsBanner> = Flowable.combineLatest(
         lastMarketPriceResource.resource,
@@ -82,9 +82,9 @@ class PublicSellEnterOrderDetailsViewModelImpl(
         }
     }
 
-    override val marketValue: Flowable<Optional<CurrencyAmount>> = lastMarketPriceResource.resource.map {
+    override val marketValue: Flowable<Optional<CurrencyAmount>> = Flowable.fromPublisher(lastMarketPriceResource.resource.map {
         Optional(it.marketValue)
-    }
+    })
 
     override fun onItemViewed() {}
 
@@ -92,7 +92,7 @@ class PublicSellEnterOrderDetailsViewModelImpl(
         // Moves to share selection only when validation yields a value. A null value keeps the
         // user on this screen.
         operationExecutor.execute(
-            validateOrderDetails()
+            io.reactivex.rxjava3.core.Single.fromPublisher(validateOrderDetails()
                 .doOnSuccess { validOrderDetails ->
                     validOrderDetails.value?.let { validOrderDetailsValue ->
                         // The order details entered are valid, navigate to next screen
@@ -101,7 +101,7 @@ class PublicSellEnterOrderDetailsViewModelImpl(
                             publicSellInput.copy(orderDetails = validOrderDetailsValue)
                         )
                     }
-                }
+                }.toFlowable())
         )
     }
 
@@ -109,7 +109,7 @@ class PublicSellEnterOrderDetailsViewModelImpl(
         // Waits until both the price and the company details have emitted, then takes only the
         // first pair so the bottom sheet opens once per click.
         operationExecutor.execute(
-            Flowable.combineLatest(
+            io.reactivex.rxjava3.core.Flowable.combineLatest(
                 lastMarketPriceResource.resource,
                 companyDetailsResource.resource
             ) { marketPrice: LastMarketPrice, companyDetails: CompanyDetails ->

@@ -25,6 +25,7 @@ import com.melvara.viewmodel.standard.TransientMessagingViewModel
 import com.melvara.viewmodel.utils.OperationExecutor
 import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
 import com.melvara.viewmodel.utils.NonSuccessWrappedResultEmitted
+import io.reactivex.Single
 
 class PublicStockDetailsViewModelImpl(
         private val organizationId: Organization.Id,
@@ -60,11 +61,11 @@ class PublicStockDetailsViewModelImpl(
                                 expectedResultType = CompanyDetailsResult.Success::class
                         )
                     }
-                }
+                }.let { Single.fromPublisher(it.toFlowable()) }
     }
 
     private val lastMarketPriceResource: ResourceProvider<LastMarketPrice> = resourceProviderFactory.single {
-        investorFundsCoordinator.getLastMarketPrice(issuerId)
+        Single.fromPublisher(investorFundsCoordinator.getLastMarketPrice(issuerId).toFlowable())
     }
 
     /**
@@ -80,7 +81,7 @@ class PublicStockDetailsViewModelImpl(
     }
 
     private val userResource: ResourceProvider<User> = resourceProviderFactory.single {
-        userCoordinator.user
+        Single.fromPublisher(userCoordinator.getUser().toFlowable())
     }
 
     /**
@@ -137,7 +138,7 @@ class PublicStockDetailsViewModelImpl(
                     // A null market value is not treated as an error. The screen still loads and
                     // shows an Info message.
                     if (it.marketValue == null) {
-                        transientMessaging.accept(TransientMessage.Info(TransientMessages.MarketValueUnavailable))
+                        transientMessaging.accept(TransientMessage.Info(PublicStockDetailsViewModel.TransientMessages.MarketValueUnavailable))
                     }
                 }
                 .ignoreElement()

@@ -28,12 +28,13 @@ import com.melvara.viewmodel.standard.ModalLoadingStatusViewModel
 import com.melvara.viewmodel.standard.ResourceProvider
 import com.melvara.viewmodel.standard.ResourceProviderFactory
 import com.melvara.viewmodel.utils.NonSuccessWrappedResultEmitted
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.processors.BehaviorProcessor
 
 class PublicSellCentralScreenResourcesImpl(
     private val publicSellParams: PublicSellParams,
-    val publicSellInput: Observable<PublicSellInput>,
+    val publicSellInput: Flowable<PublicSellInput>,
     val bankAccountCoordinator: BankAccountCoordinator,
     val companyCoordinator: CompanyCoordinator,
     val investorFundsCoordinator: InvestorFundsCoordinator,
@@ -67,7 +68,7 @@ class PublicSellCentralScreenResourcesImpl(
 
     override val bankAccountDetailsResource: ResourceProvider<List<BankAccountDetails>> =
         resourceProviderFactory.single {
-            val bankAccountDetails = bankAccountCoordinator.getBankAccountDetails(portfolioId)
+            val bankAccountDetails = Single.fromPublisher(bankAccountCoordinator.getBankAccountDetails(portfolioId).toFlowable())
             bankAccountDetails
                 .map { getWrappedResult ->
                     when (getWrappedResult) {
@@ -87,7 +88,7 @@ class PublicSellCentralScreenResourcesImpl(
 
     override val companyDetailsResource: ResourceProvider<CompanyDetails> =
         resourceProviderFactory.single {
-            val companyDetails = companyCoordinator.getCompanyDetails(organizationId, issuerId)
+            val companyDetails = Single.fromPublisher(companyCoordinator.getCompanyDetails(organizationId, issuerId).toFlowable())
             companyDetails
                 .map { getDetailsResult ->
                     when (getDetailsResult) {
@@ -109,7 +110,7 @@ class PublicSellCentralScreenResourcesImpl(
      * Starts empty so subscribers see "no error" before any estimate runs. Within this class it is
      * only ever set to an error, by the estimate fallback below.
      */
-    override val estimatedProceedsError: BehaviorSubject<Optional<PublicSellEstimateProceedsException>> = BehaviorSubject.createDefault(
+    override val estimatedProceedsError: BehaviorProcessor<Optional<PublicSellEstimateProceedsException>> = BehaviorProcessor.createDefault(
         Optional(null)
     )
 
@@ -163,7 +164,7 @@ class PublicSellCentralScreenResourcesImpl(
 
     override val lastMarketPriceResource: ResourceProvider<LastMarketPrice> =
         resourceProviderFactory.single {
-            investorFundsCoordinator.getLastMarketPrice(issuerId)
+            Single.fromPublisher(investorFundsCoordinator.getLastMarketPrice(issuerId).toFlowable())
         }
 
     override val stockResource: ResourceProvider<Stock> =
@@ -173,12 +174,12 @@ class PublicSellCentralScreenResourcesImpl(
 
     override val userEmailResource: ResourceProvider<String> =
         resourceProviderFactory.single {
-            userCoordinator.getUser().map { it.email }
+            Single.fromPublisher(userCoordinator.getUser().map { it.email }.toFlowable())
         }
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel =
         resourceProviderFactory.globalModalLoadingStatus
 
-    override val resourceErrors: Observable<Throwable> =
+    override val resourceErrors: Flowable<Throwable> =
         resourceProviderFactory.globalErrors
 }

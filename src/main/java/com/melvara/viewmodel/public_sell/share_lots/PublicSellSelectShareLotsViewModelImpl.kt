@@ -16,6 +16,8 @@ import com.melvara.viewmodel.utils.NonSuccessWrappedResultEmitted
 import com.melvara.viewmodel.utils.OperationExecutor
 import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
 
+import io.reactivex.Single
+
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -47,7 +49,7 @@ class PublicSellSelectShareLotsViewModelImpl(
             publicSellParams.issuerId
         )
         // Emit the details on success, fail with the error's throwable otherwise
-        companyDetails.k { wrappedResult ->
+        companyDetails.map { wrappedResult ->
             when {
                 // Success and Error must be checked before the general CompanyDetailsResult
                 // branch, or both would fall into that branch and be reported as a non-success
@@ -60,11 +62,11 @@ class PublicSellSelectShareLotsViewModelImpl(
                     throw NonSuccessWrappedResultEmitted(companyDetails, CompanyDetailsResult.Success::class)
                 else -> throw NonSuccessWrappedResultEmitted(wrappedResult, CompanyDetailsResult.Success::class)
             }
-        }
+        }.let { Single.fromPublisher(it.toFlowable()) }
     }
 
     private val lastMarketPriceResource = resourceProviderFactory.single {
-        investorFundsCoordinator.getLastMarketPrice(publicSellParams.issuerId)
+        Single.fromPublisher(investorFundsCoordinator.getLastMarketPrice(publicSellParams.issuerId).toFlowable())
     }
 
     private val shareLotResource = resourceProviderFactory.single {
@@ -81,7 +83,7 @@ class PublicSellSelectShareLotsViewModelImpl(
     override val modalLoadingStatus = resourceProviderFactory.globalModalLoadingStatus
 
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        transientMessages = resourceProviderFactory.globalErrors.E { e -> TransientMessage.Error(e) }
+        injectedMessageStream = resourceProviderFactory.globalErrors.map { e -> TransientMessage.Error(e) }
     )
 
     /**
@@ -94,10 +96,10 @@ class PublicSellSelectShareLotsViewModelImpl(
     override val shareLotListViewModel = PublicSellShareLotListViewModelImpl(
         publicSellInput = publicSellInput,
         companyDetailsResource = companyDetailsResource,
-        lastMarketPriceResource = lastMarketPriceResource,
+        marketValueResource = lastMarketPriceResource,
         navigator = navigator,
         operationExecutor = operationExecutor,
-        resourceProviders = shareLotResource
+        shareLotsResource = shareLotResource
     )
 
     override fun onItemViewed() = Unit
@@ -105,16 +107,16 @@ class PublicSellSelectShareLotsViewModelImpl(
     override fun onNextButtonClicked() {
         // If nothing is saved, this returns with no message. A lot with no quantity entered counts
         // as 0 and is then filtered out, so only positive allocations go forward.
-        val allocationDetails = shareLotListViewModel.savedShareLotViewModels.W()
+        val allocationDetails = shareLotListViewModel.savedShareLotViewModels.value
             ?.map { shareLot ->
                 shareLot.sellQuantity
-                    .E { sellQuantity ->
+                    .map { sellQuantity ->
                         PublicSellAllocationDetails.Custom.ShareLotAllocation(
                             shareLot.shareLotId,
                             sellQuantity.value ?: 0L
                         )
                     }
-                    .f()
+                    .blockingFirst()
             }
             ?.filter { shareLotAllocation -> shareLotAllocation.quantity > 0L }
             ?: return
@@ -158,10 +160,10 @@ class PublicSellSelectShareLotsViewModelImpl(
             // All good
             else -> navigator.navigateToPublicSellCentral(
                 publicSellParams = publicSellParams,
-                input = publicSellInput.copy(
+                publicSellInput = publicSellInput.copy(
                     allocationDetails = PublicSellAllocationDetails.Custom(
                         totalQuantity = sharesRequired,
-                        shareLots = allocationDetails
+                        shareLotAllocations = allocationDetails
                     )
                 )
             )
