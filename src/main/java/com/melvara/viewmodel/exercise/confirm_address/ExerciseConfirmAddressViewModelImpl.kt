@@ -161,7 +161,7 @@ class ExerciseConfirmAddressViewModelImpl(
                     !address.city.isNullOrBlank() ||
                     !address.addressLine1.isNullOrBlank() -> ExerciseConfirmAddressViewModel.Title.ConfirmAddress
 
-                else -> ExerciseConfirmAddressViewModel.Title.ConfirmAddress
+                else -> ExerciseConfirmAddressViewModel.Title.AddAddress
             }
         }
     }
