@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend on this machine (not the real service): the user, profile,
- * account, sign-up, onboarding, tasks, portfolio, ratings, support, versions and widgets calls of
- * the local replacement server, answered from and written to its in-memory state.
+ * account, sign-up, onboarding, tasks, portfolio, account-merge, ratings, support, versions and
+ * widgets calls of the local replacement server, answered from and written to its in-memory state.
  */
 package stubs.backend;
 
@@ -16,8 +16,10 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.UUID;
 
 import static stubs.backend.Api.a;
@@ -71,6 +73,7 @@ final class AccountRoutes {
         r.add("POST", M + "/decrypt/", false, h::decrypt);
         r.add("POST", M + "/reset-password/confirm/", false, h::resetConfirm);
         r.add("POST", M + "/reset-password/", false, h::resetRequest);
+        r.add("GET", "/outbox/", false, h::outbox);
         // onboarding
         r.get("/employee/api/v2/onboarding/", h::onboarding);
         r.get("/employee/api/v1/onboarding/account-creation-details/{token}/", h::accountCreationDetails);
@@ -86,6 +89,13 @@ final class AccountRoutes {
         r.get("/api/portfolio/v1/merges/portfolios/", h::mergeablePortfolios);
         r.post("/api/portfolio/v1/merges/self-service-merge/", h::merge);
         r.get("/api/portfolio/v1/merges/{mergeRequestId}/merge-status/", h::mergeStatus);
+        // account merge: a second account of the caller's, proven by an emailed code, folded into the caller's
+        r.get(M + "/account-merge/account-details/", h::mergeAccountDetails);
+        r.post(M + "/account-merge/email-verification/", h::mergeSendCode);
+        r.post(M + "/account-merge/email-confirmation/", h::mergeConfirmCode);
+        r.post(M + "/account-merge/preview/", h::mergePreview);
+        r.post(M + "/account-merge/merges/", h::mergeAccounts);
+        r.get(M + "/account-merge/merges/{mergeRequestId}/", h::accountMergeStatus);
         // ratings, support, versions, widgets
         r.get(M + "/app-rating/Android/show-dialog/", q -> o("show_dialog", h.showDialog()));
         r.post(M + "/app-rating/Android/mark-seen/", h::markSeen);
@@ -353,6 +363,16 @@ final class AccountRoutes {
         return o("code", code);
     }
 
+    /** Not an app call: the codes this server would have emailed to an address (there is no mail here), for a driver to type in. */
+    private Object outbox(Api.Req r) {
+        String email = r.qNeed("email").trim();
+        List<String> codes = new ArrayList<>();
+        for (String kind : new String[] {"signup_codes", "account_merge_codes"}) {
+            for (JsonObject c : db.where(kind, x -> email.equalsIgnoreCase(s(x, "email")))) codes.add(s(c, "code"));
+        }
+        return o("email", email, "codes", a(codes));
+    }
+
     private Object verifyCode(Api.Req r) {
         JsonObject in = r.body();
         String email = s(in, "email");
@@ -601,6 +621,23 @@ final class AccountRoutes {
             }
             m.addProperty("status", "DONE");
         }
+        for (JsonObject m : db.list("account_merges")) {
+            if (!"IN_PROGRESS".equals(s(m, "status")) || Db.now() - Db.l(m, "created_ts_ms") < 2000) continue;
+            JsonObject from = db.find("users", i(m, "source_user_id"));
+            JsonObject to = db.find("users", i(m, "user_id"));
+            if (from == null || to == null) {
+                m.addProperty("status", "FAILED");
+                continue;
+            }
+            // The source account's organizations (and so its portfolios, firms and bank accounts) and emails pass to the target; the source sign-in goes.
+            JsonArray orgs = Db.a(to, "organizations");
+            for (JsonElement org : Db.a(from, "organizations")) if (!orgs.contains(org)) orgs.add(org);
+            for (JsonObject e : db.where("extra_emails", "user_id", i(from, "id"))) e.addProperty("user_id", i(to, "id"));
+            db.arr("extra_emails").add(o("id", db.nextId("extra_emails"), "user_id", i(to, "id"), "email", s(from, "email"), "is_pending", false, "confirm_token", null));
+            for (JsonObject c : db.where("account_merge_codes", x -> s(from, "email").equalsIgnoreCase(s(x, "email")))) db.remove("account_merge_codes", c);
+            db.remove("users", from);
+            m.addProperty("status", "SUCCEEDED");
+        }
     }
 
     private Object organizations(Api.Req r) {
@@ -706,6 +743,158 @@ final class AccountRoutes {
         JsonObject m = db.find("merges", r.pi("mergeRequestId"));
         if (m == null || i(m, "user_id") != r.userId()) throw notFound("No merge request " + r.p("mergeRequestId") + ".");
         return o("status", s(m, "status"));
+    }
+
+    // ---- account merge ----
+
+    private JsonObject accountByEmail(String email) {
+        JsonObject u = blank(email) ? null : db.first("users", x -> email.trim().equalsIgnoreCase(s(x, "email")));
+        if (u == null) throw err(404, "INVALID_EMAIL", "No account signs in with " + email + ".");
+        return u;
+    }
+
+    /** The caller's code for an account's email (account_merge_codes: user_id, email, code, expires, verified). */
+    private JsonObject mergeCode(Api.Req r, JsonObject account) {
+        return db.first("account_merge_codes", x -> i(x, "user_id") == r.userId() && s(account, "email").equalsIgnoreCase(s(x, "email")));
+    }
+
+    private boolean mergeVerified(Api.Req r, JsonObject account) {
+        return b(mergeCode(r, account), "verified");
+    }
+
+    private Object mergeSendCode(Api.Req r) {
+        JsonObject u = accountByEmail(s(r.body(), "email"));
+        JsonObject c = mergeCode(r, u);
+        if (b(c, "verified")) return o("email", s(u, "email"), "verification_status", "VERIFIED");
+        if (c != null) db.remove("account_merge_codes", c);
+        String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        db.arr("account_merge_codes").add(o("user_id", r.userId(), "email", s(u, "email"), "code", code, "expires", Db.now() + 900_000, "verified", false));
+        // There is no mail on this machine: the code goes back in the response, as send-verification-code does.
+        return o("email", s(u, "email"), "verification_status", "PENDING", "code", code);
+    }
+
+    private Object mergeConfirmCode(Api.Req r) {
+        JsonObject in = r.body();
+        JsonObject u = accountByEmail(s(in, "email"));
+        JsonObject c = mergeCode(r, u);
+        boolean twoFactor = b(u, "has_two_factor");
+        if (!b(c, "verified")) {
+            if (c == null || !s(c, "code").equals(s(in, "confirmation_code")) || Db.l(c, "expires") < Db.now()) throw err(400, "INVALID_CODE", "The code is not right or has expired.");
+            // An account with two-factor sign-in also needs its second code (two_factor_code in the state).
+            if (twoFactor && isNull(in, "two_fa_code")) return o("email", s(u, "email"), "two_fa_required", true, "verification_status", "PENDING");
+            if (twoFactor && !s(in, "two_fa_code").equals(s(u, "two_factor_code"))) throw err(400, "INVALID_TWO_FA_CODE", "The two-factor code is not right.");
+            c.addProperty("verified", true);
+        }
+        return o("email", s(u, "email"), "two_fa_required", twoFactor, "verification_status", "VERIFIED");
+    }
+
+    private Object mergeAccountDetails(Api.Req r) {
+        JsonObject u = accountByEmail(r.qNeed("email"));
+        if (i(u, "id") != r.userId() && !mergeVerified(r, u)) throw err(403, "UNVERIFIED_USER_OR_EMAIL", "Verify " + s(u, "email") + " first.");
+        return accountSummary(u);
+    }
+
+    /** What an account holds, as the account-merge calls list it. */
+    private JsonObject accountSummary(JsonObject u) {
+        List<JsonObject> portfolios = new ArrayList<>(), firms = new ArrayList<>(), banks = new ArrayList<>();
+        for (int pid : db.portfolioIds(u)) {
+            Map<Integer, JsonObject> holdings = new LinkedHashMap<>();
+            for (JsonObject g : db.where("option_grants", x -> i(x, "owner_id") == pid && !b(x, "canceled"))) {
+                Db.GrantState st = db.grant(g);
+                addSecurity(holdings, i(g, "issuer_id"), "option_grant", "Options", st.granted - st.exercised);
+            }
+            for (JsonObject c : db.where("certificates", x -> i(x, "owner_id") == pid && "OUTSTANDING".equals(s(x, "status")))) {
+                addSecurity(holdings, i(c, "issuer_id"), "certificate", "Shares", Db.d(c, "quantity").doubleValue());
+            }
+            portfolios.add(o("id", pid, "name", s(db.find("corporations", pid), "name"), "holdings", a(holdings.values())));
+            for (JsonObject ba : db.where("bank_accounts", "corporation_id", pid)) {
+                String number = s(ba, "account_number");
+                banks.add(o("id", s(ba, "reference_id").hashCode() & 0x7fffffff, "bank_name", s(ba, "bank_name"), "account_name", s(ba, "account_name"),
+                        "account_number_safe", "****" + number.substring(Math.max(0, number.length() - 4))));
+            }
+        }
+        for (int orgId : db.orgIds(u)) {
+            JsonObject org = db.find("organizations", orgId);
+            if (!"investment_firm".equals(s(org, "type"))) continue;
+            List<JsonObject> funds = new ArrayList<>();
+            int realized = 0, unrealized = 0;
+            for (JsonObject f : db.where("funds", "organization_id", orgId)) {
+                funds.add(o("capital_account_id", i(f, "id"), "fund_name", s(f, "name")));
+                for (JsonObject fi : db.where("fund_investments", "fund_id", i(f, "id"))) {
+                    if (Db.d(fi, "proceeds").signum() > 0) realized++;
+                    else unrealized++;
+                }
+            }
+            firms.add(o("id", orgId, "name", s(org, "name"), "realized_investments_count", realized, "unrealized_investments_count", unrealized, "holdings", a(funds)));
+        }
+        // The state holds no company-admin or law-firm memberships, so those lists stay empty.
+        return o("name", fullName(u), "email", s(u, "email"), "portfolios", a(portfolios), "corporations", new JsonArray(), "law_firms", new JsonArray(),
+                "investment_firms", a(firms), "payment_accounts", a(banks));
+    }
+
+    private void addSecurity(Map<Integer, JsonObject> holdings, int companyId, String kind, String unit, double quantity) {
+        JsonObject h = holdings.computeIfAbsent(companyId, k -> o("corporation_id", k, "corporation_name", s(db.company(k), "name"),
+                "securities", o("option_grant", null, "warrant", null, "convertible_note", null, "certificate", null)));
+        JsonObject sec = h.getAsJsonObject("securities");
+        double had = sec.get(kind).isJsonNull() ? 0 : sec.getAsJsonObject(kind).get("quantity").getAsDouble();
+        sec.add(kind, o("unit_label", unit, "quantity", had + quantity));
+    }
+
+    /** {source, target} of a preview or merge: the target is the caller, and both emails are verified by the caller. */
+    private JsonObject[] mergeAccountsOf(Api.Req r) {
+        JsonObject in = r.body();
+        JsonObject source = accountByEmail(s(in, "source_email"));
+        JsonObject target = accountByEmail(s(in, "target_email"));
+        if (i(target, "id") != r.userId()) throw err(403, "UNVERIFIED_USER_OR_EMAIL", "Only the signed-in account can take a merge.");
+        if (source == target) throw err(400, "INVALID_EMAIL", "An account cannot be merged into itself.");
+        if (!mergeVerified(r, target) || !mergeVerified(r, source)) throw err(403, "UNVERIFIED_USER_OR_EMAIL", "Verify both emails before merging.");
+        return new JsonObject[] {source, target};
+    }
+
+    private Object mergePreview(Api.Req r) {
+        JsonObject[] st = mergeAccountsOf(r);
+        // The merged account: the target with the source's organizations added.
+        JsonObject merged = st[1].deepCopy();
+        JsonArray orgs = Db.a(merged, "organizations");
+        for (JsonElement org : Db.a(st[0], "organizations")) if (!orgs.contains(org)) orgs.add(org);
+        JsonObject out = accountSummary(merged);
+        out.remove("name");
+        out.remove("email");
+        out.add("source_account", o("name", fullName(st[0]), "email", s(st[0], "email")));
+        out.add("target_account", o("name", fullName(st[1]), "email", s(st[1], "email")));
+        return out;
+    }
+
+    private String accountMergeBlocker(JsonObject source, JsonObject target) {
+        List<Integer> ids = List.of(i(source, "id"), i(target, "id"));
+        if (db.first("account_merges", m -> "IN_PROGRESS".equals(s(m, "status")) && (ids.contains(i(m, "user_id")) || ids.contains(i(m, "source_user_id")))) != null) {
+            return "OPEN_ACCOUNT_MERGE_REQUEST";
+        }
+        List<Integer> moving = db.portfolioIds(source);
+        for (int pid : moving) if (mergeBlockers(pid).contains("OPEN_MERGE_REQUEST")) return "OPEN_PORTFOLIO_MERGE_REQUEST";
+        for (int pid : moving) if (mergeBlockers(pid).contains("EXERCISE_IN_PROGRESS")) return "OPEN_EXERCISE_REQUEST";
+        if (db.first("option_grants", g -> moving.contains(i(g, "owner_id")) && !b(g, "accepted") && !b(g, "canceled")) != null) return "UNACCEPTED_SECURITIES";
+        // Shares held in a public-market brokerage account are not moved by a self-service merge.
+        if (db.first("stock_accounts", x -> moving.contains(i(x, "owner_id"))) != null) return "UNSUPPORTED_PORTFOLIO_HOLDINGS_OR_TYPES";
+        return null;
+    }
+
+    private Object mergeAccounts(Api.Req r) {
+        settleMerges();
+        JsonObject[] st = mergeAccountsOf(r);
+        String blocker = accountMergeBlocker(st[0], st[1]);
+        if (blocker != null) throw err(409, blocker, "These accounts cannot be merged now: " + blocker + ".");
+        JsonObject m = o("id", db.nextId("account_merges"), "user_id", r.userId(), "source_user_id", i(st[0], "id"), "source_email", s(st[0], "email"),
+                "target_email", s(st[1], "email"), "created_ts_ms", Db.now(), "status", "IN_PROGRESS");
+        db.arr("account_merges").add(m);
+        return m.deepCopy();
+    }
+
+    private Object accountMergeStatus(Api.Req r) {
+        settleMerges();
+        JsonObject m = db.find("account_merges", r.pi("mergeRequestId"));
+        if (m == null || i(m, "user_id") != r.userId()) throw notFound("No account merge request " + r.p("mergeRequestId") + ".");
+        return m.deepCopy();
     }
 
     // ---- ratings, support, versions, widgets ----
