@@ -23,8 +23,6 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * One MockWebServer on 127.0.0.1 with the app's network stack in front of it: NetworkModule's Moshi
@@ -97,7 +95,7 @@ object MockBackend {
 
     val moshi = NetworkModule.provideMoshi(crashlytics)
 
-    /** The proxy as NetworkModule builds it (RxJava 3 services). */
+    /** The proxy as NetworkModule builds it (RxJava 3 and RxJava 2 services). */
     val proxy: CartaRetrofitProxy = NetworkModule.provideCartaRetrofitProxy(
         appBuildInfo,
         crashlytics,
@@ -119,14 +117,6 @@ object MockBackend {
         timer,
     )
 
-    /** The RxJava 2 services (public sell, public orders): the same Moshi behind the RxJava 2 adapter. */
-    val rx2Proxy = CartaRetrofitProxy(
-        baseUrl = url,
-        interceptors = emptyList(),
-        callAdapterFactory = RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()),
-        converterFactories = listOf(MoshiConverterFactory.create(moshi)),
-        logHttp = false,
-    )
 
     private var countBefore = 0
 

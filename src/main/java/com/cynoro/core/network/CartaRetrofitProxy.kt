@@ -27,7 +27,7 @@ import retrofit2.Retrofit
 class CartaRetrofitProxy(
     private val baseUrl: String,
     private val interceptors: List<Interceptor>,
-    private val callAdapterFactory: CallAdapter.Factory,
+    private val callAdapterFactories: List<CallAdapter.Factory>,
     private val converterFactories: List<Converter.Factory>,
     private val retrofitPatternRepository: RetrofitPatternRepository = RetrofitPatternRepository(),
     internal val logHttp: Boolean,
@@ -66,7 +66,7 @@ class CartaRetrofitProxy(
             // Retrofit asks converter factories in the order added, and the first that handles a
             // type wins.
             converterFactories.forEach { addConverterFactory(it) }
-            addCallAdapterFactory(callAdapterFactory)
+            callAdapterFactories.forEach { addCallAdapterFactory(it) }
             baseUrl(baseUrl)
             client(okHttpClient)
         }.build()

@@ -104,6 +104,7 @@ import java.util.Currency
 
 import okhttp3.Interceptor
 
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
@@ -202,15 +203,18 @@ object NetworkModule {
             UserAgentInterceptor(appBuildInfo),
         )
         // The base URL is read once, when this application-scoped proxy is first built. Later
-        // changes to the current environment do not update this value. Calls from the RxJava3
-        // adapter subscribe on the io scheduler, so callers get off-main-thread network work
-        // without adding subscribeOn. Retrofit asks converter factories in list order and uses the
+        // changes to the current environment do not update this value. Services return RxJava 3
+        // or RxJava 2 types; calls from either adapter subscribe on the io scheduler, so callers get
+        // off-main-thread network work without adding subscribeOn. Retrofit asks converter factories in list order and uses the
         // first that returns a converter. That lets the error-logging factory see each body type
         // before Moshi, which accepts any type and so must stay last.
         return CartaRetrofitProxy(
             baseUrl = environmentProvider.currentEnvironment.cartaBaseUrl,
             interceptors = mainInterceptors,
-            callAdapterFactory = RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()),
+            callAdapterFactories = listOf(
+                RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()),
+                RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()),
+            ),
             converterFactories = listOf(
                 ErrorLoggingConverterFactory(firebaseCrashlytics, mobileAnalytics),
                 MoshiConverterFactory.create(moshi),

@@ -20,10 +20,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import retrofit2.HttpException
 
-/** PublicOrdersService is an RxJava 2 service: it runs behind MockBackend.rx2Proxy. */
+/** PublicOrdersService is an RxJava 2 service: it runs behind the same proxy, through its RxJava 2 adapter. */
 class RemotePublicOrdersApiTest {
 
-    private val api = RemotePublicOrdersApi(MockBackend.rx2Proxy.create(PublicOrdersService::class.java))
+    private val api = RemotePublicOrdersApi(MockBackend.proxy.create(PublicOrdersService::class.java))
 
     private fun order(id: Int, type: String, method: String, status: String, timeInForce: String) = """{"id": $id,
         "corporation_id": 42, "order_initiated_datetime_ts": 1700000000000, "order_type": "$type",

@@ -19,10 +19,10 @@ import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** PublicSellService is an RxJava 2 service: it runs behind MockBackend.rx2Proxy. */
+/** PublicSellService is an RxJava 2 service: it runs behind the same proxy, through its RxJava 2 adapter. */
 class RemotePublicSellApiTest {
 
-    private val api = RemotePublicSellApi(MockBackend.rx2Proxy.create(PublicSellService::class.java))
+    private val api = RemotePublicSellApi(MockBackend.proxy.create(PublicSellService::class.java))
     private val usd = Currency.getInstance("USD")
 
     @Test
