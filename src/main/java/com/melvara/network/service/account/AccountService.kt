@@ -107,31 +107,31 @@ internal interface AccountService {
     @GET("/api/mobile/v2019-04-29/account-merge/account-details/")
     fun accountMergeAccountDetails(
         @Query("email") email: String
-    ): io.reactivex.Single<AccountMergeAccountDetailsResponseBody>
+    ): Single<AccountMergeAccountDetailsResponseBody>
 
     @POST("/api/mobile/v2019-04-29/account-merge/email-verification/")
     fun accountMergeEmailVerification(
         @Body body: AccountMergeEmailVerificationRequestBody
-    ): io.reactivex.Single<AccountMergeEmailVerificationResponseBody>
+    ): Single<AccountMergeEmailVerificationResponseBody>
 
     @POST("/api/mobile/v2019-04-29/account-merge/email-confirmation/")
     fun accountMergeEmailConfirmation(
         @Body body: AccountMergeEmailConfirmationRequestBody
-    ): io.reactivex.Single<AccountMergeEmailConfirmationResponseBody>
+    ): Single<AccountMergeEmailConfirmationResponseBody>
 
     @POST("/api/mobile/v2019-04-29/account-merge/preview/")
     fun accountMergePreview(
         @Body body: AccountMergeMergeAccountsRequestBody
-    ): io.reactivex.Single<AccountMergePreviewResponseBody>
+    ): Single<AccountMergePreviewResponseBody>
 
     @POST("/api/mobile/v2019-04-29/account-merge/merges/")
     fun accountMergeMergeAccounts(
         @Body body: AccountMergeMergeAccountsRequestBody
-    ): io.reactivex.Single<AccountMergeMergeAccountsResponseBody>
+    ): Single<AccountMergeMergeAccountsResponseBody>
 
     @GET("/api/mobile/v2019-04-29/account-merge/merges/{mergeRequestId}/")
     fun accountMergeStatus(
         @Path("mergeRequestId") mergeRequestId: Int
-    ): io.reactivex.Single<AccountMergeMergeAccountsResponseBody>
+    ): Single<AccountMergeMergeAccountsResponseBody>
     // endregion
 }
