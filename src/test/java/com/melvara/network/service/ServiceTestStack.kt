@@ -26,8 +26,6 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * The app's network stack (NetworkModule's Moshi and CartaRetrofitProxy with its interceptors)
@@ -109,14 +107,8 @@ object ServiceTestStack {
         )
     }
 
-    /** Services returning RxJava 2 types (no provider in NetworkModule): the same client, the RxJava 2 adapter. */
-    fun <T> rx2Service(service: Class<T>): T = Retrofit.Builder()
-        .baseUrl(Environment.Local.cartaBaseUrl)
-        .client(proxy().okHttpClient)
-        .addConverterFactory(MoshiConverterFactory.create(moshi))
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .build()
-        .create(service)
+    /** Services returning RxJava 2 types (no provider in NetworkModule): made by the same proxy. */
+    fun <T> rx2Service(service: Class<T>): T = proxy().create(service)
 
     fun respond(json: String, code: Int = 200) {
         server.enqueue(MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(json))

@@ -107,31 +107,31 @@ internal interface AccountService {
     @GET("/api/mobile/v2019-04-29/account-merge/account-details/")
     fun accountMergeAccountDetails(
         @Query("email") email: String
-    ): Single<AccountMergeAccountDetailsResponseBody>
+    ): io.reactivex.Single<AccountMergeAccountDetailsResponseBody>
 
     @POST("/api/mobile/v2019-04-29/account-merge/email-verification/")
     fun accountMergeEmailVerification(
         @Body body: AccountMergeEmailVerificationRequestBody
-    ): Single<AccountMergeEmailVerificationResponseBody>
+    ): io.reactivex.Single<AccountMergeEmailVerificationResponseBody>
 
     @POST("/api/mobile/v2019-04-29/account-merge/email-confirmation/")
     fun accountMergeEmailConfirmation(
         @Body body: AccountMergeEmailConfirmationRequestBody
-    ): Single<AccountMergeEmailConfirmationResponseBody>
+    ): io.reactivex.Single<AccountMergeEmailConfirmationResponseBody>
 
     @POST("/api/mobile/v2019-04-29/account-merge/preview/")
     fun accountMergePreview(
         @Body body: AccountMergeMergeAccountsRequestBody
-    ): Single<AccountMergePreviewResponseBody>
+    ): io.reactivex.Single<AccountMergePreviewResponseBody>
 
     @POST("/api/mobile/v2019-04-29/account-merge/merges/")
     fun accountMergeMergeAccounts(
         @Body body: AccountMergeMergeAccountsRequestBody
-    ): Single<AccountMergeMergeAccountsResponseBody>
+    ): io.reactivex.Single<AccountMergeMergeAccountsResponseBody>
 
     @GET("/api/mobile/v2019-04-29/account-merge/merges/{mergeRequestId}/")
     fun accountMergeStatus(
         @Path("mergeRequestId") mergeRequestId: Int
-    ): Single<AccountMergeMergeAccountsResponseBody>
+    ): io.reactivex.Single<AccountMergeMergeAccountsResponseBody>
     // endregion
 }

@@ -215,12 +215,10 @@ internal class RemoteAccountApi(private val accountService: AccountService) : Ac
     override fun accountDetails(email: String): io.reactivex.Single<AccountMergeAccountDetails> =
         accountService.accountMergeAccountDetails(email)
             .map { it.toModel() }
-            .toV2()
 
     override fun sendConfirmationCode(email: String): io.reactivex.Single<AccountMergeEmailVerificationStatus> =
         accountService.accountMergeEmailVerification(AccountMergeEmailVerificationRequestBody(email))
             .map { it.toEmailVerificationStatus() }
-            .toV2()
 
     override fun confirmAccount(
         email: String,
@@ -231,7 +229,6 @@ internal class RemoteAccountApi(private val accountService: AccountService) : Ac
             AccountMergeEmailConfirmationRequestBody(email, confirmationCode, secondaryConfirmationCode)
         )
             .map { it.toAccountMergeEmailConfirmation() }
-            .toV2()
 
     /**
      * The secondary account is the source that is merged into the primary (target) account.
@@ -260,27 +257,18 @@ internal class RemoteAccountApi(private val accountService: AccountService) : Ac
                     AccountMergeResult.Error(response.toAccountMergeError())
                 }
             }
-            .toV2()
 
     override fun mergeStatus(accountMergeRequestId: AccountMergeRequestId): io.reactivex.Single<AccountMergeRequestStatus> =
         accountService.accountMergeStatus(accountMergeRequestId.value)
             .map { it.status.toAccountMergeStatus() }
-            .toV2()
 
     override fun accountMergePreview(primaryEmail: String, secondaryEmail: String): io.reactivex.Single<AccountMergePreview> =
         accountService.accountMergePreview(
             AccountMergeMergeAccountsRequestBody(sourceEmail = secondaryEmail, targetEmail = primaryEmail)
         )
             .map { it.toModel() }
-            .toV2()
     // endregion
 }
-
-/**
- * The service is created on the RxJava 3 call adapter; AccountApi's merge calls hand out RxJava 2
- * Singles, so the result passes through as a Reactive Streams publisher.
- */
-private fun <T : Any> Single<T>.toV2(): io.reactivex.Single<T> = io.reactivex.Single.fromPublisher(toFlowable())
 
 /**
  * The error codes are the upper-case names of the reasons; any other code is Unknown.
