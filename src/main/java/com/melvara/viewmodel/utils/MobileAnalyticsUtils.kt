@@ -3,15 +3,19 @@ package com.melvara.viewmodel.utils
 import com.cynoro.analytics.ExerciseRequestErrorType
 import com.cynoro.analytics.FileType
 import com.cynoro.analytics.FilingStatus
+import com.cynoro.analytics.OrderType
 import com.cynoro.analytics.PortfolioType
 import com.cynoro.analytics.SecuritySubtype
 import com.cynoro.analytics.SecurityType
+import com.cynoro.analytics.ShareLotStrategy
 import com.cynoro.core.common.util.DocumentFileType
 import com.melvara.domain.api.exercise.SignExerciseResult
 import com.melvara.domain.entities.BaseSecurityType
 import com.melvara.domain.entities.OrganizationType
 import com.melvara.domain.entities.RealSecurityType
 import com.melvara.domain.entities.document.TaxDocument
+import com.melvara.domain.entities.exercise.OrderDetails
+import com.melvara.domain.entities.public_sell.PublicSellAllocationDetails
 import com.melvara.domain.entities.simulator.FilingStatus as SimulatorFilingStatus
 import com.melvara.viewmodel.home.HomeViewModel
 
@@ -135,6 +139,22 @@ fun SignExerciseResult.analyticsValue() = when (this) {
     is SignExerciseResult.BlackoutPeriod -> ExerciseRequestErrorType.stakeholderBlackoutPeriod
     is SignExerciseResult.NoValidPaymentType -> ExerciseRequestErrorType.noValidPaymentType
     is SignExerciseResult.UnknownError -> ExerciseRequestErrorType.unknown
+}
+
+/**
+ * @see com.cynoro.analytics.OrderType
+ */
+fun OrderDetails.analyticsValue() = when (this) {
+    OrderDetails.MarketOrder -> OrderType.Market
+    is OrderDetails.LimitOrder -> OrderType.Limit
+}
+
+/**
+ * @see com.cynoro.analytics.ShareLotStrategy
+ */
+fun PublicSellAllocationDetails.analyticsValue() = when (this) {
+    is PublicSellAllocationDetails.FirstInFirstOut -> ShareLotStrategy.Fifo
+    is PublicSellAllocationDetails.Custom -> ShareLotStrategy.Custom
 }
 
 const val AMPLITUDE_API_KEY = "amplitudeApiKey"

@@ -59,10 +59,10 @@ class CartaPublicSellCoordinator(
         timeInForce: PublicOrderTimeInForce,
         orderType: PublicOrderType,
         bankAccountId: BankAccountDetails.Id,
-        isAllOrNone: Boolean,
+        isWire: Boolean,
         signature: String,
     ): Single<PublicOrderId> = publicSellApi
-        .sellStocks(portfolioId, stockId, stockType, allocationDetails, currency, timeInForce, orderType, bankAccountId, isAllOrNone, signature)
+        .sellStocks(portfolioId, stockId, stockType, allocationDetails, currency, timeInForce, orderType, bankAccountId, isWire, signature)
 
     override fun shareLots(portfolioId: CorporationId, stockId: Stock.Id, stockType: StockType): Single<List<ShareLot>> = publicSellApi
         .shareLots(portfolioId, stockId, stockType)

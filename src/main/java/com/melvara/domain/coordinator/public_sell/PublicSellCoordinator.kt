@@ -49,7 +49,7 @@ interface PublicSellCoordinator {
         timeInForce: PublicOrderTimeInForce,
         orderType: PublicOrderType,
         bankAccountId: BankAccountDetails.Id,
-        isAllOrNone: Boolean,
+        isWire: Boolean,
         signature: String,
     ): Single<PublicOrderId>
     fun shareLots(portfolioId: CorporationId, stockId: Stock.Id, stockType: StockType): Single<List<ShareLot>>

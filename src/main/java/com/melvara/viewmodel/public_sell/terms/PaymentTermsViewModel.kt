@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.public_sell.terms
 
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 interface PaymentTermsViewModel {
     /**

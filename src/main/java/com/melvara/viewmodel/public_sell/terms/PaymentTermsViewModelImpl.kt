@@ -3,9 +3,9 @@ package com.melvara.viewmodel.public_sell.terms
 import com.cynoro.core.common.util.DocumentFileType
 import com.melvara.domain.entities.public_sell.PublicSellTerms
 import com.melvara.domain.navigation.Navigator
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.utils.OperationExecutor
-import io.reactivex.processors.BehaviorProcessor
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class PaymentTermsViewModelImpl(
     private val navigator: Navigator,

@@ -1,12 +1,11 @@
 package com.melvara.viewmodel.public_sell.terms
 
-import com.melvara.viewmodel.standard.LoadingStatus
-import com.melvara.viewmodel.standard.LoadableViewModel
-import com.melvara.viewmodel.standard.TransientMessageProvidingViewModel
+import com.cynoro.core.common.loading_status.LoadingStatus
+import com.melvara.viewmodel.standard.StandardScreenViewModel
 import com.melvara.viewmodel.view.signature.SignatureCardViewModel
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
-interface PublicSellTermsViewModel : LoadableViewModel, TransientMessageProvidingViewModel {
+interface PublicSellTermsViewModel : StandardScreenViewModel {
     val stockSaleTermsViewModel: StockSaleTermsViewModel
     val paymentTermsViewModel: PaymentTermsViewModel
     val signatureCardViewModel: SignatureCardViewModel

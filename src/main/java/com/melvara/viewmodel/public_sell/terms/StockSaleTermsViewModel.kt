@@ -1,9 +1,9 @@
 package com.melvara.viewmodel.public_sell.terms
 
 import com.melvara.domain.entities.exercise.LegalNotice
-import com.melvara.rx.Optional
+import com.cynoro.core.rx.Optional
 
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 interface StockSaleTermsViewModel {
 

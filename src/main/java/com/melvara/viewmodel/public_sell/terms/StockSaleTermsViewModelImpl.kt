@@ -3,9 +3,9 @@ package com.melvara.viewmodel.public_sell.terms
 import com.melvara.domain.entities.exercise.LegalNotice
 import com.melvara.domain.entities.public_sell.PublicSellTerms
 import com.melvara.domain.navigation.Navigator
-import com.melvara.rx.Optional
-import com.melvara.viewmodel.standard.ResourceProvider
-import io.reactivex.Flowable
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.rx.Optional
+import io.reactivex.rxjava3.core.Flowable
 
 class StockSaleTermsViewModelImpl(
     private val navigator: Navigator,

@@ -1,23 +1,24 @@
 package com.melvara.viewmodel.public_sell.central
 
-import com.melvara.domain.analytics.EventTracker
+import com.cynoro.analytics.MobileAnalytics
+import com.cynoro.analytics.Screen
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.rx.Optional
 import com.melvara.domain.coordinator.bank.BankAccountCoordinator
 import com.melvara.domain.entities.BankAccountDetails
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.public_sell.PublicSellInput
 import com.melvara.domain.navigation.Navigator
-import com.melvara.rx.Optional
 import com.melvara.viewmodel.exercise.central.BankSectionViewModelImpl
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.standard.TransientMessage
-import com.melvara.viewmodel.utils.OperationExecutor
 
-import q.b.c0.c
-import q.b.c0.e
-import q.b.g
-import q.b.g0.a_2
-import q.b.h0.d
-import q.b.t_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * The selected account is seeded from publicSellInput.bankAccountId, and selections are written
@@ -25,39 +26,40 @@ import q.b.t_2
  */
 class PublicSellBankSectionViewModelImpl(
     private val portfolioId: CorporationId,
-    private val publicSellInput: a_2<PublicSellInput>,
+    private val publicSellInput: BehaviorSubject<PublicSellInput>,
     private val bankAccountCoordinator: BankAccountCoordinator,
     private val bankAccountListResource: ResourceProvider<List<BankAccountDetails>>,
-    private val eventTracker: EventTracker,
-    private val messageConsumer: e<TransientMessage>,
+    private val messageConsumer: Consumer<TransientMessage>,
+    private val mobileAnalytics: MobileAnalytics,
     private val navigator: Navigator,
     private val operationExecutor: OperationExecutor,
     private val userEmailResource: ResourceProvider<String>
 ) : BankSectionViewModelImpl(
     portfolioId = portfolioId,
-    initialSelectedBankAccountId = publicSellInput.E { Optional(it.bankAccountId) },
+    screenName = Screen.PublicSellCentral,
+    selectedBankAccountId = Flowable.fromPublisher(publicSellInput.map { Optional(it.bankAccountId) }.toFlowable(BackpressureStrategy.LATEST)),
     bankAccountCoordinator = bankAccountCoordinator,
     bankAccountListResource = bankAccountListResource,
-    eventTracker = eventTracker,
     messageConsumer = messageConsumer,
+    mobileAnalytics = mobileAnalytics,
     navigator = navigator,
     operationExecutor = operationExecutor,
     userEmailResource = userEmailResource
 ) {
 
     // Complete as soon as any bank account is selected.
-    override val isComplete: g<Boolean> = selectedBankAccountDetails
-        .E { it.value != null }
+    override val isComplete: Flowable<Boolean> = selectedBankAccountDetails
+        .map { it.value != null }
 
     // On creation, picks a default account only when the input has none, so an existing choice is
     // never overwritten.
     init {
-        val setDefaultBankAccountResult = t_2.u(
-            publicSellInput.x(),
-            bankAccountListResource.resource.x(),
-            d.a
+        val setDefaultBankAccountResult = Single.zip(
+            Single.fromPublisher(publicSellInput.firstOrError().toFlowable()),
+            bankAccountListResource.resource.firstOrError(),
+            ::Pair
         )
-            .h { (input, bankAccounts) ->
+            .doOnSuccess { (input, bankAccounts) ->
                 // Nothing selected yet, so pick the best available account
                 if (input.bankAccountId == null) {
                     // Null when no account is valid for payment; bankAccountIsWire is then null
@@ -94,10 +96,10 @@ class PublicSellBankSectionViewModelImpl(
 
     // The id is stored even if it is missing from the current list; isWire is then null.
     override fun onBankAccountSelected(bankAccountReferenceId: BankAccountDetails.Id) {
-        val selectBankAccountResult = t_2.u(
-            publicSellInput.x(),
-            bankAccountListResource.resource.x(),
-            c<PublicSellInput, List<BankAccountDetails>, Unit> { input, bankAccounts ->
+        val selectBankAccountResult = Single.zip(
+            Single.fromPublisher(publicSellInput.firstOrError().toFlowable()),
+            bankAccountListResource.resource.firstOrError(),
+            BiFunction<PublicSellInput, List<BankAccountDetails>, Unit> { input, bankAccounts ->
                 val isWire = bankAccounts.find { it.referenceId == bankAccountReferenceId }?.isWire
 
                 publicSellInput.onNext(

@@ -3,7 +3,6 @@ package com.melvara.viewmodel.public_sell.terms
 import com.melvara.domain.api.public_sell.SellStocksException
 import com.melvara.domain.coordinator.public_sell.PublicSellCoordinator
 import com.melvara.domain.coordinator.user.UserCoordinator
-import com.melvara.domain.device.SystemTimer
 import com.melvara.domain.entities.exercise.LimitTimeInForce
 import com.melvara.domain.entities.exercise.OrderDetails
 import com.melvara.domain.entities.public_orders.PublicOrderId
@@ -11,30 +10,31 @@ import com.melvara.domain.entities.public_orders.PublicOrderTimeInForce
 import com.melvara.domain.entities.public_orders.PublicOrderType
 import com.melvara.domain.entities.public_sell.PublicSellInput
 import com.melvara.domain.entities.public_sell.TradeRestriction
-import com.melvara.domain.entities.util.Quadruple
 import com.melvara.domain.navigation.Navigator
 import com.melvara.domain.navigation.PublicSellParams
-import com.melvara.rx.singleError
-import com.melvara.viewmodel.standard.ModalLoadingStatusViewModel
-import com.melvara.viewmodel.standard.ResourceProviderFactory
-import com.melvara.viewmodel.standard.TransientMessage
-import com.melvara.viewmodel.standard.TransientMessagingViewModel
+import com.cynoro.analytics.MobileAnalytics
+import com.cynoro.analytics.PaymentType
+import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
+import com.cynoro.core.common.loading_status.OperationLoadingStatusViewModelImpl
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.resource_provider.ResourceProviderFactory
+import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
+import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
+import com.cynoro.core.common.util.Quadruple
+import com.cynoro.core.common.util.SystemTimer
+import com.cynoro.core.rx.singleError
 import com.melvara.viewmodel.utils.analyticsValue
-import com.melvara.viewmodel.utils.OperationExecutor
-import com.melvara.viewmodel.utils.OperationLoadingStatusViewModelImpl
-import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
 import com.melvara.viewmodel.view.signature.SignatureCardViewModel
 import com.melvara.viewmodel.view.signature.SignatureCardViewModelImpl
 
-import n.e.a.f
-import n.e.a.l_2
-
-import q.b.t_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 class PublicSellTermsViewModelImpl(
     private val publicSellParams: PublicSellParams,
     private val publicSellInput: PublicSellInput,
-    private val mobileAnalytics: f,
+    private val mobileAnalytics: MobileAnalytics,
     private val navigator: Navigator,
     private val operationExecutor: OperationExecutor,
     private val publicSellCoordinator: PublicSellCoordinator,
@@ -53,13 +53,13 @@ class PublicSellTermsViewModelImpl(
      */
     private val resourceProviderFactory = ResourceProviderFactory()
     private val publicSellTermsResource = resourceProviderFactory.single {
-        publicSellCoordinator.publicSellTerms()
+        Single.fromPublisher(publicSellCoordinator.publicSellTerms().toFlowable())
     }
     private val stockResource = resourceProviderFactory.single {
-        publicSellCoordinator.stock(portfolioId, issuerId, stockId, stockType)
+        Single.fromPublisher(publicSellCoordinator.stock(portfolioId, issuerId, stockId, stockType).toFlowable())
     }
     private val userResource = resourceProviderFactory.single {
-        userCoordinator.user
+        userCoordinator.getUser()
     }
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel =
@@ -70,8 +70,8 @@ class PublicSellTermsViewModelImpl(
      * shown.
      */
     override val transientMessaging: TransientMessagingViewModel =
-        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors
-            .E(TransientMessage::Error))
+        TransientMessagingViewModelImpl(Observable.fromPublisher(resourceProviderFactory.globalErrors
+            .map(TransientMessage::Error)))
 
     /**
      * The sale-terms and payment-terms view models share publicSellTermsResource, so the terms are
@@ -85,7 +85,6 @@ class PublicSellTermsViewModelImpl(
 
     override val signatureCardViewModel = SignatureCardViewModelImpl(
         operationExecutor = operationExecutor,
-        systemTimer = systemTimer,
         userCoordinator = userCoordinator,
         userResource = userResource
     )
@@ -100,7 +99,7 @@ class PublicSellTermsViewModelImpl(
      * becomes a user-facing TransientMessages value, and any other throwable passes through
      * unchanged.
      */
-    private fun Throwable.mapSellStocksError(): t_2<PublicOrderId> {
+    private fun Throwable.mapSellStocksError(): Single<PublicOrderId> {
         var msg = this
         if (this is SellStocksException) {
             msg = when (this) {
@@ -170,9 +169,9 @@ class PublicSellTermsViewModelImpl(
             allocationDetails != null &&
             isWire != null
         ) {
-            mobileAnalytics.f(
+            mobileAnalytics.sellOrderSubmitted(
                 orderDetails.analyticsValue(),
-                if (isWire) l_2.Wire else l_2.Ach,
+                if (isWire) PaymentType.Wire else PaymentType.Ach,
                 allocationDetails.analyticsValue(),
                 allocationDetails.totalQuantity.toInt()
             )
@@ -191,15 +190,15 @@ class PublicSellTermsViewModelImpl(
      * then validates them before submitting.
      */
     override fun onSubmitOrderClicked() {
-        val areTermsAccepted = paymentTermsViewModel.areTermsAccepted.x()
+        val areTermsAccepted = paymentTermsViewModel.areTermsAccepted.firstOrError()
         val validateSignatureStatus = signatureCardViewModel.onValidateSignature()
-        val enteredSignature = signatureCardViewModel.enteredSignature.x()
-        val stockResource = stockResource.resource.x()
-        val validateInputAndSubmitSellOrder = t_2
-            .s(areTermsAccepted, validateSignatureStatus, enteredSignature, stockResource) { a, b, c, d ->
+        val enteredSignature = signatureCardViewModel.enteredSignature.firstOrError()
+        val stockResource = stockResource.resource.firstOrError()
+        val validateInputAndSubmitSellOrder = Single
+            .zip(areTermsAccepted, validateSignatureStatus, enteredSignature, stockResource) { a, b, c, d ->
                 Quadruple(a, b, c, d)
             }
-            .i { (areTermsAccepted, signatureStatus, signatureInput, stock) ->
+            .flatMap { (areTermsAccepted, signatureStatus, signatureInput, stock) ->
                 val (allocationDetails, bankAccountId, isWire, orderDetails) = publicSellInput
                 // Checks run in this order and only the first failure is reported: terms
                 // acceptance, then blank signature, then invalid signature, then missing sell
@@ -207,9 +206,9 @@ class PublicSellTermsViewModelImpl(
                 when {
                     !areTermsAccepted ->
                         throw PublicSellTermsViewModel.TransientMessages.AcceptPaymentTerms
-                    signatureStatus.isBlankError() ->
+                    signatureStatus.isBlankError ->
                         throw SignatureCardViewModel.TransientMessages.EmptySignature
-                    !signatureStatus.isValid() ->
+                    !signatureStatus.isValid ->
                         throw SignatureCardViewModel.TransientMessages.InvalidSignature
                     // If any sell input is still null, the generic UnknownError is shown and no
                     // order is sent.
@@ -237,7 +236,7 @@ class PublicSellTermsViewModelImpl(
                             }
                         }
                         // Currency comes from the loaded stock, not from publicSellInput.
-                        return@i publicSellCoordinator.sellStocks(
+                        return@flatMap Single.fromPublisher(publicSellCoordinator.sellStocks(
                             portfolioId = portfolioId,
                             stockId = stockId,
                             stockType = stockType,
@@ -248,9 +247,9 @@ class PublicSellTermsViewModelImpl(
                             bankAccountId = bankAccountId,
                             isWire = isWire,
                             signature = signatureInput
-                        ).l { error ->
+                        ).toFlowable()).onErrorResumeNext { error ->
                             error.mapSellStocksError()
-                        }.h { orderId ->
+                        }.doOnSuccess { orderId ->
                             trackSellSuccessMetrics(publicSellInput)
                             // The success metrics and this navigation run with the order id from
                             // sellStocks. They are not reached when the call fails.
