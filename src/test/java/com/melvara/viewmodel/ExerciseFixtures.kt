@@ -7,6 +7,7 @@ import com.melvara.domain.coordinator.exercise.ExerciseCoordinator
 import com.melvara.domain.coordinator.option.OptionGrantCoordinator
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CorporationId
+import com.melvara.domain.entities.MarketType
 import com.melvara.domain.entities.OptionGrant
 import com.melvara.domain.entities.PaymentType
 import com.melvara.domain.entities.PrivateOptionGrant
@@ -18,6 +19,7 @@ import com.melvara.domain.entities.exercise.ExerciseQuantityList
 import com.melvara.domain.entities.exercise.ExerciseQuantityType
 import com.melvara.domain.entities.exercise.ExerciseQuantityType.IncentiveStockOption
 import com.melvara.domain.entities.exercise.ExerciseQuantityType.NonqualifiedStockOption
+import com.melvara.domain.entities.exercise.ExerciseTransactionType
 import com.melvara.domain.navigation.ExercisableOptionParams
 import com.melvara.domain.unused
 import io.reactivex.rxjava3.core.Single
@@ -47,7 +49,10 @@ fun grant(
 )
 
 fun grantCoordinator(grant: OptionGrant) = object : OptionGrantCoordinator by unused<OptionGrantCoordinator>() {
-    override fun optionGrant(corporationId: CorporationId, issuerId: Company.Id, grantId: SecurityId) =
+    override fun optionGrant(
+        corporationId: CorporationId, issuerId: Company.Id, grantId: SecurityId,
+        marketType: MarketType, transactionType: ExerciseTransactionType?,
+    ) =
         Single.just<OptionGrantResult>(OptionGrantResult.Success(grant))
 }
 

@@ -2,9 +2,11 @@ package com.melvara.domain.navigation
 
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CorporationId
+import com.melvara.domain.entities.MarketType
 import com.melvara.domain.entities.PaymentType
 import com.melvara.domain.entities.RealSecurityType
 import com.melvara.domain.entities.SecurityId
+import com.melvara.domain.entities.exercise.ExerciseTransactionType
 
 import java.io.Serializable
 
@@ -17,5 +19,7 @@ data class ExercisableOptionParams(
     val issuerId: Company.Id,
     val grantId: SecurityId,
     val realType: RealSecurityType,
-    val paymentType: PaymentType
+    val paymentType: PaymentType,
+    val marketType: MarketType = MarketType.Private,
+    val transactionType: ExerciseTransactionType = ExerciseTransactionType.Cash
 ) : Serializable

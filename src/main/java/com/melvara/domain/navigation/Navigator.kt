@@ -29,8 +29,10 @@ import com.melvara.domain.entities.bank.LinkToken
 import com.melvara.domain.entities.board_consent.BoardConsentId
 import com.melvara.domain.entities.capital_call.CapitalCall
 import com.melvara.domain.entities.capital_call.CapitalCallInvestorFilter
+import com.melvara.domain.entities.document.DocumentType
 import com.melvara.domain.entities.document.ParcelableDocument
 import com.melvara.domain.entities.exercise.ExerciseDetails
+import com.melvara.domain.entities.exercise.ExerciseTransactionType
 import com.melvara.domain.entities.funds.FundInvestment
 import com.melvara.domain.entities.funds.FundInvestmentOrdering
 import com.melvara.domain.entities.limited_partner.FundInvestmentSummary
@@ -387,6 +389,7 @@ interface Navigator {
     fun navigateToChooseExercisableOptionGrant(
         organizationId: Organization.Id,
         issuerId: Company.Id,
+        transactionType: ExerciseTransactionType? = null,
     )
 
     fun navigateToExerciseDetailsMvvm(
@@ -706,6 +709,7 @@ interface Navigator {
         consentId: BoardConsentId
     ): Single<Unit>
     fun openDocument(url: String, fileType: DocumentFileType)
+    fun openDocument(url: String, documentType: DocumentType, navigationSource: String)
     fun openPlayStore()
     fun openPhoneDialer(phoneNumber: String)
     fun navigateToBoardConsentApprove(

@@ -6,7 +6,9 @@ import com.melvara.domain.api.option.OptionGrantListResult
 import com.melvara.domain.api.option.OptionGrantResult
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CorporationId
+import com.melvara.domain.entities.MarketType
 import com.melvara.domain.entities.SecurityId
+import com.melvara.domain.entities.exercise.ExerciseTransactionType
 import java.time.LocalDate
 
 class CartaOptionGrantCoordinator(
@@ -29,6 +31,8 @@ class CartaOptionGrantCoordinator(
         corporationId: CorporationId,
         issuerId: Company.Id,
         grantId: SecurityId,
+        marketType: MarketType,
+        transactionType: ExerciseTransactionType?,
     ): Single<OptionGrantResult> =
         optionGrantApi.optionGrant(corporationId, issuerId, grantId)
 

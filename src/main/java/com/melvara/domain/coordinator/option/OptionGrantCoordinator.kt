@@ -5,7 +5,9 @@ import com.melvara.domain.api.option.OptionGrantListResult
 import com.melvara.domain.api.option.OptionGrantResult
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CorporationId
+import com.melvara.domain.entities.MarketType
 import com.melvara.domain.entities.SecurityId
+import com.melvara.domain.entities.exercise.ExerciseTransactionType
 import java.time.LocalDate
 
 /**
@@ -31,6 +33,8 @@ interface OptionGrantCoordinator {
         corporationId: CorporationId,
         issuerId: Company.Id,
         grantId: SecurityId,
+        marketType: MarketType = MarketType.Private,
+        transactionType: ExerciseTransactionType? = null,
     ): Single<OptionGrantResult>
 
 }

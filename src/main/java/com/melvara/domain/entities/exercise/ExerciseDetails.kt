@@ -63,6 +63,7 @@ data class ExerciseDetails(
         Ach,
         OnlineWire,
         PaperCheck,
+        PublicCashless,
         Unknown,
         Wire;
 

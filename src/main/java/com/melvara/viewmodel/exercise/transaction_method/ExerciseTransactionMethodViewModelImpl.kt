@@ -17,19 +17,19 @@ import com.melvara.domain.features.FeatureFlagger
 import com.melvara.domain.navigation.ExercisableOptionParams
 import com.melvara.domain.navigation.Navigator
 import com.melvara.rx.Optional
-import com.melvara.rx.complete
-import com.melvara.viewmodel.standard.ModalLoadingStatusViewModel
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.standard.ResourceProviderFactory
-import com.melvara.viewmodel.standard.TransientMessage
-import com.melvara.viewmodel.standard.TransientMessagingViewModel
-import com.melvara.viewmodel.utils.NonSuccessWrappedResultEmitted
-import com.melvara.viewmodel.utils.OperationExecutor
-import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
+import com.cynoro.core.rx.complete
+import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.resource_provider.ResourceProviderFactory
+import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
+import com.cynoro.core.common.resource_provider.NonSuccessWrappedResultEmitted
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class ExerciseTransactionMethodViewModelImpl(
     private val organizationId: Organization.Id,
@@ -50,7 +50,7 @@ class ExerciseTransactionMethodViewModelImpl(
         resourceProviderFactory.single {
             // The availability is tracked each time this source succeeds, before any of the mapped
             // observables see it.
-            publicExerciseCoordinator.exerciseTypes(portfolioId, issuerId, grantId)
+            Single.fromPublisher(publicExerciseCoordinator.exerciseTypes(portfolioId, issuerId, grantId).toFlowable())
                 .doOnSuccess(eventTracker::trackExerciseTransactionMethodAvailability)
         }
 
@@ -58,15 +58,15 @@ class ExerciseTransactionMethodViewModelImpl(
      * Starts as Optional(null) so firstOrError in onContinueClicked gets a value at once, and
      * "nothing chosen" leads to the selection warning.
      */
-    private val userSelectedTransactionType: BehaviorSubject<Optional<ExerciseTransactionType>> =
-        BehaviorSubject.createDefault(Optional(null))
+    private val userSelectedTransactionType: BehaviorProcessor<Optional<ExerciseTransactionType>> =
+        BehaviorProcessor.createDefault(Optional(null))
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel =
         resourceProviderFactory.globalModalLoadingStatus
 
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            resourceProviderFactory.globalErrors.map { TransientMessage.Error(it) }
+            resourceProviderFactory.globalErrors.map<TransientMessage> { TransientMessage.Error(it) }.toObservable()
         )
 
     /**
@@ -74,8 +74,8 @@ class ExerciseTransactionMethodViewModelImpl(
      * step. With cashless on, this and warningBoxVisible cover disjoint reasons, so at most one
      * box shows.
      */
-    override val infoBoxVisible: Observable<Boolean> =
-        exerciseTypeAvailabilityResource.resource.map {
+    override val infoBoxVisible: Flowable<Boolean> =
+        Flowable.fromPublisher(exerciseTypeAvailabilityResource.resource.map {
             // The flag is read on every emission, so each new availability value uses the current
             // flag set.
             val hasCashless = featureFlagger.exercisableTransactionTypesPublic.hasCashless()
@@ -86,10 +86,10 @@ class ExerciseTransactionMethodViewModelImpl(
                 unavailableReason == TypeUnavailableReason.DisabledByPlatform ||
                 unavailableReason == TypeUnavailableReason.MissingProfileInfo ||
                 unavailableReason == TypeUnavailableReason.Unknown
-        }
+        })
 
-    override val infoBoxText: Observable<ExerciseTransactionMethodViewModel.InfoBoxText> =
-        exerciseTypeAvailabilityResource.resource.map {
+    override val infoBoxText: Flowable<ExerciseTransactionMethodViewModel.InfoBoxText> =
+        Flowable.fromPublisher(exerciseTypeAvailabilityResource.resource.map {
             val hasCashless = featureFlagger.exercisableTransactionTypesPublic.hasCashless()
             // Same hold-then-sell fallback as infoBoxVisible, so the shown text always matches the
             // visibility.
@@ -102,14 +102,14 @@ class ExerciseTransactionMethodViewModelImpl(
                 unavailableReason == TypeUnavailableReason.Unknown -> ExerciseTransactionMethodViewModel.InfoBoxText.TemporarilyUnavailable
                 else -> ExerciseTransactionMethodViewModel.InfoBoxText.Blank
             }
-        }
+        })
 
     /**
      * Visible exactly when warningBoxText is non-Blank. With cashless off this stays hidden while
      * the info box shows CashlessComingSoon.
      */
-    override val warningBoxVisible: Observable<Boolean> =
-        exerciseTypeAvailabilityResource.resource.map {
+    override val warningBoxVisible: Flowable<Boolean> =
+        Flowable.fromPublisher(exerciseTypeAvailabilityResource.resource.map {
             val hasCashless = featureFlagger.exercisableTransactionTypesPublic.hasCashless()
             if (!hasCashless) {
                 return@map false
@@ -129,10 +129,10 @@ class ExerciseTransactionMethodViewModelImpl(
                 TypeUnavailableReason.Unknown -> false
                 null -> false
             }
-        }
+        })
 
-    override val warningBoxText: Observable<ExerciseTransactionMethodViewModel.WarningBoxText> =
-        exerciseTypeAvailabilityResource.resource.map {
+    override val warningBoxText: Flowable<ExerciseTransactionMethodViewModel.WarningBoxText> =
+        Flowable.fromPublisher(exerciseTypeAvailabilityResource.resource.map {
             val hasCashless = featureFlagger.exercisableTransactionTypesPublic.hasCashless()
             if (!hasCashless) {
                 return@map ExerciseTransactionMethodViewModel.WarningBoxText.Blank
@@ -151,28 +151,28 @@ class ExerciseTransactionMethodViewModelImpl(
                 TypeUnavailableReason.Unknown -> ExerciseTransactionMethodViewModel.WarningBoxText.Blank
                 null -> ExerciseTransactionMethodViewModel.WarningBoxText.Blank
             }
-        }
+        })
 
     /**
      * For example, if the API reports cash and cashlessSell available and the flags allow {Cash,
      * CashlessHold}, the result is {Cash}.
      */
-    override val enabledTransactionMethods: Observable<Set<ExerciseTransactionType>> =
-        exerciseTypeAvailabilityResource.resource.map {
+    override val enabledTransactionMethods: Flowable<Set<ExerciseTransactionType>> =
+        Flowable.fromPublisher(exerciseTypeAvailabilityResource.resource.map {
             // Only types available from the API and allowed by the feature flags
             listOfNotNull(
                 it.cash.takeIf { c -> c.isAvailable }?.transactionType,
                 it.cashlessHold.takeIf { c -> c.isAvailable }?.transactionType,
                 it.cashlessSell.takeIf { c -> c.isAvailable }?.transactionType
             ).intersect(featureFlagger.exercisableTransactionTypesPublic)
-        }
+        })
 
     /**
      * The same subject that onContinueClicked reads, so a selection pushed here is the one used on
      * continue.
      */
-    override val selectedTransactionMethod: BehaviorSubject<Optional<ExerciseTransactionType>> =
-        userSelectedTransactionType
+    override val selectedTransactionMethod: Flowable<Optional<ExerciseTransactionType>> =
+        Flowable.fromPublisher(userSelectedTransactionType)
 
     private fun Set<ExerciseTransactionType>.hasCashless(): Boolean =
         contains(ExerciseTransactionType.CashlessHold) || contains(ExerciseTransactionType.CashlessSell)

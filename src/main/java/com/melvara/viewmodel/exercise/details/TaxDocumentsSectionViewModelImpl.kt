@@ -1,5 +1,6 @@
 package com.melvara.viewmodel.exercise.details
 
+import com.cynoro.core.common.util.toEpochMilli
 import com.melvara.domain.entities.document.DocumentType
 import com.melvara.domain.entities.document.TaxDocument
 import com.melvara.domain.navigation.Navigator
@@ -9,7 +10,7 @@ import com.melvara.viewmodel.utils.OperationExecutor
 
 import java.util.Date
 
-import q.b.g
+import io.reactivex.Flowable
 
 class TaxDocumentsSectionViewModelImpl(
     private val navigator: Navigator,
@@ -20,21 +21,21 @@ class TaxDocumentsSectionViewModelImpl(
     /**
      * Visible only when the optional holds a document. An empty optional hides the section.
      */
-    override val isVisible: g<Boolean> =
-        taxDocumentsResource.resource.E { it.value != null }
+    override val isVisible: Flowable<Boolean> =
+        taxDocumentsResource.resource.map { it.value != null }
 
     /**
      * Empty when there is no document, so callers get an absent date rather than a null.
      */
-    override val createdDate: g<Optional<Date>> =
-        taxDocumentsResource.resource.E { Optional(it.value?.createdDate) }
+    override val createdDate: Flowable<Optional<Date>> =
+        taxDocumentsResource.resource.map { Optional(it.value?.createdDate?.toEpochMilli()?.let(::Date)) }
 
     override fun onClicked() {
         // With no document present nothing is opened, yet the operation still goes through
         // operationExecutor.
         val operation = taxDocumentsResource.resource
-            .x()
-            .h { optionalTaxDocument ->
+            .firstOrError()
+            .doOnSuccess { optionalTaxDocument ->
                 optionalTaxDocument.value?.let {
                     // The document is always opened as a PDF, with a fixed "Exercise Details"
                     // label.

@@ -4,7 +4,7 @@ import com.melvara.domain.entities.exercise.ExerciseDetails
 import com.melvara.domain.features.FeatureFlagger
 import com.melvara.viewmodel.standard.ResourceProvider
 
-import q.b.g
+import io.reactivex.Flowable
 
 class CashlessOrderInfoSectionViewModelImpl(
     exerciseDetailsResource: ResourceProvider<ExerciseDetails>,
@@ -13,8 +13,8 @@ class CashlessOrderInfoSectionViewModelImpl(
 
     // The banner is only useful when the payment method is cashless and a cashless
     // transaction type is enabled, otherwise the order details link is not reachable
-    override val showOrderDetailsBanner: g<Boolean> =
-        exerciseDetailsResource.resource.E {
+    override val showOrderDetailsBanner: Flowable<Boolean> =
+        exerciseDetailsResource.resource.map {
             // Both conditions must hold. A cashless payment method alone shows no banner unless
             // some public transaction type is cashless, and an empty list gives false.
             it.paymentMethod == ExerciseDetails.PaymentMethod.PublicCashless &&
@@ -24,6 +24,6 @@ class CashlessOrderInfoSectionViewModelImpl(
     /**
      * The grant issuer's name is what is shown as the company name.
      */
-    override val companyName: g<String> =
-        exerciseDetailsResource.resource.E { it.grantIssuerName }
+    override val companyName: Flowable<String> =
+        exerciseDetailsResource.resource.map { it.grantIssuerName }
 }

@@ -15,7 +15,7 @@ import com.melvara.viewmodel.exercise.central.CashlessDetailsSectionViewModel.Re
 import com.melvara.viewmodel.standard.ResourceProvider
 import com.melvara.viewmodel.utils.OperationExecutor
 import io.reactivex.Flowable
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.processors.BehaviorProcessor
 import java.util.Date
 
 internal class CashlessDetailsSectionViewModelImpl(
@@ -59,8 +59,8 @@ internal class CashlessDetailsSectionViewModelImpl(
      * This starts with no error. Only setIncompleteError sets one, and nothing in this class
      * clears it.
      */
-    override val errorState: BehaviorSubject<Optional<CashlessDetailsSectionViewModel.OrderDetailsError>> =
-            BehaviorSubject.createDefault(Optional<CashlessDetailsSectionViewModel.OrderDetailsError>(null))
+    override val errorState: BehaviorProcessor<Optional<CashlessDetailsSectionViewModel.OrderDetailsError>> =
+            BehaviorProcessor.createDefault(Optional<CashlessDetailsSectionViewModel.OrderDetailsError>(null))
 
     /**
      * combineLatest emits nothing until all four sources have emitted once, then rebuilds the
@@ -184,7 +184,7 @@ internal class CashlessDetailsSectionViewModelImpl(
                     },
                     ReceiptItem.OptionGrant(optionGrant.type, optionGrant.label),
                     ReceiptItem.IssuingCompany(companyDetails.name),
-                    ReceiptItem.ExerciseDate(Date(systemTimer.getCurrentTime())),
+                    ReceiptItem.ExerciseDate(Date(systemTimer.currentTime)),
                     ReceiptItem.Divider,
                     ReceiptItem.ExercisePrice(optionGrant.exercisePrice)
             ) + quantityItems +

@@ -8,22 +8,24 @@ import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
 import com.melvara.domain.coordinator.public_exercise.PublicExerciseCoordinator
 import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.entities.CompanyDetails
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.ExerciseInput
 import com.melvara.domain.entities.PublicMarketValue
 import com.melvara.domain.navigation.ExercisableOptionParams
 import com.melvara.domain.navigation.Navigator
 import com.melvara.rx.Optional
-import com.melvara.viewmodel.standard.ModalLoadingStatusViewModel
-import com.melvara.viewmodel.standard.TransientMessage
-import com.melvara.viewmodel.standard.TransientMessagingViewModel
-import com.melvara.viewmodel.utils.NonSuccessWrappedResultEmitted
-import com.melvara.viewmodel.utils.OperationExecutor
-import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
+import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
+import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
+import com.cynoro.core.common.resource_provider.NonSuccessWrappedResultEmitted
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
+import com.melvara.viewmodel.exercise.cashless_order.EnterOrderDetailsViewModel.EnterOrderDetailsBanner
 
 import java.util.concurrent.TimeUnit
 
-import q.b.g
+import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Single
 
 class CashlessEnterOrderDetailsViewModelImpl(
     private val optionParams: ExercisableOptionParams,
@@ -50,13 +52,13 @@ class CashlessEnterOrderDetailsViewModelImpl(
      * same portfolio, issuer and transaction type.
      */
     private val marketValueResource = resourceProviderFactory.flowable {
-        g.C(0, stockPriceRefreshIntervalSeconds, TimeUnit.SECONDS)
-            .z {
-                publicExerciseCoordinator.exerciseMarketValue(
+        io.reactivex.rxjava3.core.Flowable.interval(0, stockPriceRefreshIntervalSeconds, TimeUnit.SECONDS)
+            .flatMapSingle {
+                Single.fromPublisher(publicExerciseCoordinator.exerciseMarketValue(
                     optionParams.portfolioId,
                     optionParams.issuerId,
                     optionParams.transactionType,
-                )
+                ).toFlowable())
             }
     }
 
@@ -69,7 +71,7 @@ class CashlessEnterOrderDetailsViewModelImpl(
             optionParams.transactionType,
         )
         // A success yields the grant, an error rethrows its throwable, anything else fails
-        optionGrantSingle.k { wrappedResult ->
+        optionGrantSingle.map { wrappedResult ->
             when {
                 // Order matters: the plain OptionGrantResult check below matches every subtype, so
                 // Success and Error must be tested before it.
@@ -97,21 +99,21 @@ class CashlessEnterOrderDetailsViewModelImpl(
     override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
 
     override val transientMessaging: TransientMessagingViewModel =
-        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.E(TransientMessage::Error))
+        TransientMessagingViewModelImpl(resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable())
 
     /**
      * Uses the same two conditions as banner, so a visible banner is never Blank for the same
      * quote and time.
      */
-    override val isBannerVisible: g<Boolean> =
-        marketValueResource.resource.E { marketValue ->
+    override val isBannerVisible: Flowable<Boolean> =
+        Flowable.fromPublisher(marketValueResource.resource.map { marketValue ->
             marketValue.isMarketClosed || marketValue.isDelayed(
                 systemTimer.currentTime
             )
-        }
+        })
 
-    override val banner: g<EnterOrderDetailsBanner> =
-        g.h(
+    override val banner: Flowable<EnterOrderDetailsBanner> =
+        Flowable.fromPublisher(io.reactivex.rxjava3.core.Flowable.combineLatest(
             marketValueResource.resource,
             companyDetailsResource.resource,
             { marketValue, companyDetails ->
@@ -129,15 +131,15 @@ class CashlessEnterOrderDetailsViewModelImpl(
                     }
                 }
             }
-        )
+        ))
 
-    override val marketValue: g<Optional<CurrencyAmount>> =
-        marketValueResource.resource.E { Optional(it.valuePerShare) }
+    override val marketValue: Flowable<Optional<CurrencyAmount>> =
+        Flowable.fromPublisher(marketValueResource.resource.map { Optional(it.valuePerShare) })
 
     /**
      * The lowest limit price allowed is the grant's exercise price.
      */
-    override val minLimitPrice: g<CurrencyAmount> = optionGrantResource.resource.E { it.exercisePrice }
+    override val minLimitPrice: Flowable<CurrencyAmount> = Flowable.fromPublisher(optionGrantResource.resource.map { it.exercisePrice })
 
     override fun onItemViewed() {
         eventTracker.trackExerciseCashlessEnterOrderDetailsScreenView(optionParams)
@@ -149,14 +151,14 @@ class CashlessEnterOrderDetailsViewModelImpl(
      */
     override fun onNextButtonClicked() {
         operationExecutor.execute(
-            validateOrderDetails().h { optionalOrderDetails ->
+            Single.fromPublisher(validateOrderDetails().doOnSuccess { optionalOrderDetails ->
                 optionalOrderDetails.value?.let { orderDetails ->
                     navigator.navigateToExerciseSelectOptions(
                         optionParams,
                         exerciseInput.copy(cashlessOrderDetails = orderDetails)
                     )
                 }
-            }
+            }.toFlowable())
         )
     }
 
@@ -166,13 +168,13 @@ class CashlessEnterOrderDetailsViewModelImpl(
      */
     override fun onPublicMarketValueInfoClicked() {
         operationExecutor.execute(
-            g.h(
+            io.reactivex.rxjava3.core.Flowable.combineLatest(
                 companyDetailsResource.resource,
                 marketValueResource.resource,
                 { companyDetails, marketValue -> companyDetails to marketValue }
             )
-                .x()
-                .h { (companyDetails: CompanyDetails, marketValue: PublicMarketValue) ->
+                .firstOrError()
+                .doOnSuccess { (companyDetails: CompanyDetails, marketValue: PublicMarketValue) ->
                     navigator.showPublicMarketValueInfoBottomSheet(
                         companyDetails.name,
                         marketValue.quoteTime
