@@ -1,8 +1,8 @@
 package com.melvara.viewmodel.company.details
 
 import com.melvara.domain.entities.exercise.PublicExerciseTypeAvailability.NoneAvailableReason
-import com.melvara.rx.Optional
-import io.reactivex.Flowable
+import com.cynoro.core.rx.Optional
+import io.reactivex.rxjava3.core.Flowable
 
 interface ExercisingActionsViewModel {
 

@@ -3,7 +3,7 @@ package com.melvara.viewmodel.company.details
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.Organization
 import com.melvara.domain.entities.SecurityHoldingCategory
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import java.math.BigDecimal
 
 /**

@@ -6,13 +6,13 @@ import com.melvara.domain.entities.Organization
 import com.melvara.domain.entities.PublicHoldingsAggregations
 import com.melvara.domain.entities.SecurityHoldingCategory
 import com.melvara.domain.navigation.Navigator
-import com.melvara.rx.Optional
-import com.melvara.rx.flowableOf
-import com.melvara.rx.isListNotEmpty
+import com.cynoro.core.rx.Optional
+import com.cynoro.core.rx.flowableOf
+import com.cynoro.core.rx.isListNotEmpty
 import com.melvara.viewmodel.company.details.PublicCompanyHoldingSummaryViewModel.HoldingViewModel
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.utils.OperationExecutor
-import io.reactivex.Flowable
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import io.reactivex.rxjava3.core.Flowable
 import java.math.BigDecimal
 
 class PublicCompanyHoldingSummaryViewModelImpl(

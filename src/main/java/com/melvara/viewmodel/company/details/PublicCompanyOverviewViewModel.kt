@@ -2,8 +2,8 @@ package com.melvara.viewmodel.company.details
 
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.LastMarketPrice
-import com.melvara.rx.Optional
-import io.reactivex.Flowable
+import com.cynoro.core.rx.Optional
+import io.reactivex.rxjava3.core.Flowable
 
 interface PublicCompanyOverviewViewModel {
 

@@ -4,11 +4,11 @@ import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.LastMarketPrice
 import com.melvara.domain.entities.funds.IndividualPublicHoldingsSummary
 import com.melvara.domain.navigation.Navigator
-import com.melvara.rx.Optional
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.utils.OperationExecutor
-import io.reactivex.Flowable
-import io.reactivex.rxkotlin.Flowables
+import com.cynoro.core.rx.Optional
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.kotlin.Flowables
 
 class PublicCompanyOverviewViewModelImpl(
     private val holdings: Flowable<IndividualPublicHoldingsSummary>,

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.company.details
 
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 interface PublicOrderHistoryCardViewModel {
     val isVisible: Flowable<Boolean>

@@ -7,11 +7,11 @@ import com.melvara.domain.entities.public_orders.PublicOrderSummary
 import com.melvara.domain.entities.public_orders.isInProgress
 import com.melvara.domain.features.FeatureFlagger
 import com.melvara.domain.navigation.Navigator
-import com.melvara.rx.Optional
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.utils.OperationExecutor
-import io.reactivex.Flowable
-import io.reactivex.rxkotlin.Singles
+import com.cynoro.core.rx.Optional
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.kotlin.Singles
 
 class PublicOrderHistoryCardViewModelImpl(
     private val issuerId: Company.Id,

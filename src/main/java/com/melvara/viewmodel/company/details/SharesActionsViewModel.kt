@@ -3,7 +3,7 @@ package com.melvara.viewmodel.company.details
 import com.melvara.domain.entities.util.BannerData
 import com.melvara.domain.entities.util.ViewModelBannerData
 
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 interface SharesActionsViewModel {
 

@@ -7,14 +7,14 @@ import com.melvara.domain.entities.PublicHoldingsAggregations
 import com.melvara.domain.entities.public_sell.TradeRestriction
 import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
-import com.melvara.rx.Optional
+import com.cynoro.core.rx.Optional
 import com.melvara.viewmodel.company.details.SharesActionsViewModel.SharesActionsBanner
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.utils.OperationExecutor
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.operation_executor.OperationExecutor
 
 import java.math.BigDecimal
 
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 internal class SharesActionsViewModelImpl(
     private val companyId: Company.Id,

@@ -1,7 +1,17 @@
 package com.melvara.viewmodel.company.details
 
+import com.cynoro.analytics.MobileAnalytics
+import com.cynoro.analytics.Screen
+import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.resource_provider.ResourceProviderFactory
+import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
+import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
+import com.cynoro.core.rx.Optional
+import com.cynoro.core.rx.flowableOf
 import com.melvara.domain.analytics.EventTracker
-import com.melvara.domain.api.company.CompanyDetailsResult
 import com.melvara.domain.coordinator.company.CompanyCoordinator
 import com.melvara.domain.coordinator.investor.InvestorFundsCoordinator
 import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
@@ -21,26 +31,13 @@ import com.melvara.domain.entities.public_sell.TradeRestriction
 import com.melvara.domain.features.FeatureFlagger
 import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
-import com.melvara.rx.Optional
-import com.melvara.rx.flowableOf
-import com.melvara.viewmodel.standard.ModalLoadingStatusViewModel
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.standard.ResourceProviderFactory
-import com.melvara.viewmodel.standard.TransientMessage
-import com.melvara.viewmodel.standard.TransientMessagingViewModel
-import com.melvara.viewmodel.utils.NonSuccessWrappedResultEmitted
-import com.melvara.viewmodel.utils.OperationExecutor
-import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
 
 import java.math.BigDecimal
 
-import n.e.a.MarketType
-import n.e.a.MobileAnalytics
-import n.e.a.Screen
-
-import q.b.Completable
-import q.b.Single
-import q.b.c0.BiFunction
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
 
 class PublicCompanyDetailsViewModelImpl(
     private val company: Company,
@@ -72,7 +69,7 @@ class PublicCompanyDetailsViewModelImpl(
             portfolioResource.resource.flatMap { portfolioId ->
                 portfolioId.value?.let {
                     investorFundsCoordinator.getPublicHoldingsAggregations(portfolioId = it, companyId = company.id).toFlowable()
-                }
+                }!!
             }
         }
 
@@ -81,40 +78,27 @@ class PublicCompanyDetailsViewModelImpl(
             portfolioResource.resource.flatMap { portfolioId ->
                 portfolioId.value?.let {
                     investorFundsCoordinator.getIndividualPublicHoldings(portfolioId = it, companyId = company.id).toFlowable()
-                }
+                }!!
             }
         }
 
     private val companyDetailsResource: ResourceProvider<CompanyDetails> =
         resourceProviderFactory.single {
-            // The single is kept in a local so it can be passed to NonSuccessWrappedResultEmitted
-            // when a result is neither Success nor Error.
-            val companyDetailsSingle = companyCoordinator.getCompanyDetails(organizationId, company.id)
-            // Unwraps the result: success yields the details, an error rethrows its throwable
-            companyDetailsSingle.map { result ->
-                when (result) {
-                    is CompanyDetailsResult.Success -> result.companyDetails
-                    is CompanyDetailsResult.Error -> throw result.errorInfo.throwable!!
-                    else -> throw NonSuccessWrappedResultEmitted(
-                        companyDetailsSingle,
-                        CompanyDetailsResult.Success::class
-                    )
-                }
-            }
+            companyCoordinator.getCompanyDetails(organizationId, company.id)
         }
 
     private val exerciseTypeAvailabilityResource: ResourceProvider<PublicExerciseTypeAvailability> =
         resourceProviderFactory.flowable {
             portfolioResource.resource.flatMap { optionalPortfolio ->
                 optionalPortfolio.value?.let { portfolioId ->
-                    publicExerciseCoordinator.exerciseTypes(
+                    Flowable.fromPublisher(publicExerciseCoordinator.exerciseTypes(
                         portfolioId = portfolioId,
                         issuerId = company.id,
-                        grantId = null
+                        securityId = null
                     ).doOnSuccess { availability ->
                         eventTracker.trackExerciseTransactionMethodAvailability(availability)
-                    }.toFlowable()
-                }
+                    }.toFlowable())
+                }!!
             }
         }
 
@@ -134,11 +118,11 @@ class PublicCompanyDetailsViewModelImpl(
         resourceProviderFactory.flowable {
             portfolioResource.resource.flatMap { optionalPortfolio ->
                 optionalPortfolio.value?.let { portfolioId ->
-                    publicOrdersCoordinator.orderSummaryList(
+                    Flowable.fromPublisher(publicOrdersCoordinator.orderSummaryList(
                         portfolioId,
                         issuerId = company.id
-                    ).toFlowable()
-                }
+                    ).toFlowable())
+                }!!
             }
         }
 
@@ -160,8 +144,8 @@ class PublicCompanyDetailsViewModelImpl(
         resourceProviderFactory.flowable {
             portfolioResource.resource.flatMap { optionalPortfolio ->
                 optionalPortfolio.value?.let { portfolioId ->
-                    publicSellCoordinator.tradeRestriction(portfolioId = portfolioId, issuerId = company.id).toFlowable()
-                }
+                    Flowable.fromPublisher(publicSellCoordinator.tradeRestriction(portfolioId = portfolioId, issuerId = company.id).toFlowable())
+                }!!
             }
         }
 
@@ -171,7 +155,7 @@ class PublicCompanyDetailsViewModelImpl(
      * Errors from any resource built by this factory become transient error messages.
      */
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        resourceProviderFactory.globalErrors.map { TransientMessage.Error(it) }
+        resourceProviderFactory.globalErrors.toObservable().map { TransientMessage.Error(it) }
     )
 
     /**
@@ -179,7 +163,7 @@ class PublicCompanyDetailsViewModelImpl(
      * companyDetailsResource itself.
      */
     override val companySummaryViewModel: CompanySummaryViewModel = CompanySummaryViewModelImpl(
-        summaries = companyDetailsResource.resource.map { Optional(it) },
+        companyDetails = companyDetailsResource.resource.map { Optional(it) },
         navigator = navigator,
         operationExecutor = operationExecutor
     )
@@ -193,7 +177,7 @@ class PublicCompanyDetailsViewModelImpl(
             aggregationsResource = aggregationsResource,
             navigator = navigator,
             operationExecutor = operationExecutor,
-            portfolioResource = portfolioResource
+            portfolioIdResource = portfolioResource
         )
 
     override val publicOrderHistoryCardViewModel: PublicOrderHistoryCardViewModel =
@@ -204,11 +188,11 @@ class PublicCompanyDetailsViewModelImpl(
             navigator = navigator,
             operationExecutor = operationExecutor,
             orderSummaryListResource = orderSummaryListResource,
-            portfolioResource = portfolioResource
+            portfolioIdResource = portfolioResource
         )
 
     override val overviewViewModel: PublicCompanyOverviewViewModel = PublicCompanyOverviewViewModelImpl(
-        individualHoldings = individualPublicHoldingResource.resource,
+        holdings = individualPublicHoldingResource.resource,
         lastMarketPriceResource = lastMarketPriceResource,
         operationExecutor = operationExecutor,
         navigator = navigator
@@ -219,7 +203,7 @@ class PublicCompanyDetailsViewModelImpl(
             companyId = company.id,
             aggregationsResource = aggregationsResource,
             exerciseTypeAvailabilityResource = exerciseTypeAvailabilityResource,
-            holdAliveStock = flowableOf(false),
+            isSimulatorEnabled = flowableOf(false),
             linkProvider = linkProvider,
             navigator = navigator,
             operationExecutor = operationExecutor,
@@ -233,7 +217,7 @@ class PublicCompanyDetailsViewModelImpl(
         linkProvider = linkProvider,
         navigator = navigator,
         operationExecutor = operationExecutor,
-        portfolioResource = portfolioResource,
+        portfolioIdResource = portfolioResource,
         tradeRestrictionResource = tradeRestrictionResource
     )
 
@@ -282,7 +266,6 @@ class PublicCompanyDetailsViewModelImpl(
                 // When every group is zero, no holdings event is sent.
                 if (countOfGroups > 0)
                     mobileAnalytics.companyDetailsHoldings(
-                        marketType = MarketType.Public,
                         countGroups = countOfGroups,
                         countOptions = aggregations.optionGrants.quantity.toInt().takeIf { it > 0 },
                         countRsus = aggregations.rsus.totalQuantity.toInt().takeIf { it > 0 },
