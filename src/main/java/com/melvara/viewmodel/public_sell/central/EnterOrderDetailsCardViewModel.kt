@@ -2,7 +2,7 @@ package com.melvara.viewmodel.public_sell.central
 
 import com.melvara.rx.Optional
 
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 interface EnterOrderDetailsCardViewModel {
     enum class EnterOrderDetailsCardError { Required }

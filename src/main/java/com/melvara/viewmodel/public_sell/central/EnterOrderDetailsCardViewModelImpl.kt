@@ -4,12 +4,12 @@ import com.melvara.domain.entities.public_sell.PublicSellInput
 import com.melvara.domain.navigation.Navigator
 import com.melvara.domain.navigation.PublicSellParams
 import com.melvara.rx.Optional
-import com.melvara.viewmodel.utils.OperationExecutor
+import com.cynoro.core.common.operation_executor.OperationExecutor
 
-import io.reactivex.functions.BiFunction
-import io.reactivex.Flowable
-import io.reactivex.processors.BehaviorProcessor
-import io.reactivex.Single
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.core.Single
 
 class EnterOrderDetailsCardViewModelImpl(
     private val publicSellParams: PublicSellParams,

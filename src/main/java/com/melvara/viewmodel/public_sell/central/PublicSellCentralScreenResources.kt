@@ -7,11 +7,11 @@ import com.melvara.domain.entities.LastMarketPrice
 import com.melvara.domain.entities.public_sell.PublicSellEstimateProceeds
 import com.melvara.domain.entities.public_sell.Stock
 import com.melvara.rx.Optional
-import com.melvara.viewmodel.standard.ModalLoadingStatusViewModel
-import com.melvara.viewmodel.standard.ResourceProvider
+import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
+import com.cynoro.core.common.resource_provider.ResourceProvider
 
-import io.reactivex.Flowable
-import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 /**
  * Loaded data for the public sell central screen, plus shared error and modal loading state.

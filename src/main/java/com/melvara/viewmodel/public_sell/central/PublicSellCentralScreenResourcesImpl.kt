@@ -22,15 +22,15 @@ import com.melvara.domain.entities.public_sell.Stock
 import com.melvara.domain.entities.public_sell.StockType
 import com.melvara.domain.navigation.PublicSellParams
 import com.melvara.rx.Optional
-import com.melvara.rx.singleError
-import com.melvara.rx.singleOf
-import com.melvara.viewmodel.standard.ModalLoadingStatusViewModel
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.standard.ResourceProviderFactory
+import com.cynoro.core.rx.singleError
+import com.cynoro.core.rx.singleOf
+import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.melvara.viewmodel.utils.NonSuccessWrappedResultEmitted
-import io.reactivex.Flowable
-import io.reactivex.Single
-import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class PublicSellCentralScreenResourcesImpl(
     private val publicSellParams: PublicSellParams,
@@ -68,7 +68,7 @@ class PublicSellCentralScreenResourcesImpl(
 
     override val bankAccountDetailsResource: ResourceProvider<List<BankAccountDetails>> =
         resourceProviderFactory.single {
-            val bankAccountDetails = Single.fromPublisher(bankAccountCoordinator.getBankAccountDetails(portfolioId).toFlowable())
+            val bankAccountDetails = bankAccountCoordinator.getBankAccountDetails(portfolioId)
             bankAccountDetails
                 .map { getWrappedResult ->
                     when (getWrappedResult) {
@@ -88,7 +88,7 @@ class PublicSellCentralScreenResourcesImpl(
 
     override val companyDetailsResource: ResourceProvider<CompanyDetails> =
         resourceProviderFactory.single {
-            val companyDetails = Single.fromPublisher(companyCoordinator.getCompanyDetails(organizationId, issuerId).toFlowable())
+            val companyDetails = companyCoordinator.getCompanyDetails(organizationId, issuerId)
             companyDetails
                 .map { getDetailsResult ->
                     when (getDetailsResult) {
@@ -134,13 +134,13 @@ class PublicSellCentralScreenResourcesImpl(
 
                     // The estimate is for the allocation's whole totalQuantity, sent with the wire
                     // flag taken from the same input.
-                    publicSellCoordinator.publicSellEstimateProceeds(
+                    Single.fromPublisher(publicSellCoordinator.publicSellEstimateProceeds(
                         portfolioId,
                         stockId,
                         allocationDetails.totalQuantity,
                         publicOrderType,
                         isWire
-                    ).map { publicSellEstimateProceeds -> Optional(publicSellEstimateProceeds) }
+                    ).toFlowable()).map { publicSellEstimateProceeds -> Optional(publicSellEstimateProceeds) }
                         .onErrorResumeNext { e ->
                             if (e is PublicSellEstimateProceedsException) {
                                 // If it is an expected error, continue without estimate proceeds
@@ -164,17 +164,17 @@ class PublicSellCentralScreenResourcesImpl(
 
     override val lastMarketPriceResource: ResourceProvider<LastMarketPrice> =
         resourceProviderFactory.single {
-            Single.fromPublisher(investorFundsCoordinator.getLastMarketPrice(issuerId).toFlowable())
+            investorFundsCoordinator.getLastMarketPrice(issuerId)
         }
 
     override val stockResource: ResourceProvider<Stock> =
         resourceProviderFactory.single {
-            publicSellCoordinator.stock(portfolioId, issuerId, stockId, stockType)
+            Single.fromPublisher(publicSellCoordinator.stock(portfolioId, issuerId, stockId, stockType).toFlowable())
         }
 
     override val userEmailResource: ResourceProvider<String> =
         resourceProviderFactory.single {
-            Single.fromPublisher(userCoordinator.getUser().map { it.email }.toFlowable())
+            userCoordinator.getUser().map { it.email }
         }
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel =

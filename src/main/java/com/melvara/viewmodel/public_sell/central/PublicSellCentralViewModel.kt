@@ -2,12 +2,11 @@ package com.melvara.viewmodel.public_sell.central
 
 import com.melvara.viewmodel.exercise.central.BankSectionViewModel
 import com.melvara.viewmodel.public_sell.PublicSellMarketStatusBannerViewModel
-import com.melvara.viewmodel.standard.LoadableViewModel
-import com.melvara.viewmodel.standard.TransientMessageProvidingViewModel
+import com.melvara.viewmodel.standard.StandardScreenViewModel
 
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
-interface PublicSellCentralViewModel : LoadableViewModel, TransientMessageProvidingViewModel {
+interface PublicSellCentralViewModel : StandardScreenViewModel {
 
   val enterOrderDetailsViewModel: EnterOrderDetailsCardViewModel
 

@@ -8,7 +8,7 @@ import com.melvara.domain.entities.public_sell.StockType
 
 import java.util.Date
 
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 interface SaleAndTransactionCardViewModel {
 

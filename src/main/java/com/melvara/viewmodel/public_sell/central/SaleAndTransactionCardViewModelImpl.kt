@@ -10,13 +10,13 @@ import com.melvara.domain.entities.public_sell.Stock
 import com.melvara.domain.navigation.Navigator
 import com.melvara.domain.navigation.PublicSellParams
 import com.melvara.rx.Optional
-import com.melvara.viewmodel.standard.ResourceProvider
-import com.melvara.viewmodel.utils.OperationExecutor
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.operation_executor.OperationExecutor
 
 import java.util.Date
 
-import io.reactivex.Flowable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Builds the receipt rows for the sale card from the sell input, company, stock and proceeds

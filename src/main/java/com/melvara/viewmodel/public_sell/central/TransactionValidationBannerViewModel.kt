@@ -4,7 +4,7 @@ import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.util.BannerData
 import com.melvara.domain.entities.util.ViewModelBannerData
 
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Exposes the validation banner and whether it should be shown.

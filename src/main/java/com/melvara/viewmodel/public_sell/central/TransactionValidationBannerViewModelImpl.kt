@@ -4,8 +4,8 @@ import com.melvara.viewmodel.public_sell.central.TransactionValidationBannerView
 import com.melvara.domain.api.public_sell.PublicSellEstimateProceedsException
 import com.melvara.rx.Optional
 
-import io.reactivex.Flowable
-import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 /**
  * Maps the latest estimate error to a banner.

@@ -1,23 +1,28 @@
 package com.melvara.viewmodel.public_sell.central
 
+import com.cynoro.analytics.MobileAnalytics
+import com.cynoro.analytics.PaymentType
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.common.transient_message.TransientMessagingViewModel
+import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
+import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.coordinator.bank.BankAccountCoordinator
-import com.melvara.domain.device.SystemTimer
 import com.melvara.domain.entities.public_sell.PublicSellInput
 import com.melvara.domain.navigation.Navigator
 import com.melvara.domain.navigation.PublicSellParams
 import com.melvara.viewmodel.public_sell.PublicSellMarketStatusBannerViewModelImpl
-import com.melvara.viewmodel.standard.TransientMessage
+import com.melvara.viewmodel.public_sell.central.PublicSellCentralViewModel.TransientMessages
+import com.melvara.viewmodel.standard.ResourceProviderFactory
 import com.melvara.viewmodel.utils.analyticsValue
-import com.melvara.viewmodel.utils.OperationExecutor
-import com.melvara.viewmodel.utils.TransientMessagingViewModelImpl
 
-import n.e.a.MobileAnalytics
-import n.e.a.AnalyticsPaymentType
-
-import q.b.Completable
-import q.b.Single
-import q.b.g0.BehaviorSubject
+import io.reactivex.BackpressureStrategy
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.subjects.BehaviorSubject
 
 class PublicSellCentralViewModelImpl(
   private val publicSellParams: PublicSellParams,
@@ -41,15 +46,19 @@ class PublicSellCentralViewModelImpl(
 
   override val modalLoadingStatus = publicSellCentralScreenResources.modalLoadingStatus
 
-  override val transientMessaging =
-    TransientMessagingViewModelImpl(publicSellCentralScreenResources.resourceErrors.map { TransientMessage.Error(it) })
+  override val transientMessaging: TransientMessagingViewModel =
+    TransientMessagingViewModelImpl(Observable.fromPublisher(publicSellCentralScreenResources.resourceErrors.map { TransientMessage.Error(it) }))
 
   override val transactionValidationBannerViewModel = TransactionValidationBannerViewModelImpl(estimatedProceedsError)
 
+  // The market status banner is shared with an RxJava 2 screen, so it reads the two resources
+  // through RxJava 2 providers; their loading status and errors stay with the providers above.
+  private val marketStatusResources = ResourceProviderFactory()
+
   override val marketStatusBannerViewModel =
     PublicSellMarketStatusBannerViewModelImpl(
-      companyDetailsResource,
-      lastMarketPriceResource,
+      marketStatusResources.flowable(modal = false) { io.reactivex.Flowable.fromPublisher(companyDetailsResource.resource) },
+      marketStatusResources.flowable(modal = false) { io.reactivex.Flowable.fromPublisher(lastMarketPriceResource.resource) },
       systemTimer
     )
 
@@ -74,7 +83,7 @@ class PublicSellCentralViewModelImpl(
   override val enterOrderDetailsViewModel =
     EnterOrderDetailsCardViewModelImpl(
       publicSellParams,
-      publicSellInput,
+      Flowable.fromPublisher(publicSellInput.toFlowable(BackpressureStrategy.LATEST)),
       navigator,
       operationExecutor,
       validateEnterOrderDetails
@@ -83,7 +92,7 @@ class PublicSellCentralViewModelImpl(
   override val saleAndTransactionViewModel =
     SaleAndTransactionCardViewModelImpl(
       publicSellParams,
-      publicSellInput,
+      Flowable.fromPublisher(publicSellInput.toFlowable(BackpressureStrategy.LATEST)),
       companyDetailsResource,
       estimatedProceedsResource,
       navigator,
@@ -103,8 +112,8 @@ class PublicSellCentralViewModelImpl(
       publicSellInput,
       bankAccountCoordinator,
       bankAccountDetailsResource,
-      eventTracker,
       transientMessaging,
+      mobileAnalytics,
       navigator,
       operationExecutor,
       userEmailResource
@@ -116,7 +125,7 @@ class PublicSellCentralViewModelImpl(
   init {
     // Reads only the input present when the screen is created, so the success message shows at
     // most once per instance.
-    operationExecutor.execute(publicSellInput.firstOrError().doOnSuccess {
+    operationExecutor.execute(Single.fromPublisher(publicSellInput.firstOrError().toFlowable()).doOnSuccess {
       if (it.allocationDetails != null) {
         transientMessaging.accept(TransientMessage.Success(TransientMessages.OrderDetailsUpdateSuccess))
       }
@@ -131,7 +140,7 @@ class PublicSellCentralViewModelImpl(
     // Each source is sampled once with firstOrError, so the check uses current values. A source
     // that completes empty fails the flow instead of navigating.
     val flow = Single.zip(
-      publicSellInput.firstOrError(),
+      Single.fromPublisher(publicSellInput.firstOrError().toFlowable()),
       saleAndTransactionViewModel.isSaleAndTransactionCardVisible.firstOrError(),
       bankSectionViewModel.isComplete.firstOrError(),
       { input, isVisible, isComplete ->
@@ -155,11 +164,11 @@ class PublicSellCentralViewModelImpl(
   private fun trackSellCentralMetrics(): Completable {
     // Only the current input is reported. Later edits are not tracked until onItemViewed runs
     // again.
-    return publicSellInput.firstOrError().doOnSuccess { input ->
+    return Single.fromPublisher(publicSellInput.firstOrError().toFlowable()).doOnSuccess { input ->
       val paymentTypeSelected = input.bankAccountId != null
       // Stays null when no bank account type is known, unlike paymentTypeSelected, which is always
       // true or false.
-      val paymentType = input.bankAccountIsWire?.let { if (it) AnalyticsPaymentType.Wire else AnalyticsPaymentType.Ach }
+      val paymentType = input.bankAccountIsWire?.let { if (it) PaymentType.Wire else PaymentType.Ach }
       val orderDetailsComplete = input.orderDetails != null
       val countSharesSold = input.allocationDetails?.totalQuantity?.toInt()
       val orderType = input.orderDetails?.let { it.analyticsValue() }
