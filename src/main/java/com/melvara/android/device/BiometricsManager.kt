@@ -1,0 +1,150 @@
+package com.melvara.android.device
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import biometricauth.PromptCallback
+import biometricauth.PromptInfoBuilder
+import biometricauth.PromptResult
+import biometricprompt.BiometricAuthenticator
+import com.cynoro.core.rx.onCompleteUndisposed
+import com.cynoro.core.rx.onErrorUndisposed
+import com.melvara.android.R
+import com.melvara.domain.analytics.CartaLogger
+import com.melvara.domain.device.BiometricInfo
+import com.melvara.domain.device.DeviceSecurityPromptManager
+import java.util.concurrent.Executors
+import reactive.CompletableEmitter
+
+/**
+ * Shows the biometric prompt when biometrics can be enabled and reports
+ * authentication errors and successful authentication to the given emitter.
+ */
+class BiometricsManager(
+    private val biometricInfo: BiometricInfo,
+    private val context: Context,
+    private val fragmentActivity: FragmentActivity,
+    private val logger: CartaLogger,
+) {
+
+    /**
+     * When biometrics cannot be enabled, no prompt is shown and the emitter gets an
+     * AuthenticationError with code -1. Otherwise only the callback ends the emitter.
+     */
+    fun showBiometricPrompt(emitter: CompletableEmitter) {
+        return when (biometricInfo.canEnableBiometrics) {
+            true -> {
+                // A new single-thread executor is created on every call and handed to the
+                // authenticator for the callback.
+                val executor = Executors.newSingleThreadExecutor()
+
+                val biometricPrompt = BiometricAuthenticator(
+                    /* fragmentActivity = */ fragmentActivity,
+                    /* executor = */ executor,
+                    /* authenticationCallback = */ AuthenticationCallback(emitter),
+                )
+
+                val promptInfo = PromptInfoBuilder().apply {
+                    title = context.getString(R.string.biometric_unlock_prompt_title)
+                    description = context.getString(R.string.biometric_unlock_prompt_description)
+                    negativeButtonText = context.getString(R.string.common_cancel)
+                    // Strong biometrics only
+                    allowedAuthenticators = 15
+                }.build()
+
+                biometricPrompt.authenticate(promptInfo)
+            }
+
+            false -> {
+                emitter.onErrorUndisposed(
+                    throwable = DeviceSecurityPromptManager.AuthenticationError(
+                        errorCode = -1,
+                        errorString = "Device does not support biometrics or the user has not configured biometrics.",
+                    ),
+                )
+            }
+        }
+    }
+
+    /**
+     * isEnabled only picks the title: the generic title when true, the disable title when false.
+     * Otherwise this matches showBiometricPrompt, including the -1 error.
+     */
+    fun verifyBiometrics(isEnabled: Boolean, emitter: CompletableEmitter) {
+        return when (biometricInfo.canEnableBiometrics) {
+            true -> {
+
+                val biometricAuthIntro = when (isEnabled) {
+                    true -> context.getString(R.string.biometric_unlock_generic_title)
+                    else -> context.getString(R.string.biometric_unlock_disable_prompt_title)
+                }
+
+                val executor = Executors.newSingleThreadExecutor()
+
+                val biometricPrompt = BiometricAuthenticator(
+                    /* fragmentActivity = */ fragmentActivity,
+                    /* executor = */ executor,
+                    /* authenticationCallback = */ AuthenticationCallback(emitter),
+                )
+
+                val promptInfo = PromptInfoBuilder().apply {
+                    title = biometricAuthIntro
+                    description = context.getString(R.string.biometric_unlock_prompt_description)
+                    negativeButtonText = context.getString(R.string.common_cancel)
+                    // Strong biometrics only
+                    allowedAuthenticators = 15
+                }.build()
+
+                biometricPrompt.authenticate(promptInfo)
+
+            }
+
+            false -> {
+                emitter.onErrorUndisposed(
+                    throwable = DeviceSecurityPromptManager.AuthenticationError(
+                        errorCode = -1,
+                        errorString = "Device does not support biometrics or the user has not configured biometrics.",
+                    ),
+                )
+            }
+        }
+    }
+
+    /**
+     * Inner so it can use the outer logger.
+     */
+    inner class AuthenticationCallback(
+        private val emitter: CompletableEmitter,
+    ) : PromptCallback() {
+
+        /**
+         * Every error code reaches the emitter unchanged, so callers tell the causes apart by
+         * errorCode.
+         */
+        override fun onAuthenticationError(
+            errorCode: Int,
+            errString: CharSequence,
+        ) {
+            logger.d("onAuthenticationError: ${errorCode.toString()} $errString")
+
+            emitter.onErrorUndisposed(
+                throwable = DeviceSecurityPromptManager.AuthenticationError(
+                    errorCode = errorCode,
+                    errorString = errString.toString(),
+                ),
+            )
+        }
+
+        /**
+         * A rejected attempt is only logged. Only an error or a success signals the emitter.
+         */
+        override fun onAuthenticationFailed() {
+            logger.d("onAuthenticationFailed")
+        }
+
+        override fun onAuthenticationSucceeded(result: PromptResult) {
+            logger.d("onAuthenticationSucceeded: $result")
+
+            emitter.onCompleteUndisposed()
+        }
+    }
+}
