@@ -1,0 +1,96 @@
+package com.melvara.android.account.account_holder_name;
+
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import com.cynoro.analytics.MobileAnalytics;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
+import com.cynoro.core.common.util.SystemTimer;
+import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
+import com.melvara.android.view.CartaSnackbar;
+import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
+import com.melvara.viewmodel.account.account_holder_name.AccountHolderNameViewModel;
+
+/**
+ * sets every injected field of an AccountHolderNameFragment from seven stored providers. get()
+ * runs again on each injectMembers call, so one injector can serve any number of fragments
+ */
+public final class AccountHolderNameFragment_MembersInjector implements Ka.b_2 {
+  private final Provider androidInjectorProvider;
+
+  private final Provider navigationResolvableProvider;
+
+  private final Provider mobileAnalyticsProvider;
+
+  private final Provider snackbarProvider;
+
+  private final Provider systemTimerProvider;
+
+  private final Provider transientMessageStringMapperProvider;
+
+  private final Provider viewModelProvider;
+
+  /**
+   * all seven parameters share one type, so swapping two still compiles; the mix-up only shows as
+   * a ClassCastException inside injectMembers
+   */
+  public AccountHolderNameFragment_MembersInjector(
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider,
+      Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.navigationResolvableProvider = navigationResolvableProvider;
+    this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+    this.snackbarProvider = snackbarProvider;
+    this.systemTimerProvider = systemTimerProvider;
+    this.transientMessageStringMapperProvider = transientMessageStringMapperProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static Ka.b_2 create(
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider,
+      Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
+    return new AccountHolderNameFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
+  }
+
+  /**
+   * writes the field directly, so viewModel in AccountHolderNameFragment must not be made private
+   */
+  public static void injectViewModel(AccountHolderNameFragment instance,
+      AccountHolderNameViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  /**
+   * an object of any other class throws ClassCastException here, before any field is set
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((AccountHolderNameFragment) instance);
+  }
+
+  public void injectMembers(AccountHolderNameFragment instance) {
+    // hands the Android injector to the fragment
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
+    ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
+    ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());
+    ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) systemTimerProvider.get());
+    ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, (TransientMessageStringMapper) transientMessageStringMapperProvider.get());
+    // the view model is fetched last, so every field above is already set on the fragment when its
+    // provider runs
+    injectViewModel(instance, (AccountHolderNameViewModel) viewModelProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package com.melvara.android.account.bank_account.verify_manual;
+
+import com.cynoro.core.common.navigation_resolver.NavigationResolver;
+
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import s.y_2;
+
+/**
+ * Builds the navigation resolver for the manual verification screen from its hosting fragment.
+ * Nothing is cached here, so each get() fetches the fragment again.
+ */
+public final class VerifyManualAccountModule_Companion_ProvideNavigationResolverFactory implements Factory<NavigationResolver<y_2>> {
+    public final Provider<VerifyManualAccountFragment> fragmentProvider;
+
+    public VerifyManualAccountModule_Companion_ProvideNavigationResolverFactory(Provider<VerifyManualAccountFragment> fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    public static VerifyManualAccountModule_Companion_ProvideNavigationResolverFactory create(Provider<VerifyManualAccountFragment> fragmentProvider) {
+        return new VerifyManualAccountModule_Companion_ProvideNavigationResolverFactory(fragmentProvider);
+    }
+
+    /**
+     * Static so a caller holding a fragment can build the resolver without a factory instance.
+     */
+    public static NavigationResolver<y_2> provideNavigationResolver(VerifyManualAccountFragment verifyManualAccountFragment) {
+        NavigationResolver<y_2> provideNavigationResolver = VerifyManualAccountModule.Companion.provideNavigationResolver(verifyManualAccountFragment);
+        Preconditions.checkNotNullFromProvides(provideNavigationResolver);
+        return provideNavigationResolver;
+    }
+
+    @Override
+    public NavigationResolver<y_2> get() {
+        // Fetches the fragment only when a resolver is requested, not when the factory is built.
+        return provideNavigationResolver(this.fragmentProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package com.melvara.android.account.secondary_logins;
+
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class SecondaryLoginsModule_Companion_ProvideSecondaryLoginsViewFactory implements Factory<SecondaryLoginsView> {
+  public final Provider<SecondaryLoginsFragment> fragmentProvider;
+
+  public SecondaryLoginsModule_Companion_ProvideSecondaryLoginsViewFactory(
+      Provider<SecondaryLoginsFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public SecondaryLoginsView get() {
+    // The fragment comes from the provider on every call; this factory keeps no copy of the view
+    // it returns.
+    return provideSecondaryLoginsView(fragmentProvider.get());
+  }
+
+  public static SecondaryLoginsModule_Companion_ProvideSecondaryLoginsViewFactory create(
+      Provider<SecondaryLoginsFragment> fragmentProvider) {
+    return new SecondaryLoginsModule_Companion_ProvideSecondaryLoginsViewFactory(fragmentProvider);
+  }
+
+  /**
+   * The companion's result goes through Preconditions.checkNotNull before being returned, so a
+   * null view is checked here instead of reaching the presenter unchecked.
+   */
+  public static SecondaryLoginsView provideSecondaryLoginsView(SecondaryLoginsFragment fragment) {
+    SecondaryLoginsView view = SecondaryLoginsModule.Companion.provideSecondaryLoginsView(fragment);
+    Preconditions.checkNotNullFromProvides(view);
+    return view;
+  }
+}

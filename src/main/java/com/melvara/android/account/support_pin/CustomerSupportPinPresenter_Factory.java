@@ -1,0 +1,53 @@
+package com.melvara.android.account.support_pin;
+
+import com.melvara.domain.analytics.EventTracker;
+import com.melvara.domain.coordinator.support.SupportCoordinator;
+import com.cynoro.core.common.util.SystemTimer;
+import com.melvara.domain.navigation.Navigator;
+
+import com.cynoro.analytics.MobileAnalytics;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new CustomerSupportPinPresenter on every get(), because newInstance always calls the
+ * constructor. Any sharing of one presenter has to come from whatever holds this factory.
+ */
+public final class CustomerSupportPinPresenter_Factory implements Factory<CustomerSupportPinPresenter> {
+    public final Provider<EventTracker> eventTrackerProvider;
+    public final Provider<MobileAnalytics> mobileAnalyticsProvider;
+    public final Provider<Navigator> navigatorProvider;
+    public final Provider<SupportCoordinator> supportCoordinatorProvider;
+    public final Provider<SystemTimer> systemTimerProvider;
+    public final Provider<CustomerSupportPinView> viewProvider;
+
+    public CustomerSupportPinPresenter_Factory(Provider<EventTracker> eventTrackerProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<Navigator> navigatorProvider, Provider<SupportCoordinator> supportCoordinatorProvider, Provider<SystemTimer> systemTimerProvider, Provider<CustomerSupportPinView> viewProvider) {
+        this.eventTrackerProvider = eventTrackerProvider;
+        this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.supportCoordinatorProvider = supportCoordinatorProvider;
+        this.systemTimerProvider = systemTimerProvider;
+        this.viewProvider = viewProvider;
+    }
+
+    public static CustomerSupportPinPresenter_Factory create(Provider<EventTracker> eventTrackerProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<Navigator> navigatorProvider, Provider<SupportCoordinator> supportCoordinatorProvider, Provider<SystemTimer> systemTimerProvider, Provider<CustomerSupportPinView> viewProvider) {
+        return new CustomerSupportPinPresenter_Factory(eventTrackerProvider, mobileAnalyticsProvider, navigatorProvider, supportCoordinatorProvider, systemTimerProvider, viewProvider);
+    }
+
+    /**
+     * Takes dependencies that are already resolved, so a presenter can be built without any
+     * providers. The parameter order follows the CustomerSupportPinPresenter constructor.
+     */
+    public static CustomerSupportPinPresenter newInstance(EventTracker eventTracker, MobileAnalytics mobileAnalytics, Navigator navigator, SupportCoordinator supportCoordinator, SystemTimer systemTimer, CustomerSupportPinView customerSupportPinView) {
+        return new CustomerSupportPinPresenter(eventTracker, mobileAnalytics, navigator, supportCoordinator, systemTimer, customerSupportPinView);
+    }
+
+    @Override
+    public CustomerSupportPinPresenter get() {
+        // Java evaluates arguments left to right, so eventTrackerProvider is queried first and
+        // viewProvider last. If one provider throws, the providers after it are never queried.
+        return newInstance(this.eventTrackerProvider.get(), this.mobileAnalyticsProvider.get(), this.navigatorProvider.get(), this.supportCoordinatorProvider.get(), this.systemTimerProvider.get(), this.viewProvider.get());
+    }
+}

@@ -1,0 +1,89 @@
+package com.melvara.android.authorization;
+
+import com.melvara.domain.analytics.EventTracker;
+import com.melvara.domain.coordinator.onboarding.OnboardingCoordinator;
+import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator;
+import com.melvara.domain.coordinator.user.UserCoordinator;
+import com.melvara.domain.repository.authorization.AuthorizationConfigurationRepository;
+import com.melvara.domain.session.SessionManager;
+import com.melvara.viewmodel.start.WebLoginViewModel;
+
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds WebLoginViewModel from seven inputs, including the WebLoginFragment it serves, by
+ * delegating to WebLoginModule.Companion.
+ */
+public final class WebLoginModule_Companion_ProvideViewModelFactory implements Factory<WebLoginViewModel> {
+  public final Provider<AuthorizationConfigurationRepository> authConfigRepositoryProvider;
+
+  public final Provider<EventTracker> eventTrackerProvider;
+
+  public final Provider<WebLoginFragment> fragmentProvider;
+
+  public final Provider<OnboardingCoordinator> onboardingCoordinatorProvider;
+
+  public final Provider<PortfolioCoordinator> portfolioCoordinatorProvider;
+
+  public final Provider<SessionManager> sessionManagerProvider;
+
+  public final Provider<UserCoordinator> userCoordinatorProvider;
+
+  /**
+   * This parameter order fixes the argument order used by get() and provideViewModel. The fragment
+   * sits third, between eventTracker and onboardingCoordinator.
+   */
+  public WebLoginModule_Companion_ProvideViewModelFactory(
+      Provider<AuthorizationConfigurationRepository> authConfigRepositoryProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<WebLoginFragment> fragmentProvider,
+      Provider<OnboardingCoordinator> onboardingCoordinatorProvider,
+      Provider<PortfolioCoordinator> portfolioCoordinatorProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<UserCoordinator> userCoordinatorProvider) {
+    this.authConfigRepositoryProvider = authConfigRepositoryProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.fragmentProvider = fragmentProvider;
+    this.onboardingCoordinatorProvider = onboardingCoordinatorProvider;
+    this.portfolioCoordinatorProvider = portfolioCoordinatorProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.userCoordinatorProvider = userCoordinatorProvider;
+  }
+
+  public static WebLoginModule_Companion_ProvideViewModelFactory create(
+      Provider<AuthorizationConfigurationRepository> authConfigRepositoryProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<WebLoginFragment> fragmentProvider,
+      Provider<OnboardingCoordinator> onboardingCoordinatorProvider,
+      Provider<PortfolioCoordinator> portfolioCoordinatorProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<UserCoordinator> userCoordinatorProvider) {
+    return new WebLoginModule_Companion_ProvideViewModelFactory(authConfigRepositoryProvider, eventTrackerProvider, fragmentProvider, onboardingCoordinatorProvider, portfolioCoordinatorProvider, sessionManagerProvider, userCoordinatorProvider);
+  }
+
+  /**
+   * Can be called directly with resolved values. Beyond the module call, it only adds the w_2.l
+   * pass over the result.
+   */
+  public static WebLoginViewModel provideViewModel(
+      AuthorizationConfigurationRepository authConfigRepository, EventTracker eventTracker,
+      WebLoginFragment fragment, OnboardingCoordinator onboardingCoordinator,
+      PortfolioCoordinator portfolioCoordinator, SessionManager sessionManager,
+      UserCoordinator userCoordinator) {
+    WebLoginViewModel provided = WebLoginModule.Companion.provideViewModel(authConfigRepository, eventTracker, fragment, onboardingCoordinator, portfolioCoordinator, sessionManager, userCoordinator);
+    // Runs on every result before it is returned, whatever the module built.
+    Preconditions.checkNotNullFromProvides(provided);
+    return provided;
+  }
+
+  /**
+   * Resolves all seven providers on each call, so every get() asks the module for another view
+   * model. Nothing is cached here.
+   */
+  @Override
+  public WebLoginViewModel get() {
+    return provideViewModel(authConfigRepositoryProvider.get(), eventTrackerProvider.get(), fragmentProvider.get(), onboardingCoordinatorProvider.get(), portfolioCoordinatorProvider.get(), sessionManagerProvider.get(), userCoordinatorProvider.get());
+  }
+}

@@ -1,0 +1,47 @@
+package com.melvara.android.onboarding.welcome;
+
+import com.melvara.android.profile.StatesFromResources;
+import com.melvara.domain.repository.states.StateRepository;
+
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the StateRepository chosen by OnboardingActivityModule. No instance is kept, so every
+ * get() asks the module again with a freshly provided StatesFromResources.
+ */
+public final class OnboardingActivityModule_ProvideStateRepositoryFactory implements Factory<StateRepository> {
+  public final OnboardingActivityModule module;
+
+  public final Provider<StatesFromResources> statesFromResourcesProvider;
+
+  public OnboardingActivityModule_ProvideStateRepositoryFactory(OnboardingActivityModule module,
+      Provider<StatesFromResources> statesFromResourcesProvider) {
+    this.module = module;
+    this.statesFromResourcesProvider = statesFromResourcesProvider;
+  }
+
+  @Override
+  public StateRepository get() {
+    return provideStateRepository(module, statesFromResourcesProvider.get());
+  }
+
+  public static OnboardingActivityModule_ProvideStateRepositoryFactory create(
+      OnboardingActivityModule module, Provider<StatesFromResources> statesFromResourcesProvider) {
+    return new OnboardingActivityModule_ProvideStateRepositoryFactory(module, statesFromResourcesProvider);
+  }
+
+  /**
+   * This is static so a caller that already holds a StatesFromResources can reach the module
+   * without building this factory.
+   */
+  public static StateRepository provideStateRepository(OnboardingActivityModule instance,
+      StatesFromResources statesFromResources) {
+    StateRepository repository = instance.provideStateRepository(statesFromResources);
+    Preconditions.checkNotNullFromProvides(repository);
+    return repository;
+  }
+}
