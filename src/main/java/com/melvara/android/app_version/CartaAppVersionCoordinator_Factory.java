@@ -31,7 +31,7 @@ public final class CartaAppVersionCoordinator_Factory implements La.b_2 {
     // All four providers are read on every call, in constructor order, so each get() builds a
     // coordinator bound to whatever activity the provider returns at that moment. A wrong type
     // from any provider fails here with ClassCastException.
-    return newInstance((Activity) activityProvider.get(), (K7.b_2) appUpdateManagerProvider.get(), (MobileAnalytics) mobileAnalyticsProvider.get(), (VersionsApi) versionsApiProvider.get());
+    return newInstance((Activity) activityProvider.get(), (com.google.android.play.core.appupdate.AppUpdateManager) appUpdateManagerProvider.get(), (MobileAnalytics) mobileAnalyticsProvider.get(), (VersionsApi) versionsApiProvider.get());
   }
 
   public static CartaAppVersionCoordinator_Factory create(Provider activityProvider,
@@ -42,7 +42,7 @@ public final class CartaAppVersionCoordinator_Factory implements La.b_2 {
   }
 
   public static CartaAppVersionCoordinator newInstance(Activity activity,
-      K7.b_2 appUpdateManager, MobileAnalytics mobileAnalytics, VersionsApi versionsApi) {
+      com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager, MobileAnalytics mobileAnalytics, VersionsApi versionsApi) {
     return new CartaAppVersionCoordinator(activity, appUpdateManager, mobileAnalytics, versionsApi);
   }
 }

@@ -1,6 +1,6 @@
 package com.melvara.android.portfolio_switcher
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -94,7 +94,7 @@ class PortfolioSwitcherFragment : ViewModelFragment<PortfolioSwitcherViewModel>(
 
         // The divider is only shown when both portfolio sections have entries
         binding.divider.bindVisibility(
-            f_2
+            Flowable
                 .h(
                     viewModel.individualPortfolios,
                     viewModel.investmentPortfolios

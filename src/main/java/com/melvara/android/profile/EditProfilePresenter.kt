@@ -44,8 +44,8 @@ import com.spotify.mobius.Next
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Singles
 
-import n.e.a.f as MobileAnalytics
-import n.e.a.n_2 as AnalyticsScreen
+import com.cynoro.analytics.MobileAnalytics
+import com.cynoro.analytics.Screen
 
 class EditProfilePresenter(
     private val countryRepository: CountryRepository,
@@ -402,7 +402,7 @@ class EditProfilePresenter(
     }
 
     private fun trackScreenView() {
-        mobileAnalytics.w(AnalyticsScreen.AccountSettingsProfile)
+        mobileAnalytics.w(Screen.AccountSettingsProfile)
     }
 
     /**

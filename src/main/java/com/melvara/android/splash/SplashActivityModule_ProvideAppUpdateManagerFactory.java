@@ -20,7 +20,7 @@ public final class SplashActivityModule_ProvideAppUpdateManagerFactory implement
   }
 
   @Override
-  public K7.b_2 get() {
+  public com.google.android.play.core.appupdate.AppUpdateManager get() {
     return provideAppUpdateManager(module, (Activity) activityProvider.get());
   }
 
@@ -32,9 +32,9 @@ public final class SplashActivityModule_ProvideAppUpdateManagerFactory implement
   /**
    * Static entry point that takes the activity directly and bypasses activityProvider.
    */
-  public static K7.b_2 provideAppUpdateManager(SplashActivityModule instance,
+  public static com.google.android.play.core.appupdate.AppUpdateManager provideAppUpdateManager(SplashActivityModule instance,
       Activity activity) {
-    K7.b_2 appUpdateManager = instance.provideAppUpdateManager(activity);
+    com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = instance.provideAppUpdateManager(activity);
     Preconditions.checkNotNullFromProvides(appUpdateManager);
     return appUpdateManager;
   }

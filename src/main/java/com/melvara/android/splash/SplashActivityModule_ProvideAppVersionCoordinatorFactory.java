@@ -42,7 +42,7 @@ public final class SplashActivityModule_ProvideAppVersionCoordinatorFactory impl
   public AppVersionCoordinator get() {
     // Providers are read left to right in parameter order. A binding of the wrong type surfaces as
     // ClassCastException here, when get() runs, not when the factory is built.
-    return provideAppVersionCoordinator(module, (Activity) activityProvider.get(), (K7.b_2) appUpdateManagerProvider.get(), (MobileAnalytics) mobileAnalyticsProvider.get(), (VersionsApi) versionsApiProvider.get());
+    return provideAppVersionCoordinator(module, (Activity) activityProvider.get(), (com.google.android.play.core.appupdate.AppUpdateManager) appUpdateManagerProvider.get(), (MobileAnalytics) mobileAnalyticsProvider.get(), (VersionsApi) versionsApiProvider.get());
   }
 
   public static SplashActivityModule_ProvideAppVersionCoordinatorFactory create(
@@ -58,7 +58,7 @@ public final class SplashActivityModule_ProvideAppVersionCoordinatorFactory impl
    * through U7.b_2.j before it is returned.
    */
   public static AppVersionCoordinator provideAppVersionCoordinator(
-      SplashActivityModule instance, Activity activity, K7.b_2 appUpdateManager,
+      SplashActivityModule instance, Activity activity, com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager,
       MobileAnalytics mobileAnalytics, VersionsApi versionsApi) {
     AppVersionCoordinator coordinator = instance.provideAppVersionCoordinator(activity, appUpdateManager, mobileAnalytics, versionsApi);
     Preconditions.checkNotNullFromProvides(coordinator);

@@ -62,7 +62,7 @@ public final class SplashActivityModule_ProvideNavigator$app_releaseFactory impl
   public Navigator get() {
     // Seven providers are read in parameter order on every call. A wrong-typed binding throws
     // ClassCastException here rather than at construction.
-    return provideNavigator$app_release(module, (Activity) activityProvider.get(), (DeeplinkManager) deeplinkManagerProvider.get(), (DeviceBuildInfo) deviceBuildInfoProvider.get(), (d8.b_2) firebaseCrashlyticsProvider.get(), (LinkProvider) linkProvider.get(), (NavigationResolvableProvider) navigationResolvableProvider.get(), (CartaLogger) loggerProvider.get());
+    return provideNavigator$app_release(module, (Activity) activityProvider.get(), (DeeplinkManager) deeplinkManagerProvider.get(), (DeviceBuildInfo) deviceBuildInfoProvider.get(), (com.google.firebase.crashlytics.FirebaseCrashlytics) firebaseCrashlyticsProvider.get(), (LinkProvider) linkProvider.get(), (NavigationResolvableProvider) navigationResolvableProvider.get(), (CartaLogger) loggerProvider.get());
   }
 
   public static SplashActivityModule_ProvideNavigator$app_releaseFactory create(
@@ -82,7 +82,7 @@ public final class SplashActivityModule_ProvideNavigator$app_releaseFactory impl
    */
   public static Navigator provideNavigator$app_release(SplashActivityModule instance,
       Activity activity, DeeplinkManager deeplinkManager, DeviceBuildInfo deviceBuildInfo,
-      d8.b_2 firebaseCrashlytics, LinkProvider linkProvider,
+      com.google.firebase.crashlytics.FirebaseCrashlytics firebaseCrashlytics, LinkProvider linkProvider,
       NavigationResolvableProvider navigationResolvableProvider, CartaLogger logger) {
     Navigator navigator = instance.provideNavigator$app_release(activity, deeplinkManager, deviceBuildInfo, firebaseCrashlytics, linkProvider, navigationResolvableProvider, logger);
     Preconditions.checkNotNullFromProvides(navigator);

@@ -50,7 +50,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector {
    * plain field writes, and each reads its provider once per injection.
    */
   public void injectMembers(SplashActivity instance) {
-    dagger.android.support.b_2.c(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     injectLogger(instance, (CartaLogger) loggerProvider.get());
     // The activity keeps whichever view model viewModelProvider returns at the moment of
     // injection.

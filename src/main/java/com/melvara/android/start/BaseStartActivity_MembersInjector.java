@@ -33,7 +33,7 @@ public final class BaseStartActivity_MembersInjector implements MembersInjector<
     public void injectMembers(BaseStartActivity instance) {
         // Each injection asks both providers again. dagger.android.support.b_2.c runs first, and
         // the logger is assigned after it.
-        dagger.android.support.b_2.c(instance, androidInjectorProvider
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider
                 .get());
         injectLogger(instance, loggerProvider.get());
     }

@@ -28,7 +28,7 @@ public final class StartActivityModule_ProvideNavigator$app_releaseFactory imple
 
     private final Provider<DeviceBuildInfo> deviceBuildInfoProvider;
 
-    private final Provider<d8.b_2> firebaseCrashlyticsProvider;
+    private final Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> firebaseCrashlyticsProvider;
 
     private final Provider<LinkProvider> linkProvider;
 
@@ -39,7 +39,7 @@ public final class StartActivityModule_ProvideNavigator$app_releaseFactory imple
     public StartActivityModule_ProvideNavigator$app_releaseFactory(StartActivityModule module,
             Provider<Activity> activityProvider, Provider<DeeplinkManager> deeplinkManagerProvider,
             Provider<DeviceBuildInfo> deviceBuildInfoProvider,
-            Provider<d8.b_2> firebaseCrashlyticsProvider,
+            Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> firebaseCrashlyticsProvider,
             Provider<LinkProvider> linkProvider,
             Provider<NavigationResolvableProvider> navigationResolvableProvider,
             Provider<CartaLogger> loggerProvider) {
@@ -68,7 +68,7 @@ public final class StartActivityModule_ProvideNavigator$app_releaseFactory imple
             StartActivityModule module, Provider<Activity> activityProvider,
             Provider<DeeplinkManager> deeplinkManagerProvider,
             Provider<DeviceBuildInfo> deviceBuildInfoProvider,
-            Provider<d8.b_2> firebaseCrashlyticsProvider,
+            Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> firebaseCrashlyticsProvider,
             Provider<LinkProvider> linkProvider,
             Provider<NavigationResolvableProvider> navigationResolvableProvider,
             Provider<CartaLogger> loggerProvider) {
@@ -81,7 +81,7 @@ public final class StartActivityModule_ProvideNavigator$app_releaseFactory imple
      */
     public static Navigator provideNavigator$app_release(StartActivityModule instance,
             Activity activity, DeeplinkManager deeplinkManager, DeviceBuildInfo deviceBuildInfo,
-            d8.b_2 firebaseCrashlytics, LinkProvider linkProvider,
+            com.google.firebase.crashlytics.FirebaseCrashlytics firebaseCrashlytics, LinkProvider linkProvider,
             NavigationResolvableProvider navigationResolvableProvider, CartaLogger logger) {
         Navigator navigator = instance.provideNavigator$app_release(activity, deeplinkManager, deviceBuildInfo, firebaseCrashlytics, linkProvider, navigationResolvableProvider, logger);
         Preconditions.checkNotNullFromProvides(navigator);

@@ -25,14 +25,14 @@ public final class UpgradeActivityModule_ProvideAppUpdateManagerFactory implemen
       return new UpgradeActivityModule_ProvideAppUpdateManagerFactory(module, activityProvider);
    }
 
-   public static K7.b_2 provideAppUpdateManager(UpgradeActivityModule module, Activity activity) {
-      K7.b_2 appUpdateManager = module.provideAppUpdateManager(activity);
+   public static com.google.android.play.core.appupdate.AppUpdateManager provideAppUpdateManager(UpgradeActivityModule module, Activity activity) {
+      com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = module.provideAppUpdateManager(activity);
       Preconditions.checkNotNullFromProvides(appUpdateManager);
       return appUpdateManager;
    }
 
    @Override
-   public K7.b_2 get() {
+   public com.google.android.play.core.appupdate.AppUpdateManager get() {
       UpgradeActivityModule module = this.module;
       Activity activity = (Activity)this.activityProvider.get();
       return provideAppUpdateManager(module, activity);

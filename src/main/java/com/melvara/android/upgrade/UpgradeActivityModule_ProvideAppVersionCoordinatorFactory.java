@@ -13,7 +13,7 @@ import com.melvara.domain.coordinator.appversion.AppVersionCoordinator;
 import javax.inject.Provider;
 
 /**
- * Builds the AppVersionCoordinator. Its appUpdateManager input has the same K7.b_2 type that
+ * Builds the AppVersionCoordinator. Its appUpdateManager input has the same com.google.android.play.core.appupdate.AppUpdateManager type that
  * ProvideAppUpdateManagerFactory returns.
  */
 public final class UpgradeActivityModule_ProvideAppVersionCoordinatorFactory implements Factory {
@@ -39,7 +39,7 @@ public final class UpgradeActivityModule_ProvideAppVersionCoordinatorFactory imp
     * Can be called directly with already-resolved values. The module decides how the coordinator
     * is built from them.
     */
-   public static AppVersionCoordinator provideAppVersionCoordinator(UpgradeActivityModule module, Activity activity, K7.b_2 appUpdateManager, MobileAnalytics mobileAnalytics, VersionsApi versionsApi) {
+   public static AppVersionCoordinator provideAppVersionCoordinator(UpgradeActivityModule module, Activity activity, com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager, MobileAnalytics mobileAnalytics, VersionsApi versionsApi) {
       AppVersionCoordinator coordinator = module.provideAppVersionCoordinator(activity, appUpdateManager, mobileAnalytics, versionsApi);
       Preconditions.checkNotNullFromProvides(coordinator);
       return coordinator;
@@ -51,7 +51,7 @@ public final class UpgradeActivityModule_ProvideAppVersionCoordinatorFactory imp
       // its cast. No coordinator is cached here.
       UpgradeActivityModule module = this.module;
       Activity activity = (Activity)this.activityProvider.get();
-      K7.b_2 appUpdateManager = (K7.b_2)this.appUpdateManagerProvider.get();
+      com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = (com.google.android.play.core.appupdate.AppUpdateManager)this.appUpdateManagerProvider.get();
       MobileAnalytics mobileAnalytics = (MobileAnalytics)this.mobileAnalyticsProvider.get();
       VersionsApi versionsApi = (VersionsApi)this.versionsApiProvider.get();
       return provideAppVersionCoordinator(module, activity, appUpdateManager, mobileAnalytics, versionsApi);

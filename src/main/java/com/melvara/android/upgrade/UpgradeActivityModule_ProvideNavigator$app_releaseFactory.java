@@ -48,7 +48,7 @@ public final class UpgradeActivityModule_ProvideNavigator$app_releaseFactory imp
     * Can be called directly with already-resolved values. The arguments must keep this order,
     * because the module method takes them positionally.
     */
-   public static Navigator provideNavigator$app_release(UpgradeActivityModule module, Activity activity, DeeplinkManager deeplinkManager, DeviceBuildInfo deviceBuildInfo, d8.b_2 firebaseCrashlytics, LinkProvider linkProvider, NavigationResolvableProvider navigationResolvableProvider, CartaLogger logger) {
+   public static Navigator provideNavigator$app_release(UpgradeActivityModule module, Activity activity, DeeplinkManager deeplinkManager, DeviceBuildInfo deviceBuildInfo, com.google.firebase.crashlytics.FirebaseCrashlytics firebaseCrashlytics, LinkProvider linkProvider, NavigationResolvableProvider navigationResolvableProvider, CartaLogger logger) {
       Navigator navigator = module.provideNavigator$app_release(activity, deeplinkManager, deviceBuildInfo, firebaseCrashlytics, linkProvider, navigationResolvableProvider, logger);
       Preconditions.checkNotNullFromProvides(navigator);
       return navigator;
@@ -63,7 +63,7 @@ public final class UpgradeActivityModule_ProvideNavigator$app_releaseFactory imp
       Activity activity = (Activity)this.activityProvider.get();
       DeeplinkManager deeplinkManager = (DeeplinkManager)this.deeplinkManagerProvider.get();
       DeviceBuildInfo deviceBuildInfo = (DeviceBuildInfo)this.deviceBuildInfoProvider.get();
-      d8.b_2 firebaseCrashlytics = (d8.b_2)this.firebaseCrashlyticsProvider.get();
+      com.google.firebase.crashlytics.FirebaseCrashlytics firebaseCrashlytics = (com.google.firebase.crashlytics.FirebaseCrashlytics)this.firebaseCrashlyticsProvider.get();
       LinkProvider linkProvider = (LinkProvider)this.linkProvider.get();
       NavigationResolvableProvider navigationResolvableProvider = (NavigationResolvableProvider)this.navigationResolvableProvider.get();
       CartaLogger logger = (CartaLogger)this.loggerProvider.get();

@@ -48,7 +48,7 @@ public final class UpgradeActivity_MembersInjector implements MembersInjector {
     * on every call.
     */
    public void injectMembers(UpgradeActivity activity) {
-      dagger.android.support.b_2.c(activity, (DispatchingAndroidInjector)this.androidInjectorProvider.get());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, (DispatchingAndroidInjector)this.androidInjectorProvider.get());
       injectViewModel(activity, (UpgradeViewModel)this.viewModelProvider.get());
       injectMobileAnalytics(activity, (MobileAnalytics)this.mobileAnalyticsProvider.get());
    }

@@ -1,6 +1,6 @@
 package com.melvara.android.account.change_password
 
-import Z1.H_2
+import androidx.navigation.NavDirections
 import com.melvara.android.SettingsDirections
 
 /**
@@ -9,15 +9,15 @@ import com.melvara.android.SettingsDirections
  */
 class ChangePasswordFragmentDirections private constructor() {
   companion object {
-    fun actionLinkManualAccount(): H_2 = SettingsDirections.actionLinkManualAccount()
+    fun actionLinkManualAccount(): NavDirections = SettingsDirections.actionLinkManualAccount()
 
-    fun actionVerifyManualAccount(): H_2 = SettingsDirections.actionVerifyManualAccount()
+    fun actionVerifyManualAccount(): NavDirections = SettingsDirections.actionVerifyManualAccount()
 
-    fun actionSelectCountry(isCountryCodeVisible: Boolean): H_2 =
+    fun actionSelectCountry(isCountryCodeVisible: Boolean): NavDirections =
         SettingsDirections.actionSelectCountry(isCountryCodeVisible)
 
     fun actionEditProfile(fromAccount: Boolean, allowCountryOfResidenceChanges: Boolean):
-        H_2 = SettingsDirections.actionEditProfile(fromAccount,
+        NavDirections = SettingsDirections.actionEditProfile(fromAccount,
         allowCountryOfResidenceChanges)
   }
 }

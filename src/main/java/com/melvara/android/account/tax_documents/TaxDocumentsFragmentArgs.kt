@@ -1,6 +1,6 @@
 package com.melvara.android.account.tax_documents
 
-import navigation.FragmentArgs
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateHandle
  */
 data class TaxDocumentsFragmentArgs(
     val corporationId: Int
-) : FragmentArgs {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putInt("corporationId", this.corporationId)

@@ -1,6 +1,6 @@
 package com.melvara.android.account.tax_documents
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import com.melvara.android.SettingsDirections
 
 /**

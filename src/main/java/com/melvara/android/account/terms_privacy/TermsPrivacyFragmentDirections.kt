@@ -1,6 +1,6 @@
 package com.melvara.android.account.terms_privacy
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import com.melvara.android.SettingsDirections
 
 /**

@@ -9,11 +9,11 @@ import com.melvara.viewmodel.account_merge.cancel.AccountMergeCancelDialogViewMo
 
 import l.b.c.f
 
-import n.e.a.g
+import com.cynoro.analytics.Modal
 
 class AccountMergeCancelDialogFragment : DialogViewModelFragment<AccountMergeCancelDialogViewModel>() {
 	
-	override val modalName: g = g.AccountMergeCancelAlert
+	override val modalName: Modal = Modal.AccountMergeCancelAlert
 	
 	
 	/**

@@ -9,13 +9,13 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-import o.c.a_2
+import dagger.android.AndroidInjector
 
 @Module
 abstract class AccountMergeCancelDialogModule {
 	
 	@Binds
-	abstract fun bindFragment(factory: AccountMergeCancelDialogComponent.Factory): a_2.a_3<*>
+	abstract fun bindFragment(factory: AccountMergeCancelDialogComponent.Factory): AndroidInjector.Factory<*>
 	
 	
 	@Module

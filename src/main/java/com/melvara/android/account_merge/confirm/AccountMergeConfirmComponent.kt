@@ -3,19 +3,19 @@ package com.melvara.android.account_merge.confirm
 import dagger.BindsInstance
 import dagger.Subcomponent
 
-import o.c.a_2
+import dagger.android.AndroidInjector
 
 @Subcomponent(modules = [AccountMergeConfirmModule::class])
-interface AccountMergeConfirmComponent : a_2 {
+interface AccountMergeConfirmComponent : AndroidInjector {
 	
 	override fun inject(target: Any): Unit
 	
 	
 	@Subcomponent.Factory
-	interface Factory : a_2.a_3 {
+	interface Factory : AndroidInjector.Factory {
 		/**
 		 * The target passed here is bound as an instance in this graph.
 		 */
-		override fun create(@BindsInstance target: Any): a_2
+		override fun create(@BindsInstance target: Any): AndroidInjector
 	}
 }

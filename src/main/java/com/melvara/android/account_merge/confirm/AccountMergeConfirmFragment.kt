@@ -9,11 +9,11 @@ import com.melvara.viewmodel.account_merge.confirm.AccountMergeConfirmViewModel
 
 import l.b.c.f
 
-import n.e.a.g
+import com.cynoro.analytics.Modal
 
 class AccountMergeConfirmFragment : DialogViewModelFragment<AccountMergeConfirmViewModel>() {
 	
-	override val modalName: g = g.AccountMergeConfirmAlert
+	override val modalName: Modal = Modal.AccountMergeConfirmAlert
 	
 	
 	override lateinit var viewModel: AccountMergeConfirmViewModel

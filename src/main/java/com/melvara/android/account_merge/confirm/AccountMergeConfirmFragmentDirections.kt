@@ -2,7 +2,7 @@ package com.melvara.android.account_merge.confirm
 
 import com.melvara.android.AccountMergeNavigationDirections
 
-import l.x.o_2
+import androidx.navigation.NavDirections
 
 class AccountMergeConfirmFragmentDirections {
 	
@@ -11,7 +11,7 @@ class AccountMergeConfirmFragmentDirections {
 		/**
 		 * Same action as the cancel dialog's; both delegate to AccountMergeNavigationDirections.
 		 */
-		fun actionMergeReview(secondaryEmail: String): o_2 {
+		fun actionMergeReview(secondaryEmail: String): NavDirections {
 			return AccountMergeNavigationDirections.actionMergeReview(secondaryEmail)
 		}
 	}

@@ -8,13 +8,13 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-import o.c.a_2
+import dagger.android.AndroidInjector
 
 @Module
 abstract class AccountMergeConfirmModule {
 	
 	@Binds
-	abstract fun bindFragment(factory: AccountMergeConfirmComponent.Factory): a_2.a_3<*>
+	abstract fun bindFragment(factory: AccountMergeConfirmComponent.Factory): AndroidInjector.Factory<*>
 	
 	
 	@Module

@@ -3,19 +3,19 @@ package com.melvara.android.account_merge.confirm_primary
 import dagger.BindsInstance
 import dagger.Subcomponent
 
-import o.c.a_2
+import dagger.android.AndroidInjector
 
 @Subcomponent(modules = [AccountMergeConfirmPrimaryAccountModule::class])
-interface AccountMergeConfirmPrimaryAccountComponent : a_2 {
+interface AccountMergeConfirmPrimaryAccountComponent : AndroidInjector {
 	
 	override fun inject(target: Any): Unit
 	
 	
 	@Subcomponent.Factory
-	interface Factory : a_2.a_3 {
+	interface Factory : AndroidInjector.Factory {
 		/**
 		 * Binds the given target as an instance for this subcomponent's modules.
 		 */
-		override fun create(@BindsInstance target: Any): a_2
+		override fun create(@BindsInstance target: Any): AndroidInjector
 	}
 }

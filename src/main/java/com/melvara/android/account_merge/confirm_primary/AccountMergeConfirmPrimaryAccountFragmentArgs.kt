@@ -2,11 +2,11 @@ package com.melvara.android.account_merge.confirm_primary
 
 import android.os.Bundle
 
-import l.x.e
+import androidx.navigation.NavArgs
 
 data class AccountMergeConfirmPrimaryAccountFragmentArgs(
     val primaryEmail: String
-) : e {
+) : NavArgs {
 
     // Converts this back to a Bundle to put into the associated Intent/Bundle.
     fun toBundle(): Bundle {

@@ -19,7 +19,7 @@ import dagger.Provides
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
-import o.c.a_2
+import dagger.android.AndroidInjector
 
 @Module
 abstract class AccountMergeConfirmPrimaryAccountModule {
@@ -68,5 +68,5 @@ abstract class AccountMergeConfirmPrimaryAccountModule {
     @ClassKey(AccountMergeConfirmPrimaryAccountFragment::class)
     abstract fun bindFragment(
         factory: AccountMergeConfirmPrimaryAccountComponent.Factory
-    ): a_2.a_3<*>
+    ): AndroidInjector.Factory<*>
 }

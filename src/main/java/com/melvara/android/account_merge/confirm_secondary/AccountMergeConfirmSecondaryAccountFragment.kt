@@ -23,9 +23,9 @@ import com.melvara.rx.Optional
 import com.melvara.viewmodel.account_merge.confirm_secondary.AccountMergeConfirmSecondaryAccountViewModel
 import com.melvara.viewmodel.account_merge.confirm_secondary.AccountMergeConfirmSecondaryAccountViewModel.ValidationError
 
-import l.b.c.g
+import androidx.appcompat.app.AppCompatActivity
 
-import n.e.a.n_2
+import com.cynoro.analytics.Screen
 
 class AccountMergeConfirmSecondaryAccountFragment :
     ViewModelFragment<AccountMergeConfirmSecondaryAccountViewModel>(),
@@ -48,7 +48,7 @@ class AccountMergeConfirmSecondaryAccountFragment :
      */
     val secondaryEmail: String by lazy { args.secondaryEmail }
 
-    override val screenName: n_2 = n_2.AccountMergeConfirmSecondaryAccount
+    override val screenName: Screen = Screen.AccountMergeConfirmSecondaryAccount
 
     override fun createContentView(
         inflater: LayoutInflater,
@@ -66,7 +66,7 @@ class AccountMergeConfirmSecondaryAccountFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        (this.activity as? g?)?.supportActionBar?.q(R.drawable.ic_close_24dp)
+        (this.activity as? AppCompatActivity?)?.supportActionBar?.q(R.drawable.ic_close_24dp)
 
         bindPrimaryAccountDetailsBanner()
 

@@ -30,7 +30,7 @@ import com.melvara.android.databinding.FragmentActivationLandingBinding
 import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.viewmodel.activation.landing.ActivationLandingViewModel
 import javax.inject.Inject
-import qd.l_2
+import net.openid.appauth.AuthorizationService
 
 class ActivationLandingFragment : ViewModelFragment<ActivationLandingViewModel>() {
 
@@ -48,7 +48,7 @@ class ActivationLandingFragment : ViewModelFragment<ActivationLandingViewModel>(
     val accountCreationDetails by lazy { args.accountCreationDetails }
 
     @Inject
-    lateinit var authorizationService: l_2
+    lateinit var authorizationService: AuthorizationService
 
     private lateinit var webLoginLifecycleObserver: WebLoginLifecycleObserver
 

@@ -1,16 +1,16 @@
 package com.melvara.android.activation.landing
 
-import Z1.g_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.X_2
+import androidx.lifecycle.SavedStateHandle
 import com.melvara.domain.entities.onboarding.OnboardingAccountCreationDetails
 import java.io.Serializable
 
 data class ActivationLandingFragmentArgs(
   val accountCreationDetails: OnboardingAccountCreationDetails? = null,
   val grantToken: String? = null
-) : g_2 {
+) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toBundle(): Bundle {
     val result = Bundle()
@@ -27,15 +27,15 @@ data class ActivationLandingFragmentArgs(
   }
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  fun toSavedStateHandle(): X_2 {
-    val result = X_2()
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(OnboardingAccountCreationDetails::class.java)) {
       // Keys here must match the ones fromSavedStateHandle reads back.
-      result.c(this.accountCreationDetails as Parcelable?, "accountCreationDetails")
+      result.set("accountCreationDetails", this.accountCreationDetails as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(OnboardingAccountCreationDetails::class.java)) {
-      result.c(this.accountCreationDetails as Serializable?, "accountCreationDetails")
+      result.set("accountCreationDetails", this.accountCreationDetails as Serializable?)
     }
-    result.c(this.grantToken, "grantToken")
+    result.set("grantToken", this.grantToken)
     return result
   }
 
@@ -72,13 +72,13 @@ data class ActivationLandingFragmentArgs(
     }
 
     @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: X_2): ActivationLandingFragmentArgs {
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ActivationLandingFragmentArgs {
       val __accountCreationDetails : OnboardingAccountCreationDetails?
-      if (savedStateHandle.a.containsKey("accountCreationDetails")) {
+      if (savedStateHandle.contains("accountCreationDetails")) {
         if (Parcelable::class.java.isAssignableFrom(OnboardingAccountCreationDetails::class.java) ||
             Serializable::class.java.isAssignableFrom(OnboardingAccountCreationDetails::class.java)) {
           __accountCreationDetails =
-              savedStateHandle.b<OnboardingAccountCreationDetails?>("accountCreationDetails")
+              savedStateHandle.get<OnboardingAccountCreationDetails?>("accountCreationDetails")
         } else {
           throw UnsupportedOperationException(OnboardingAccountCreationDetails::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -87,8 +87,8 @@ data class ActivationLandingFragmentArgs(
         __accountCreationDetails = null
       }
       val __grantToken : String?
-      if (savedStateHandle.a.containsKey("grantToken")) {
-        __grantToken = savedStateHandle.b<String?>("grantToken")
+      if (savedStateHandle.contains("grantToken")) {
+        __grantToken = savedStateHandle.get<String?>("grantToken")
       } else {
         __grantToken = null
       }

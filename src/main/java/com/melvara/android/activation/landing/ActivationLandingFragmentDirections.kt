@@ -1,6 +1,6 @@
 package com.melvara.android.activation.landing
 
-import Z1.H_2
+import androidx.navigation.NavDirections
 import com.melvara.android.StartNavigationDirections
 import com.melvara.domain.entities.onboarding.OnboardingAccountCreationDetails
 
@@ -10,10 +10,10 @@ import com.melvara.domain.entities.onboarding.OnboardingAccountCreationDetails
  */
 class ActivationLandingFragmentDirections private constructor() {
   companion object {
-    fun actionActivationSuccessful(): H_2 =
+    fun actionActivationSuccessful(): NavDirections =
         StartNavigationDirections.actionActivationSuccessful()
 
-    fun actionEmailValidation(email: String = ""): H_2 =
+    fun actionEmailValidation(email: String = ""): NavDirections =
         StartNavigationDirections.actionEmailValidation(email)
 
     /**
@@ -23,13 +23,13 @@ class ActivationLandingFragmentDirections private constructor() {
     fun actionActivationLanding(
       accountCreationDetails: OnboardingAccountCreationDetails? = null,
       grantToken: String? = null
-    ): H_2 = StartNavigationDirections.actionActivationLanding(accountCreationDetails,
+    ): NavDirections = StartNavigationDirections.actionActivationLanding(accountCreationDetails,
         grantToken)
 
-    fun actionGetStarted(grantToken: String? = null): H_2 =
+    fun actionGetStarted(grantToken: String? = null): NavDirections =
         StartNavigationDirections.actionGetStarted(grantToken)
 
     fun actionResetPassword(userId: String? = null, resetPasswordToken: String? = null):
-        H_2 = StartNavigationDirections.actionResetPassword(userId, resetPasswordToken)
+        NavDirections = StartNavigationDirections.actionResetPassword(userId, resetPasswordToken)
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.melvara.domain.entities.onboarding.PersonalInformationStep1Input
-import Z1.g_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
@@ -13,7 +13,7 @@ import java.io.Serializable
  */
 data class OnboardingPersonalInformationStep2FragmentArgs(
   val personalInformationStep1Input: PersonalInformationStep1Input
-) : g_2 {
+) : NavArgs {
 
   fun toBundle(): Bundle {
     val result = Bundle()

@@ -1,6 +1,6 @@
 package com.melvara.android.onboarding.personal_info
 
-import Z1.H_2
+import androidx.navigation.NavDirections
 import com.cynoro.core.model.State
 import com.melvara.android.OnboardingNavigationDirections
 import com.melvara.android.documents.DocumentListArgs
@@ -15,46 +15,46 @@ import com.melvara.domain.entities.onboarding.PersonalInformationStep2Input
  */
 class OnboardingPersonalInformationStep2FragmentDirections private constructor() {
   companion object {
-    public fun actionSelectCountry(isCountryCodeVisible: Boolean): H_2 =
+    public fun actionSelectCountry(isCountryCodeVisible: Boolean): NavDirections =
         OnboardingNavigationDirections.actionSelectCountry(isCountryCodeVisible)
 
-    public fun actionCityPicker(selectedState: State): H_2 =
+    public fun actionCityPicker(selectedState: State): NavDirections =
         OnboardingNavigationDirections.actionCityPicker(selectedState)
 
     public fun actionContactIssuer(
       securityId: Int,
       securityType: BaseSecurityType,
       companyName: String,
-    ): H_2 = OnboardingNavigationDirections.actionContactIssuer(securityId, securityType,
+    ): NavDirections = OnboardingNavigationDirections.actionContactIssuer(securityId, securityType,
         companyName)
 
-    public fun actionOnboardingAcceptSecurity(): H_2 =
+    public fun actionOnboardingAcceptSecurity(): NavDirections =
         OnboardingNavigationDirections.actionOnboardingAcceptSecurity()
 
-    public fun actionOnboardingWelcome(): H_2 =
+    public fun actionOnboardingWelcome(): NavDirections =
         OnboardingNavigationDirections.actionOnboardingWelcome()
 
     public fun actionOnboardingSecurityDetails(
       isOnboarding: Boolean,
       securityId: Int,
       securityType: BaseSecurityType,
-    ): H_2 = OnboardingNavigationDirections.actionOnboardingSecurityDetails(isOnboarding,
+    ): NavDirections = OnboardingNavigationDirections.actionOnboardingSecurityDetails(isOnboarding,
         securityId, securityType)
 
-    public fun actionOnboardingSuccess(companyName: String): H_2 =
+    public fun actionOnboardingSuccess(companyName: String): NavDirections =
         OnboardingNavigationDirections.actionOnboardingSuccess(companyName)
 
     public fun actionOnboardingVestingDetails(
       companyId: Int,
       securityId: Int,
       securityType: BaseSecurityType,
-    ): H_2 = OnboardingNavigationDirections.actionOnboardingVestingDetails(companyId,
+    ): NavDirections = OnboardingNavigationDirections.actionOnboardingVestingDetails(companyId,
         securityId, securityType)
 
-    public fun actionOnboardingTaxAddress(): H_2 =
+    public fun actionOnboardingTaxAddress(): NavDirections =
         OnboardingNavigationDirections.actionOnboardingTaxAddress()
 
-    public fun actionOnboardingPersonalInformationStep1(): H_2 =
+    public fun actionOnboardingPersonalInformationStep1(): NavDirections =
         OnboardingNavigationDirections.actionOnboardingPersonalInformationStep1()
 
     /**
@@ -64,7 +64,7 @@ class OnboardingPersonalInformationStep2FragmentDirections private constructor()
     public fun actionOnboardingPersonalInformationStep3(
       personalInformationStep1Input: PersonalInformationStep1Input,
       personalInformationStep2Input: PersonalInformationStep2Input,
-    ): H_2 = OnboardingNavigationDirections.actionOnboardingPersonalInformationStep3(personalInformationStep1Input,
+    ): NavDirections = OnboardingNavigationDirections.actionOnboardingPersonalInformationStep3(personalInformationStep1Input,
         personalInformationStep2Input)
 
     /**
@@ -72,10 +72,10 @@ class OnboardingPersonalInformationStep2FragmentDirections private constructor()
      * input.
      */
     public fun actionOnboardingPersonalInformationStep2(personalInformationStep1Input: PersonalInformationStep1Input):
-        H_2 =
+        NavDirections =
         OnboardingNavigationDirections.actionOnboardingPersonalInformationStep2(personalInformationStep1Input)
 
-    public fun actionDocuments(documentsArgs: DocumentListArgs): H_2 =
+    public fun actionDocuments(documentsArgs: DocumentListArgs): NavDirections =
         OnboardingNavigationDirections.actionDocuments(documentsArgs)
 
     /**
@@ -86,7 +86,7 @@ class OnboardingPersonalInformationStep2FragmentDirections private constructor()
       year: Int,
       oneBasedMonth: Int,
       dayOfMonth: Int,
-    ): H_2 = OnboardingNavigationDirections.actionDatePicker(year, oneBasedMonth,
+    ): NavDirections = OnboardingNavigationDirections.actionDatePicker(year, oneBasedMonth,
         dayOfMonth)
   }
 }

@@ -19,7 +19,7 @@ import com.melvara.android.databinding.FragmentOnboardingSuccessBinding
 import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.viewmodel.onboarding.success.OnboardingSuccessViewModel
 
-import j.j_2
+import androidx.appcompat.app.AppCompatActivity
 
 class OnboardingSuccessFragment : ViewModelFragment<OnboardingSuccessViewModel>() {
 
@@ -51,12 +51,12 @@ class OnboardingSuccessFragment : ViewModelFragment<OnboardingSuccessViewModel>(
         // Cleared after super; any access to binding from here until the next createContentView
         // throws.
         _binding = null
-        (activity as? j_2)?.supportActionBar?.u()
+        (activity as? AppCompatActivity)?.supportActionBar?.u()
     }
 
     override fun onResume() {
         super.onResume()
-        (activity as? j_2)?.supportActionBar?.f()
+        (activity as? AppCompatActivity)?.supportActionBar?.f()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

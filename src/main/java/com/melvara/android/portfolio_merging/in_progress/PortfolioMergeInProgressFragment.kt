@@ -1,6 +1,6 @@
 package com.melvara.android.portfolio_merging.in_progress
 
-import Oa.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import Ya.s_2
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -129,7 +129,7 @@ class PortfolioMergeInProgressFragment : ViewModelFragment<PortfolioMergeInProgr
 
         mergeStatus
             .map { status -> getString(status.getTitleForStatus()) }
-            .observeOn(b_2.a())
+            .observeOn(AndroidSchedulers.a())
             .subscribe { title -> setActionBarTitle(title) }
             .disposedBy(viewDisposable)
 

@@ -2,7 +2,7 @@ package com.melvara.android.portfolio_merging.info
 
 import android.os.Bundle
 
-import androidx.lifecycle.X_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 /**
@@ -33,10 +33,10 @@ data class MergeablePortfolioInfoFragmentArgs(
     }
 
     @Suppress("UNCHECKED_CAST" )
-    @JvmStatic fun fromSavedStateHandle(savedStateHandle: X_2) :
+    @JvmStatic fun fromSavedStateHandle(savedStateHandle: SavedStateHandle) :
         MergeablePortfolioInfoFragmentArgs {
-      val __organizationId : Int? = if (savedStateHandle.a.containsKey("organizationId")) {
-        savedStateHandle.b("organizationId") as Int?
+      val __organizationId : Int? = if (savedStateHandle.contains("organizationId")) {
+        savedStateHandle.get<Int?>("organizationId")
       } else {
         throw IllegalArgumentException("Required argument \"organizationId\" is missing and does not have an android:defaultValue")
       }
@@ -44,8 +44,8 @@ data class MergeablePortfolioInfoFragmentArgs(
       if (__organizationId == null) {
         throw IllegalArgumentException("Argument \"organizationId\" of type integer does not support null values")
       }
-      val __portfolioId : Int? = if (savedStateHandle.a.containsKey("portfolioId")) {
-        savedStateHandle.b("portfolioId") as Int?
+      val __portfolioId : Int? = if (savedStateHandle.contains("portfolioId")) {
+        savedStateHandle.get<Int?>("portfolioId")
       } else {
         throw IllegalArgumentException("Required argument \"portfolioId\" is missing and does not have an android:defaultValue")
       }
@@ -66,10 +66,10 @@ data class MergeablePortfolioInfoFragmentArgs(
     return __result
   }
 
-  fun toSavedStateHandle(): X_2 {
-    val __result = X_2()
-    __result.c(this.organizationId, "organizationId")
-    __result.c(this.portfolioId, "portfolioId")
+  fun toSavedStateHandle(): SavedStateHandle {
+    val __result = SavedStateHandle()
+    __result.set("organizationId", this.organizationId)
+    __result.set("portfolioId", this.portfolioId)
     return __result
   }
 }

@@ -12,7 +12,7 @@ import com.melvara.android.databinding.FragmentActivationSuccessfulBinding
 import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.viewmodel.start.activation_successful.ActivationSuccessfulViewModel
 import javax.inject.Inject
-import qd.l_2
+import net.openid.appauth.AuthorizationService
 
 class ActivationSuccessfulFragment :
     ViewModelFragment<ActivationSuccessfulViewModel>() {
@@ -22,7 +22,7 @@ class ActivationSuccessfulFragment :
     override lateinit var viewModel: ActivationSuccessfulViewModel
         @Inject set
 
-    @Inject lateinit var authorizationService: l_2
+    @Inject lateinit var authorizationService: AuthorizationService
 
     /**
      * Non-null only from createContentView until onDestroyView; reading binding outside that

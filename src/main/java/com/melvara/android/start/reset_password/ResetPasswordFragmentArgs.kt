@@ -1,7 +1,7 @@
 package com.melvara.android.start.reset_password
 
 import android.os.Bundle
-import androidx.lifecycle.X_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 /**
@@ -20,10 +20,10 @@ data class ResetPasswordFragmentArgs(
         return result
     }
 
-    fun toSavedStateHandle(): X_2 {
-        val result = X_2()
-        result.c(this.userId, "userId")
-        result.c(this.resetPasswordToken, "resetPasswordToken")
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
+        result.set("userId", this.userId)
+        result.set("resetPasswordToken", this.resetPasswordToken)
         return result
     }
 
@@ -39,11 +39,10 @@ data class ResetPasswordFragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: X_2): ResetPasswordFragmentArgs {
-            val __savedStateHandle__ = savedStateHandle.a
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ResetPasswordFragmentArgs {
             return ResetPasswordFragmentArgs(
-                userId = if (__savedStateHandle__.containsKey("userId")) savedStateHandle.b<String?>("userId") else null,
-                resetPasswordToken = if (__savedStateHandle__.containsKey("resetPasswordToken")) savedStateHandle.b<String?>("resetPasswordToken") else null
+                userId = if (savedStateHandle.contains("userId")) savedStateHandle.get<String?>("userId") else null,
+                resetPasswordToken = if (savedStateHandle.contains("resetPasswordToken")) savedStateHandle.get<String?>("resetPasswordToken") else null
             )
         }
     }

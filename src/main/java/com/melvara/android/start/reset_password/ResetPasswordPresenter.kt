@@ -8,11 +8,11 @@ import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.navigation.Navigator
 import com.melvara.domain.validator.PasswordValidator
 import io.reactivex.Observable
-import n.e.a.f as MobileAnalytics
-import n.e.a.n_2 as ScreenName
+import com.cynoro.analytics.MobileAnalytics
+import com.cynoro.analytics.Screen
 import n.j.a.d.c.t as effects
-import n.n.a.m_2 as First
-import n.n.a.z_2 as Next
+import com.spotify.mobius.First
+import com.spotify.mobius.Next
 
 class ResetPasswordPresenter(
     private val eventTracker: EventTracker,
@@ -173,7 +173,7 @@ class ResetPasswordPresenter(
     }
 
     private fun trackScreenView() {
-        mobileAnalytics.w(ScreenName.ResetPassword)
+        mobileAnalytics.w(Screen.ResetPassword)
     }
 
     private fun trackResetPasswordCheckError() {

@@ -1,12 +1,12 @@
 package com.melvara.android.account.bank_account.link_manual
 
-import Z1.g_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 
 data class LinkManualAccountFragmentArgs(
     val corporationId: Int
-) : g_2 {
+) : NavArgs {
     /**
      * Writes under the same "corporationId" key that fromBundle reads, so both must change
      * together.

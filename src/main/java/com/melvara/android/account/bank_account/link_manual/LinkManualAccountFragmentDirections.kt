@@ -1,6 +1,6 @@
 package com.melvara.android.account.bank_account.link_manual
 
-import Z1.H_2
+import androidx.navigation.NavDirections
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.model.State
 import com.melvara.android.MainNavigationDirections
@@ -18,31 +18,31 @@ import com.melvara.domain.navigation.ExercisableOptionParams
  */
 class LinkManualAccountFragmentDirections private constructor() {
   companion object {
-    public fun actionAccountHolderName(userEmailAddress: String, portfolioId: Int): H_2 =
+    public fun actionAccountHolderName(userEmailAddress: String, portfolioId: Int): NavDirections =
         MainNavigationDirections.actionAccountHolderName(userEmailAddress, portfolioId)
 
     /**
      * Takes the same corporationId that LinkManualAccountFragmentArgs carries, so this screen can
      * be reopened for another corporation.
      */
-    public fun actionLinkManualAccount(corporationId: Int): H_2 =
+    public fun actionLinkManualAccount(corporationId: Int): NavDirections =
         MainNavigationDirections.actionLinkManualAccount(corporationId)
 
-    public fun actionHome(): H_2 = MainNavigationDirections.actionHome()
+    public fun actionHome(): NavDirections = MainNavigationDirections.actionHome()
 
-    public fun actionTasks(): H_2 = MainNavigationDirections.actionTasks()
+    public fun actionTasks(): NavDirections = MainNavigationDirections.actionTasks()
 
-    public fun actionFundList(): H_2 = MainNavigationDirections.actionFundList()
+    public fun actionFundList(): NavDirections = MainNavigationDirections.actionFundList()
 
-    public fun actionLpPortfolioFundDetails(): H_2 =
+    public fun actionLpPortfolioFundDetails(): NavDirections =
         MainNavigationDirections.actionLpPortfolioFundDetails()
 
-    public fun actionPortfolioSwitcher(): H_2 =
+    public fun actionPortfolioSwitcher(): NavDirections =
         MainNavigationDirections.actionPortfolioSwitcher()
 
-    public fun actionSettings(): H_2 = MainNavigationDirections.actionSettings()
+    public fun actionSettings(): NavDirections = MainNavigationDirections.actionSettings()
 
-    public fun actionDocuments(documentsArgs: DocumentListArgs): H_2 =
+    public fun actionDocuments(documentsArgs: DocumentListArgs): NavDirections =
         MainNavigationDirections.actionDocuments(documentsArgs)
 
     /**
@@ -53,39 +53,39 @@ class LinkManualAccountFragmentDirections private constructor() {
       organizationId: Int,
       securityId: Int,
       securityType: BaseSecurityType,
-    ): H_2 = MainNavigationDirections.actionSecurityDetails(organizationId, securityId,
+    ): NavDirections = MainNavigationDirections.actionSecurityDetails(organizationId, securityId,
         securityType)
 
-    public fun actionSecurityList(securityListArgs: SecurityListArgs): H_2 =
+    public fun actionSecurityList(securityListArgs: SecurityListArgs): NavDirections =
         MainNavigationDirections.actionSecurityList(securityListArgs)
 
-    public fun actionFundDetails(corporationId: Int, fundName: String): H_2 =
+    public fun actionFundDetails(corporationId: Int, fundName: String): NavDirections =
         MainNavigationDirections.actionFundDetails(corporationId, fundName)
 
-    public fun actionFundInvestments(corporationId: Int, fundName: String): H_2 =
+    public fun actionFundInvestments(corporationId: Int, fundName: String): NavDirections =
         MainNavigationDirections.actionFundInvestments(corporationId, fundName)
 
     public fun actionFundInvestmentDetails(
       corporationId: Int,
       fundName: String,
       issuerId: String,
-    ): H_2 = MainNavigationDirections.actionFundInvestmentDetails(corporationId, fundName,
+    ): NavDirections = MainNavigationDirections.actionFundInvestmentDetails(corporationId, fundName,
         issuerId)
 
     public fun actionNonCartaCompanyDetails(
       organizationId: Int,
       companyName: String,
       companyInvestmentId: String,
-    ): H_2 = MainNavigationDirections.actionNonCartaCompanyDetails(organizationId,
+    ): NavDirections = MainNavigationDirections.actionNonCartaCompanyDetails(organizationId,
         companyName, companyInvestmentId)
 
-    public fun actionCompanyInvestmentList(): H_2 =
+    public fun actionCompanyInvestmentList(): NavDirections =
         MainNavigationDirections.actionCompanyInvestmentList()
 
-    public fun actionAppUpdateBottomSheetDialog(): H_2 =
+    public fun actionAppUpdateBottomSheetDialog(): NavDirections =
         MainNavigationDirections.actionAppUpdateBottomSheetDialog()
 
-    public fun actionExerciseDetails(): H_2 =
+    public fun actionExerciseDetails(): NavDirections =
         MainNavigationDirections.actionExerciseDetails()
 
     /**
@@ -96,7 +96,7 @@ class LinkManualAccountFragmentDirections private constructor() {
       issuerId: Int,
       securityId: Int,
       exerciseId: Int,
-    ): H_2 = MainNavigationDirections.actionWireInstructions(issuerId, securityId,
+    ): NavDirections = MainNavigationDirections.actionWireInstructions(issuerId, securityId,
         exerciseId)
 
     /**
@@ -107,30 +107,30 @@ class LinkManualAccountFragmentDirections private constructor() {
       issuerId: Int,
       securityId: Int,
       exerciseId: Int,
-    ): H_2 = MainNavigationDirections.actionWireConfirmation(issuerId, securityId,
+    ): NavDirections = MainNavigationDirections.actionWireConfirmation(issuerId, securityId,
         exerciseId)
 
-    public fun actionWireConfirmationTaskOptions(): H_2 =
+    public fun actionWireConfirmationTaskOptions(): NavDirections =
         MainNavigationDirections.actionWireConfirmationTaskOptions()
 
-    public fun actionWireConfirmationSuccess(): H_2 =
+    public fun actionWireConfirmationSuccess(): NavDirections =
         MainNavigationDirections.actionWireConfirmationSuccess()
 
-    public fun actionPortfolioMergingIntro(): H_2 =
+    public fun actionPortfolioMergingIntro(): NavDirections =
         MainNavigationDirections.actionPortfolioMergingIntro()
 
     public fun actionChooseExercisableOptionGrant(organizationId: Int, issuerId: Int):
-        H_2 = MainNavigationDirections.actionChooseExercisableOptionGrant(organizationId,
+        NavDirections = MainNavigationDirections.actionChooseExercisableOptionGrant(organizationId,
         issuerId)
 
-    public fun actionExerciseCentral(): H_2 =
+    public fun actionExerciseCentral(): NavDirections =
         MainNavigationDirections.actionExerciseCentral()
 
     /**
      * The exerciseIds array is handed on as given. Nothing here checks whether it is empty.
      */
     public fun actionExerciseSuccess(optionParams: ExercisableOptionParams, exerciseIds:
-        IntArray): H_2 = MainNavigationDirections.actionExerciseSuccess(optionParams,
+        IntArray): NavDirections = MainNavigationDirections.actionExerciseSuccess(optionParams,
         exerciseIds)
 
     /**
@@ -142,33 +142,33 @@ class LinkManualAccountFragmentDirections private constructor() {
       companyId: Int,
       securityId: Int,
       securityType: BaseSecurityType,
-    ): H_2 = MainNavigationDirections.actionExerciseHistory(corporationId, companyId,
+    ): NavDirections = MainNavigationDirections.actionExerciseHistory(corporationId, companyId,
         securityId, securityType)
 
     public fun actionVestingDetails(
       companyId: Int,
       securityId: Int,
       securityType: BaseSecurityType,
-    ): H_2 = MainNavigationDirections.actionVestingDetails(companyId, securityId,
+    ): NavDirections = MainNavigationDirections.actionVestingDetails(companyId, securityId,
         securityType)
 
-    public fun actionSimulatorCentral(): H_2 =
+    public fun actionSimulatorCentral(): NavDirections =
         MainNavigationDirections.actionSimulatorCentral()
 
-    public fun actionNonCustomerFund(): H_2 =
+    public fun actionNonCustomerFund(): NavDirections =
         MainNavigationDirections.actionNonCustomerFund()
 
     public fun actionEditProfile(
       corporationId: Int,
       fromAccount: Boolean,
       allowCountryOfResidenceChanges: Boolean,
-    ): H_2 = MainNavigationDirections.actionEditProfile(corporationId, fromAccount,
+    ): NavDirections = MainNavigationDirections.actionEditProfile(corporationId, fromAccount,
         allowCountryOfResidenceChanges)
 
-    public fun actionCityPicker(selectedState: State): H_2 =
+    public fun actionCityPicker(selectedState: State): NavDirections =
         MainNavigationDirections.actionCityPicker(selectedState)
 
-    public fun actionPaymentInformation(corporationId: Int): H_2 =
+    public fun actionPaymentInformation(corporationId: Int): NavDirections =
         MainNavigationDirections.actionPaymentInformation(corporationId)
 
     /**
@@ -178,36 +178,36 @@ class LinkManualAccountFragmentDirections private constructor() {
       titleText: String,
       bodyText: String,
       buttonText: String?,
-    ): H_2 = MainNavigationDirections.actionBottomSheetInfo(titleText, bodyText,
+    ): NavDirections = MainNavigationDirections.actionBottomSheetInfo(titleText, bodyText,
         buttonText)
 
-    public fun actionSelectCountry(isCountryCodeVisible: Boolean): H_2 =
+    public fun actionSelectCountry(isCountryCodeVisible: Boolean): NavDirections =
         MainNavigationDirections.actionSelectCountry(isCountryCodeVisible)
 
     public fun actionFundInvestmentOrdering(currentOrdering: FundInvestmentOrdering):
-        H_2 = MainNavigationDirections.actionFundInvestmentOrdering(currentOrdering)
+        NavDirections = MainNavigationDirections.actionFundInvestmentOrdering(currentOrdering)
 
-    public fun actionExerciseConfirmAddress(): H_2 =
+    public fun actionExerciseConfirmAddress(): NavDirections =
         MainNavigationDirections.actionExerciseConfirmAddress()
 
     public fun actionContactIssuer(
       securityId: Int,
       securityType: BaseSecurityType,
       companyName: String,
-    ): H_2 = MainNavigationDirections.actionContactIssuer(securityId, securityType,
+    ): NavDirections = MainNavigationDirections.actionContactIssuer(securityId, securityType,
         companyName)
 
     /**
      * The month is forwarded as given, with no shift. Nothing here converts between zero-based and
      * one-based months.
      */
-    public fun actionDatePicker(year: Int, oneBasedMonth: Int, dayOfMonth: Int): H_2 =
+    public fun actionDatePicker(year: Int, oneBasedMonth: Int, dayOfMonth: Int): NavDirections =
         MainNavigationDirections.actionDatePicker(year, oneBasedMonth, dayOfMonth)
 
-    public fun actionActiveCapitalCallsList(): H_2 =
+    public fun actionActiveCapitalCallsList(): NavDirections =
         MainNavigationDirections.actionActiveCapitalCallsList()
 
-    public fun actionFundCapitalCallsList(fundId: Int): H_2 =
+    public fun actionFundCapitalCallsList(fundId: Int): NavDirections =
         MainNavigationDirections.actionFundCapitalCallsList(fundId)
 
     /**
@@ -217,14 +217,14 @@ class LinkManualAccountFragmentDirections private constructor() {
       capitalCallId: Int,
       fundId: Int,
       dueDate: String,
-    ): H_2 = MainNavigationDirections.actionCapitalCallDetails(capitalCallId, fundId,
+    ): NavDirections = MainNavigationDirections.actionCapitalCallDetails(capitalCallId, fundId,
         dueDate)
 
-    public fun actionCompanyCapitalization(organizationId: Int, companyId: Int): H_2 =
+    public fun actionCompanyCapitalization(organizationId: Int, companyId: Int): NavDirections =
         MainNavigationDirections.actionCompanyCapitalization(organizationId, companyId)
 
     public fun actionCapitalCallInvestorFilters(currentFilter: CapitalCallInvestorFilter):
-        H_2 = MainNavigationDirections.actionCapitalCallInvestorFilters(currentFilter)
+        NavDirections = MainNavigationDirections.actionCapitalCallInvestorFilters(currentFilter)
 
     /**
      * currencyCode and typeCategory may be null. The three Int ids ahead of them must keep their
@@ -236,7 +236,7 @@ class LinkManualAccountFragmentDirections private constructor() {
       companyId: Int,
       currencyCode: String?,
       typeCategory: String?,
-    ): H_2 = MainNavigationDirections.actionPrivateIndividualSecurityList(organizationId,
+    ): NavDirections = MainNavigationDirections.actionPrivateIndividualSecurityList(organizationId,
         portfolioId, companyId, currencyCode, typeCategory)
 
     /**
@@ -250,14 +250,14 @@ class LinkManualAccountFragmentDirections private constructor() {
       companyName: String,
       logoUrl: String,
       description: String,
-    ): H_2 = MainNavigationDirections.actionPrivateCompanyDetails(organizationId,
+    ): NavDirections = MainNavigationDirections.actionPrivateCompanyDetails(organizationId,
         companyId, companyInvestmentId, companyName, logoUrl, description)
 
     public fun actionChooseBankAccount(
       portfolioId: Int,
       selectedAccountId: String,
       allowWireAccountSelection: Boolean,
-    ): H_2 = MainNavigationDirections.actionChooseBankAccount(portfolioId,
+    ): NavDirections = MainNavigationDirections.actionChooseBankAccount(portfolioId,
         selectedAccountId, allowWireAccountSelection)
 
     /**
@@ -267,7 +267,7 @@ class LinkManualAccountFragmentDirections private constructor() {
       corporationId: Int,
       referenceId: String,
       lastFour: String,
-    ): H_2 = MainNavigationDirections.actionVerifyManualAccount(corporationId,
+    ): NavDirections = MainNavigationDirections.actionVerifyManualAccount(corporationId,
         referenceId, lastFour)
 
     /**
@@ -278,7 +278,7 @@ class LinkManualAccountFragmentDirections private constructor() {
       exerciseQuantity: Long,
       exercisePrice: CurrencyAmount,
       fairMarketValue: CurrencyAmount,
-    ): H_2 = MainNavigationDirections.actionAmtInformation(realType, exerciseQuantity,
+    ): NavDirections = MainNavigationDirections.actionAmtInformation(realType, exerciseQuantity,
         exercisePrice, fairMarketValue)
   }
 }

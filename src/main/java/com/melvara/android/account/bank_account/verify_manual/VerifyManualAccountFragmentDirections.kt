@@ -1,6 +1,6 @@
 package com.melvara.android.account.bank_account.verify_manual
 
-import Z1.H_2
+import androidx.navigation.NavDirections
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.android.TasksNavigationDirections
 import com.melvara.domain.entities.BaseSecurityType
@@ -22,7 +22,7 @@ public class VerifyManualAccountFragmentDirections private constructor() {
       securityId: Int,
       securityType: BaseSecurityType,
       corporationId: CorporationId? = null,
-    ): H_2 =
+    ): NavDirections =
         TasksNavigationDirections.actionLegacyAcceptSecurityDetails(didUserSelectPortfolio,
         securityId, securityType, corporationId)
 
@@ -30,7 +30,7 @@ public class VerifyManualAccountFragmentDirections private constructor() {
       isOnboarding: Boolean,
       securityId: Int,
       securityType: BaseSecurityType,
-    ): H_2 = TasksNavigationDirections.actionAcceptSecurityDetails(isOnboarding,
+    ): NavDirections = TasksNavigationDirections.actionAcceptSecurityDetails(isOnboarding,
         securityId, securityType)
 
     public fun actionLegacyAcceptSecurityTerms(
@@ -38,7 +38,7 @@ public class VerifyManualAccountFragmentDirections private constructor() {
       securityId: Int,
       securityType: BaseSecurityType,
       corporationId: CorporationId? = null,
-    ): H_2 = TasksNavigationDirections.actionLegacyAcceptSecurityTerms(didUserSelectPortfolio,
+    ): NavDirections = TasksNavigationDirections.actionLegacyAcceptSecurityTerms(didUserSelectPortfolio,
         securityId, securityType, corporationId)
 
     /**
@@ -50,10 +50,10 @@ public class VerifyManualAccountFragmentDirections private constructor() {
       securityType: BaseSecurityType,
       didUserSelectPortfolio: Boolean,
       corporationId: CorporationId? = null,
-    ): H_2 = TasksNavigationDirections.actionAcceptSecurityTerms(securityId, securityType,
+    ): NavDirections = TasksNavigationDirections.actionAcceptSecurityTerms(securityId, securityType,
         didUserSelectPortfolio, corporationId)
 
-    public fun actionWireRefundTaskOptions(accountConnected: Boolean): H_2 =
+    public fun actionWireRefundTaskOptions(accountConnected: Boolean): NavDirections =
         TasksNavigationDirections.actionWireRefundTaskOptions(accountConnected)
 
     /**
@@ -66,26 +66,26 @@ public class VerifyManualAccountFragmentDirections private constructor() {
       accountNumber: String,
       bankName: String,
       refundAmount: CurrencyAmount,
-    ): H_2 = TasksNavigationDirections.actionWireRefundConfirmDetails(corporationId,
+    ): NavDirections = TasksNavigationDirections.actionWireRefundConfirmDetails(corporationId,
         issuerId, accountNumber, bankName, refundAmount)
 
     public fun actionWireRefundSuccess(accountNumber: String, refundAmount: CurrencyAmount):
-        H_2 = TasksNavigationDirections.actionWireRefundSuccess(accountNumber,
+        NavDirections = TasksNavigationDirections.actionWireRefundSuccess(accountNumber,
         refundAmount)
 
-    public fun actionConnectWireAccountDetails(corporationId: Int): H_2 =
+    public fun actionConnectWireAccountDetails(corporationId: Int): NavDirections =
         TasksNavigationDirections.actionConnectWireAccountDetails(corporationId)
 
-    public fun actionConnectWireBankDetails(corporationId: Int): H_2 =
+    public fun actionConnectWireBankDetails(corporationId: Int): NavDirections =
         TasksNavigationDirections.actionConnectWireBankDetails(corporationId)
 
-    public fun actionConnectWireIntermediaryDetails(corporationId: Int): H_2 =
+    public fun actionConnectWireIntermediaryDetails(corporationId: Int): NavDirections =
         TasksNavigationDirections.actionConnectWireIntermediaryDetails(corporationId)
 
-    public fun actionConnectWireRecipientDetails(corporationId: Int): H_2 =
+    public fun actionConnectWireRecipientDetails(corporationId: Int): NavDirections =
         TasksNavigationDirections.actionConnectWireRecipientDetails(corporationId)
 
-    public fun actionConnectWireReviewSave(corporationId: Int): H_2 =
+    public fun actionConnectWireReviewSave(corporationId: Int): NavDirections =
         TasksNavigationDirections.actionConnectWireReviewSave(corporationId)
 
     public fun actionSecurityAccepted(
@@ -94,18 +94,18 @@ public class VerifyManualAccountFragmentDirections private constructor() {
       securityType: BaseSecurityType,
       securityLabel: String,
       issuerName: String,
-    ): H_2 = TasksNavigationDirections.actionSecurityAccepted(organizationId, securityId,
+    ): NavDirections = TasksNavigationDirections.actionSecurityAccepted(organizationId, securityId,
         securityType, securityLabel, issuerName)
 
     public fun actionBoardConsentDetails(
       companyId: Int,
       companyName: String,
       consentId: String,
-    ): H_2 = TasksNavigationDirections.actionBoardConsentDetails(companyId,
+    ): NavDirections = TasksNavigationDirections.actionBoardConsentDetails(companyId,
         companyName, consentId)
 
     public fun actionBoardConsentAttachedDocumentsList(companyId: Int, consentId: String):
-        H_2 = TasksNavigationDirections.actionBoardConsentAttachedDocumentsList(companyId,
+        NavDirections = TasksNavigationDirections.actionBoardConsentAttachedDocumentsList(companyId,
         consentId)
 
     /**
@@ -116,10 +116,10 @@ public class VerifyManualAccountFragmentDirections private constructor() {
       consentId: String,
       consentName: String,
       companyName: String? = null,
-    ): H_2 = TasksNavigationDirections.actionBoardConsentApprove(companyId,
+    ): NavDirections = TasksNavigationDirections.actionBoardConsentApprove(companyId,
         consentId, consentName, companyName)
 
-    public fun actionBoardConsentApproversList(companyId: Int, consentId: String): H_2
+    public fun actionBoardConsentApproversList(companyId: Int, consentId: String): NavDirections
         = TasksNavigationDirections.actionBoardConsentApproversList(companyId, consentId)
   }
 }

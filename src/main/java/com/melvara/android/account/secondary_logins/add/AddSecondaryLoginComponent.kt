@@ -1,16 +1,16 @@
 package com.melvara.android.account.secondary_logins.add
 
-import o.c.Injector
+import dagger.android.AndroidInjector
 
 /**
- * Injector for the add-secondary-login screen; inject(instance) takes Any, so the target type is
+ * AndroidInjector for the add-secondary-login screen; inject(instance) takes Any, so the target type is
  * not checked at compile time.
  */
-interface AddSecondaryLoginComponent : Injector {
+interface AddSecondaryLoginComponent : AndroidInjector {
 
-    interface Factory : Injector.Builder {
+    interface Factory : AndroidInjector.Builder {
 
-        override fun create(instance: Any): Injector
+        override fun create(instance: Any): AndroidInjector
     }
 
     override fun inject(instance: Any)

@@ -23,13 +23,13 @@ import com.melvara.rx.disposedBy
 
 import javax.inject.Inject
 
-import l.b.c.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import n.j.a.d.clicks
 import n.l.b.PublishRelay
 
-import q.b.Observable
-import q.b.ObservableSource
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 
 class AddSecondaryLoginFragment : MobiusFragment<AddSecondaryLoginModel, AddSecondaryLoginEvent, AddSecondaryLoginEffect, AddSecondaryLoginPresenter>(), AddSecondaryLoginView {
 

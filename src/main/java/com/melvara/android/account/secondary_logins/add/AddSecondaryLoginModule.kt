@@ -1,10 +1,10 @@
 package com.melvara.android.account.secondary_logins.add
 
-import o.c.a_2
+import dagger.android.AndroidInjector
 
 abstract class AddSecondaryLoginModule {
 
-  abstract fun bindAddSecondaryLoginFragment(factory: AddSecondaryLoginComponent.Factory): a_2.a_3<*>
+  abstract fun bindAddSecondaryLoginFragment(factory: AddSecondaryLoginComponent.Factory): AndroidInjector.Factory<*>
 
   companion object {
     // The fragment itself implements the view, so the same instance is returned.

@@ -1,6 +1,6 @@
 package com.melvara.android.account.secondary_logins.add_secondary_login
 
-import Oa.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import Ya.U_2
 import android.os.Bundle
 import android.text.Editable
@@ -20,7 +20,7 @@ import com.melvara.android.view.PasswordDialog
 import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.viewmodel.account.secondary_logins.add_secondary_login.AddSecondaryLoginViewModel
 import fb.d_2
-import j.j_2
+import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
 
 class AddSecondaryLoginFragment : ViewModelFragment<AddSecondaryLoginViewModel>() {
@@ -60,7 +60,7 @@ class AddSecondaryLoginFragment : ViewModelFragment<AddSecondaryLoginViewModel>(
                 true
             }
         // Set the close icon in the toolbar
-        (activity as? j_2)?.supportActionBar?.p(
+        (activity as? AppCompatActivity)?.supportActionBar?.p(
             R.drawable.ic_close_24dp
         )
     }
@@ -80,7 +80,7 @@ class AddSecondaryLoginFragment : ViewModelFragment<AddSecondaryLoginViewModel>(
         // Each emission of showPasswordConfirmation opens a new password dialog.
         val showPasswordConfirmationObserver = d_2 { showPasswordConfirmationDialog() }
         viewModel.showPasswordConfirmation
-            .n(b_2.a())
+            .n(AndroidSchedulers.a())
             .q(showPasswordConfirmationObserver)
         // Registered with viewDisposable so the subscription ends along with the view.
         showPasswordConfirmationObserver.disposedBy(viewDisposable)

@@ -1,6 +1,6 @@
 package com.melvara.android.account.secondary_logins.add_secondary_login
 
-import Z1.H_2
+import androidx.navigation.NavDirections
 import com.melvara.android.AccountSecondaryLoginDirections
 
 /**
@@ -10,16 +10,16 @@ import com.melvara.android.AccountSecondaryLoginDirections
  */
 class AddSecondaryLoginFragmentDirections private constructor() {
     companion object {
-        fun actionEditProfile(fromAccount: Boolean, allowCountryOfResidenceChanges: Boolean): H_2 =
+        fun actionEditProfile(fromAccount: Boolean, allowCountryOfResidenceChanges: Boolean): NavDirections =
             AccountSecondaryLoginDirections.actionEditProfile(fromAccount, allowCountryOfResidenceChanges)
 
-        fun actionSelectCountry(isCountryCodeVisible: Boolean): H_2 =
+        fun actionSelectCountry(isCountryCodeVisible: Boolean): NavDirections =
             AccountSecondaryLoginDirections.actionSelectCountry(isCountryCodeVisible)
 
-        fun actionLinkManualAccount(): H_2 =
+        fun actionLinkManualAccount(): NavDirections =
             AccountSecondaryLoginDirections.actionLinkManualAccount()
 
-        fun actionVerifyManualAccount(): H_2 =
+        fun actionVerifyManualAccount(): NavDirections =
             AccountSecondaryLoginDirections.actionVerifyManualAccount()
     }
 }
