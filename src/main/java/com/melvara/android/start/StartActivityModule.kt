@@ -99,7 +99,7 @@ class StartActivityModule {
     @IntoSet
     fun provideCommonErrorsTransientMessageStringMapper(): TransientMessageStringMapper =
         TypedTransientMessageStringMapper()
-            .map<UnknownError> { TrackableMessage(R.string.common_error_generic) }
+            .map(UnknownError::class) { TrackableMessage(R.string.common_error_generic) }
 
     @Provides
     fun providesTransientMessageStringWrapper(
