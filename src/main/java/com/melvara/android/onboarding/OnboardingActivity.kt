@@ -105,7 +105,7 @@ internal class OnboardingActivity : DaggerAppCompatActivity(), NavController.OnD
 
         // Every emission sets the start destination again, so the user lands on the first
         // unfinished step.
-        viewModel.onboardingStatus
+        viewModel.getOnboardingStatus()
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe { automatedOnboardingStatus ->
                 when (automatedOnboardingStatus) {
@@ -174,7 +174,7 @@ internal class OnboardingActivity : DaggerAppCompatActivity(), NavController.OnD
         val isWelcomeScreen: Boolean = destination.id == R.id.onboardingWelcome
         // Dark status bar icons only on the welcome screen while in light mode
         WindowCompat.getInsetsController(window, window.decorView)
-            .isAppearanceLightStatusBars = isWelcomeScreen &&
+            ?.isAppearanceLightStatusBars = isWelcomeScreen &&
             (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_NO
 
         // The welcome screen has no toolbar or status bar background; every other screen shows

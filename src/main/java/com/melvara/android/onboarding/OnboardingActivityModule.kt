@@ -69,7 +69,7 @@ internal class OnboardingActivityModule {
     ): Navigator = CartaNavigator(
         activity = activity,
         deeplinkManager = deeplinkManager,
-        buildInfo = deviceBuildInfo,
+        deviceBuildInfo = deviceBuildInfo,
         firebaseCrashlytics = firebaseCrashlytics,
         linkProvider = linkProvider,
         logger = logger,

@@ -36,7 +36,7 @@ internal abstract class PortfolioSwitcherModule {
             // operations through that fragment's executor.
             return PortfolioSwitcherViewModelImpl(
                 navigator = navigator,
-                operationExecutor = fragment.operationExecutor,
+                operationExecutor = fragment.operationExecutor(),
                 portfolioCoordinator = portfolioCoordinator
             )
         }

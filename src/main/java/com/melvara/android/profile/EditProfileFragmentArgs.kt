@@ -21,8 +21,8 @@ public data class EditProfileFragmentArgs(
 
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.c(this.fromAccount, "fromAccount")
-    result.c(this.allowCountryOfResidenceChanges, "allowCountryOfResidenceChanges")
+    result.set("fromAccount", this.fromAccount)
+    result.set("allowCountryOfResidenceChanges", this.allowCountryOfResidenceChanges)
     return result
   }
 
@@ -52,8 +52,8 @@ public data class EditProfileFragmentArgs(
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): EditProfileFragmentArgs {
       val __fromAccount : Boolean?
-      if (savedStateHandle.a.containsKey("fromAccount")) {
-        __fromAccount = savedStateHandle.b("fromAccount")
+      if (savedStateHandle.contains("fromAccount")) {
+        __fromAccount = savedStateHandle.get("fromAccount")
         // A key that is present but holds null is rejected, because both fields are non-null
         // Booleans.
         if (__fromAccount == null) {
@@ -64,8 +64,8 @@ public data class EditProfileFragmentArgs(
       }
 
       val __allowCountryOfResidenceChanges : Boolean?
-      if (savedStateHandle.a.containsKey("allowCountryOfResidenceChanges")) {
-        __allowCountryOfResidenceChanges = savedStateHandle.b("allowCountryOfResidenceChanges")
+      if (savedStateHandle.contains("allowCountryOfResidenceChanges")) {
+        __allowCountryOfResidenceChanges = savedStateHandle.get("allowCountryOfResidenceChanges")
         if (__allowCountryOfResidenceChanges == null) {
           throw IllegalArgumentException("Argument \"allowCountryOfResidenceChanges\" of type boolean does not support null values")
         }

@@ -9,7 +9,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
-import dagger.android.support.FragmentKey
+import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 /**
@@ -20,7 +20,7 @@ abstract class CustomerSupportPinModule {
 
     @Binds
     @IntoMap
-    @FragmentKey(CustomerSupportPinFragment::class)
+    @ClassKey(CustomerSupportPinFragment::class)
     abstract fun bindCustomerSupportPinFragment(
         factory: CustomerSupportPinComponent.Factory
     ): AndroidInjector.Factory<out Fragment>

@@ -19,7 +19,7 @@ data class TaxDocumentsFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.c(this.corporationId, "corporationId")
+        result.set("corporationId", this.corporationId)
         return result
     }
 
@@ -65,12 +65,12 @@ data class TaxDocumentsFragmentArgs(
 
         @JvmStatic
         public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): TaxDocumentsFragmentArgs {
-            val hasCorporationId: Boolean = savedStateHandle.a.containsKey("corporationId")
+            val hasCorporationId: Boolean = savedStateHandle.contains("corporationId")
             val corporationId: Int
             if (hasCorporationId) {
                 // A key that is present but holds null is rejected, because corporationId is a
                 // non-null Int.
-                corporationId = (savedStateHandle.b("corporationId") as Int?
+                corporationId = (savedStateHandle.get<Int?>("corporationId")
                     ?: throw IllegalArgumentException("Argument \"corporationId\" of type integer does not support null values"))
             } else {
                 throw IllegalArgumentException("Required argument \"corporationId\" is missing and does not have an android:defaultValue")

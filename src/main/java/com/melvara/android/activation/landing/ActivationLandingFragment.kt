@@ -1,5 +1,6 @@
 package com.melvara.android.activation.landing
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.text.Editable
 import android.text.SpannableString
@@ -102,7 +103,7 @@ class ActivationLandingFragment : ViewModelFragment<ActivationLandingViewModel>(
         super.onSaveInstanceState(outState)
         // Saved so that onCreate can tell the view model a web login was underway when the
         // fragment is recreated.
-        outState.putBoolean(ARGS_WEB_LOGIN_IN_PROGRESS, viewModel.webLoginViewModel.isWebLoginInProgress.value)
+        outState.putBoolean(ARGS_WEB_LOGIN_IN_PROGRESS, viewModel.webLoginViewModel.isWebLoginInProgress.blockingFirst())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,7 +111,7 @@ class ActivationLandingFragment : ViewModelFragment<ActivationLandingViewModel>(
 
         // Hide the action bar while the web login is in progress
         viewModel.webLoginViewModel.isWebLoginInProgress
-            .observeOn(Oa.b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 (activity as? AppCompatActivity)?.supportActionBar?.run { if (it) hide() else show() }
             }.disposedBy(viewDisposable)

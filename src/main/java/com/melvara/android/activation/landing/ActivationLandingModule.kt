@@ -54,7 +54,7 @@ abstract class ActivationLandingModule {
           postLoginViewModel: PostLoginViewModel,
           userCoordinator: UserCoordinator,
       ): ActivationLandingViewModel = ActivationLandingViewModelImpl(
-          token = fragment.deeplinkToken,
+          deeplinkToken = fragment.deeplinkToken,
           accountCreationDetails = fragment.accountCreationDetails,
           authConfigRepository = authConfigRepository,
           linkProvider = linkProvider,

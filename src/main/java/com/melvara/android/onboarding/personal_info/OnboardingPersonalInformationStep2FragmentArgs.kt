@@ -35,9 +35,9 @@ data class OnboardingPersonalInformationStep2FragmentArgs(
     if (Parcelable::class.java.isAssignableFrom(PersonalInformationStep1Input::class.java)) {
       // Uses the same Parcelable-first order and key as toBundle, so both forms hold the value
       // under one name.
-      result.c(this.personalInformationStep1Input as Parcelable, "personalInformationStep1Input")
+      result.set("personalInformationStep1Input", this.personalInformationStep1Input as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(PersonalInformationStep1Input::class.java)) {
-      result.c(this.personalInformationStep1Input as Serializable, "personalInformationStep1Input")
+      result.set("personalInformationStep1Input", this.personalInformationStep1Input as Serializable)
     } else {
       throw UnsupportedOperationException(PersonalInformationStep1Input::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
@@ -76,12 +76,12 @@ data class OnboardingPersonalInformationStep2FragmentArgs(
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
         OnboardingPersonalInformationStep2FragmentArgs {
       val __personalInformationStep1Input : PersonalInformationStep1Input?
-      if (savedStateHandle.a.containsKey("personalInformationStep1Input")) {
+      if (savedStateHandle.contains("personalInformationStep1Input")) {
         if (Parcelable::class.java.isAssignableFrom(PersonalInformationStep1Input::class.java) ||
             Serializable::class.java.isAssignableFrom(PersonalInformationStep1Input::class.java)) {
           // Reading from the handle follows the same rules as fromBundle: the key must exist and
           // its value must not be null.
-          __personalInformationStep1Input = savedStateHandle.b<PersonalInformationStep1Input?>("personalInformationStep1Input") as PersonalInformationStep1Input?
+          __personalInformationStep1Input = savedStateHandle.get<PersonalInformationStep1Input?>("personalInformationStep1Input") as PersonalInformationStep1Input?
           if (__personalInformationStep1Input == null) {
             throw IllegalArgumentException("Argument \"personalInformationStep1Input\" is marked as non-null but was passed a null value")
           }

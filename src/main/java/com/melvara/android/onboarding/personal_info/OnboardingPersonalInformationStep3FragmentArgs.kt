@@ -52,21 +52,17 @@ data class OnboardingPersonalInformationStep3FragmentArgs(
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(PersonalInformationStep1Input::class.java)) {
-      result.c(this.personalInformationStep1Input as Parcelable,
-          "personalInformationStep1Input")
+      result.set("personalInformationStep1Input", this.personalInformationStep1Input as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(PersonalInformationStep1Input::class.java)) {
-      result.c(this.personalInformationStep1Input as Serializable,
-          "personalInformationStep1Input")
+      result.set("personalInformationStep1Input", this.personalInformationStep1Input as Serializable)
     } else {
       throw UnsupportedOperationException(PersonalInformationStep1Input::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
     if (Parcelable::class.java.isAssignableFrom(PersonalInformationStep2Input::class.java)) {
-      result.c(this.personalInformationStep2Input as Parcelable,
-          "personalInformationStep2Input")
+      result.set("personalInformationStep2Input", this.personalInformationStep2Input as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(PersonalInformationStep2Input::class.java)) {
-      result.c(this.personalInformationStep2Input as Serializable,
-          "personalInformationStep2Input")
+      result.set("personalInformationStep2Input", this.personalInformationStep2Input as Serializable)
     } else {
       throw UnsupportedOperationException(PersonalInformationStep2Input::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
@@ -131,7 +127,7 @@ data class OnboardingPersonalInformationStep3FragmentArgs(
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
         OnboardingPersonalInformationStep3FragmentArgs {
       val __personalInformationStep1Input : PersonalInformationStep1Input?
-      if (savedStateHandle.a.containsKey("personalInformationStep1Input")) {
+      if (savedStateHandle.contains("personalInformationStep1Input")) {
         if (Parcelable::class.java.isAssignableFrom(PersonalInformationStep1Input::class.java) ||
             Serializable::class.java.isAssignableFrom(PersonalInformationStep1Input::class.java)) {
           __personalInformationStep1Input =
@@ -147,7 +143,7 @@ data class OnboardingPersonalInformationStep3FragmentArgs(
         throw IllegalArgumentException("Required argument \"personalInformationStep1Input\" is missing and does not have an android:defaultValue")
       }
       val __personalInformationStep2Input : PersonalInformationStep2Input?
-      if (savedStateHandle.a.containsKey("personalInformationStep2Input")) {
+      if (savedStateHandle.contains("personalInformationStep2Input")) {
         if (Parcelable::class.java.isAssignableFrom(PersonalInformationStep2Input::class.java) ||
             Serializable::class.java.isAssignableFrom(PersonalInformationStep2Input::class.java)) {
           __personalInformationStep2Input =

@@ -30,8 +30,8 @@ abstract class OnboardingPersonalInformationStep3Module {
       sessionManager: SessionManager,
       userCoordinator: UserCoordinator
     ): OnboardingPersonalInformationStep3ViewModel =
-        OnboardingPersonalInformationStep3ViewModelImpl(fragment.getPersonalInformationStep1Input(),
-        fragment.getPersonalInformationStep2Input(), navigator, onboardingCoordinator,
+        OnboardingPersonalInformationStep3ViewModelImpl(fragment.personalInformationStep1Input,
+        fragment.personalInformationStep2Input, navigator, onboardingCoordinator,
         fragment.operationExecutor(), sessionManager, userCoordinator)
   }
 }

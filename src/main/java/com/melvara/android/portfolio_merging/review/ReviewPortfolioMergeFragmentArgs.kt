@@ -40,14 +40,14 @@ public data class ReviewPortfolioMergeFragmentArgs(
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(CorporationIdSet::class.java)) {
-      result.c(this.sources as Parcelable, "sources")
+      result.set("sources", this.sources as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(CorporationIdSet::class.java)) {
-      result.c(this.sources as Serializable, "sources")
+      result.set("sources", this.sources as Serializable)
     } else {
       throw UnsupportedOperationException(CorporationIdSet::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
-    result.c(this.destination, "destination")
+    result.set("destination", this.destination)
     return result
   }
 
@@ -89,10 +89,10 @@ public data class ReviewPortfolioMergeFragmentArgs(
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ReviewPortfolioMergeFragmentArgs {
       val __sources : CorporationIdSet?
-      if (savedStateHandle.a.containsKey("sources")) {
+      if (savedStateHandle.contains("sources")) {
         if (Parcelable::class.java.isAssignableFrom(CorporationIdSet::class.java) ||
             Serializable::class.java.isAssignableFrom(CorporationIdSet::class.java)) {
-          __sources = savedStateHandle.b("sources")
+          __sources = savedStateHandle.get("sources")
         } else {
           throw UnsupportedOperationException(CorporationIdSet::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -104,8 +104,8 @@ public data class ReviewPortfolioMergeFragmentArgs(
         throw IllegalArgumentException("Required argument \"sources\" is missing and does not have an android:defaultValue")
       }
       val __destination : Int?
-      if (savedStateHandle.a.containsKey("destination")) {
-        __destination = savedStateHandle.b("destination")
+      if (savedStateHandle.contains("destination")) {
+        __destination = savedStateHandle.get("destination")
         // The value here is a nullable Int, so a stored null is rejected instead of being unboxed.
         if (__destination == null) {
           throw IllegalArgumentException("Argument \"destination\" of type integer does not support null values")

@@ -76,7 +76,7 @@ class ActivationSuccessfulFragment :
         super.onSaveInstanceState(outState)
         outState.putBoolean(
             KEY_WEB_LOGIN_IN_PROGRESS,
-            viewModel.webLoginViewModel.isWebLoginInProgress.value as Boolean
+            viewModel.webLoginViewModel.isWebLoginInProgress.blockingFirst()
         )
     }
 

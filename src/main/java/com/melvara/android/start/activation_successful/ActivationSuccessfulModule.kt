@@ -16,7 +16,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
-import dagger.android.support.FragmentKey
+import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 /**
@@ -28,7 +28,7 @@ abstract class ActivationSuccessfulModule {
 
     @Binds
     @IntoMap
-    @FragmentKey(ActivationSuccessfulFragment::class)
+    @ClassKey(ActivationSuccessfulFragment::class)
     abstract fun bindFragment(factory: ActivationSuccessfulComponent.Factory): AndroidInjector.Factory<out Fragment>
 
     companion object {

@@ -49,7 +49,7 @@ abstract class EmailValidationModule {
             EmailValidationViewModelImpl(
                 fragment.email,
                 navigator,
-                fragment.operationExecutor,
+                fragment.operationExecutor(),
                 userCoordinator
             )
 

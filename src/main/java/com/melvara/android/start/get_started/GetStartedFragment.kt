@@ -58,10 +58,10 @@ class GetStartedFragment : ViewModelFragment<GetStartedViewModel>() {
         // receive the result of a login started by the previous instance.
         webLoginLifecycleObserver = WebLoginLifecycleObserver(
             authorizationService = authorizationService,
-            analytics = mobileAnalytics,
-            resultRegistry = requireActivity().activityResultRegistry,
-            resultKey = GetStartedFragment::class.java.name,
-            webLoginViewModel = viewModel.webLoginViewModel
+            mobileAnalytics = mobileAnalytics,
+            registry = requireActivity().activityResultRegistry,
+            registryKey = GetStartedFragment::class.java.name,
+            viewModel = viewModel.webLoginViewModel
         )
 
         lifecycle.addObserver(webLoginLifecycleObserver)
@@ -75,7 +75,7 @@ class GetStartedFragment : ViewModelFragment<GetStartedViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        snackbar.showPostedMessages(root = binding.root, viewId = R.id.getStarted)
+        snackbar.showPostedMessages(hostView = binding.root, navDestination = R.id.getStarted)
 
         binding.activateAccountText.setOnClickListener {
             viewModel.onActivateClicked()
@@ -96,8 +96,8 @@ class GetStartedFragment : ViewModelFragment<GetStartedViewModel>() {
             // Tracked by hand with the prompt text as the label, unlike loginButton, which tracks
             // through bindTrackedButtonClicks.
             mobileAnalytics.buttonClick(
-                label = getString(R.string.login_failed_prompt_contact_support),
-                screen = screenName
+                buttonText = getString(R.string.login_failed_prompt_contact_support),
+                screenName = screenName
             )
         }
 
@@ -117,7 +117,7 @@ class GetStartedFragment : ViewModelFragment<GetStartedViewModel>() {
         super.onSaveInstanceState(outState)
 
         // Read back in onCreate of the recreated fragment and passed to onSaveStateRestored.
-        outState.putBoolean(KEY_WEB_LOGIN_IN_PROGRESS, viewModel.webLoginViewModel.isWebLoginInProgress.value)
+        outState.putBoolean(KEY_WEB_LOGIN_IN_PROGRESS, viewModel.webLoginViewModel.isWebLoginInProgress.blockingFirst())
     }
 
     private companion object {

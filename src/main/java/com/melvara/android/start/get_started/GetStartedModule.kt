@@ -50,10 +50,10 @@ abstract class GetStartedModule {
             return GetStartedViewModelImpl(
                 authConfigRepository = authConfigRepository,
                 deeplinkToken = fragment.deeplinkToken,
-                analytics = mobileAnalytics,
+                mobileAnalytics = mobileAnalytics,
                 navigator = navigator,
                 onboardingCoordinator = onboardingCoordinator,
-                operationExecutor = fragment.operationExecutor,
+                operationExecutor = fragment.operationExecutor(),
                 sessionManager = sessionManager,
                 postLoginViewModel = postLoginViewModel
             )

@@ -93,7 +93,7 @@ class VerificationCodeFragment : ViewModelFragment<VerificationCodeViewModel>() 
       // Shows the invalid-code message while isCodeInvalid emits true. An empty Optional clears
       // the error.
       bindOptionalError(
-        viewModel.isCodeInvalid().map { isInvalid ->
+        viewModel.isCodeInvalid.map { isInvalid ->
           Optional(if (isInvalid) getString(R.string.two_factor_invalid_code) else null)
         }
       )

@@ -51,7 +51,7 @@ abstract class VerificationCodeModule {
       code = fragment.code,
       featureFlagManager = featureFlagManager,
       navigator = navigator,
-      operationExecutor = fragment.operationExecutor,
+      operationExecutor = fragment.operationExecutor(),
       userCoordinator = userCoordinator
     )
   }
