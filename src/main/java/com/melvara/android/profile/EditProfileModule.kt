@@ -48,7 +48,7 @@ abstract class EditProfileModule {
         ): EditProfileViewModel {
             return EditProfileViewModelImpl(
                 navigationResolver = fragment.navigationResolver(),
-                _operationExecutor = fragment.operationExecutor(),
+                operationExecutor = fragment.operationExecutor(),
                 navigator = navigator,
                 countryRepository = countryRepository,
                 stateRepository = stateRepository,
