@@ -51,12 +51,12 @@ class OnboardingSuccessFragment : ViewModelFragment<OnboardingSuccessViewModel>(
         // Cleared after super; any access to binding from here until the next createContentView
         // throws.
         _binding = null
-        (activity as? AppCompatActivity)?.supportActionBar?.u()
+        (activity as? AppCompatActivity)?.supportActionBar?.show()
     }
 
     override fun onResume() {
         super.onResume()
-        (activity as? AppCompatActivity)?.supportActionBar?.f()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

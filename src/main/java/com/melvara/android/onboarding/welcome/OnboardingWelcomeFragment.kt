@@ -16,7 +16,7 @@ import com.melvara.viewmodel.onboarding.welcome.OnboardingWelcomeViewModel
 import javax.inject.Inject
 
 public class OnboardingWelcomeFragment : ViewModelFragment<OnboardingWelcomeViewModel>() {
-  private val screenName: Screen = Screen.EmployeeOnboardingWelcome
+  override val screenName: Screen = Screen.EmployeeOnboardingWelcome
 
   /**
    * This is non-null only between createContentView and onDestroyView.
@@ -37,7 +37,6 @@ public class OnboardingWelcomeFragment : ViewModelFragment<OnboardingWelcomeView
     return binding.root
   }
 
-  override fun getScreenName(): Screen = screenName
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
