@@ -82,7 +82,7 @@ class AccountHolderNameFragment : ViewModelFragment<AccountHolderNameViewModel>(
             }
         })
         // A present Optional shows the empty-name message, and Optional(null) clears the error.
-        inputField.bindOptionalError(viewModel.isValidationErrorVisible().map { isVisible ->
+        inputField.bindOptionalError(viewModel.isValidationErrorVisible.map { isVisible ->
             if (isVisible) {
                 Optional(getString(R.string.bank_account_holder_name_setup_error_empty))
             } else {

@@ -34,7 +34,7 @@ abstract class AccountHolderNameModule {
           userEmailAddress = fragment.userEmailAddress,
           navigationResolver = fragment.navigationResolver(),
           operationExecutor = fragment.operationExecutor(),
-          corporationId = CorporationId(fragment.portfolioId),
+          portfolioId = CorporationId(fragment.portfolioId),
           bankAccountCoordinator = bankAccountCoordinator,
           appVersionCoordinator = appVersionCoordinator
       )

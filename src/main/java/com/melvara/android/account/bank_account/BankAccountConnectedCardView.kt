@@ -19,7 +19,7 @@ class BankAccountConnectedCardView(context: Context, attrs: AttributeSet? = null
 
     init {
         // Passing this as parent attaches the inflated layout directly to the card.
-        binding = CartaBankAccountConnectedCardViewBinding.inflate(LayoutInflater.from(context), this)
+        binding = CartaBankAccountConnectedCardViewBinding.inflate(LayoutInflater.from(context), this, true)
         val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         val margin = resources.getDimension(R.dimen.medium_spacing).toInt()
         val lateralMargin = resources.getDimension(R.dimen.normal_spacing).toInt()

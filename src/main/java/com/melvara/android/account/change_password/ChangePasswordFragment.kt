@@ -1,5 +1,6 @@
 package com.melvara.android.account.change_password
 
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -73,7 +74,7 @@ class ChangePasswordFragment : ViewModelFragment<ChangePasswordViewModel>() {
     }
 
     private fun bindLoadingOverlay() = with(binding) {
-        loadingOverlay.bindVisibility(viewModel.passwordUpdateInProgress)
+        loadingOverlay.bindVisibility(viewModel.passwordUpdateInProgress.toFlowable(BackpressureStrategy.LATEST))
     }
 
     private fun bindCurrentPasswordInput() = with(binding) {
@@ -88,7 +89,7 @@ class ChangePasswordFragment : ViewModelFragment<ChangePasswordViewModel>() {
                         else -> null
                     }
                 )
-            }
+            }.toFlowable(BackpressureStrategy.LATEST)
         )
 
         currentPassword.editText?.addTextChangedListener(
@@ -123,7 +124,7 @@ class ChangePasswordFragment : ViewModelFragment<ChangePasswordViewModel>() {
                         else -> null
                     }
                 )
-            }
+            }.toFlowable(BackpressureStrategy.LATEST)
         )
 
         inputLayout.editText?.addTextChangedListener(
@@ -141,6 +142,6 @@ class ChangePasswordFragment : ViewModelFragment<ChangePasswordViewModel>() {
         // The strength bar and hint text follow view model streams and are not computed here.
         newPassword.strengthBar.bindStrength(viewModel.passwordStrengthScore)
 
-        newPassword.hintText.bindText(viewModel.passwordStrengthExplanation)
+        newPassword.hintText.bindText(viewModel.passwordStrengthExplanation.toFlowable(BackpressureStrategy.LATEST))
     }
 }

@@ -39,7 +39,7 @@ abstract class ManageSignatureModule {
     @Provides
     fun provideTransientMessageMapper(): TransientMessageStringMapper = TypedTransientMessageStringMapper()
       .map(ManageSignatureViewModel.TransientMessages.SignatureRequired::class) {
-        TrackableMessage(R.string.manage_signature_validation_error) as Trackable
+        TrackableMessage(R.string.manage_signature_validation_error) as Trackable<String>
       }
 
     // No scope annotation, so each injection builds a new view model from the fragment's current
@@ -48,7 +48,7 @@ abstract class ManageSignatureModule {
     fun provideViewModel(
       fragment: ManageSignatureFragment, userCoordinator: UserCoordinator
     ): ManageSignatureViewModel = ManageSignatureViewModelImpl(
-        signature = fragment.signature,
+        initialSignature = fragment.signature,
         navigationResolver = fragment.navigationResolver(),
         operationExecutor = fragment.operationExecutor(),
         userCoordinator = userCoordinator

@@ -57,23 +57,23 @@ class PaymentInformationFragment : ViewModelFragment<PaymentInformationViewModel
                 BankAccountsTabViewModel::class,
                 FragmentPaymentInformationAccountsBinding::inflate,
                 requireContext().getString(R.string.bank_accounts_accounts_tab_title)
-            ) { item, viewBinding -> bindBankAccountsTab(item, viewBinding) }
+            ) { item, viewBinding -> bindBankAccountsTab(item as BankAccountsTabViewModel, viewBinding as FragmentPaymentInformationAccountsBinding) }
             .map(
                 TransactionsTabViewModel::class,
                 FragmentPaymentInformationTransactionsBinding::inflate,
                 requireContext().getString(R.string.bank_accounts_transactions_tab_title)
-            ) { viewModel, binding -> bindTransactionsTab(viewModel, binding) }
+            ) { viewModel, binding -> bindTransactionsTab(viewModel as TransactionsTabViewModel, binding as FragmentPaymentInformationTransactionsBinding) }
     }
     private val bankAccountsMapper: ViewBindingMapper<BankAccountListItem> by lazy {
         ViewBindingMapper<BankAccountListItem>(requireContext())
             .map(
                 BankAccountItem::class,
                 CartaBankAccountConnectedCardViewBinding::inflate
-            ) { item, viewBinding -> bindBankAccountItem(item, viewBinding) }
+            ) { item, viewBinding -> bindBankAccountItem(item as BankAccountItem, viewBinding as CartaBankAccountConnectedCardViewBinding) }
             .map(
                 AddBankAccountItem::class,
                 PaymentInformationAddButtonBinding::inflate
-            ) { item, viewBinding -> bindAddBankAccountButton(item, viewBinding) }
+            ) { item, viewBinding -> bindAddBankAccountButton(item as AddBankAccountItem, viewBinding as PaymentInformationAddButtonBinding) }
     }
     private val transactionsMapper: TypedRecycledViewMapper<Transaction> by lazy {
         // Each row view is created with its parent's context.
@@ -82,7 +82,7 @@ class PaymentInformationFragment : ViewModelFragment<PaymentInformationViewModel
                 Transaction::class,
                 { parent -> TransactionItemView(parent.context) }
             ) { model, view ->
-                view.setTransaction(model)
+                view.transaction = model
             }
     }
 
@@ -255,7 +255,7 @@ class PaymentInformationFragment : ViewModelFragment<PaymentInformationViewModel
 
         // Read once, at binding time, before bindTabsLayout binds the tab visibility. Later
         // visibility changes don't update swipe.
-        binding.viewPager.isSwipeEnabled = binding.tabLayout.isVisible
+        binding.viewPager.swipeEnabled = binding.tabLayout.isVisible
     }
 
     private fun showRemoveConfirmationDialog(account: BankAccount) {

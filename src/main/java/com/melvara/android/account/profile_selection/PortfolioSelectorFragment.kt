@@ -85,10 +85,10 @@ class PortfolioSelectorFragment : ViewModelFragment<PortfolioSelectorViewModel>(
         TypedRecycledViewMapper<PortfolioViewModel>()
             .map<PortfolioViewModel, CheckableButton>(
                 PortfolioViewModel::class,
-                createView = { parent ->
+                viewFactory = { parent ->
                     CheckableButton(parent.context)
                 },
-                modelViewPairBinder = ::bindPortfolio,
+                binder = ::bindPortfolio,
             )
 
     private fun bindPortfolio(

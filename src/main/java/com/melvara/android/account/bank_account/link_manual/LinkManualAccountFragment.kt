@@ -109,7 +109,7 @@ class LinkManualAccountFragment : ViewModelFragment<LinkManualAccountViewModel>(
 
       // This when is used as a value, so it must cover every account type. A new type needs a
       // branch here, and it shows in the menu only if it is also added to the list above.
-      editText bindText viewModel.selectedBankAccountType.map { accountType ->
+      editText.bindText(viewModel.selectedBankAccountType.map { accountType ->
         val stringRes = when (accountType) {
           // No selection yet shows the placeholder text.
           ManualBankAccountType.None -> R.string.connect_bank_account_account_type_placeholder
@@ -117,17 +117,17 @@ class LinkManualAccountFragment : ViewModelFragment<LinkManualAccountViewModel>(
           ManualBankAccountType.PersonalChecking -> R.string.connect_bank_account_account_type_personal_checking
         }
         context.getString(stringRes)
-      }
+      })
 
-      textInputLayout bindHint flowableOf(getString(R.string.connect_bank_account_account_type_placeholder))
+      textInputLayout.bindHint(flowableOf(getString(R.string.connect_bank_account_account_type_placeholder)))
       // Optional(null) clears the error.
-      textInputLayout bindOptionalError viewModel.validationErrors.map { errors ->
+      textInputLayout.bindOptionalError(viewModel.validationErrors.map { errors ->
         val errorMessage = if (errors.contains(BankAccountTypeRequired)) {
           getString(R.string.connect_bank_account_account_type_validation_error)
         } else null
 
         Optional(errorMessage)
-      }
+      })
     }
   }
 

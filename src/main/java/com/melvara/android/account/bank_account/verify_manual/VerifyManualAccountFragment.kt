@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.core.widget.doOnTextChanged
 import androidx.navigation.fragment.navArgs
+import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.analytics.Screen
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.ui.databinding.bindLoadingState
@@ -149,7 +150,7 @@ class VerifyManualAccountFragment : ViewModelFragment<VerifyManualAccountViewMod
 
     private fun bindVerifyButton() = with(binding) {
         verifyButton.bindTrackedButtonClicks(::onVerifyClick)
-        verifyButton.bindLoadingState(viewModel.verifyBankAccountStatus)
+        verifyButton.bindLoadingState(viewModel.verifyBankAccountStatus.cast(LoadingStatus::class.java))
     }
 
     private fun onVerifyClick() {

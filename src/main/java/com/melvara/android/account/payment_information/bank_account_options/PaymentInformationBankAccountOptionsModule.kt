@@ -28,7 +28,7 @@ internal abstract class PaymentInformationBankAccountOptionsModule {
         fun provideViewModel(
             fragment: BankAccountOptionsBottomSheetFragment
         ): BankAccountOptionsBottomSheetViewModel = BankAccountOptionsBottomSheetViewModelImpl(
-            canSetAsDefault = fragment.showSetAsDefault,
+            showSetAsDefault = fragment.showSetAsDefault,
             navigationResolver = fragment.navigationResolver()
         )
     }

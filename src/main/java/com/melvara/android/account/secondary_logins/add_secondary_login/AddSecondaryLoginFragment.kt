@@ -1,7 +1,6 @@
 package com.melvara.android.account.secondary_logins.add_secondary_login
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import Ya.U_2
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,7 +18,6 @@ import com.melvara.android.databinding.FragmentAddSecondaryLoginBinding
 import com.melvara.android.view.PasswordDialog
 import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.viewmodel.account.secondary_logins.add_secondary_login.AddSecondaryLoginViewModel
-import fb.d_2
 import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
 
@@ -60,7 +58,7 @@ class AddSecondaryLoginFragment : ViewModelFragment<AddSecondaryLoginViewModel>(
                 true
             }
         // Set the close icon in the toolbar
-        (activity as? AppCompatActivity)?.supportActionBar?.p(
+        (activity as? AppCompatActivity)?.supportActionBar?.setHomeAsUpIndicator(
             R.drawable.ic_close_24dp
         )
     }
@@ -78,19 +76,17 @@ class AddSecondaryLoginFragment : ViewModelFragment<AddSecondaryLoginViewModel>(
         bindEmailText()
 
         // Each emission of showPasswordConfirmation opens a new password dialog.
-        val showPasswordConfirmationObserver = d_2 { showPasswordConfirmationDialog() }
         viewModel.showPasswordConfirmation
-            .n(AndroidSchedulers.a())
-            .q(showPasswordConfirmationObserver)
-        // Registered with viewDisposable so the subscription ends along with the view.
-        showPasswordConfirmationObserver.disposedBy(viewDisposable)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { showPasswordConfirmationDialog() }
+            // Registered with viewDisposable so the subscription ends along with the view.
+            .disposedBy(viewDisposable)
     }
 
     private fun bindEmailText() {
         // Shows the invalid email error while the view model reports it
         binding.emailInput.bindOptionalError(
-            U_2(
-                viewModel.validationErrors,
+            viewModel.validationErrors.map(
                 { errors: List<AddSecondaryLoginViewModel.ValidationError> ->
                     Optional(
                         if (errors.contains(AddSecondaryLoginViewModel.ValidationError.InvalidEmail)) {
@@ -101,8 +97,7 @@ class AddSecondaryLoginFragment : ViewModelFragment<AddSecondaryLoginViewModel>(
                             null
                         }
                     )
-                },
-                0
+                }
             )
         )
         binding.emailInput.editText?.addTextChangedListener(object : TextWatcher {
