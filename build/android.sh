@@ -20,7 +20,7 @@ unpack() { # $1 aar file, $2 class directory
     touch "$dir/.done"
   fi
   for j in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$j" ] && (cd "$2" && jar xf "../../$j")
+    [ -f "$j" ] && (cd "$2" && jar xf "../../$j" && for m in $(jar tf "../../$j" | grep 'kotlin_module$'); do mv "$m" "META-INF/$name-${m#META-INF/}"; done)
   done
   return 0
 }

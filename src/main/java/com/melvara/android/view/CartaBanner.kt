@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import com.melvara.android.R
 import com.melvara.android.databinding.bindChildren
-import com.melvara.android.viewmodel.ViewableScreen
+import com.cynoro.core.ui.analytics.ViewableScreen
 import com.melvara.domain.entities.util.BannerData
 import io.reactivex.Flowable
 
@@ -35,7 +35,7 @@ class CartaBanner @JvmOverloads constructor(
 
     fun bindBannerData(bannerData: Flowable<BannerData>) {
         // bindChildren takes a list, so each emission is wrapped as a one-element list.
-        bindChildren<BannerData>(bannerData.map { listOf(it) }) { banner, parent ->
+        bindChildren<BannerData>(bannerData.map { listOf(it) }.toObservable()) { banner, parent ->
             // The banner style is passed as the default style resource.
             TextView(parent.context, null, 0, banner.style.res()).apply {
                 text = banner.text
@@ -47,7 +47,7 @@ class CartaBanner @JvmOverloads constructor(
                 if (banner.style != BannerData.BannerStyle.Blank) {
                     val parentFragment = this@CartaBanner.findFragment<Fragment>()
                     (parentFragment as? ViewableScreen)?.let {
-                        it.mobileAnalytics.trackEvent(banner.text.toString(), it.screenName)
+                        it.mobileAnalytics.bannerView(banner.text.toString(), it.screenName)
                     }
                 }
             }

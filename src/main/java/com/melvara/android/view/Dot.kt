@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.View
-import com.bumptech.glide.d_2
+import androidx.core.content.ContextCompat
 import com.melvara.android.R
 
 class Dot : View {
@@ -13,7 +13,7 @@ class Dot : View {
      * This holds a resolved color int, defaulting to the theme's colorOnPrimary. The XML color
      * attribute overrides it.
      */
-    var color: Int = themeColor(context, R.attr.colorOnPrimary)
+    var color: Int = context.themeColor(R.attr.colorOnPrimary)
         set(value) {
             field = value
             backgroundTintList = ColorStateList.valueOf(value)
@@ -26,7 +26,7 @@ class Dot : View {
         attrs: AttributeSet? = null
     ) : super(context, attrs) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.Dot)
-        val drawable = d_2.E(context, R.drawable.progress_dot)
+        val drawable = ContextCompat.getDrawable(context, R.drawable.progress_dot)
         // Assigning through the setter already applies the tint.
         color = typedArray.getColor(R.styleable.Dot_color, color)
         backgroundTintList = ColorStateList.valueOf(color)

@@ -16,7 +16,7 @@ import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 
-import com.bumptech.glide.d_2
+import androidx.core.content.ContextCompat
 import com.melvara.android.R
 import com.melvara.android.databinding.CartaDoubleProgressViewBinding
 
@@ -49,7 +49,7 @@ class DoubleProgressView(
     )
 
     private val layerDrawable =
-        d_2.E(context, R.drawable.double_progress_bar_drawable) as LayerDrawable
+        ContextCompat.getDrawable(context, R.drawable.double_progress_bar_drawable) as LayerDrawable
     /**
      * Layers 1 and 2 must be ScaleDrawables, or these casts throw when the view is built.
      */
@@ -98,7 +98,7 @@ class DoubleProgressView(
         set(value) {
             binding.firstExtraLegendDot.isVisible = value
             // The dot is always given the unfilled colour, whatever the visible flag is.
-            binding.firstExtraLegendDot.setColor(context.getColor(R.color.progressUnfilled))
+            binding.firstExtraLegendDot.color = context.getColor(R.color.progressUnfilled)
             field = value
         }
 
@@ -145,11 +145,11 @@ class DoubleProgressView(
         with(binding) {
             doubleProgressBar.progressDrawable = layerDrawable
 
-            firstProgressDot.setColor(resolveColor(first))
+            firstProgressDot.color = resolveColor(first)
             firstLegendText.text = first.legend
 
             with(secondProgressDot) {
-                setColor(resolveColor(second))
+                color = resolveColor(second)
                 visibility = View.VISIBLE
             }
 
@@ -170,7 +170,7 @@ class DoubleProgressView(
         with(binding) {
             doubleProgressBar.progressDrawable = layerDrawable
 
-            firstProgressDot.setColor(resolveColor(indicator))
+            firstProgressDot.color = resolveColor(indicator)
             firstLegendText.text = indicator.legend
         }
 

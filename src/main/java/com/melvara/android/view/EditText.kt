@@ -1,36 +1,33 @@
 package com.melvara.android.view
 
-import Ma.m_2
-
-import Oa.e_2
-
-import Ua.c_2
-
 import android.view.KeyEvent
 import android.widget.EditText
 
-import bb.j_2
-
+import com.jakewharton.rxbinding4.widget.TextViewEditorActionEvent
+import com.jakewharton.rxbinding4.widget.editorActionEvents
 import com.melvara.android.R
 
-import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
 
-import l9.b_2
-import l9.d_2
+import java.util.concurrent.TimeUnit
 
 /**
  * Fires an event when the user triggers the given editor [action] or hits the enter key on their keyboard.
  */
-fun EditText.editorAction(action: Int): m_2<b_2> {
+fun EditText.editorAction(action: Int): Observable<TextViewEditorActionEvent> {
     // Matches either the requested action id or an enter key press.
-    val events = d_2(this) { event ->
-        event.b == action || event.c?.keyCode == KeyEvent.KEYCODE_ENTER
+    val events = editorActionEvents { event ->
+        event.actionId == action || event.keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER
     }
     val unit = TimeUnit.MILLISECONDS
-    val scheduler: e_2 = Oa.b_2.a()
-    c_2.b(unit, "unit is null")
-    return j_2(events, unit, scheduler)
+    val scheduler: Scheduler = AndroidSchedulers.mainThread()
+    // An enter key press reaches the listener more than once (down and up); one event passes.
+    return events.throttleFirst(EDITOR_ACTION_WINDOW_MS, unit, scheduler)
 }
+
+private const val EDITOR_ACTION_WINDOW_MS = 300L
 
 fun EditText.resetFirstValue() {
     setTag(R.id.firstValueSet, false)

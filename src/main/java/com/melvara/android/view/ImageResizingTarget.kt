@@ -1,6 +1,5 @@
 package com.melvara.android.view
 
-import F3.c_2
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -8,16 +7,17 @@ import android.widget.ImageView
 
 import androidx.annotation.DimenRes
 
-import com.bumptech.glide.request.target.d_2
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 
 class ImageResizingTarget(
         private val context: Context,
         private val view: ImageView,
         @DimenRes private val viewWidthDimen: Int,
         @DimenRes private val viewHeightDimen: Int
-): d_2<ImageView, Drawable>(view) {
+): CustomViewTarget<ImageView, Drawable>(view) {
 
-    override fun onResourceReady(resource: Drawable, transition: c_2<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         val width = resource.intrinsicWidth
         val height = resource.intrinsicHeight
         val imageViewLayoutParams = view.layoutParams

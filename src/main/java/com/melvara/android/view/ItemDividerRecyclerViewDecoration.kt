@@ -47,7 +47,7 @@ class ItemDividerRecyclerViewDecoration(
                 // Adding translationY makes the divider follow items while they animate.
                 val bottom = divider.bottom + child.translationY.roundToInt()
                 // The 1dp divider sits inside the bottom edge of the item's decorated bounds.
-                val top = bottom - dpToPixel(parent, 1)
+                val top = bottom - parent.dpToPixel(1)
 
                 divider.set(divider.left + leftPaddingPx, top, divider.right - rightPaddingPx, bottom)
                 drawRect(divider, paint)

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.NestedScrollView
 
-import com.bumptech.glide.d_2
+import androidx.core.content.ContextCompat
 import com.cynoro.core.ui.util.dpToPixel
 import com.melvara.android.R
 
@@ -32,7 +32,7 @@ class LegalBlockTextView(context: Context, attrs: AttributeSet? = null) : Nested
 
             // With a multiplier of 0, each line is spaced by exactly the added 24dp, whatever the
             // text size.
-            setLineSpacing(dpToPixel(this, 24).toFloat(), 0f)
+            setLineSpacing(dpToPixel(24).toFloat(), 0f)
         }
 
     var text: CharSequence? = null
@@ -45,7 +45,7 @@ class LegalBlockTextView(context: Context, attrs: AttributeSet? = null) : Nested
         val padding = resources.getDimensionPixelSize(R.dimen.medium_spacing)
 
         setPadding(padding, padding, padding, padding)
-        background = d_2.E(context, R.drawable.carta_legal_block_drawable)
+        background = ContextCompat.getDrawable(context, R.drawable.carta_legal_block_drawable)
 
         isVerticalScrollBarEnabled = true
         // Places the scrollbar inside the padding area rather than over the text.

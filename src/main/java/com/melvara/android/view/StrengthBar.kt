@@ -1,6 +1,5 @@
 package com.melvara.android.view
 
-import Ma.f
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.cynoro.core.ui.databinding.bindTo
 import com.melvara.android.R
 import com.melvara.android.databinding.StrengthBarBinding
+import io.reactivex.rxjava3.core.Flowable
 
 class StrengthBar(
     context: Context,
@@ -40,7 +40,7 @@ class StrengthBar(
     /**
      * Each delivered value goes through the strength setter, so the bars and hint redraw.
      */
-    fun bindStrength(strengthValue: f<Int>) {
+    fun bindStrength(strengthValue: Flowable<Int>) {
         strengthValue.bindTo(this, "strength") { strength = it }
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.Dimension
 import androidx.annotation.Px
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.melvara.android.viewmodel.ViewableScreen
+import com.cynoro.core.ui.analytics.ViewableScreen
 
 @Px
 fun View.dpToPixel(@Dimension dp: Int): Int = dpToPixel(dp.toFloat())

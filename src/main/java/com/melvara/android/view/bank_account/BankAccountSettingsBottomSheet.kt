@@ -3,11 +3,11 @@ package com.melvara.android.view.bank_account
 import android.content.Context
 import android.view.View
 import com.melvara.android.databinding.BankAccountSettingsBottomSheetBinding
-import n.j.a.d.j.c
-import n.l.a.c.b
-import q.b.o_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.Observable
 
-class BankAccountSettingsBottomSheet(context: Context) : c(context) {
+class BankAccountSettingsBottomSheet(context: Context) : BottomSheetDialog(context) {
 
     private val binding = BankAccountSettingsBottomSheetBinding.inflate(
         layoutInflater
@@ -30,18 +30,18 @@ class BankAccountSettingsBottomSheet(context: Context) : c(context) {
         setContentView(binding.root)
     }
 
-    fun removeBankAccountActionClicked(): o_2<Unit> {
+    fun removeBankAccountActionClicked(): Observable<Unit> {
         val action = binding.removeBankAccountAction
-        return b(action)
-            .e {
+        return action.clicks()
+            .doOnNext {
                 dismiss()
             }
     }
 
-    fun setAsDefaultAccountActionClicked(): o_2<Unit> {
+    fun setAsDefaultAccountActionClicked(): Observable<Unit> {
         val action = binding.setAsDefaultAction
-        return b(action)
-            .e {
+        return action.clicks()
+            .doOnNext {
                 dismiss()
             }
 

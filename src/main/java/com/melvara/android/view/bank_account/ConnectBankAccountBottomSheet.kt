@@ -2,11 +2,11 @@ package com.melvara.android.view.bank_account
 
 import android.content.Context
 import com.melvara.android.databinding.ConnectBankAccountBottomSheetBinding
-import n.j.a.d.j.c
-import n.l.a.c.b
-import q.b.o_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.Observable
 
-class ConnectBankAccountBottomSheet(context: Context) : c(context) {
+class ConnectBankAccountBottomSheet(context: Context) : BottomSheetDialog(context) {
 
     private val binding = ConnectBankAccountBottomSheetBinding.inflate(
         layoutInflater
@@ -19,18 +19,18 @@ class ConnectBankAccountBottomSheet(context: Context) : c(context) {
         setContentView(binding.root)
     }
 
-    fun connectInstantlyActionClicked(): o_2<Unit> {
+    fun connectInstantlyActionClicked(): Observable<Unit> {
         val action = binding.connectInstantlyAction
-        return b(action)
-            .e {
+        return action.clicks()
+            .doOnNext {
                 dismiss()
             }
     }
 
-    fun connectManuallyActionClicked(): o_2<Unit> {
+    fun connectManuallyActionClicked(): Observable<Unit> {
         val action = binding.connectManuallyAction
-        return b(action)
-            .e {
+        return action.clicks()
+            .doOnNext {
                 dismiss()
             }
 

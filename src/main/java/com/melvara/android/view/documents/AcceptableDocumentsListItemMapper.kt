@@ -16,8 +16,14 @@ class AcceptableDocumentsListItemMapper(val context: Context) {
      */
     val documentsMapper = ViewBindingMapper<DocumentItem>(context = context)
         .map<DocumentItem.AcceptableDocumentListItem, CartaAcceptableDocumentViewBinding>(
+            itemClass = DocumentItem.AcceptableDocumentListItem::class,
             inflate = CartaAcceptableDocumentViewBinding::inflate,
-            bindView = ::bindAcceptableDocumentItem
+            binder = { item, viewBinding ->
+                bindAcceptableDocumentItem(
+                    item as DocumentItem.AcceptableDocumentListItem,
+                    viewBinding as CartaAcceptableDocumentViewBinding
+                )
+            }
         )
 
     private fun bindAcceptableDocumentItem(
@@ -34,8 +40,8 @@ class AcceptableDocumentsListItemMapper(val context: Context) {
         // Tapping the title opens the document, separately from the checkbox, and reports the file
         // type as the tracked type.
         viewBinding.titleText.bindTrackedDocumentClicks(
-            type = viewModel.fileType.analyticsValue(),
-            onClicked = { viewModel.onDocumentClicked() }
+            fileType = viewModel.fileType.analyticsValue(),
+            onClick = { viewModel.onDocumentClicked() }
         )
     }
 }

@@ -3,7 +3,7 @@ package com.melvara.android.view.documents
 import android.content.Context
 import android.widget.LinearLayout
 
-import com.bumptech.glide.d_2
+import androidx.core.content.ContextCompat
 import com.cynoro.core.ui.databinding.bindTrackedDocumentClicks
 import com.cynoro.core.ui.databinding.recyclerview.TypedRecycledViewMapper
 import com.cynoro.core.ui.util.getString
@@ -30,21 +30,21 @@ class DocumentListItemMapper(val context: Context) {
      */
     val mapper = TypedRecycledViewMapper<DocumentItem>()
         .map<DocumentItem.DocumentListItem, DocumentListItem>(
-            { DocumentListItem(it.context) },
-            ::bindDocumentListItem
-        )
+            DocumentItem.DocumentListItem::class,
+            { DocumentListItem(it.context) }
+        ) { item, view -> bindDocumentListItem(item as DocumentItem.DocumentListItem, view) }
         .map<DocumentItem.TaxDocumentListItem, DocumentListItem>(
-            { DocumentListItem(it.context) },
-            ::bindTaxDocumentListItem
-        )
+            DocumentItem.TaxDocumentListItem::class,
+            { DocumentListItem(it.context) }
+        ) { item, view -> bindTaxDocumentListItem(item as DocumentItem.TaxDocumentListItem, view) }
         .map<DocumentItem.LpDocumentListItem, DocumentListItem>(
-            { DocumentListItem(it.context) },
-            ::bindLpFundDocumentListItem
-        )
+            DocumentItem.LpDocumentListItem::class,
+            { DocumentListItem(it.context) }
+        ) { item, view -> bindLpFundDocumentListItem(item as DocumentItem.LpDocumentListItem, view) }
         .map<DocumentItem.EarlyExerciseDocumentListItem, DocumentListItem>(
-            { DocumentListItem(it.context) },
-            ::bindEarlyExerciseDocumentItem
-        )
+            DocumentItem.EarlyExerciseDocumentListItem::class,
+            { DocumentListItem(it.context) }
+        ) { item, view -> bindEarlyExerciseDocumentItem(item as DocumentItem.EarlyExerciseDocumentListItem, view) }
 
     private fun bindDocumentListItem(
         viewModel: DocumentItem.DocumentListItem,
@@ -57,12 +57,12 @@ class DocumentListItemMapper(val context: Context) {
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
 
-        documentItem.icon = d_2.E(documentItem.context, getIconResource(viewModel.fileType))
+        documentItem.icon = ContextCompat.getDrawable(documentItem.context, viewModel.fileType.getIconResource())
 
         documentItem.title = viewModel.title
         documentItem.bindTrackedDocumentClicks(
-            type = viewModel.fileType.analyticsValue(),
-            onClicked = { viewModel.onDocumentClicked() }
+            fileType = viewModel.fileType.analyticsValue(),
+            onClick = { viewModel.onDocumentClicked() }
         )
     }
 
@@ -75,7 +75,7 @@ class DocumentListItemMapper(val context: Context) {
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
 
-        documentItem.icon = d_2.E(documentItem.context, getIconResource(viewModel.fileType))
+        documentItem.icon = ContextCompat.getDrawable(documentItem.context, viewModel.fileType.getIconResource())
         // The title is built from the security label, grant type and short creation date, not from
         // viewModel.title.
         documentItem.title = documentItem.getString(
@@ -85,8 +85,8 @@ class DocumentListItemMapper(val context: Context) {
             shortDateFormatter.format(viewModel.createdDate)
         )
         documentItem.bindTrackedDocumentClicks(
-            type = viewModel.fileType.analyticsValue(),
-            onClicked = { viewModel.onDocumentClicked() }
+            fileType = viewModel.fileType.analyticsValue(),
+            onClick = { viewModel.onDocumentClicked() }
         )
     }
 
@@ -99,16 +99,16 @@ class DocumentListItemMapper(val context: Context) {
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
 
-        documentItem.icon = d_2.E(documentItem.context, getIconResource(viewModel.fileType))
+        documentItem.icon = ContextCompat.getDrawable(documentItem.context, viewModel.fileType.getIconResource())
         documentItem.title = viewModel.title
         // When createdDate is null, the subtitle is set to null as well.
         documentItem.subtitle = viewModel.createdDate
             ?.let { dateFormatter.mediumFormat(it) }
         // LP documents add their document type as the tracking subType.
         documentItem.bindTrackedDocumentClicks(
-            type = viewModel.fileType.analyticsValue(),
-            subType = viewModel.lpDocumentType,
-            onClicked = { viewModel.onDocumentClicked() }
+            fileType = viewModel.fileType.analyticsValue(),
+            documentType = viewModel.lpDocumentType,
+            onClick = { viewModel.onDocumentClicked() }
         )
     }
 
@@ -121,7 +121,7 @@ class DocumentListItemMapper(val context: Context) {
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
 
-        documentItem.icon = d_2.E(documentItem.context, getIconResource(viewModel.fileType))
+        documentItem.icon = ContextCompat.getDrawable(documentItem.context, viewModel.fileType.getIconResource())
         // This `when` is an expression with no else branch, so a new TaxDocumentType will not
         // compile until it gets its own title string here.
         documentItem.title = documentItem.getString(
@@ -134,9 +134,9 @@ class DocumentListItemMapper(val context: Context) {
 
         // The tax form type is tracked as the subType alongside the file type.
         documentItem.bindTrackedDocumentClicks(
-            type = viewModel.fileType.analyticsValue(),
-            subType = viewModel.taxDocumentType.analyticsValue(),
-            onClicked = { viewModel.onDocumentClicked() }
+            fileType = viewModel.fileType.analyticsValue(),
+            documentType = viewModel.taxDocumentType.analyticsValue(),
+            onClick = { viewModel.onDocumentClicked() }
         )
     }
 }

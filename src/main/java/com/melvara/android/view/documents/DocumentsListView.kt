@@ -1,15 +1,17 @@
 package com.melvara.android.view.documents
 
-import Ma.m_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import bb.h_2
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 import com.cynoro.core.rx.disposedBy
 import com.melvara.android.databinding.DocumentItemBinding
 import com.melvara.android.view.widget.DetailsListView
 import com.melvara.domain.entities.document.Document
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 public class DocumentsListView(
     context: Context,
@@ -33,9 +35,9 @@ public class DocumentsListView(
             }
         }
 
-    private val compositeDisposable = Pa.b_2()
+    private val compositeDisposable = CompositeDisposable()
 
-    private val documentClickRelay = m9.b_2<Document>()
+    private val documentClickRelay = PublishRelay.create<Document>()
 
     private var documentViewList: List<DocumentView> = listOf()
 
@@ -54,12 +56,11 @@ public class DocumentsListView(
     }
 
     private fun updateObservables() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         // Forwards clicks from every document view to the relay
-        val observer = Wa.c_2(documentClickRelay::accept)
-        m_2.a(
+        val observer = Observable.merge(
             documentViewList.map { it.documentClicks() }
-        ).b(observer)
+        ).subscribe(documentClickRelay::accept)
         observer.disposedBy(compositeDisposable)
     }
 
@@ -67,11 +68,11 @@ public class DocumentsListView(
      * This returns the same relay object for the view's whole lifetime, so a subscriber keeps
      * getting clicks after documents is replaced.
      */
-    public fun documentClick(): m_2<Document> = documentClickRelay
+    public fun documentClick(): Observable<Document> = documentClickRelay
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        compositeDisposable.a()
+        compositeDisposable.dispose()
     }
 
     public class DocumentView(
@@ -91,9 +92,9 @@ public class DocumentsListView(
                 binding.fileName.text = value?.displayName
             }
 
-        public fun documentClicks(): m_2<Document> {
+        public fun documentClicks(): Observable<Document> {
             // Maps clicks on the item's root view to the shown document
-            return h_2(Td.c_2(binding.root), { document }, 0)
+            return binding.root.clicks().map { document!! }
         }
     }
 }

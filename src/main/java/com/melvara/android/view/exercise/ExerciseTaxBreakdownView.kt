@@ -62,7 +62,7 @@ public class ExerciseTaxBreakdownView @JvmOverloads constructor(
                     }
 
                     val countryLabel = TextView(context, null, 0, textStyle).apply {
-                        setTextColor(themeColor(context, android.R.attr.textColorPrimary))
+                        setTextColor(context.themeColor(android.R.attr.textColorPrimary))
                         text = country
                     }
                     binding.specificTaxBreakdownItems.addView(countryLabel, layoutParams)
@@ -70,8 +70,8 @@ public class ExerciseTaxBreakdownView @JvmOverloads constructor(
 
                 for (tax in taxes) {
                     val taxView = KeyValueItemView(context).apply {
-                        setKey(tax.name)
-                        setValue(currencyFormatter.format(tax.amount))
+                        key = tax.name
+                        value = currencyFormatter.format(tax.amount)
                     }
                     val layoutParams = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
@@ -89,7 +89,7 @@ public class ExerciseTaxBreakdownView @JvmOverloads constructor(
             ?.takeIf { it.isNotEmpty() }
             ?.reduce { total, amount -> total + amount }
 
-        val totalTaxes = totalTaxesAmount ?: CurrencyAmount.zeroUsDollar
-        binding.specificTaxBreakdownTotalTaxes.setValue(currencyFormatter.format(totalTaxes))
+        val totalTaxes = totalTaxesAmount ?: CurrencyAmount.ZeroUsDollar
+        binding.specificTaxBreakdownTotalTaxes.value = currencyFormatter.format(totalTaxes)
     }
 }

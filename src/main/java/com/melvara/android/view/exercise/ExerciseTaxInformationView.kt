@@ -31,13 +31,13 @@ public class ExerciseTaxInformationView @JvmOverloads constructor(
             update()
         }
 
-    var fairMarketValue: CurrencyAmount = CurrencyAmount.zeroUsDollar
+    var fairMarketValue: CurrencyAmount = CurrencyAmount.ZeroUsDollar
         set(value) {
             field = value
             update()
         }
 
-    var exercisePrice: CurrencyAmount = CurrencyAmount.zeroUsDollar
+    var exercisePrice: CurrencyAmount = CurrencyAmount.ZeroUsDollar
         set(value) {
             field = value
             update()
@@ -71,17 +71,15 @@ public class ExerciseTaxInformationView @JvmOverloads constructor(
         val formattedExerciseQuantity = numberFormatter.format(exerciseQuantity)
 
         binding.apply {
-            fairMarketValueKey.setValue(
+            fairMarketValueKey.value =
                 getString(R.string.exercise_tax_info_per_share_format, formattedFairMarketValue)
-            )
 
-            exercisePriceKey.setValue(
+            exercisePriceKey.value =
                 getString(R.string.exercise_tax_info_per_share_format, formattedExercisePrice)
-            )
 
             // Only ISO and NSO get a labelled quantity string. Any other security type shows the
             // bare formatted number.
-            optionsToExerciseKey.setValue(
+            optionsToExerciseKey.value =
                 when (optionType) {
                     RealSecurityType.IncentiveStockOption ->
                         getString(R.string.exercise_tax_info_iso_quantity, formattedExerciseQuantity)
@@ -89,19 +87,17 @@ public class ExerciseTaxInformationView @JvmOverloads constructor(
                         getString(R.string.exercise_tax_info_nso_quantity, formattedExerciseQuantity)
                     else -> formattedExerciseQuantity
                 }
-            )
 
             // The gain is computed from the raw amounts, not the formatted strings, so display
             // rounding does not feed into it.
             val totalOptionGain =
                 OptionGain.calculateOptionGain(fairMarketValue, exercisePrice, exerciseQuantity)
 
-            totalExerciseGainKey.setValue(
+            totalExerciseGainKey.value =
                 getString(
                     R.string.exercise_tax_info_total_gain_format,
                     currencyFormatter.format(totalOptionGain),
                 )
-            )
 
             // The format arguments go in this order: fair market value, exercise price, then
             // quantity. They must match the order of the placeholders in the string resource.

@@ -1,11 +1,11 @@
 package com.melvara.android.view.security
 
-import l.a0.b.r_2
+import androidx.recyclerview.widget.DiffUtil
 
 internal class SecurityDiffCallback(
     private val oldSecurityList: List<SecurityListAdapter.AdapterItem>,
     private val newSecurityList: List<SecurityListAdapter.AdapterItem>
-): r_2.b() {
+): DiffUtil.Callback() {
 
     /**
      * Identity is full data-class equality, the same test as areContentsTheSame, so any changed

@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.melvara.android.R
 import com.melvara.android.databinding.SecurityListHeaderItemBinding
@@ -19,13 +21,11 @@ import com.melvara.domain.entities.SecuritiesByType
 import com.melvara.domain.entities.SecuritySummary
 import java.text.NumberFormat
 import java.util.Locale
-import l.a0.b.b
-import l.a0.b.r_2
 
 /**
  * Shows a flat list where each group's header row is followed by that group's security rows.
  */
-class SecurityListAdapter : RecyclerView.e<RecyclerView.a0>() {
+class SecurityListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
         const val VIEW_TYPE_HEADER_ITEM = 1
@@ -62,7 +62,7 @@ class SecurityListAdapter : RecyclerView.e<RecyclerView.a0>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.a0 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             VIEW_TYPE_HEADER_ITEM -> {
                 val binding = SecurityListHeaderItemBinding.inflate(
@@ -93,7 +93,7 @@ class SecurityListAdapter : RecyclerView.e<RecyclerView.a0>() {
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.a0, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when {
             holder is HeaderViewHolder -> {
                 // The cast holds because the view type was derived from this item's class.
@@ -111,14 +111,14 @@ class SecurityListAdapter : RecyclerView.e<RecyclerView.a0>() {
         val newItems = createAdapterItems(items)
         // SecurityDiffCallback holds adapterItems itself, not a copy, so this has to run before
         // that list is cleared and refilled.
-        val diffResult = r_2.a(
+        val diffResult = DiffUtil.calculateDiff(
             SecurityDiffCallback(oldSecurityList = adapterItems, newSecurityList = newItems)
         )
 
         adapterItems.clear()
         adapterItems.addAll(newItems)
 
-        diffResult.b(b(this))
+        diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(this))
     }
 
     /**
@@ -153,10 +153,10 @@ class SecurityListAdapter : RecyclerView.e<RecyclerView.a0>() {
         ): AdapterItem()
     }
 
-    inner class HeaderViewHolder(val binding: SecurityListHeaderItemBinding) : RecyclerView.a0(binding.root) {
+    inner class HeaderViewHolder(val binding: SecurityListHeaderItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun updateUI(securityGroup: SecuritiesByType) {
-            binding.headerTitle.text = binding.root.context
-                .securityHoldingCategoryFullName(securityGroup.category)
+            binding.headerTitle.text =
+                securityHoldingCategoryFullName(binding.root.context, securityGroup.category)
 
             // Quantity wins over principal. If both are null, null is passed to the format string.
             val quantity = securityGroup.quantity?.let { quantity ->
@@ -169,7 +169,7 @@ class SecurityListAdapter : RecyclerView.e<RecyclerView.a0>() {
         }
     }
 
-    inner class SecurityViewHolder(val binding: SecurityListSecurityItemBinding) : RecyclerView.a0(binding.root) {
+    inner class SecurityViewHolder(val binding: SecurityListSecurityItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun updateUI(security: SecuritySummary) {
             /**
              * The amount the user has the option to purchase e.g. $100,000  or 1,000

@@ -1,8 +1,8 @@
 package com.melvara.android.view.security;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-public final class SecurityListAdapter_Factory implements b<SecurityListAdapter> {
+public final class SecurityListAdapter_Factory implements Factory<SecurityListAdapter> {
   @Override
   public SecurityListAdapter get() {
     // Builds a new adapter on every call. Nothing is cached.

@@ -1,26 +1,29 @@
 package com.melvara.android.view.widget.acceptance
 
-import Ma.m_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import bb.h_2
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.checkedChanges
+import com.jakewharton.rxrelay3.PublishRelay
 import com.cynoro.core.rx.disposedBy
 import com.melvara.android.databinding.CartaAcceptableDocumentViewBinding
 import com.melvara.android.view.widget.DetailsListView
 import com.melvara.domain.entities.document.CheckableDocument
 import com.melvara.domain.entities.document.Document
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class CheckableDocumentsListView constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : DetailsListView(context, attrs) {
 
-    private val compositeDisposable = Pa.b_2()
+    private val compositeDisposable = CompositeDisposable()
 
-    private val documentClickRelay = m9.b_2<Document>()
-    private val documentCheckRelay = m9.b_2<CheckableDocument>()
+    private val documentClickRelay = PublishRelay.create<Document>()
+    private val documentCheckRelay = PublishRelay.create<CheckableDocument>()
 
     /**
      * These are the rows built from the current documents. updateObservables subscribes to exactly
@@ -40,8 +43,8 @@ class CheckableDocumentsListView constructor(
             }
         }
 
-    fun documentCheckToggled(): m_2<CheckableDocument> = documentCheckRelay
-    fun documentClicks(): m_2<Document> = documentClickRelay
+    fun documentCheckToggled(): Observable<CheckableDocument> = documentCheckRelay
+    fun documentClicks(): Observable<Document> = documentClickRelay
 
     private fun addDetailViews() {
         val documentViews = documents.map { document(it) }
@@ -59,24 +62,22 @@ class CheckableDocumentsListView constructor(
      * Observers are added to compositeDisposable, the same object used when the view is detached.
      */
     private fun updateObservables() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
 
         // Merge the check toggles of every row into the check relay
-        val checkedChanges = m_2.a(checkableDocumentViewList.map { it.checked() })
-        val checkObserver = Wa.c_2(documentCheckRelay::accept)
-        checkedChanges.b(checkObserver)
+        val checkedChanges = Observable.merge(checkableDocumentViewList.map { it.checked() })
+        val checkObserver = checkedChanges.subscribe(documentCheckRelay::accept)
         checkObserver.disposedBy(compositeDisposable)
 
         // Merge the title clicks of every row into the click relay
-        val clicks = m_2.a(checkableDocumentViewList.map { it.clicks() })
-        val clickObserver = Wa.c_2(documentClickRelay::accept)
-        clicks.b(clickObserver)
+        val clicks = Observable.merge(checkableDocumentViewList.map { it.clicks() })
+        val clickObserver = clicks.subscribe(documentClickRelay::accept)
         clickObserver.disposedBy(compositeDisposable)
     }
 
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        compositeDisposable.a()
+        compositeDisposable.dispose()
     }
 
     class CheckableDocumentView constructor(
@@ -102,19 +103,16 @@ class CheckableDocumentsListView constructor(
          * emits. document() sets it at construction. The emitted value is a copy with the new
          * isChecked, and the stored document is left unchanged.
          */
-        fun checked(): m_2<CheckableDocument> {
-            return h_2(
-                Td.c_2(Td.c_2(binding.checkboxView), 3),
-                { checked: Boolean -> document!!.copy(isChecked = checked) },
-                0
-            )
+        fun checked(): Observable<CheckableDocument> {
+            return binding.checkboxView.checkedChanges().skipInitialValue()
+                .map { checked: Boolean -> document!!.copy(isChecked = checked) }
         }
 
         /**
          * The click maps to the inner Document rather than the CheckableDocument wrapper.
          */
-        fun clicks(): m_2<Document> {
-            return h_2(Td.c_2(binding.titleText), { _: Unit -> document!!.document }, 0)
+        fun clicks(): Observable<Document> {
+            return binding.titleText.clicks().map { _: Unit -> document!!.document }
         }
 
     }

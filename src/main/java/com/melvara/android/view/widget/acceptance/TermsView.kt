@@ -1,6 +1,5 @@
 package com.melvara.android.view.widget.acceptance
 
-import Ma.f_2
 import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
@@ -14,6 +13,7 @@ import com.melvara.android.view.LegalBlockTextView
 import com.melvara.android.view.LinkifiedSpannableString
 import com.melvara.android.view.widget.DetailsListView
 import com.melvara.domain.entities.exercise.LegalNotice
+import io.reactivex.rxjava3.core.Flowable
 
 class TermsView constructor(
     context: Context,
@@ -57,8 +57,8 @@ class TermsView constructor(
                         movementMethod = LinkMovementMethod.getInstance()
                         LinkifiedSpannableString(
                             text = listOfNotNull(legalNotice.text, linkText).joinToString(" "),
-                            link = linkText,
-                            supplier = { disclosuresClickListener(additionalDisclosuresUrl) }
+                            linkText = linkText,
+                            onClick = { disclosuresClickListener(additionalDisclosuresUrl) }
                         )
                     }
                 }
@@ -73,7 +73,7 @@ class TermsView constructor(
     }
 
     fun bindTerms(
-        flowableTerms: f_2<Optional<LegalNotice>>,
+        flowableTerms: Flowable<Optional<LegalNotice>>,
         clickListener: (String) -> Unit
     ) {
         flowableTerms.bindTo(this, "terms") {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.view.isVisible
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.cynoro.core.ui.util.getString
 import com.cynoro.design.animations.animateHeightChange
 import com.melvara.android.R
@@ -63,7 +64,7 @@ class CompanySummaryView(
             val showCollapsed = isCollapsed && isCollapsable()
 
             Glide.with(this@CompanySummaryView).asDrawable().load(company?.logo)
-                .diskCacheStrategy(o3.l_2.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .placeholder(R.drawable.default_logo)
                 .into(
                     ImageResizingTarget(

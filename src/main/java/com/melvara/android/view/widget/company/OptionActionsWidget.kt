@@ -1,6 +1,5 @@
 package com.melvara.android.view.widget.company
 
-import Ma.m_2
 
 import android.content.Context
 import android.text.method.LinkMovementMethod
@@ -16,7 +15,8 @@ import com.melvara.android.R
 import com.melvara.android.databinding.CompanyDetailsOptionAvailableToExerciseViewBinding
 import com.melvara.android.view.LinkifiedSpannableString
 
-import m9.b_2
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.core.Observable
 
 class OptionActionsWidget
     @JvmOverloads
@@ -35,9 +35,9 @@ class OptionActionsWidget
             )
 
         // Each relay gets Unit per tap. Callers reach them only through the click functions below.
-        private val optionExerciseRelay = b_2<Unit>()
-        private val optionSimulateRelay = b_2<Unit>()
-        private val exercisingHelpRelay = b_2<Unit>()
+        private val optionExerciseRelay = PublishRelay.create<Unit>()
+        private val optionSimulateRelay = PublishRelay.create<Unit>()
+        private val exercisingHelpRelay = PublishRelay.create<Unit>()
 
         private fun setLearnMoreTextLink() =
             binding.learnMoreAboutExercisingText.run {
@@ -94,9 +94,9 @@ class OptionActionsWidget
                 }
             }
 
-        fun exerciseOptionClicks(): m_2<Unit> = optionExerciseRelay
+        fun exerciseOptionClicks(): Observable<Unit> = optionExerciseRelay
 
-        fun exerciseSimulatorClicks(): m_2<Unit> = optionSimulateRelay
+        fun exerciseSimulatorClicks(): Observable<Unit> = optionSimulateRelay
 
-        fun exercisingHelpClicks(): m_2<Unit> = exercisingHelpRelay
+        fun exercisingHelpClicks(): Observable<Unit> = exercisingHelpRelay
     }

@@ -142,12 +142,12 @@ class CapitalCallInvestorDetailsCardView @JvmOverloads constructor(
 
             // The six amounts are formatted with the caller's formatter, so currency display
             // matches the rest of the screen.
-            grossCallAmountText.value = currencyformatter.format(viewModel.grossCallAmount)
-            balanceText.value = currencyformatter.format(viewModel.outstandingBalance)
-            lateInterestText.value = currencyformatter.format(viewModel.lateInterest)
-            prepaidAppliedText.value = currencyformatter.format(viewModel.prepaidApplied)
-            distributionText.value = currencyformatter.format(viewModel.distribution)
-            netCallAmountText.value = currencyformatter.format(viewModel.netCallAmount)
+            grossCallAmountText.value = viewModel.grossCallAmount?.let(currencyformatter::format)
+            balanceText.value = viewModel.outstandingBalance?.let(currencyformatter::format)
+            lateInterestText.value = viewModel.lateInterest?.let(currencyformatter::format)
+            prepaidAppliedText.value = viewModel.prepaidApplied?.let(currencyformatter::format)
+            distributionText.value = viewModel.distribution?.let(currencyformatter::format)
+            netCallAmountText.value = viewModel.netCallAmount?.let(currencyformatter::format)
         }
     }
     // endregion

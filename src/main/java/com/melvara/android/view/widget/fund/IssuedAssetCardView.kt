@@ -52,7 +52,7 @@ class IssuedAssetCardView @JvmOverloads constructor(context: Context, attrs: Att
      * Per-share prices keep up to 30 fraction digits so small values are not rounded to cents,
      * e.g. 0.0012345 stays as is.
      */
-    private val noRoundingCurrencyFormatter = GpCurrencyAmountFormatter(maxFractionDigits = 30)
+    private val noRoundingCurrencyFormatter = GpCurrencyAmountFormatter(numDecimals = 30)
     /**
      * Share quantities drop any fraction. With half-even rounding, 1234.5 shows as 1,234 in an
      * English locale.
@@ -67,8 +67,7 @@ class IssuedAssetCardView @JvmOverloads constructor(context: Context, attrs: Att
     init {
         binding.collapseArrow.setOnClickListener { isCollapsed = !isCollapsed }
         // Grows the arrow's tap target by 25 dp inside titleLayout.
-        expandTouchArea(
-            binding.collapseArrow,
+        binding.collapseArrow.expandTouchArea(
             binding.titleLayout,
             dpToPixel(touchAreaPixels),
         )
@@ -157,8 +156,7 @@ class IssuedAssetCardView @JvmOverloads constructor(context: Context, attrs: Att
      * Height and arrow animate together. The arrow's duration comes from a resource.
      */
     private fun update() = with(binding) {
-        animateHeightCollapseExpand(
-            collapsLayout = detailedInfo,
+        detailedInfo.animateHeightCollapseExpand(
             shouldExpand = !isCollapsed,
         )
 

@@ -1,6 +1,5 @@
 package com.melvara.android.view.widget.home
 
-import Ma.m_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -10,7 +9,9 @@ import androidx.core.view.isVisible
 import com.cynoro.core.ui.databinding.bindTrackedButtonClicks
 import com.melvara.android.R
 import com.melvara.android.databinding.HomeRateCardBinding
-import m9.b_2
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Flow: on the first card, Yes leads to RateUs and No to GiveFeedback. Either button on the second
@@ -36,8 +37,8 @@ class HomeRateView(context: Context, attrs: AttributeSet? = null) : FrameLayout(
             renderViewState(value)
         }
 
-    private val clickRelay = b_2<ClickEvent>()
-    private var disposables = Pa.b_2()
+    private val clickRelay = PublishRelay.create<ClickEvent>()
+    private var disposables = CompositeDisposable()
 
     private val firstCardBinding = HomeRateCardBinding.inflate(LayoutInflater.from(context))
     private val secondCardBinding = HomeRateCardBinding.inflate(LayoutInflater.from(context))
@@ -70,7 +71,7 @@ class HomeRateView(context: Context, attrs: AttributeSet? = null) : FrameLayout(
 
             secondCardBinding.apply {
                 isVisible = true
-                root.i(0f)
+                root.setInterpolatedProgress(0f)
             }
 
             Unit
@@ -84,7 +85,7 @@ class HomeRateView(context: Context, attrs: AttributeSet? = null) : FrameLayout(
                 noButton.text = getString(R.string.home_rate_view_rate_us_later)
                 yesButton.text = getString(R.string.home_rate_view_rate_us_rate)
                 promptImage.setImageResource(R.drawable.rate_app_stars)
-                root.s()
+                root.transitionToEnd()
             }
 
             Unit
@@ -99,7 +100,7 @@ class HomeRateView(context: Context, attrs: AttributeSet? = null) : FrameLayout(
                 noButton.text = getString(R.string.home_rate_view_rate_us_later) // same string for no
                 yesButton.text = getString(R.string.home_rate_view_feedback_sure)
                 promptImage.setImageResource(R.drawable.rate_app_feedback)
-                root.s()
+                root.transitionToEnd()
             }
 
             Unit
@@ -146,10 +147,10 @@ class HomeRateView(context: Context, attrs: AttributeSet? = null) : FrameLayout(
     /**
      * Every button click from either card is pushed here.
      */
-    fun buttonClicks(): m_2<ClickEvent> = clickRelay
+    fun buttonClicks(): Observable<ClickEvent> = clickRelay
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.a()
+        disposables.dispose()
     }
 }

@@ -9,6 +9,7 @@ import com.melvara.android.databinding.CartaVestingDoubleProgressViewBinding
 import com.melvara.android.view.DoubleProgressView.IndicatorData
 import com.melvara.android.view.getString
 import com.melvara.domain.entities.SecurityDetails
+import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -96,7 +97,7 @@ class VestingDoubleProgressView(
     // Only the part exercised beyond the vested amount counts as early. For example, 1,500
     // exercised with 1,000 vested shows 500. A difference of exactly zero still shows the legend.
     if (securityDetails.earlyExercise == true && vestedAmount != null && exercisedAmount != null &&
-        exercisedAmount.minus(vestedAmount) >= 0) {
+        exercisedAmount.minus(vestedAmount) >= BigDecimal.ZERO) {
       val earlyExercisedAmount = exercisedAmount.minus(vestedAmount)
       return context.getString(
         R.string.security_vesting_progress_early_exercised_legend_x_x,
@@ -156,7 +157,7 @@ class VestingDoubleProgressView(
   ) = if (securityDetails.settledQuantity == securityDetails.vestingInfo?.vestedAmount) {
     vestedPercentage
   } else {
-    securityDetails.settledQuantity!! / totalQuantity
+    securityDetails.settledQuantity!!.toFloat() / totalQuantity
   }
 
   private fun calculatePercentageExercised(
@@ -167,15 +168,15 @@ class VestingDoubleProgressView(
     if (securityDetails.exercisedQuantity == securityDetails.vestingInfo?.vestedAmount) {
       vestedPercentage
     } else {
-      securityDetails.exercisedQuantity!! / totalQuantity
+      securityDetails.exercisedQuantity!!.toFloat() / totalQuantity
     }
 
   private fun isSettlement(securityDetails: SecurityDetails): Boolean {
     val settledQuantity = securityDetails.settledQuantity
     val securityShareHasBeenSettled =
-      settledQuantity != null && settledQuantity > 0
+      settledQuantity != null && settledQuantity > BigDecimal.ZERO
     val totalQuantity = securityDetails.quantity
-    return totalQuantity != null && totalQuantity > 0f &&
+    return totalQuantity != null && totalQuantity > BigDecimal.ZERO &&
         securityDetails.supportsSettlement &&
         securityShareHasBeenSettled
   }
@@ -183,9 +184,9 @@ class VestingDoubleProgressView(
   private fun isExercising(securityDetails: SecurityDetails): Boolean {
     val exercisedQuantity = securityDetails.exercisedQuantity
     val optionsHaveBeenExercised =
-      exercisedQuantity != null && exercisedQuantity > 0
+      exercisedQuantity != null && exercisedQuantity > BigDecimal.ZERO
     val totalQuantity = securityDetails.quantity
-    return totalQuantity != null && totalQuantity > 0f &&
+    return totalQuantity != null && totalQuantity > BigDecimal.ZERO &&
         !securityDetails.supportsSettlement &&
         optionsHaveBeenExercised
   }

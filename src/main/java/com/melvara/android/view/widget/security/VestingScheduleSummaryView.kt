@@ -57,8 +57,8 @@ constructor(
             }
             // Each field gets its own KeyValueItemView, with the localized key as its label.
             val view = KeyValueItemView(context).apply {
-                setKey(context.getString(key))
-                setValue(
+                this.key = context.getString(key)
+                value = (
                     when (val value = fieldValue) {
                         is String -> value
                         is Boolean -> value.toHumanReadableString()
@@ -73,8 +73,8 @@ constructor(
         
         val model = vestingDetailsHeaderItem.vestingSummarySectionViewModel
         val vestingProgressView = DoubleProgressView(context).apply {
-            setOverTitle(getString(R.string.acceptance_security_vesting_progress))
-            setTitle(
+            overTitle = getString(R.string.acceptance_security_vesting_progress)
+            title = (
                 getString(
                     R.string.security_vesting_progress_title,
                     model.quantity.toFormattedDecimalString(),
@@ -87,32 +87,32 @@ constructor(
             // settlement.
             val secondaryIndicatorData = when (model.secondaryProgressType) {
                 VestingSummarySectionViewModel.SecondaryProgressType.Exercise -> DoubleProgressView.IndicatorData(
-                    value = model.secondaryPercentage,
+                    progress = model.secondaryPercentage,
                     legend = getString(
                         R.string.security_vesting_progress_exercised_legend_x_x,
                         model.secondaryQuantity.toFormattedDecimalString(),
                         model.units ?: getString(R.string.common_units)
                     ),
-                    progressColor = R.color.exerciseProgress
+                    color = R.color.exerciseProgress
                 )
                 VestingSummarySectionViewModel.SecondaryProgressType.Settlement -> DoubleProgressView.IndicatorData(
-                    value = model.secondaryPercentage,
+                    progress = model.secondaryPercentage,
                     legend = getString(
                         R.string.security_vesting_progress_settled_legend_x_x,
                         model.secondaryQuantity.toFormattedDecimalString(),
                         model.units ?: getString(R.string.common_units)
                     ),
-                    progressColor = R.color.exerciseProgress
+                    color = R.color.exerciseProgress
                 )
                 VestingSummarySectionViewModel.SecondaryProgressType.DoubleTriggerMilestoneBased, VestingSummarySectionViewModel.SecondaryProgressType.DoubleTriggerTimeBased -> {
                     DoubleProgressView.IndicatorData(
-                        value = model.secondaryPercentage,
+                        progress = model.secondaryPercentage,
                         legend = getString(
                             R.string.security_vesting_progress_eligible_for_settlement_legend_x_x,
                             model.secondaryQuantity.toFormattedDecimalString(),
                             model.units ?: getString(R.string.common_units)
                         ),
-                        progressColor = R.color.exerciseProgress
+                        color = R.color.exerciseProgress
                     )
                 }
                 VestingSummarySectionViewModel.SecondaryProgressType.None -> null
@@ -120,10 +120,10 @@ constructor(
             
             // The first item of the pair is always the vested indicator. The second is null when
             // the secondary type is None, so only the vested bar has data then.
-            setIndicatorsData(
+            indicatorsData = (
                 Pair(
                     DoubleProgressView.IndicatorData(
-                        value = model.vestedPercentage,
+                        progress = model.vestedPercentage,
                         legend = getString(
                             when (model.secondaryProgressType) {
                                 // For double-trigger grants the vested portion gets a milestone or
@@ -135,7 +135,7 @@ constructor(
                             model.vestedQuantity.toFormattedDecimalString(),
                             model.units ?: getString(R.string.common_units)
                         ),
-                        progressColor = R.color.vestingProgress
+                        color = R.color.vestingProgress
                     ),
                     secondaryIndicatorData
                 )
@@ -143,7 +143,7 @@ constructor(
             
             // The extra legend dot shows only for Settlement and the double-trigger types. It
             // stays hidden for Exercise and None.
-            setExtraLegendDotVisible(
+            isExtraLegendDotVisible = (
                 when (model.secondaryProgressType) {
                     VestingSummarySectionViewModel.SecondaryProgressType.Exercise -> false
                     VestingSummarySectionViewModel.SecondaryProgressType.Settlement -> true
@@ -157,7 +157,7 @@ constructor(
             // The extra legend depends on the type. Exercise and None show the unvested quantity.
             // Settlement and both double-trigger types reuse the progress title string with the
             // total quantity.
-            setExtraLegend(
+            extraLegend = (
                 Pair(
                     getString(
                         when (model.secondaryProgressType) {

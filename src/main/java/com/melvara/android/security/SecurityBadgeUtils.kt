@@ -1,7 +1,7 @@
 package com.melvara.android.security
 
 import android.content.Context
-import com.melvara.android.AppResources
+import com.melvara.android.R
 import java.time.LocalDate
 import java.time.Period
 
@@ -26,25 +26,25 @@ fun estimatedTimeToExpiry(context: Context, expiryTime: LocalDate): String? {
                 years <= 0 -> {
                     when {
                         months > 0 -> context.resources.getString(
-                            AppResources.string.security_holding_expires_in,
+                            R.string.security_holding_expires_in,
                             context.resources
                                 .getQuantityString(
-                                    AppResources.plurals.common_number_of_months,
+                                    R.plurals.common_number_of_months,
                                     months,
                                     months
                                 )
                         )
                         days > 0 -> context.resources.getString(
-                            AppResources.string.security_holding_expires_in,
+                            R.string.security_holding_expires_in,
                             context.resources
                                 .getQuantityString(
-                                    AppResources.plurals.common_number_of_days,
+                                    R.plurals.common_number_of_days,
                                     days,
                                     days
                                 )
                         )
                         else -> {
-                            context.resources.getString(AppResources.string.security_holding_expires_today)
+                            context.resources.getString(R.string.security_holding_expires_today)
                         }
                     }
                 }
