@@ -3,10 +3,10 @@ package com.melvara.android.databinding
 import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
 import com.melvara.rx.Optional
-import q.b.Observable
+import io.reactivex.Flowable
 
 fun <K : Any> AutoCompleteTextView.bindItems(
-    list: Observable<List<KeyLabelPair<K>>>,
+    list: Flowable<List<KeyLabelPair<K>>>,
     onValueChanged: (K) -> Unit
 ): Unit {
     // One adapter serves the whole binding, so later list updates refill it rather than replace
@@ -25,7 +25,7 @@ fun <K : Any> AutoCompleteTextView.bindItems(
 }
 
 fun <K : Any> AutoCompleteTextView.bindOptionalSelection(
-        optionalKey: Observable<Optional<K>>
+        optionalKey: Flowable<Optional<K>>
 ): Unit {
     // Only the first key is applied; later emissions do not change the text.
     optionalKey
@@ -38,7 +38,7 @@ fun <K : Any> AutoCompleteTextView.bindOptionalSelection(
     })
 }
 
-fun <K : Any> AutoCompleteTextView.bindSelection(key: Observable<K>): Unit {
+fun <K : Any> AutoCompleteTextView.bindSelection(key: Flowable<K>): Unit {
     bindOptionalSelection(
         key
                 .map { Optional(it) }

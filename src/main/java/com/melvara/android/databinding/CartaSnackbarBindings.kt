@@ -5,7 +5,7 @@ import com.cynoro.core.common.transient_message.TransientMessage
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
 import com.cynoro.core.ui.databinding.bindTo
 import com.melvara.android.view.CartaSnackbar
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Shows each transient message in a snackbar on the given view, choosing error, info or success
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 internal fun CartaSnackbar.bindTransientMessages(
     view: View,
-    messages: Observable<TransientMessage>,
+    messages: Flowable<TransientMessage>,
     mapper: TransientMessageStringMapper
 ) {
     messages.bindTo(view, "transientMessages") { message ->

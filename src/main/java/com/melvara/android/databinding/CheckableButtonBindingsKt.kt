@@ -1,13 +1,13 @@
 package com.melvara.android.databinding
 
 import com.cynoro.design.CheckableButton
-import q.b.Observable
+import io.reactivex.Flowable
 
-fun CheckableButton.bindChecked(checked: Observable<Boolean>): Unit {
+fun CheckableButton.bindChecked(checked: Flowable<Boolean>): Unit {
     // Each emitted value overwrites isChecked.
     checked.bindTo(this, "checked", update = { isChecked = it })
 }
 
-fun <T: CharSequence> CheckableButton.bindText(text: Observable<T>): Unit {
+fun <T: CharSequence> CheckableButton.bindText(text: Flowable<T>): Unit {
     text.bindTo(this, "text", update = { this.text = it })
 }

@@ -9,7 +9,7 @@ fun CheckBox.bindTrackedCheckedChange(
 ): Unit {
     this.setOnCheckedChangeListener { _, isChecked ->
         findViewableScreen()?.let {
-            it.mobileAnalytics.trackCheckedChange(this.isChecked, checkBoxText(), screenName = it.screenName)
+            it.mobileAnalytics.checkBoxToggle(this.isChecked, checkBoxText(), screenName = it.screenName)
         }
         onCheckedChangedListener(isChecked)
     }

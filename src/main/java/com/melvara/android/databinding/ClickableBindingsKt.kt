@@ -5,12 +5,11 @@ import android.widget.Button
 import androidx.cardview.widget.CardView
 import com.cynoro.design.ClickableCard
 import com.melvara.android.view.findViewableScreen
-import com.melvara.android.view.widget.ContactIssuerView
-import n.e.a.Identifier
-import n.e.b.TrackableButton
-import q.b.Observable
+import com.cynoro.analytics.ClickIdentifier
+import com.cynoro.design.AbstractLoadingButton
+import io.reactivex.Flowable
 
-fun View.bindClicks(clickListener: Observable<() -> Unit>): Unit {
+fun View.bindClicks(clickListener: Flowable<() -> Unit>): Unit {
     // The view is made clickable and focusable; each emission replaces the previous listener, so
     // only the latest handler runs.
     clickListener.bindTo(this, "clicks", init = {
@@ -19,9 +18,9 @@ fun View.bindClicks(clickListener: Observable<() -> Unit>): Unit {
     }, update = { onClick ->
         setOnClickListener {
             // Only buttons report a click event; other views just run the handler.
-            if (it is TrackableButton || it is Button) {
+            if (it is AbstractLoadingButton || it is Button) {
                 // Prefer the trackable button text, fall back to the plain button text
-                val buttonText = (this as? TrackableButton)?.buttonText
+                val buttonText = (this as? AbstractLoadingButton)?.buttonText
                     ?: (this as? Button)?.text
                 // The event is tracked before onClick, so it is recorded even if the handler
                 // navigates away.
@@ -33,14 +32,14 @@ fun View.bindClicks(clickListener: Observable<() -> Unit>): Unit {
     })
 }
 
-fun TrackableButton.bindTrackedButtonClicks(onClick: () -> Unit) {
+fun AbstractLoadingButton.bindTrackedButtonClicks(onClick: () -> Unit) {
     this.setOnClickListener {
         trackButtonClickEvent(buttonText.toString(), this)
         onClick()
     }
 }
 
-fun CardView.bindTrackedCardClicks(identifier: Identifier, onClick: () -> Unit) {
+fun CardView.bindTrackedCardClicks(identifier: ClickIdentifier, onClick: () -> Unit) {
     this.setOnClickListener {
         trackCardClickEvent(identifier, this)
         onClick()
@@ -50,13 +49,13 @@ fun CardView.bindTrackedCardClicks(identifier: Identifier, onClick: () -> Unit) 
 fun trackButtonClickEvent(buttonText: String, view: View) {
     // With no viewable screen above this view, no event is sent.
     view.findViewableScreen()?.let {
-        it.mobileAnalytics.trackButtonClick(buttonText, screenName = it.screenName)
+        it.mobileAnalytics.buttonClick(buttonText, screenName = it.screenName)
     }
 }
 
-fun trackCardClickEvent(identifier: Identifier, view: View) {
+fun trackCardClickEvent(identifier: ClickIdentifier, view: View) {
     view.findViewableScreen()?.let {
-        it.mobileAnalytics.trackCardClick(identifier, screenName = it.screenName)
+        it.mobileAnalytics.cardClick(identifier, screenName = it.screenName)
     }
 }
 
@@ -71,16 +70,7 @@ fun Button.bindTrackedButtonClicks(onClick: () -> Unit) {
 
 /* Types that subclass ClickableCard */
 
-fun ClickableCard.bindTrackedCardClicks(identifier: Identifier, onClick: () -> Unit) {
-    this.setOnClickListener {
-        trackCardClickEvent(identifier, this)
-        onClick()
-    }
-}
-
-/* Types that subclass ContactIssuerView */
-
-fun ContactIssuerView.bindTrackedCardClicks(identifier: Identifier, onClick: () -> Unit) {
+fun ClickableCard.bindTrackedCardClicks(identifier: ClickIdentifier, onClick: () -> Unit) {
     this.setOnClickListener {
         trackCardClickEvent(identifier, this)
         onClick()

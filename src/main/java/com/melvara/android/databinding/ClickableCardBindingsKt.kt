@@ -2,9 +2,9 @@ package com.melvara.android.databinding
 
 import com.cynoro.design.ClickableCard
 import com.melvara.rx.Optional
-import q.b.Observable
+import io.reactivex.Flowable
 
-fun <T: CharSequence> ClickableCard.bindError(text: Observable<Optional<T>>): Unit {
+fun <T: CharSequence> ClickableCard.bindError(text: Flowable<Optional<T>>): Unit {
     // An empty Optional sets error to null, clearing any shown error.
     text.bindTo(this, "text", update = { error = it.value })
 }

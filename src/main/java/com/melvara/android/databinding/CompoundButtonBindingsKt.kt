@@ -1,10 +1,10 @@
 package com.melvara.android.databinding
 
 import android.widget.CompoundButton
-import q.b.Observable
+import io.reactivex.Flowable
 
-fun CompoundButton.bindChecked(checked: Observable<Boolean>) {
+fun CompoundButton.bindChecked(checked: Flowable<Boolean>) {
     // Setting isChecked from code also fires the button's change listener when the value differs.
     checked
-            .bindTo(this, "checked") { button, value -> button.isChecked = value }
+            .bindTo(this, "checked") { value -> isChecked = value }
 }

@@ -5,9 +5,9 @@ import com.cynoro.analytics.ClickIdentifier
 import com.cynoro.core.ui.databinding.bindTo
 import com.cynoro.core.ui.databinding.trackCardClickEvent
 import com.melvara.android.view.widget.ContactIssuerView
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 
-internal fun ContactIssuerView.bindPosition(viewGroup: ViewGroup, index: Observable<Int>) {
+internal fun ContactIssuerView.bindPosition(viewGroup: ViewGroup, index: Flowable<Int>) {
     index.bindTo(this, "position") { position ->
         // Moves the view to the given index of the group unless it is already there.
         if (viewGroup.getChildAt(position) != this) {
@@ -19,7 +19,7 @@ internal fun ContactIssuerView.bindPosition(viewGroup: ViewGroup, index: Observa
     }
 }
 
-internal fun ContactIssuerView.bindTitle(text: Observable<String>) {
+internal fun ContactIssuerView.bindTitle(text: Flowable<String>) {
     text.bindTo(this, "title") {
         title = it
     }

@@ -2,7 +2,7 @@ package com.melvara.android.databinding
 
 import android.view.View
 import com.melvara.android.R
-import q.b.Observable
+import io.reactivex.Flowable
 
 fun <T, V: View> V.addBinding(binding: ViewLifecycle.Binding<T, V>) {
     // The lifecycle is cached in the view's R.id.lifecycle tag, so every binding on one view
@@ -20,19 +20,19 @@ fun <T, V: View> V.addBinding(binding: ViewLifecycle.Binding<T, V>) {
     lifecycle.addBinding(binding)
 }
 
-fun <T, V: View> Observable<T>.bindTo(
+fun <T, V: View> Flowable<T>.bindTo(
         view: V,
         bindingTag: String,
-        installFunc: (V) -> Unit = { },
-        resetFunc: (V) -> Unit = { },
-        applyFunc: (V, T) -> Unit) {
+        init: V.() -> Unit = { },
+        resetFunc: V.() -> Unit = { },
+        update: V.(T) -> Unit) {
 
     // The tag string is passed as its hashCode, so two tags with equal hashes look the same here.
     view.addBinding(ViewLifecycle.Binding(
             this,
             view,
             bindingTag.hashCode(),
-            installFunc,
+            init,
             resetFunc,
-            applyFunc))
+            update))
 }

@@ -4,16 +4,16 @@ import android.view.MenuItem
 import com.cynoro.design.DropdownButton
 import com.melvara.android.view.getString
 import com.melvara.rx.Optional
-import q.b.Observable
+import io.reactivex.Flowable
 
 private fun bindMenuItems(
         dropdown: DropdownButton,
-        items: Observable<List<String>>,
+        items: Flowable<List<String>>,
         onItemClick: (MenuItem) -> Unit) {
     // Equal lists are dropped so the popup menu is not rebuilt without a change.
     items
             .distinctUntilChanged()
-            .bindTo(dropdown, "items") { _, newItems ->
+            .bindTo(dropdown, "items") { newItems ->
                 dropdown.setPopupMenuConfiguration {  popupMenu ->
                     with (popupMenu) {
                         // Cleared first so a new list replaces the earlier entries instead of
@@ -33,8 +33,8 @@ private fun bindMenuItems(
 }
 
 fun DropdownButton.bindValuesToPopupMenu(
-        values: Observable<List<String>>,
-        selection: Observable<Optional<String>>,
+        values: Flowable<List<String>>,
+        selection: Flowable<Optional<String>>,
         placeholderId: Int,
         updateValue: (String) -> Unit) {
 
@@ -45,10 +45,10 @@ fun DropdownButton.bindValuesToPopupMenu(
     editText.bindText(selection.map { value -> value.value ?: getString(placeholderId) })
 }
 
-fun DropdownButton.bindHint(hintText: Observable<String>) {
+fun DropdownButton.bindHint(hintText: Flowable<String>) {
     editText.bindHint(hintText)
 }
 
-fun DropdownButton.bindSelectedValue(selection: Observable<Optional<String>>, placeholderId: Int) {
+fun DropdownButton.bindSelectedValue(selection: Flowable<Optional<String>>, placeholderId: Int) {
     editText.bindText(selection.map { value -> value.value ?: getString(placeholderId) })
 }

@@ -2,29 +2,30 @@ package com.melvara.android.databinding
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.ui.R
 import com.cynoro.core.ui.databinding.bindTo
 import com.melvara.android.view.ImageResizingTarget
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import java.net.URL
 
 /**
  * Wraps every URL in Optional so required and optional images share one loading path.
  */
-internal fun ImageView.bindImageUrl(url: Observable<URL>) {
+internal fun ImageView.bindImageUrl(url: Flowable<URL>) {
     bindOptionalImageUrl(url.map { Optional(it) })
 }
 
 internal fun ImageView.bindOptionalImageUrl(
-    url: Observable<Optional<URL>>,
+    url: Flowable<Optional<URL>>,
     errorDrawable: Int = R.drawable.square_image_placeholder
 ) {
     // A null value becomes the text "null" through toString. Any failed load shows errorDrawable.
     url.bindTo(this, "src") { optionalUrl ->
         Glide.with(context)
             .load(optionalUrl.value.toString())
-            .diskCacheStrategy(o3.l_2.b)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .error(errorDrawable)
             .into(this)
     }
@@ -35,7 +36,7 @@ internal fun ImageView.bindOptionalImageUrl(
  * width and height dimens.
  */
 internal fun ImageView.bindOptionalResizeableImageUrl(
-    url: Observable<Optional<URL>>,
+    url: Flowable<Optional<URL>>,
     errorDrawable: Int = R.drawable.square_image_placeholder,
     widthDimen : Int,
     heightDimen : Int
@@ -43,13 +44,13 @@ internal fun ImageView.bindOptionalResizeableImageUrl(
     url.bindTo(this, "src") { optionalUrl ->
         Glide.with(context)
             .load(optionalUrl.value.toString())
-            .diskCacheStrategy(o3.l_2.b)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .error(errorDrawable)
             .into(ImageResizingTarget(context, this@bindOptionalResizeableImageUrl, widthDimen, heightDimen))
     }
 }
 
-internal fun ImageView.bindResourceId(resourceId: Observable<Int>) {
+internal fun ImageView.bindResourceId(resourceId: Flowable<Int>) {
     resourceId.bindTo(this, "src") {
         setImageResource(it)
     }

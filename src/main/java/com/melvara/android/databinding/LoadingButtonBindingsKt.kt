@@ -3,30 +3,30 @@ package com.melvara.android.databinding
 import com.cynoro.design.LoadingPrimaryButton
 import com.cynoro.design.LoadingSecondaryButton
 import com.melvara.viewmodel.standard.LoadingStatus
-import q.b.g
+import io.reactivex.Flowable
 
-fun LoadingPrimaryButton.bindLoadingState(loadingStatus: g<LoadingStatus>) {
+fun LoadingPrimaryButton.bindLoadingState(loadingStatus: Flowable<LoadingStatus>) {
     // Only Loading shows the spinner; any other status clears it.
     loadingStatus.bindTo(this, "loadingState") { status ->
-        setLoading(status == LoadingStatus.Loading)
+        isLoading = status == LoadingStatus.Loading
     }
 }
 
-fun <T : CharSequence> LoadingPrimaryButton.bindText(text: g<T>) {
+fun <T : CharSequence> LoadingPrimaryButton.bindText(text: Flowable<T>) {
     // The text is turned into a plain String, dropping any styling spans.
     text.bindTo(this, "text") { str ->
-        setButtonText(str.toString())
+        buttonText = str.toString()
     }
 }
 
-fun LoadingSecondaryButton.bindLoadingState(loadingStatus: g<LoadingStatus>) {
+fun LoadingSecondaryButton.bindLoadingState(loadingStatus: Flowable<LoadingStatus>) {
     loadingStatus.bindTo(this, "loadingState") { status ->
-        setLoading(status == LoadingStatus.Loading)
+        isLoading = status == LoadingStatus.Loading
     }
 }
 
-fun <T : CharSequence> LoadingSecondaryButton.bindText(text: g<T>) {
+fun <T : CharSequence> LoadingSecondaryButton.bindText(text: Flowable<T>) {
     text.bindTo(this, "text") { str ->
-        setButtonText(str.toString())
+        buttonText = str.toString()
     }
 }

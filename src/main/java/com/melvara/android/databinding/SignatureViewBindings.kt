@@ -1,11 +1,11 @@
 package com.melvara.android.databinding
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.ui.databinding.bindTo
 import com.cynoro.design.SignatureView
 
-fun SignatureView.bindErrorText(text: f_2<Optional<String>>) {
+fun SignatureView.bindErrorText(text: Flowable<Optional<String>>) {
     // An empty Optional leaves the previous error text in place, since nothing clears it. Helper
     // and success text behave alike.
     text.bindTo(this, "errorText") { optional ->
@@ -13,13 +13,13 @@ fun SignatureView.bindErrorText(text: f_2<Optional<String>>) {
     }
 }
 
-fun SignatureView.bindHelperText(text: f_2<Optional<String>>) {
+fun SignatureView.bindHelperText(text: Flowable<Optional<String>>) {
     text.bindTo(this, "helperText") { optional ->
         optional.value?.let(this::setHelperText)
     }
 }
 
-fun SignatureView.bindSuccessText(text: f_2<Optional<String>>) {
+fun SignatureView.bindSuccessText(text: Flowable<Optional<String>>) {
     text.bindTo(this, "successText") { optional ->
         optional.value?.let(this::setSuccessText)
     }

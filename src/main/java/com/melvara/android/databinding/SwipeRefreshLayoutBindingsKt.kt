@@ -1,12 +1,12 @@
 package com.melvara.android.databinding
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import q.b.g
+import io.reactivex.Flowable
 
-fun SwipeRefreshLayout.bindIsRefreshing(refreshing: g<Boolean>) {
+fun SwipeRefreshLayout.bindIsRefreshing(refreshing: Flowable<Boolean>) {
     // Each emitted value shows the indicator on true and hides it on false.
     refreshing
-        .s()
+        .distinctUntilChanged()
         .bindTo(this, "isRefreshing") { isRefreshing ->
             setRefreshing(isRefreshing)
         }

@@ -5,15 +5,15 @@ import android.widget.EditText
 import com.melvara.android.view.findViewableScreen
 import com.melvara.rx.Optional
 import com.google.android.material.textfield.TextInputLayout
-import q.b.g
+import io.reactivex.Flowable
 
-fun EditText.bindInputType(type: g<Int>) {
+fun EditText.bindInputType(type: Flowable<Int>) {
     type.bindTo(this, "inputType") {
         inputType = it
     }
 }
 
-fun EditText.bindMaxLength(maxLength: g<Int>) {
+fun EditText.bindMaxLength(maxLength: Flowable<Int>) {
     maxLength.bindTo(this, "maxLength") {
         // Replaces the whole filter array, so any filter set earlier, such as one from
         // bindInputFilter, is dropped.
@@ -21,13 +21,13 @@ fun EditText.bindMaxLength(maxLength: g<Int>) {
     }
 }
 
-fun <T: CharSequence> TextInputLayout.bindOptionalError(error: g<Optional<T>>) {
+fun <T: CharSequence> TextInputLayout.bindOptionalError(error: Flowable<Optional<T>>) {
     error.bindTo(this, "error") { optionalError ->
         if(optionalError.value != null) {
             // Only non-null errors are tracked, and before they are shown. If no screen is found,
             // the error is still set but not tracked.
-            findViewableScreen(this)?.let { screen ->
-                screen.mobileAnalytics.trackError(optionalError.value.toString(), screen.screenName)
+            findViewableScreen()?.let { screen ->
+                screen.mobileAnalytics.validationErrors(optionalError.value.toString(), screen.screenName)
             }
         }
 
@@ -36,13 +36,13 @@ fun <T: CharSequence> TextInputLayout.bindOptionalError(error: g<Optional<T>>) {
     }
 }
 
-fun <T: CharSequence> TextInputLayout.bindHint(hint: g<T>) {
+fun <T: CharSequence> TextInputLayout.bindHint(hint: Flowable<T>) {
     hint.bindTo(this, "hint") {
         this.hint = it
     }
 }
 
-fun <T: CharSequence> TextInputLayout.bindSuffixText(suffix: g<T>) {
+fun <T: CharSequence> TextInputLayout.bindSuffixText(suffix: Flowable<T>) {
     suffix.bindTo(this, "suffix") {
         suffixText = it
     }

@@ -1,10 +1,10 @@
 package com.melvara.android.databinding
 
-import n.e.b.j
-import q.b.g
+import com.cynoro.design.ToggleableButton
+import io.reactivex.Flowable
 
-fun <T : CharSequence> j.bindText(text: g<T>) {
+fun <T : CharSequence> ToggleableButton.bindText(text: Flowable<T>) {
     text.bindTo(this, "text") {
-        setText(it)
+        this.text = it
     }
 }

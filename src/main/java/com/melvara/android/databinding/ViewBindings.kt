@@ -2,17 +2,17 @@ package com.melvara.android.databinding
 
 import android.view.View
 import com.melvara.rx.Optional
-import io.reactivex.Observable
+import io.reactivex.Flowable
 
-fun View.bindEnabled(enabled: Observable<Boolean>) {
+fun View.bindEnabled(enabled: Flowable<Boolean>) {
     enabled.bindTo(this, "enabled") { e -> isEnabled = e }
 }
 
-fun View.bindColor(color: Observable<Int>) {
+fun View.bindColor(color: Flowable<Int>) {
     color.bindTo(this, "color") { c -> setBackgroundColor(c) }
 }
 
-fun View.bindVisibility(visible: Observable<Boolean>, onVisible: () -> Unit = {}) {
+fun View.bindVisibility(visible: Flowable<Boolean>, onVisible: () -> Unit = {}) {
     // distinctUntilChanged means onVisible fires only when visibility changes to true, not on
     // repeated true emissions.
     visible.distinctUntilChanged().bindTo(this, "visibility") { isVisible ->
@@ -24,7 +24,7 @@ fun View.bindVisibility(visible: Observable<Boolean>, onVisible: () -> Unit = {}
 }
 
 fun <T> View.bindOptionalVisibility(
-    visible: Observable<Optional<T>>,
+    visible: Flowable<Optional<T>>,
     onVisible: () -> Unit = {}
 ) {
     visible.distinctUntilChanged().bindTo(this, "visibility") { vOpt ->

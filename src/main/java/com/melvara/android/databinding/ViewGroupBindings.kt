@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import io.reactivex.Observable
+import io.reactivex.Flowable
 
 /**
  * Extension method to simulate DataBinding functionality for bindable ViewGroup objects
@@ -19,7 +19,7 @@ import io.reactivex.Observable
  * @param viewFactory the function that renders a view from an item and its container, or null to skip it
  */
 fun <T> ViewGroup.bindChildren(
-    list: Observable<List<T>>,
+    list: Flowable<List<T>>,
     viewFactory: (item: T, container: ViewGroup) -> View?
 ) {
     // RecyclerView and ViewPager manage their children through adapters, so these are rejected at

@@ -1,7 +1,7 @@
 package com.melvara.android.databinding
 
 import android.view.View
-import io.reactivex.Observable
+import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
@@ -82,7 +82,7 @@ class ViewLifecycle<V: View>(
      * @param applyFunc applies a value to the view from the stream
      */
         class Binding<T, V: View>(
-                private val sourceValue: Observable<T>,
+                private val sourceValue: Flowable<T>,
                 private val destinationView: V,
                 internal val associatedHash: Int,
                 private val installFunc: V.() -> Unit = {},

@@ -27,7 +27,7 @@ class MappedPagerViewAdapter<T>(
      * makes ViewPager rebuild the page after updateList.
      */
     override fun getItemPosition(obj: Any): Int {
-        val index = currentList.indexOf(obj)
+        val index = currentList.indexOf(obj as T)
         if (index == -1) return POSITION_NONE
 
         return index

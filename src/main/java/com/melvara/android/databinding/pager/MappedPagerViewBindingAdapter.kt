@@ -27,7 +27,7 @@ class MappedPagerViewBindingAdapter<T>(
      * POSITION_NONE makes ViewPager re-create that page.
      */
     override fun getItemPosition(obj: Any): Int {
-        val index = currentList.indexOf(obj)
+        val index = currentList.indexOf(obj as T)
         if (index == -1) return POSITION_NONE
 
         return index

@@ -5,10 +5,10 @@ import com.melvara.android.databinding.bindTo
 import com.melvara.android.databinding.recycling.RecycledViewBindingMapper
 import com.melvara.android.databinding.recycling.RecycledViewMapper
 import com.melvara.android.view.findViewableScreen
-import kotlinx.coroutines.flow.Flow
+import io.reactivex.Flowable
 
 fun <T> ViewPager.bindItems(
-    list: Flow<List<T>>,
+    list: Flowable<List<T>>,
     mapper: RecycledViewMapper<T>,
     pageWidth: Float = 1.0f
 ) {
@@ -24,14 +24,14 @@ fun <T> ViewPager.bindItems(
     ) { items -> adapter.updateList(items) }
 }
 
-fun ViewPager.bindSelectedTab(selectTab: Flow<Int>) {
+fun ViewPager.bindSelectedTab(selectTab: Flowable<Int>) {
     selectTab.bindTo(this, "selectTab") { index ->
-        val screen = findViewableScreen(this)
+        val screen = findViewableScreen()
         // Runs only when a screen is found and the adapter gives a title for index.
         if (screen != null) {
             val title = adapter?.getPageTitle(index)
             if (title != null) {
-                screen.mobileAnalytics.K(index, title.toString())
+                screen.mobileAnalytics.pageView(index, title.toString())
             }
         }
 
@@ -41,7 +41,7 @@ fun ViewPager.bindSelectedTab(selectTab: Flow<Int>) {
 }
 
 fun <T> ViewPager.bindItems(
-    list: Flow<List<T>>,
+    list: Flowable<List<T>>,
     mapper: RecycledViewBindingMapper<T>,
     pageWidth: Float = 1.0f
 ) {

@@ -1,6 +1,6 @@
 package com.melvara.android.databinding.recyclerview
 
-import reactive.Observable2
+import io.reactivex.rxjava3.core.Flowable
 
 import androidx.lifecycle.Lifecycle
 import androidx.paging.CombinedLoadStates
@@ -9,11 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cynoro.core.ui.databinding.bindTo
 import com.cynoro.core.ui.databinding.recyclerview.RecycledViewBindingMapper
 import com.cynoro.core.ui.databinding.recyclerview.RecycledViewMapper
+import com.melvara.android.databinding.bindTo as bindToRx2
+import com.melvara.android.databinding.recycling.RecycledViewBindingMapper as ItemBindingMapper
+import com.melvara.android.databinding.recycling.RecycledViewMapper as ItemViewMapper
 
 import androidx.paging.PagingData
 
 fun <T : Any> RecyclerView.bindPagingData(
-  data: Observable2<out PagingData<T>>,
+  data: Flowable<out PagingData<T>>,
   lifecycle: Lifecycle,
   mapper: RecycledViewMapper<T>,
   loadStateListener: (loadStates: CombinedLoadStates) -> Unit
@@ -34,7 +37,7 @@ fun <T : Any> RecyclerView.bindPagingData(
 }
 
 fun <T : Any> RecyclerView.bindPagingData(
-  data: Observable2<out PagingData<T>>,
+  data: Flowable<out PagingData<T>>,
   lifecycle: Lifecycle,
   mapper: RecycledViewBindingMapper<T>,
   loadStateListener: (loadStates: CombinedLoadStates) -> Unit
@@ -46,5 +49,20 @@ fun <T : Any> RecyclerView.bindPagingData(
 
   data.bindTo(this, "listItems", { setAdapter(concatAdapter) }, { setAdapter(null) }) {
     adapter.submitData(lifecycle, it)
+  }
+}
+
+fun <T : Any> RecyclerView.bindItems(list: io.reactivex.Flowable<List<T>>, mapper: ItemViewMapper<T>) {
+  // One adapter per call: set on install, cleared on reset, and each emitted list replaces its items.
+  val adapter = MappedRecyclerViewAdapter(mapper)
+  list.bindToRx2(this, "listItems", { this.adapter = adapter }, { this.adapter = null }) {
+    adapter.updateList(it)
+  }
+}
+
+fun <T : Any> RecyclerView.bindItems(list: io.reactivex.Flowable<List<T>>, mapper: ItemBindingMapper<T>) {
+  val adapter = MappedRecyclerViewBindingAdapter(mapper)
+  list.bindToRx2(this, "listItems", { this.adapter = adapter }, { this.adapter = null }) {
+    adapter.updateList(it)
   }
 }
