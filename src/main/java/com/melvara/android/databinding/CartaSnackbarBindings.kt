@@ -5,7 +5,8 @@ import com.cynoro.core.common.transient_message.TransientMessage
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
 import com.cynoro.core.ui.databinding.bindTo
 import com.melvara.android.view.CartaSnackbar
-import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Shows each transient message in a snackbar on the given view, choosing error, info or success
@@ -13,10 +14,10 @@ import io.reactivex.rxjava3.core.Flowable
  */
 internal fun CartaSnackbar.bindTransientMessages(
     view: View,
-    messages: Flowable<TransientMessage>,
+    messages: Observable<out TransientMessage>,
     mapper: TransientMessageStringMapper
 ) {
-    messages.bindTo(view, "transientMessages") { message ->
+    messages.toFlowable(BackpressureStrategy.BUFFER).bindTo(view, "transientMessages") { message ->
         // Messages without a mapped text are not shown.
         when (message) {
             is TransientMessage.Error -> {
