@@ -2,17 +2,17 @@ package com.melvara.android
 
 import android.os.Bundle
 
-import l.x.o_2
+import androidx.navigation.NavDirections
 
 /**
  * Only the companion factory creates the directions, so the constructor is private.
  */
 class AccountMergeNavigationDirections private constructor() {
   companion object {
-    fun actionMergeReview(secondaryEmail: String): o_2 = ActionMergeReview(secondaryEmail)
+    fun actionMergeReview(secondaryEmail: String): NavDirections = ActionMergeReview(secondaryEmail)
   }
 
-  data class ActionMergeReview(val secondaryEmail: String) : o_2 {
+  data class ActionMergeReview(val secondaryEmail: String) : NavDirections {
     override fun getActionId(): Int = R.id.action_merge_review
 
     override fun getArguments(): Bundle {

@@ -27,14 +27,13 @@ public class ConfirmAddressNavigationDirections private constructor() {
   public data class ActionExerciseConfirmAddress(
     public val optionParams: ExercisableOptionParams
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_exerciseConfirmAddress
+    public override fun getActionId(): Int = R.id.action_exerciseConfirmAddress
 
-    public override val arguments: Bundle
-      /**
-       * The casts are guarded by runtime type checks that the compiler does not see.
-       */
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    /**
+     * The casts are guarded by runtime type checks that the compiler does not see.
+     */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         // A new Bundle is built on each read. Keys must match the argument names the destination
         // reads.
         val result = Bundle()
@@ -56,10 +55,9 @@ public class ConfirmAddressNavigationDirections private constructor() {
   public data class ActionExerciseCountryUnsupported(
     public val companyName: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_exerciseCountryUnsupported
+    public override fun getActionId(): Int = R.id.action_exerciseCountryUnsupported
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The name goes in as a plain String under its own key.
         result.putString("companyName", this.companyName)
@@ -71,10 +69,9 @@ public class ConfirmAddressNavigationDirections private constructor() {
     public val corporationId: Int,
     public val issuerId: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_editExerciseAddress
+    public override fun getActionId(): Int = R.id.action_editExerciseAddress
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("corporationId", this.corporationId)
         result.putInt("issuerId", this.issuerId)

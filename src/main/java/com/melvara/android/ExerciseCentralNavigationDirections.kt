@@ -24,14 +24,13 @@ public class ExerciseCentralNavigationDirections private constructor() {
     public val exerciseInput: ExerciseInput?,
     public val showQuantityUpdated: Boolean
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_exerciseCentral
+    public override fun getActionId(): Int = R.id.action_exerciseCentral
 
-    public override val arguments: Bundle
-      /**
-       * The casts are guarded by runtime type checks that the compiler does not see.
-       */
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    /**
+     * The casts are guarded by runtime type checks that the compiler does not see.
+     */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable wins over Serializable when the type implements both.
         if (Parcelable::class.java.isAssignableFrom(ExercisableOptionParams::class.java)) {

@@ -18,14 +18,13 @@ class ExerciseDetailsNavigationDirections private constructor() {
         public val securityId: Int,
         public val securityType: BaseSecurityType,
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_exerciseDetails
+        public override fun getActionId(): Int = R.id.action_exerciseDetails
 
         /**
          * A new Bundle is built on every read. The key strings must match the argument names the
          * destination reads back.
          */
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("portfolioId", this.portfolioId)
                 result.putInt("exerciseId", this.exerciseId)
@@ -54,10 +53,9 @@ class ExerciseDetailsNavigationDirections private constructor() {
         public val securityType: BaseSecurityType,
         public val realType: RealSecurityType,
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_nsoExerciseDetailsTaxes
+        public override fun getActionId(): Int = R.id.action_nsoExerciseDetailsTaxes
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("corporationId", this.corporationId)
                 result.putInt("securityId", this.securityId)
@@ -89,10 +87,9 @@ class ExerciseDetailsNavigationDirections private constructor() {
     public data class ActionPaymentErrorOptions(
         public val isUpdateBankingInformationAllowed: Boolean,
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_paymentErrorOptions
+        public override fun getActionId(): Int = R.id.action_paymentErrorOptions
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("isUpdateBankingInformationAllowed", this.isUpdateBankingInformationAllowed)
                 return result

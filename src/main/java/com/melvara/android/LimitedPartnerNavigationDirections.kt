@@ -13,14 +13,13 @@ class LimitedPartnerNavigationDirections private constructor() {
         public val lpPortfolioFundId: Int,
         public val fundInvestmentName: String,
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_lpPortfolioFundDetails
+        public override fun getActionId(): Int = R.id.action_lpPortfolioFundDetails
 
         /**
          * A new Bundle is built on every read. The keys must match the argument names the
          * destination declares.
          */
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("portfolioId", this.portfolioId)
                 result.putInt("lpPortfolioFundId", this.lpPortfolioFundId)
@@ -35,10 +34,9 @@ class LimitedPartnerNavigationDirections private constructor() {
         public val portfolioId: Int,
         public val fundId: Int,
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_lpDocumentList
+        public override fun getActionId(): Int = R.id.action_lpDocumentList
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("portfolioId", this.portfolioId)
                 result.putInt("fundId", this.fundId)
@@ -54,10 +52,9 @@ class LimitedPartnerNavigationDirections private constructor() {
         public val availableFilters: Array<String>,
         public val currentFilters: Array<String>,
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_lpDocumentListFilter
+        public override fun getActionId(): Int = R.id.action_lpDocumentListFilter
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putStringArray("availableFilters", this.availableFilters)
                 result.putStringArray("currentFilters", this.currentFilters)

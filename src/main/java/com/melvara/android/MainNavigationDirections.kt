@@ -29,15 +29,14 @@ class MainNavigationDirections private constructor() {
      * The action id resolves through R.id. The navigation graph must define an action with this id
      * reachable from the current destination, or navigating with it fails at run time.
      */
-    override val actionId: Int = R.id.action_editProfile
+    override fun getActionId(): Int = R.id.action_editProfile
 
     /**
      * A new Bundle is built on every read, so changes to a returned Bundle never reach this
      * object. The keys must match the argument names the destination reads. Renaming a key or a
      * property here without the other side loses the value.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("corporationId", this.corporationId)
         // Booleans are stored with putBoolean. A receiver reading a missing key would get false,
@@ -52,10 +51,9 @@ class MainNavigationDirections private constructor() {
   data class ActionSelectCountry(
     val isCountryCodeVisible: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_selectCountry
+    override fun getActionId(): Int = R.id.action_selectCountry
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isCountryCodeVisible", this.isCountryCodeVisible)
         return result
@@ -65,10 +63,9 @@ class MainNavigationDirections private constructor() {
   data class ActionSecurityList(
     val securityListArgs: SecurityListArgs
   ) : NavDirections {
-    override val actionId: Int = R.id.action_securityList
+    override fun getActionId(): Int = R.id.action_securityList
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check runs on the declared class, not the runtime instance, so it picks the
         // same branch for every call. Parcelable wins when a type implements both. Failure shows
@@ -92,10 +89,9 @@ class MainNavigationDirections private constructor() {
     val oneBasedMonth: Int,
     val dayOfMonth: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_datePicker
+    override fun getActionId(): Int = R.id.action_datePicker
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("year", this.year)
         // Stored exactly as given, with no range check and no change of month base. For example, a
@@ -114,10 +110,9 @@ class MainNavigationDirections private constructor() {
     val logoUrl: String,
     val description: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_privateCompanyDetails
+    override fun getActionId(): Int = R.id.action_privateCompanyDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("organizationId", this.organizationId)
         result.putInt("companyId", this.companyId)
@@ -134,10 +129,9 @@ class MainNavigationDirections private constructor() {
   data class ActionLinkManualAccount(
     val corporationId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_linkManualAccount
+    override fun getActionId(): Int = R.id.action_linkManualAccount
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("corporationId", this.corporationId)
         return result
@@ -147,10 +141,9 @@ class MainNavigationDirections private constructor() {
   data class ActionCapitalCallInvestorFilters(
     val currentFilter: CapitalCallInvestorFilter
   ) : NavDirections {
-    override val actionId: Int = R.id.action_capitalCallInvestorFilters
+    override fun getActionId(): Int = R.id.action_capitalCallInvestorFilters
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The filter is put under "currentFilter". The receiver must read it with the same
         // Parcelable or Serializable getter that this branch chose.
@@ -171,10 +164,9 @@ class MainNavigationDirections private constructor() {
     val organizationId: Int,
     val issuerId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chooseExercisableOptionGrant
+    override fun getActionId(): Int = R.id.action_chooseExercisableOptionGrant
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("organizationId", this.organizationId)
         result.putInt("issuerId", this.issuerId)
@@ -185,10 +177,9 @@ class MainNavigationDirections private constructor() {
   data class ActionDocuments(
     val documentsArgs: DocumentListArgs
   ) : NavDirections {
-    override val actionId: Int = R.id.action_documents
+    override fun getActionId(): Int = R.id.action_documents
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // documentsArgs goes in as one object under a single key rather than as separate fields.
         // The receiver must unpack it the same way.
@@ -209,10 +200,9 @@ class MainNavigationDirections private constructor() {
     val securityId: Int,
     val securityType: BaseSecurityType
   ) : NavDirections {
-    override val actionId: Int = R.id.action_vestingDetails
+    override fun getActionId(): Int = R.id.action_vestingDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("companyId", this.companyId)
         result.putInt("securityId", this.securityId)
@@ -233,10 +223,9 @@ class MainNavigationDirections private constructor() {
   data class ActionPaymentInformation(
     val corporationId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_paymentInformation
+    override fun getActionId(): Int = R.id.action_paymentInformation
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("corporationId", this.corporationId)
         return result
@@ -250,10 +239,9 @@ class MainNavigationDirections private constructor() {
     val currencyCode: String?,
     val typeCategory: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_privateIndividualSecurityList
+    override fun getActionId(): Int = R.id.action_privateIndividualSecurityList
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("organizationId", this.organizationId)
         result.putInt("portfolioId", this.portfolioId)
@@ -274,10 +262,9 @@ class MainNavigationDirections private constructor() {
     val optionParams: ExercisableOptionParams,
     val exerciseIds: IntArray
   ) : NavDirections {
-    override val actionId: Int = R.id.action_exerciseSuccess
+    override fun getActionId(): Int = R.id.action_exerciseSuccess
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ExercisableOptionParams::class.java)) {
           result.putParcelable("optionParams", this.optionParams as Parcelable)
@@ -300,10 +287,9 @@ class MainNavigationDirections private constructor() {
     val securityId: Int,
     val exerciseId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_wireInstructions
+    override fun getActionId(): Int = R.id.action_wireInstructions
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("issuerId", this.issuerId)
         result.putInt("securityId", this.securityId)
@@ -317,10 +303,9 @@ class MainNavigationDirections private constructor() {
     val securityId: Int,
     val exerciseId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_wireConfirmation
+    override fun getActionId(): Int = R.id.action_wireConfirmation
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("issuerId", this.issuerId)
         result.putInt("securityId", this.securityId)
@@ -335,10 +320,9 @@ class MainNavigationDirections private constructor() {
     val exercisePrice: CurrencyAmount,
     val fairMarketValue: CurrencyAmount
   ) : NavDirections {
-    override val actionId: Int = R.id.action_amtInformation
+    override fun getActionId(): Int = R.id.action_amtInformation
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Each object argument is checked and put in turn. If a later type fails its check, the
         // exception is thrown after the earlier keys are already in the discarded Bundle, so no
@@ -380,10 +364,9 @@ class MainNavigationDirections private constructor() {
     val organizationId: Int,
     val companyId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_companyCapitalization
+    override fun getActionId(): Int = R.id.action_companyCapitalization
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("organizationId", this.organizationId)
         result.putInt("companyId", this.companyId)
@@ -397,10 +380,9 @@ class MainNavigationDirections private constructor() {
     val securityId: Int,
     val securityType: BaseSecurityType
   ) : NavDirections {
-    override val actionId: Int = R.id.action_exerciseHistory
+    override fun getActionId(): Int = R.id.action_exerciseHistory
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("corporationId", this.corporationId)
         result.putInt("companyId", this.companyId)
@@ -422,10 +404,9 @@ class MainNavigationDirections private constructor() {
     val fundName: String,
     val issuerId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_fundInvestmentDetails
+    override fun getActionId(): Int = R.id.action_fundInvestmentDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("corporationId", this.corporationId)
         result.putString("fundName", this.fundName)
@@ -440,10 +421,9 @@ class MainNavigationDirections private constructor() {
     val corporationId: Int,
     val fundName: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_fundDetails
+    override fun getActionId(): Int = R.id.action_fundDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("corporationId", this.corporationId)
         result.putString("fundName", this.fundName)
@@ -454,10 +434,9 @@ class MainNavigationDirections private constructor() {
   data class ActionFundInvestmentOrdering(
     val currentOrdering: FundInvestmentOrdering
   ) : NavDirections {
-    override val actionId: Int = R.id.action_fundInvestmentOrdering
+    override fun getActionId(): Int = R.id.action_fundInvestmentOrdering
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Same rule as the other object arguments. For an enum this always resolves to
         // putSerializable.
@@ -477,10 +456,9 @@ class MainNavigationDirections private constructor() {
     val corporationId: Int,
     val fundName: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_fundInvestments
+    override fun getActionId(): Int = R.id.action_fundInvestments
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("corporationId", this.corporationId)
         result.putString("fundName", this.fundName)
@@ -493,10 +471,9 @@ class MainNavigationDirections private constructor() {
     val companyName: String,
     val companyInvestmentId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nonCartaCompanyDetails
+    override fun getActionId(): Int = R.id.action_nonCartaCompanyDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("organizationId", this.organizationId)
         result.putString("companyName", this.companyName)
@@ -510,10 +487,9 @@ class MainNavigationDirections private constructor() {
     val selectedAccountId: String,
     val allowWireAccountSelection: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chooseBankAccount
+    override fun getActionId(): Int = R.id.action_chooseBankAccount
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("portfolioId", this.portfolioId)
         // A non-null String, so callers must supply a value. No empty check is done here.
@@ -528,10 +504,9 @@ class MainNavigationDirections private constructor() {
     val bodyText: String,
     val buttonText: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_bottomSheetInfo
+    override fun getActionId(): Int = R.id.action_bottomSheetInfo
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("titleText", this.titleText)
         result.putString("bodyText", this.bodyText)
@@ -547,10 +522,9 @@ class MainNavigationDirections private constructor() {
     val referenceId: String,
     val lastFour: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_verifyManualAccount
+    override fun getActionId(): Int = R.id.action_verifyManualAccount
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("corporationId", this.corporationId)
         result.putString("referenceId", this.referenceId)
@@ -564,10 +538,9 @@ class MainNavigationDirections private constructor() {
   data class ActionCityPicker(
     val selectedState: State
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cityPicker
+    override fun getActionId(): Int = R.id.action_cityPicker
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // selectedState is non-null, so the key is always present. The cast succeeds whenever the
         // declared-type check passed.
@@ -587,10 +560,9 @@ class MainNavigationDirections private constructor() {
     val userEmailAddress: String,
     val portfolioId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_accountHolderName
+    override fun getActionId(): Int = R.id.action_accountHolderName
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // userEmailAddress is non-null and stored unchanged. No format or empty check is done
         // here.
@@ -603,10 +575,9 @@ class MainNavigationDirections private constructor() {
   data class ActionFundCapitalCallsList(
     val fundId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_fundCapitalCallsList
+    override fun getActionId(): Int = R.id.action_fundCapitalCallsList
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // fundId is the only argument. A zero or negative value is stored as given.
         result.putInt("fundId", this.fundId)
@@ -619,10 +590,9 @@ class MainNavigationDirections private constructor() {
     val securityId: Int,
     val securityType: BaseSecurityType
   ) : NavDirections {
-    override val actionId: Int = R.id.action_securityDetails
+    override fun getActionId(): Int = R.id.action_securityDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("organizationId", this.organizationId)
         result.putInt("securityId", this.securityId)
@@ -643,10 +613,9 @@ class MainNavigationDirections private constructor() {
     val securityType: BaseSecurityType,
     val companyName: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_contactIssuer
+    override fun getActionId(): Int = R.id.action_contactIssuer
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("securityId", this.securityId)
         if (Parcelable::class.java.isAssignableFrom(BaseSecurityType::class.java)) {
@@ -669,10 +638,9 @@ class MainNavigationDirections private constructor() {
     val fundId: Int,
     val dueDate: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_capitalCallDetails
+    override fun getActionId(): Int = R.id.action_capitalCallDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("capitalCallId", this.capitalCallId)
         result.putInt("fundId", this.fundId)

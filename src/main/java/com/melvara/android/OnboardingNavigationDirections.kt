@@ -23,14 +23,13 @@ class OnboardingNavigationDirections private constructor() {
   data class ActionDocuments(
     val documentsArgs: DocumentListArgs
   ) : NavDirections {
-    override val actionId: Int = R.id.action_documents
+    override fun getActionId(): Int = R.id.action_documents
 
     /**
      * A new Bundle is built on every read. The keys must match the argument names the destination
      * reads back, so renaming a property or key on only one side breaks that lookup.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The test is on the declared class, not the runtime instance. Parcelable is tried first,
         // so a type implementing both goes in as Parcelable.
@@ -55,10 +54,9 @@ class OnboardingNavigationDirections private constructor() {
   data class ActionOnboardingPersonalInformationStep2(
     val personalInformationStep1Input: PersonalInformationStep1Input
   ) : NavDirections {
-    override val actionId: Int = R.id.action_onboardingPersonalInformationStep2
+    override fun getActionId(): Int = R.id.action_onboardingPersonalInformationStep2
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(PersonalInformationStep1Input::class.java)) {
           result.putParcelable("personalInformationStep1Input",
@@ -82,10 +80,9 @@ class OnboardingNavigationDirections private constructor() {
     val personalInformationStep1Input: PersonalInformationStep1Input,
     val personalInformationStep2Input: PersonalInformationStep2Input
   ) : NavDirections {
-    override val actionId: Int = R.id.action_onboardingPersonalInformationStep3
+    override fun getActionId(): Int = R.id.action_onboardingPersonalInformationStep3
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(PersonalInformationStep1Input::class.java)) {
           result.putParcelable("personalInformationStep1Input",
@@ -120,13 +117,12 @@ class OnboardingNavigationDirections private constructor() {
     val oneBasedMonth: Int,
     val dayOfMonth: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_datePicker
+    override fun getActionId(): Int = R.id.action_datePicker
 
     /**
      * Primitive values go straight into the Bundle, so this getter never throws.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("year", this.year)
         result.putInt("oneBasedMonth", this.oneBasedMonth)
@@ -138,10 +134,9 @@ class OnboardingNavigationDirections private constructor() {
   data class ActionSelectCountry(
     val isCountryCodeVisible: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_selectCountry
+    override fun getActionId(): Int = R.id.action_selectCountry
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isCountryCodeVisible", this.isCountryCodeVisible)
         return result
@@ -151,10 +146,9 @@ class OnboardingNavigationDirections private constructor() {
   data class ActionOnboardingSuccess(
     val companyName: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_onboardingSuccess
+    override fun getActionId(): Int = R.id.action_onboardingSuccess
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("companyName", this.companyName)
         return result
@@ -166,10 +160,9 @@ class OnboardingNavigationDirections private constructor() {
     val securityId: Int,
     val securityType: BaseSecurityType
   ) : NavDirections {
-    override val actionId: Int = R.id.action_onboardingSecurityDetails
+    override fun getActionId(): Int = R.id.action_onboardingSecurityDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isOnboarding", this.isOnboarding)
         result.putInt("securityId", this.securityId)
@@ -192,10 +185,9 @@ class OnboardingNavigationDirections private constructor() {
     val securityId: Int,
     val securityType: BaseSecurityType
   ) : NavDirections {
-    override val actionId: Int = R.id.action_onboardingVestingDetails
+    override fun getActionId(): Int = R.id.action_onboardingVestingDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("companyId", this.companyId)
         result.putInt("securityId", this.securityId)
@@ -216,10 +208,9 @@ class OnboardingNavigationDirections private constructor() {
     val securityType: BaseSecurityType,
     val companyName: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_contactIssuer
+    override fun getActionId(): Int = R.id.action_contactIssuer
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("securityId", this.securityId)
         // The security type is checked between the two plain puts. If the check fails, the partly
@@ -241,10 +232,9 @@ class OnboardingNavigationDirections private constructor() {
   data class ActionCityPicker(
     val selectedState: State
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cityPicker
+    override fun getActionId(): Int = R.id.action_cityPicker
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(State::class.java)) {
           result.putParcelable("selectedState", this.selectedState as Parcelable)

@@ -17,10 +17,9 @@ public class PortfolioMergingNavigationDirections private constructor() {
     public val sources: CorporationIdSet,
     public val destination: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_reviewPortfolioMerge
+    public override fun getActionId(): Int = R.id.action_reviewPortfolioMerge
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a type that implements both interfaces is stored with
         // putParcelable, and the receiver must read "sources" that way.

@@ -8,17 +8,17 @@ import com.melvara.domain.navigation.PublicSellParams
 
 import java.io.Serializable
 
-import l.x.o_2
+import androidx.navigation.NavDirections
 
 class PublicSellNavigationDirections private constructor() {
   companion object {
     fun actionPublicSellCentral(publicSellParams: PublicSellParams,
-        publicSellInput: PublicSellInput?): o_2 = ActionPublicSellCentral(publicSellParams,
+        publicSellInput: PublicSellInput?): NavDirections = ActionPublicSellCentral(publicSellParams,
         publicSellInput)
   }
 
   data class ActionPublicSellCentral(val publicSellParams: PublicSellParams,
-      val publicSellInput: PublicSellInput?) : o_2 {
+      val publicSellInput: PublicSellInput?) : NavDirections {
     override fun getActionId(): Int = R.id.action_public_sell_central
 
     override fun getArguments(): Bundle {

@@ -10,14 +10,13 @@ public class SettingsDirections private constructor() {
     public val fromAccount: Boolean,
     public val allowCountryOfResidenceChanges: Boolean
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_editProfile
+    public override fun getActionId(): Int = R.id.action_editProfile
 
     /**
      * The Bundle is rebuilt on every read. Its keys, such as "fromAccount", must match the names
      * the destination reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("fromAccount", this.fromAccount)
         result.putBoolean("allowCountryOfResidenceChanges", this.allowCountryOfResidenceChanges)
@@ -28,10 +27,9 @@ public class SettingsDirections private constructor() {
   public data class ActionSelectCountry(
     public val isCountryCodeVisible: Boolean
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_selectCountry
+    public override fun getActionId(): Int = R.id.action_selectCountry
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isCountryCodeVisible", this.isCountryCodeVisible)
         return result

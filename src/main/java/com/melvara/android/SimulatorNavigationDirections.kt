@@ -31,14 +31,13 @@ class SimulatorNavigationDirections private constructor() {
      * Must name an action defined in the navigation graph, or navigating with these directions
      * fails.
      */
-    override val actionId: Int = R.id.action_simulatorCentral
+    override fun getActionId(): Int = R.id.action_simulatorCentral
 
     /**
      * A new Bundle is built on every read, so changing the result does not affect this action. The
      * keys must match the argument names the destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("organizationId", this.organizationId)
         result.putInt("corporationId", this.corporationId)
@@ -61,10 +60,9 @@ class SimulatorNavigationDirections private constructor() {
     val taxableIncome: CurrencyAmount,
     val filingStatus: FilingStatus
   ) : NavDirections {
-    override val actionId: Int = R.id.action_simulatorCostAndTaxes
+    override fun getActionId(): Int = R.id.action_simulatorCostAndTaxes
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("organizationId", this.organizationId)
         result.putInt("corporationId", this.corporationId)
@@ -135,10 +133,9 @@ class SimulatorNavigationDirections private constructor() {
     val taxableIncome: CurrencyAmount,
     val filingStatus: FilingStatus
   ) : NavDirections {
-    override val actionId: Int = R.id.action_simulatorEstimatedAmt
+    override fun getActionId(): Int = R.id.action_simulatorEstimatedAmt
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("corporationId", this.corporationId)
         result.putInt("companyId", this.companyId)
@@ -192,10 +189,9 @@ class SimulatorNavigationDirections private constructor() {
   data class ActionSimulatorExerciseCost(
     val optionGrants: SimulatorOptionList
   ) : NavDirections {
-    override val actionId: Int = R.id.action_simulatorExerciseCost
+    override fun getActionId(): Int = R.id.action_simulatorExerciseCost
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SimulatorOptionList::class.java)) {
           result.putParcelable("optionGrants", this.optionGrants as Parcelable)
@@ -219,10 +215,9 @@ class SimulatorNavigationDirections private constructor() {
     val companyId: Int,
     val simulationType: SimulationType
   ) : NavDirections {
-    override val actionId: Int = R.id.action_simulatorOptionList
+    override fun getActionId(): Int = R.id.action_simulatorOptionList
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("organizationId", this.organizationId)
         result.putInt("corporationId", this.corporationId)
@@ -249,10 +244,9 @@ class SimulatorNavigationDirections private constructor() {
     val optionGrants: SimulatorOptionList,
     val exerciseFmv: CurrencyAmount
   ) : NavDirections {
-    override val actionId: Int = R.id.action_simulatorTaxBreakdown
+    override fun getActionId(): Int = R.id.action_simulatorTaxBreakdown
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("organizationId", this.organizationId)
         result.putInt("corporationId", this.corporationId)
@@ -288,10 +282,9 @@ class SimulatorNavigationDirections private constructor() {
     val optionGrants: SimulatorOptionList,
     val currentFmv: CurrencyAmount?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_simulatorTaxInfo
+    override fun getActionId(): Int = R.id.action_simulatorTaxInfo
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("organizationId", this.organizationId)
         result.putInt("corporationId", this.corporationId)

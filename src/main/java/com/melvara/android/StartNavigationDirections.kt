@@ -14,10 +14,9 @@ public class StartNavigationDirections private constructor() {
   public data class ActionGetStarted(
     public val grantToken: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_getStarted
+    public override fun getActionId(): Int = R.id.action_getStarted
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // A null grantToken is still written, so the key is present with a null value.
         result.putString("grantToken", this.grantToken)
@@ -28,10 +27,9 @@ public class StartNavigationDirections private constructor() {
   public data class ActionEmailValidation(
     public val email: String = ""
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_emailValidation
+    public override fun getActionId(): Int = R.id.action_emailValidation
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // email defaults to "", so this key always holds a non-null string.
         result.putString("email", this.email)
@@ -43,10 +41,9 @@ public class StartNavigationDirections private constructor() {
     public val accountCreationDetails: OnboardingAccountCreationDetails? = null,
     public val grantToken: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_activationLanding
+    public override fun getActionId(): Int = R.id.action_activationLanding
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // There is no throwing branch here. If OnboardingAccountCreationDetails were neither
         // Parcelable nor Serializable, "accountCreationDetails" would simply be missing from the
@@ -68,10 +65,9 @@ public class StartNavigationDirections private constructor() {
     public val userId: String? = null,
     public val resetPasswordToken: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_resetPassword
+    public override fun getActionId(): Int = R.id.action_resetPassword
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Both keys are always written, even when null, because either one may be absent.
         result.putString("userId", this.userId)

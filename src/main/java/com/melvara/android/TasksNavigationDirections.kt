@@ -27,15 +27,14 @@ class TasksNavigationDirections private constructor() {
          * the current destination. The id must belong to an action declared on that destination or
          * on an enclosing graph.
          */
-        override val actionId: Int = R.id.action_acceptSecurityDetails
+        override fun getActionId(): Int = R.id.action_acceptSecurityDetails
 
         /**
          * This is a getter, so each read builds a fresh Bundle, and changes to a returned bundle
          * never reach this object or a later read. The key strings must match the argument names
          * the destination reads, or the value arrives missing.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("isOnboarding", this.isOnboarding)
                 result.putInt("securityId", this.securityId)
@@ -63,10 +62,9 @@ class TasksNavigationDirections private constructor() {
         val didUserSelectPortfolio: Boolean,
         val corporationId: CorporationId? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_acceptSecurityTerms
+        override fun getActionId(): Int = R.id.action_acceptSecurityTerms
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("securityId", this.securityId)
                 if (Parcelable::class.java.isAssignableFrom(BaseSecurityType::class.java)) {
@@ -98,10 +96,9 @@ class TasksNavigationDirections private constructor() {
         val consentName: String,
         val companyName: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_boardConsentApprove
+        override fun getActionId(): Int = R.id.action_boardConsentApprove
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("companyId", this.companyId)
                 // companyName may be null, and putString then keeps the key with a null value.
@@ -116,10 +113,9 @@ class TasksNavigationDirections private constructor() {
         val companyId: Int,
         val consentId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_boardConsentApproversList
+        override fun getActionId(): Int = R.id.action_boardConsentApproversList
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("companyId", this.companyId)
                 result.putString("consentId", this.consentId)
@@ -131,10 +127,9 @@ class TasksNavigationDirections private constructor() {
         val companyId: Int,
         val consentId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_boardConsentAttachedDocumentsList
+        override fun getActionId(): Int = R.id.action_boardConsentAttachedDocumentsList
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("companyId", this.companyId)
                 result.putString("consentId", this.consentId)
@@ -147,10 +142,9 @@ class TasksNavigationDirections private constructor() {
         val companyName: String,
         val consentId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_boardConsentDetails
+        override fun getActionId(): Int = R.id.action_boardConsentDetails
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("companyId", this.companyId)
                 result.putString("companyName", this.companyName)
@@ -166,10 +160,9 @@ class TasksNavigationDirections private constructor() {
     data class ActionConnectWireAccountDetails(
         val corporationId: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_connectWireAccountDetails
+        override fun getActionId(): Int = R.id.action_connectWireAccountDetails
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("corporationId", this.corporationId)
                 return result
@@ -179,10 +172,9 @@ class TasksNavigationDirections private constructor() {
     data class ActionConnectWireBankDetails(
         val corporationId: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_connectWireBankDetails
+        override fun getActionId(): Int = R.id.action_connectWireBankDetails
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("corporationId", this.corporationId)
                 return result
@@ -192,10 +184,9 @@ class TasksNavigationDirections private constructor() {
     data class ActionConnectWireIntermediaryDetails(
         val corporationId: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_connectWireIntermediaryDetails
+        override fun getActionId(): Int = R.id.action_connectWireIntermediaryDetails
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("corporationId", this.corporationId)
                 return result
@@ -205,10 +196,9 @@ class TasksNavigationDirections private constructor() {
     data class ActionConnectWireRecipientDetails(
         val corporationId: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_connectWireRecipientDetails
+        override fun getActionId(): Int = R.id.action_connectWireRecipientDetails
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("corporationId", this.corporationId)
                 return result
@@ -218,10 +208,9 @@ class TasksNavigationDirections private constructor() {
     data class ActionConnectWireReviewSave(
         val corporationId: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_connectWireReviewSave
+        override fun getActionId(): Int = R.id.action_connectWireReviewSave
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("corporationId", this.corporationId)
                 return result
@@ -234,10 +223,9 @@ class TasksNavigationDirections private constructor() {
         val securityType: BaseSecurityType,
         val corporationId: CorporationId? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_legacy_accept_security_details
+        override fun getActionId(): Int = R.id.action_legacy_accept_security_details
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The same rules apply as for corporationId in ActionAcceptSecurityTerms: null is
                 // stored under the key, and a type that is neither Parcelable nor Serializable
@@ -267,10 +255,9 @@ class TasksNavigationDirections private constructor() {
         val securityType: BaseSecurityType,
         val corporationId: CorporationId? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_legacy_accept_security_terms
+        override fun getActionId(): Int = R.id.action_legacy_accept_security_terms
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(CorporationId::class.java)) {
                     result.putParcelable("corporationId", this.corporationId as Parcelable?)
@@ -298,10 +285,9 @@ class TasksNavigationDirections private constructor() {
         val securityLabel: String,
         val issuerName: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_securityAccepted
+        override fun getActionId(): Int = R.id.action_securityAccepted
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("organizationId", this.organizationId)
                 result.putInt("securityId", this.securityId)
@@ -326,10 +312,9 @@ class TasksNavigationDirections private constructor() {
         val bankName: String,
         val refundAmount: CurrencyAmount
     ) : NavDirections {
-        override val actionId: Int = R.id.action_wireRefundConfirmDetails
+        override fun getActionId(): Int = R.id.action_wireRefundConfirmDetails
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("corporationId", this.corporationId)
                 result.putInt("issuerId", this.issuerId)
@@ -353,10 +338,9 @@ class TasksNavigationDirections private constructor() {
         val accountNumber: String,
         val refundAmount: CurrencyAmount
     ) : NavDirections {
-        override val actionId: Int = R.id.action_wireRefundSuccess
+        override fun getActionId(): Int = R.id.action_wireRefundSuccess
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("accountNumber", this.accountNumber)
                 if (Parcelable::class.java.isAssignableFrom(CurrencyAmount::class.java)) {
@@ -374,10 +358,9 @@ class TasksNavigationDirections private constructor() {
     data class ActionWireRefundTaskOptions(
         val accountConnected: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.action_wireRefundTaskOptions
+        override fun getActionId(): Int = R.id.action_wireRefundTaskOptions
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("accountConnected", this.accountConnected)
                 return result

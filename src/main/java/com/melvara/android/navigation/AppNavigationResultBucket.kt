@@ -1,5 +1,6 @@
 package com.melvara.android.navigation
 
+import com.melvara.android.navigation.NavigationResultBucket.NavigationResult
 import java.util.concurrent.atomic.AtomicReference
 
 /**

@@ -33,7 +33,7 @@ class FragmentNavigationResolver<T : Any>(
         checkIfAlreadyResolved()
         // With no resolvableId nothing is waiting, so only the fragment is popped.
         fragmentArguments?.resolvableId()?.let { resolvableId ->
-            navigationResolvableProvider.getResolver<T>(resolvableId).cancel(error)
+            navigationResolvableProvider.getResolver<T>(resolvableId)?.cancel(error)
         }
         popBackStack()
     }
@@ -45,7 +45,7 @@ class FragmentNavigationResolver<T : Any>(
         fragmentArguments?.resolvableId()?.let { resolvableId ->
             navigationResolvableProvider
                 .getResolver<T>(resolvableId)
-                .resolve(result)
+                ?.resolve(result)
         }
     }
 
@@ -58,7 +58,7 @@ class FragmentNavigationResolver<T : Any>(
             try {
                 navigationResolvableProvider
                     .getResolver<T>(resolvableId)
-                    .cancel(NavigationResolver.UserCanceled)
+                    ?.cancel(NavigationResolver.UserCanceled)
             } catch (ex: NavigationResolvableProvider.ResolvableIdNotFound) {
                 // NO OP
             }

@@ -2,25 +2,27 @@ package com.melvara.android.navigation;
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 
-import dagger.android.e_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import pb.a_2;
+import javax.inject.Provider;
 
-public final class ResolvableFragment_MembersInjector implements Ka.b_2 {
-  private final a_2 androidInjectorProvider;
+public final class ResolvableFragment_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   public ResolvableFragment_MembersInjector(
-      a_2 androidInjectorProvider,
-      a_2 navigationResolvableProvider) {
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
   }
 
-  public static Ka.b_2 create(
-      a_2 androidInjectorProvider,
-      a_2 navigationResolvableProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider) {
     return new ResolvableFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider);
   }
 
@@ -34,7 +36,7 @@ public final class ResolvableFragment_MembersInjector implements Ka.b_2 {
   public void injectMembers(ResolvableFragment instance) {
     // Both values are fetched from their providers on each injection. The first call runs before
     // the navigation field is set.
-    dagger.android.support.b_2.d(instance, (e_2) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
   }
 

@@ -20,11 +20,10 @@ public class ReviewPortfolioMergeFragmentDirections private constructor() {
   public data class ActionPortfolioMergingDestination(
     public val sources: CorporationIdSet
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_portfolioMergingDestination
+    public override fun getActionId(): Int = R.id.action_portfolioMergingDestination
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // This uses the same Parcelable-then-Serializable rule and the "sources" key as the
         // fragment arguments, so the receiving screen reads it back under that key.
@@ -43,11 +42,10 @@ public class ReviewPortfolioMergeFragmentDirections private constructor() {
   public data class ActionPortfolioMergeInProgress(
     public val portfolioMergeRequestId: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_portfolioMergeInProgress
+    public override fun getActionId(): Int = R.id.action_portfolioMergeInProgress
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("portfolioMergeRequestId", this.portfolioMergeRequestId)
         return result

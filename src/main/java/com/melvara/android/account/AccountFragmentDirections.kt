@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.melvara.android.R
 import com.melvara.android.SettingsDirections
 import com.melvara.domain.entities.ProfileSelectionContext
-import Z1.H_2
-import Z1.a_2
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import java.io.Serializable
 
 /**
@@ -16,11 +16,10 @@ import java.io.Serializable
 public class AccountFragmentDirections private constructor() {
   public data class ActionManageSignatureSelection(
     public val signature: String?
-  ) : H_2 {
-    override public val actionId: Int = R.id.action_manageSignatureSelection
+  ) : NavDirections {
+    override public fun getActionId(): Int = R.id.action_manageSignatureSelection
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         // The key "signature" must match the argument name the destination reads, and a null
         // signature is stored as a null value under that key.
@@ -31,11 +30,10 @@ public class AccountFragmentDirections private constructor() {
 
   public data class ActionProfileSelection(
     public val selectionContext: ProfileSelectionContext
-  ) : H_2 {
-    override public val actionId: Int = R.id.action_profileSelection
+  ) : NavDirections {
+    override public fun getActionId(): Int = R.id.action_profileSelection
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as a
         // Parcelable. The check runs each time the arguments are read, so an unsupported type
@@ -54,11 +52,10 @@ public class AccountFragmentDirections private constructor() {
 
   public data class ActionTaxDocuments(
     public val corporationId: Int
-  ) : H_2 {
-    override public val actionId: Int = R.id.action_taxDocuments
+  ) : NavDirections {
+    override public fun getActionId(): Int = R.id.action_taxDocuments
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         // The key "corporationId" must match the argument name the destination reads.
         result.putInt("corporationId", this.corporationId)
@@ -67,45 +64,45 @@ public class AccountFragmentDirections private constructor() {
   }
 
   public companion object {
-    public fun actionAccountSupportPin(): H_2 =
-        a_2(R.id.action_accountSupportPin)
+    public fun actionAccountSupportPin(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_accountSupportPin)
 
-    public fun actionChangePassword(): H_2 =
-        a_2(R.id.action_changePassword)
+    public fun actionChangePassword(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_changePassword)
 
     /**
      * These shared actions are delegated to SettingsDirections so both graphs use the same action
      * definition.
      */
     public fun actionEditProfile(fromAccount: Boolean, allowCountryOfResidenceChanges: Boolean):
-        H_2 = SettingsDirections.actionEditProfile(fromAccount,
+        NavDirections = SettingsDirections.actionEditProfile(fromAccount,
         allowCountryOfResidenceChanges)
 
-    public fun actionLicenses(): H_2 = a_2(R.id.action_licenses)
+    public fun actionLicenses(): NavDirections = ActionOnlyNavDirections(R.id.action_licenses)
 
-    public fun actionLinkManualAccount(): H_2 =
+    public fun actionLinkManualAccount(): NavDirections =
         SettingsDirections.actionLinkManualAccount()
 
-    public fun actionManageSignatureSelection(signature: String?): H_2 =
+    public fun actionManageSignatureSelection(signature: String?): NavDirections =
         ActionManageSignatureSelection(signature)
 
-    public fun actionPaymentInformation(): H_2 =
-        a_2(R.id.action_paymentInformation)
+    public fun actionPaymentInformation(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_paymentInformation)
 
-    public fun actionProfileSelection(selectionContext: ProfileSelectionContext): H_2 =
+    public fun actionProfileSelection(selectionContext: ProfileSelectionContext): NavDirections =
         ActionProfileSelection(selectionContext)
 
-    public fun actionSecondaryLogin(): H_2 = a_2(R.id.action_secondaryLogin)
+    public fun actionSecondaryLogin(): NavDirections = ActionOnlyNavDirections(R.id.action_secondaryLogin)
 
-    public fun actionSelectCountry(isCountryCodeVisible: Boolean): H_2 =
+    public fun actionSelectCountry(isCountryCodeVisible: Boolean): NavDirections =
         SettingsDirections.actionSelectCountry(isCountryCodeVisible)
 
-    public fun actionTaxDocuments(corporationId: Int): H_2 =
+    public fun actionTaxDocuments(corporationId: Int): NavDirections =
         ActionTaxDocuments(corporationId)
 
-    public fun actionTermsPrivacy(): H_2 = a_2(R.id.action_termsPrivacy)
+    public fun actionTermsPrivacy(): NavDirections = ActionOnlyNavDirections(R.id.action_termsPrivacy)
 
-    public fun actionVerifyManualAccount(): H_2 =
+    public fun actionVerifyManualAccount(): NavDirections =
         SettingsDirections.actionVerifyManualAccount()
   }
 }

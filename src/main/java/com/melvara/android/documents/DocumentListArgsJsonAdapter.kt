@@ -3,12 +3,12 @@ package com.melvara.android.documents
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.document.ParcelableDocument
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class DocumentListArgsJsonAdapter(moshi: Moshi): JsonAdapter<DocumentListArgs>() {
     private val options: JsonReader.Options = JsonReader.Options.of("companyId", "documents")

@@ -15,10 +15,9 @@ class EmailValidationFragmentDirections private constructor() {
     val email: String,
     val code: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_verificationCode
+    override fun getActionId(): Int = R.id.action_verificationCode
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val __result = Bundle()
         __result.putString("email", this.email)
         __result.putString("code", this.code)

@@ -6,7 +6,7 @@ import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.document.ParcelableDocument
 import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so either may be omitted. Parceling goes through JSON, so every

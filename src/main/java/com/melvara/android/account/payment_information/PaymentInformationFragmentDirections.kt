@@ -32,14 +32,13 @@ class PaymentInformationFragmentDirections private constructor() {
          * NavController can't resolve it from the current destination, navigate throws instead of
          * moving.
          */
-        override val actionId: Int = R.id.action_paymentInformation_to_bankAccountOptionsBottomSheetFragment
+        override fun getActionId(): Int = R.id.action_paymentInformation_to_bankAccountOptionsBottomSheetFragment
 
         /**
          * A new Bundle is built on every read, so changing a returned bundle has no effect on
          * later reads.
          */
-        override val arguments: Bundle
-            get() = Bundle().also {
+        override fun getArguments(): Bundle = Bundle().also {
                 // The key must equal the argument name declared on the bottom sheet destination,
                 // because the receiving side looks the value up by this exact string.
                 it.putBoolean("canSetAsDefault", canSetAsDefault)

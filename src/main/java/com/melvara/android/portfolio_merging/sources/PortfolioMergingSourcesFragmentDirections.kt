@@ -16,10 +16,9 @@ class PortfolioMergingSourcesFragmentDirections private constructor() {
     val organizationId: Int,
     val portfolioId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_mergeablePortfolioInfo
+    override fun getActionId(): Int = R.id.action_mergeablePortfolioInfo
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys must match the argument names the destination reads back.
         result.putInt("organizationId", this.organizationId)
@@ -31,10 +30,9 @@ class PortfolioMergingSourcesFragmentDirections private constructor() {
   data class ActionPortfolioMergingDestination(
     val sources: CorporationIdSet
   ) : NavDirections {
-    override val actionId: Int = R.id.action_portfolioMergingDestination
+    override fun getActionId(): Int = R.id.action_portfolioMergingDestination
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The Bundle method is chosen at runtime from CorporationIdSet's type. If it is neither
         // Parcelable nor Serializable, reading arguments throws during navigation, not at compile

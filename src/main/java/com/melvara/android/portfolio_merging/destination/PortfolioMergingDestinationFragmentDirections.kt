@@ -16,14 +16,13 @@ class PortfolioMergingDestinationFragmentDirections private constructor() {
         val organizationId: Int,
         val portfolioId: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_mergeablePortfolioInfo
+        override fun getActionId(): Int = R.id.action_mergeablePortfolioInfo
 
         /**
          * A new Bundle is built on every read. The keys must match the argument names the target
          * screen reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("organizationId", this.organizationId)
                 result.putInt("portfolioId", this.portfolioId)
