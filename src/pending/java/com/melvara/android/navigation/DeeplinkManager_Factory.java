@@ -2,17 +2,16 @@ package com.melvara.android.navigation;
 
 import android.app.Application;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
+import pb.a_2;
 
 /**
  * Each get() builds a new DeeplinkManager from the Application the provider returns. Only the
  * provider is stored here.
  */
-public final class DeeplinkManager_Factory implements Factory {
-  private final Provider applicationProvider;
+public final class DeeplinkManager_Factory implements La.b_2 {
+  private final a_2 applicationProvider;
 
-  public DeeplinkManager_Factory(Provider applicationProvider) {
+  public DeeplinkManager_Factory(a_2 applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +20,7 @@ public final class DeeplinkManager_Factory implements Factory {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static DeeplinkManager_Factory create(Provider applicationProvider) {
+  public static DeeplinkManager_Factory create(a_2 applicationProvider) {
     return new DeeplinkManager_Factory(applicationProvider);
   }
 
