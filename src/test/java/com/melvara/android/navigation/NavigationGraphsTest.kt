@@ -1,0 +1,191 @@
+package com.melvara.android.navigation
+
+import android.app.Application
+import android.os.Bundle
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDirections
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavInflater
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
+import com.melvara.android.AccountMergeNavigationDirections
+import com.melvara.android.AccountSecondaryLoginDirections
+import com.melvara.android.ConfirmAddressNavigationDirections
+import com.melvara.android.ExerciseCentralNavigationDirections
+import com.melvara.android.ExerciseDetailsNavigationDirections
+import com.melvara.android.LimitedPartnerNavigationDirections
+import com.melvara.android.MainNavigationDirections
+import com.melvara.android.OnboardingNavigationDirections
+import com.melvara.android.PortfolioMergingNavigationDirections
+import com.melvara.android.PublicSellNavigationDirections
+import com.melvara.android.R
+import com.melvara.android.SettingsDirections
+import com.melvara.android.SimulatorNavigationDirections
+import com.melvara.android.StartNavigationDirections
+import com.melvara.android.TasksNavigationDirections
+import com.melvara.android.account.AccountFragmentDirections
+import com.melvara.android.account.payment_information.PaymentInformationFragmentDirections
+import com.melvara.android.account.secondary_logins.SecondaryLoginsFragmentDirections
+import com.melvara.android.dialogs.bottom_sheet.BottomSheetInfoFragmentDirections
+import com.melvara.android.exercise.central.ExerciseCentralFragmentDirections
+import com.melvara.android.exercise.confirm_address.ExerciseConfirmAddressFragmentDirections
+import com.melvara.android.exercise.select_options.ExerciseSelectOptionsFragmentDirections
+import com.melvara.android.exercise.taxes_today.ExerciseTaxesTodayFragmentDirections
+import com.melvara.android.portfolio_merging.destination.PortfolioMergingDestinationFragmentDirections
+import com.melvara.android.portfolio_merging.intro.PortfolioMergingIntroFragmentDirections
+import com.melvara.android.portfolio_merging.review.ReviewPortfolioMergeFragmentDirections
+import com.melvara.android.portfolio_merging.sources.PortfolioMergingSourcesFragmentDirections
+import com.melvara.android.start.email_validation.EmailValidationFragmentDirections
+import com.melvara.android.tasks.TaskListFragmentDirections
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.reflect.full.companionObject
+import kotlin.reflect.full.companionObjectInstance
+import kotlin.reflect.full.declaredMemberFunctions
+import kotlin.reflect.full.instanceParameter
+import kotlin.reflect.full.valueParameters
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Every action that a *Directions class builds resolves, through the inflated graphs, from the
+ * graph or the fragment the class belongs to, and leads to a destination that declares each
+ * argument the action passes, with a type that reads it back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NavigationGraphsTest {
+
+    private val graphDirections = listOf(
+        MainNavigationDirections::class, StartNavigationDirections::class,
+        OnboardingNavigationDirections::class, TasksNavigationDirections::class,
+        SimulatorNavigationDirections::class, ExerciseCentralNavigationDirections::class,
+        ExerciseDetailsNavigationDirections::class, ConfirmAddressNavigationDirections::class,
+        LimitedPartnerNavigationDirections::class, PortfolioMergingNavigationDirections::class,
+        PublicSellNavigationDirections::class, AccountMergeNavigationDirections::class,
+        SettingsDirections::class, AccountSecondaryLoginDirections::class,
+    )
+
+    private val fragmentDirections = listOf(
+        AccountFragmentDirections::class, PaymentInformationFragmentDirections::class,
+        SecondaryLoginsFragmentDirections::class, BottomSheetInfoFragmentDirections::class,
+        ExerciseCentralFragmentDirections::class, ExerciseConfirmAddressFragmentDirections::class,
+        ExerciseSelectOptionsFragmentDirections::class, ExerciseTaxesTodayFragmentDirections::class,
+        PortfolioMergingDestinationFragmentDirections::class,
+        PortfolioMergingIntroFragmentDirections::class, ReviewPortfolioMergeFragmentDirections::class,
+        PortfolioMergingSourcesFragmentDirections::class, EmailValidationFragmentDirections::class,
+        TaskListFragmentDirections::class,
+    )
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    /** The graphs the three activities host; main includes the others. */
+    private val nodes: List<NavDestination> by lazy {
+        val provider = NavigatorProvider()
+        provider.addNavigator(NavGraphNavigator(provider))
+        provider.addNavigator("fragment", Placing<FragmentNavigator.Destination> { FragmentNavigator.Destination(it) })
+        provider.addNavigator("dialog", Placing<DialogFragmentNavigator.Destination> { DialogFragmentNavigator.Destination(it) })
+        val inflater = NavInflater(context, provider)
+        listOf(R.xml.main_navigation, R.xml.start_navigation, R.xml.onboarding_navigation)
+            .flatMap { inflater.inflate(it).withNested() }
+    }
+
+    @Test
+    fun graphActionsResolveFromTheirGraph() {
+        graphDirections.forEach { holder ->
+            val graphName = holder.simpleName!!.removeSuffix("Directions")
+                .replace(Regex("(?<=[a-z])(?=[A-Z])"), "_").lowercase()
+            val graph = nodes.filter { it.id == idOf(graphName) }
+            assertEquals("graph $graphName", 1, graph.size)
+            directionsOf(holder).forEach { assertResolves(graph.single(), it) }
+        }
+    }
+
+    @Test
+    fun fragmentActionsResolveFromEachPlaceOfTheFragment() {
+        fragmentDirections.forEach { holder ->
+            val fragment = holder.qualifiedName!!.removeSuffix("Directions")
+            val places = nodes.filter { className(it) == fragment }
+            assertTrue("$fragment is in no graph", places.isNotEmpty())
+            places.forEach { place -> directionsOf(holder).forEach { assertResolves(place, it) } }
+        }
+    }
+
+    private fun assertResolves(from: NavDestination, directions: NavDirections) {
+        val where = "${name(directions.actionId)} from ${name(from.id)}"
+        val action = from.getAction(directions.actionId) ?: throw AssertionError("$where does not resolve")
+        var target = (from as? NavGraph ?: from.parent!!).findNode(action.destinationId)
+            ?: throw AssertionError("$where: no destination ${name(action.destinationId)}")
+        while (target is NavGraph) target = target.findNode(target.startDestination)!!
+        val args: Bundle = directions.arguments
+        args.keySet().forEach { key ->
+            val argument = target.arguments[key] ?: throw AssertionError("$where: ${name(target.id)} has no argument $key")
+            if (args.get(key) == null) {
+                assertTrue("$where: $key is not nullable", argument.isNullable)
+            } else {
+                argument.type.get(args, key)
+            }
+        }
+    }
+
+    private fun directionsOf(holder: KClass<*>): List<NavDirections> {
+        val companion = holder.companionObject!!
+        return companion.declaredMemberFunctions
+            .filter { it.returnType.classifier == NavDirections::class }
+            .map { function ->
+                val values = function.valueParameters.associateWith { sample(it.type) }
+                function.callBy(values + (function.instanceParameter!! to holder.companionObjectInstance)) as NavDirections
+            }
+    }
+
+    /** A value of the parameter's type: null where it may be null, an empty instance otherwise. */
+    private fun sample(type: KType): Any? {
+        if (type.isMarkedNullable) return null
+        val kind = (type.classifier as KClass<*>).java
+        return when {
+            kind == Int::class.java -> 1
+            kind == Long::class.java -> 1L
+            kind == Boolean::class.java -> true
+            kind == String::class.java -> "x"
+            kind.isArray -> java.lang.reflect.Array.newInstance(
+                (type.arguments.firstOrNull()?.type?.classifier as? KClass<*>)?.java ?: kind.componentType, 1
+            )
+            kind.isEnum -> kind.enumConstants!!.first()
+            else -> unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, kind)
+        }
+    }
+
+    private val unsafe: Any = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe")
+        .apply { isAccessible = true }.get(null)
+
+    private fun idOf(name: String) = context.resources.getIdentifier(name, "id", context.packageName)
+
+    private fun name(id: Int) = context.resources.getResourceEntryName(id)
+
+    private fun className(node: NavDestination) = when (node) {
+        is FragmentNavigator.Destination -> node.className
+        is DialogFragmentNavigator.Destination -> node.className
+        else -> null
+    }
+
+    private fun NavGraph.withNested(): List<NavDestination> =
+        listOf(this) + flatMap { (it as? NavGraph)?.withNested() ?: listOf(it) }
+
+    /** Stands in for the fragment navigators, which need a FragmentManager to navigate. */
+    private class Placing<D : NavDestination>(private val create: (Navigator<D>) -> D) : Navigator<D>() {
+        override fun createDestination(): D = create(this)
+
+        override fun navigate(destination: D, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
+
+        override fun popBackStack() = true
+    }
+}
