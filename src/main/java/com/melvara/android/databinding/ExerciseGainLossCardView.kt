@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.content.res.AppCompatResources
 import com.melvara.android.R.drawable
 import com.melvara.android.R.string
-import com.melvara.android.text.CurrencyAmountFormatter
+import com.cynoro.core.ui.text.CurrencyAmountFormatter
 import com.melvara.android.text.pluralUnits
 import com.melvara.android.text.shortNameOrBlank
 import com.melvara.android.view.getString

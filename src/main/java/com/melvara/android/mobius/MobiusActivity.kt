@@ -2,26 +2,29 @@ package com.melvara.android.mobius
 
 import com.melvara.domain.analytics.CartaLogger
 
-import n.n.a.g0.f
-import n.n.a.g0.g
-import n.n.a.g0.i
-import n.n.a.g0.k_2
-import n.n.a.g0.m_2
-import n.n.a.u_2
+import com.spotify.mobius.Mobius
+import com.spotify.mobius.MobiusLoop
+import com.spotify.mobius.rx2.RxConnectables
+import com.spotify.mobius.rx2.RxMobius
 
-import q.b.o_2
-import q.b.p_2
-import q.b.z.b
+import dagger.android.support.DaggerAppCompatActivity
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 abstract class MobiusActivity<M : Any, E : Any, F : Any,
-    P : MobiusPresenter<M, E, F>> : o.c.e.a_2() {
+    P : MobiusPresenter<M, E, F>> : DaggerAppCompatActivity() {
   lateinit var logger: CartaLogger
 
-  private val disposables = b()
+  private val disposables = CompositeDisposable()
   /**
    * Null until initializeMobius runs, so the lifecycle calls below do nothing before that.
    */
-  var controller: u_2.g<M, E>? = null
+  var controller: MobiusLoop.Controller<M, E>? = null
 
   /**
    * Renders the view state.
@@ -31,31 +34,31 @@ abstract class MobiusActivity<M : Any, E : Any, F : Any,
   /**
    * Events from the view(s) that are fed into the Mobius loop.
    */
-  protected abstract fun events(): p_2<E>
+  protected abstract fun events(): ObservableSource<E>
 
   /**
    * Starts the Mobius loop for [presenter] from [initialState] and connects the views.
    */
   fun initializeMobius(presenter: P, initialState: M) {
-    val loopFactory = g.a(
+    val loopFactory = RxMobius.loop(
       presenter,
       mainThread(presenter.rxEffectHandler)
     )
-      .b(presenter)
-      .c(MobiusLogger(logger, MobiusActivity::class.java.simpleName))
-    controller = n.j.a.d.c.l(loopFactory, initialState).apply {
-      a(f(::connectViews))
+      .init(presenter)
+      .logger(MobiusLogger(logger, MobiusActivity::class.java.simpleName))
+    controller = Mobius.controller(loopFactory, initialState).apply {
+      connect(RxConnectables.fromTransformer(::connectViews))
     }
   }
 
   override fun onStart() {
     super.onStart()
-    controller?.d()
+    controller?.start()
   }
 
   override fun onStop() {
     super.onStop()
-    controller?.e()
+    controller?.stop()
   }
 
   /**
@@ -63,54 +66,54 @@ abstract class MobiusActivity<M : Any, E : Any, F : Any,
    */
   override fun onDestroy() {
     super.onDestroy()
-    controller?.b()
-    disposables.e()
+    controller?.disconnect()
+    disposables.dispose()
   }
 
-  private fun connectViews(states: o_2<M>): o_2<E> {
+  private fun connectViews(states: Observable<M>): Observable<E> {
     val renderSubscription = states
-      .d()
-      .q(q.b.y.b.a_2.a())
-      .r(::render, q.b.d0.b.a_2.e, q.b.d0.b.a_2.c, q.b.d0.b.a_2.d)
+      .distinctUntilChanged()
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(::render)
     // Only events() feeds the loop here; the fragment version also merges navigation results.
-    return o_2.p(events())
-      .f {
-        renderSubscription.d()
+    return Observable.wrap(events())
+      .doOnDispose {
+        renderSubscription.dispose()
       }
   }
 
   // Builds an effect handler that runs the builder's handlers on the main thread.
   private fun mainThread(builder: MobiusEffectHandlerBuilder<F, E>) = run {
-    val uiThread = q.b.y.b.a_2.a()
+    val uiThread = AndroidSchedulers.mainThread()
 
-    g.b<F, E>()
+    RxMobius.subtypeEffectHandler<F, E>()
       .also { connectEffectHandlers ->
         builder.actions.forEach { (effectClass, action) ->
-          connectEffectHandlers.a(effectClass, i(uiThread) {
+          connectEffectHandlers.addAction(effectClass, {
             action()
-          })
+          }, uiThread)
         }
 
         builder.consumers.forEach { (effectClass, consumer) ->
-          connectEffectHandlers.a(effectClass, k_2({ effect: F ->
+          connectEffectHandlers.addConsumer(effectClass, Consumer { effect: F ->
             consumer(effect)
-          }, uiThread))
+          }, uiThread)
         }
 
         builder.functions.forEach { (effectClass, function) ->
-          connectEffectHandlers.a(effectClass, m_2({ effect: F ->
+          connectEffectHandlers.addFunction(effectClass, Function { effect: F ->
             function(effect)
-          }, uiThread))
+          }, uiThread)
         }
 
         // Transformers get the whole effect stream and are not given uiThread, unlike the other
         // three kinds.
         builder.transformers.forEach { (effectClass, transformer) ->
-          connectEffectHandlers.a(effectClass) { effects: o_2<F> ->
+          connectEffectHandlers.addTransformer(effectClass) { effects: Observable<F> ->
             transformer(effects)
           }
         }
       }
-      .b()
+      .build()
   }
 }

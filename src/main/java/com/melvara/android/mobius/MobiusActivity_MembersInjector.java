@@ -2,39 +2,39 @@ package com.melvara.android.mobius;
 
 import com.melvara.domain.analytics.CartaLogger;
 
-import o.b;
-import o.c.c;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Fills a MobiusActivity from two a_2 providers. Each get() runs once per injectMembers call, so
+ * Fills a MobiusActivity from two providers. Each get() runs once per injectMembers call, so
  * calling it again re-reads both and overwrites the fields.
  */
 public final class MobiusActivity_MembersInjector<M, E, F, P extends MobiusPresenter<M, E, F>>
-        implements b<MobiusActivity<M, E, F, P>> {
-  public final a_2<c<Object>> androidInjectorProvider;
+        implements MembersInjector<MobiusActivity<M, E, F, P>> {
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final a_2<CartaLogger> loggerProvider;
+  public final Provider<CartaLogger> loggerProvider;
 
   public MobiusActivity_MembersInjector(
-      a_2<c<Object>> androidInjectorProvider,
-      a_2<CartaLogger> loggerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<CartaLogger> loggerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static <M, E, F, P extends MobiusPresenter<M, E, F>> b<MobiusActivity<M, E, F, P>> create(
-      a_2<c<Object>> androidInjectorProvider,
-      a_2<CartaLogger> loggerProvider) {
+  public static <M, E, F, P extends MobiusPresenter<M, E, F>> MembersInjector<MobiusActivity<M, E, F, P>> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<CartaLogger> loggerProvider) {
     return new MobiusActivity_MembersInjector<M, E, F, P>(androidInjectorProvider, loggerProvider);
   }
 
   @Override
   public void injectMembers(MobiusActivity<M, E, F, P> instance) {
-    // The injector field is written directly because only the logger has a static helper here. A
-    // null instance throws NullPointerException before any field is set.
-    instance.androidInjector = androidInjectorProvider.get();
+    // A null instance throws NullPointerException before any field is set.
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectLogger(instance, loggerProvider.get());
   }
 

@@ -13,13 +13,17 @@ import com.melvara.domain.analytics.CartaLogger
 import com.melvara.domain.analytics.EventTracker
 import com.cynoro.core.common.util.SystemTimer
 
-import n.n.a.g0.g
-import n.n.a.u_2
+import com.spotify.mobius.Mobius
+import com.spotify.mobius.MobiusLoop
+import com.spotify.mobius.rx2.RxConnectables
+import com.spotify.mobius.rx2.RxMobius
 
-import q.b.d0.e.e.f
-import q.b.o_2
-import q.b.p_2
-import q.b.z.b
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 abstract class MobiusFragment<M : Any, E : Any, F : Any,
     P : MobiusPresenter<M, E, F>> : ResolvableFragment() {
@@ -32,10 +36,10 @@ abstract class MobiusFragment<M : Any, E : Any, F : Any,
   /**
    * lateinit: onStart, onStop and onDestroyView throw if initializeMobius has not run first.
    */
-  private lateinit var controller: u_2.g<M, E>
+  private lateinit var controller: MobiusLoop.Controller<M, E>
   lateinit var modalLoadingSpinnerHelper: ModalLoadingSpinnerHelper
 
-  val disposables = b()
+  val disposables = CompositeDisposable()
 
   /**
    * Renders the view state.
@@ -45,20 +49,20 @@ abstract class MobiusFragment<M : Any, E : Any, F : Any,
   /**
    * Events from the view(s) that are fed into the Mobius loop.
    */
-  protected abstract fun events(): p_2<E>
+  protected abstract fun events(): ObservableSource<E>
 
   /**
    * Starts the Mobius loop for [presenter] from [initialState] and connects the views.
    */
   fun initializeMobius(presenter: P, initialState: M) {
-    val loopFactory = g.a(
+    val loopFactory = RxMobius.loop(
       presenter,
       mainThread(presenter.rxEffectHandler)
     )
-      .b(presenter)
-      .c(MobiusLogger(logger, javaClass.simpleName))
-    controller = n.j.a.d.c.l(loopFactory, initialState).apply {
-      a(n.n.a.g0.f(::connectViews))
+      .init(presenter)
+      .logger(MobiusLogger(logger, javaClass.simpleName))
+    controller = Mobius.controller(loopFactory, initialState).apply {
+      connect(RxConnectables.fromTransformer(::connectViews))
     }
   }
 
@@ -80,12 +84,12 @@ abstract class MobiusFragment<M : Any, E : Any, F : Any,
 
   override fun onStart() {
     super.onStart()
-    controller.d()
+    controller.start()
   }
 
   override fun onStop() {
     super.onStop()
-    controller.e()
+    controller.stop()
   }
 
   /**
@@ -93,7 +97,7 @@ abstract class MobiusFragment<M : Any, E : Any, F : Any,
    */
   override fun onDetach() {
     super.onDetach()
-    (navigationResolver() as FragmentNavigationResolver).onDetach()
+    (navigationResolver<Any>() as FragmentNavigationResolver<Any>).onDetach()
   }
 
   /**
@@ -101,8 +105,8 @@ abstract class MobiusFragment<M : Any, E : Any, F : Any,
    */
   override fun onDestroyView() {
     super.onDestroyView()
-    controller.b()
-    disposables.e()
+    controller.disconnect()
+    disposables.dispose()
   }
 
   open fun navigationResultMapper(): NavigationResultToEventMapper<E> =
@@ -113,56 +117,56 @@ abstract class MobiusFragment<M : Any, E : Any, F : Any,
 
   // Turns navigation results into loop events, skipping results without a mapped event.
   @Suppress("UNCHECKED_CAST")
-  private val navigationResultEventStream: o_2<E> = navigationResultBucketStream
-    .i { result: NavigationResultBucket.NavigationResult ->
+  private val navigationResultEventStream: Observable<E> = navigationResultBucketStream
+    .flatMap { result: NavigationResultBucket.NavigationResult ->
       val event = navigationResultMapper().resultToEvent(result.label, result.result)
       event?.let {
-        o_2.m(it)
-      } ?: f.a as o_2<E>
+        Observable.just(it)
+      } ?: Observable.empty()
     }
 
-  private fun connectViews(states: o_2<M>): o_2<E> {
+  private fun connectViews(states: Observable<M>): Observable<E> {
     val renderSubscription = states
-      .d()
-      .q(q.b.y.b.a_2.a())
-      .r(::render, q.b.d0.b.a_2.e, q.b.d0.b.a_2.c, q.b.d0.b.a_2.d)
+      .distinctUntilChanged()
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(::render)
     // Navigation results feed the loop alongside view events.
-    return o_2.p(events(), navigationResultEventStream).f {
-      renderSubscription.d()
+    return Observable.merge(events(), navigationResultEventStream).doOnDispose {
+      renderSubscription.dispose()
     }
   }
 
   // Builds an effect handler that runs the builder's handlers on the main thread.
   private fun mainThread(builder: MobiusEffectHandlerBuilder<F, E>) = run {
-    val uiThread = q.b.y.b.a_2.a()
+    val uiThread = AndroidSchedulers.mainThread()
 
-    g.b<F, E>()
+    RxMobius.subtypeEffectHandler<F, E>()
       .also { connectEffectHandlers ->
         builder.actions.forEach { (effectClass, action) ->
-          connectEffectHandlers.a(effectClass, n.n.a.g0.i(uiThread) {
+          connectEffectHandlers.addAction(effectClass, {
             action()
-          })
+          }, uiThread)
         }
 
         builder.consumers.forEach { (effectClass, consumer) ->
-          connectEffectHandlers.a(effectClass, n.n.a.g0.k_2({ effect: F ->
+          connectEffectHandlers.addConsumer(effectClass, Consumer { effect: F ->
             consumer(effect)
-          }, uiThread))
+          }, uiThread)
         }
 
         builder.functions.forEach { (effectClass, function) ->
-          connectEffectHandlers.a(effectClass, n.n.a.g0.m_2({ effect: F ->
+          connectEffectHandlers.addFunction(effectClass, Function { effect: F ->
             function(effect)
-          }, uiThread))
+          }, uiThread)
         }
 
         // Transformers get the whole effect stream without uiThread, unlike the other three kinds.
         builder.transformers.forEach { (effectClass, transformer) ->
-          connectEffectHandlers.a(effectClass) { effects: o_2<F> ->
+          connectEffectHandlers.addTransformer(effectClass) { effects: Observable<F> ->
             transformer(effects)
           }
         }
       }
-      .b()
+      .build()
   }
 }

@@ -7,36 +7,37 @@ import com.melvara.domain.analytics.EventTracker;
 import com.cynoro.core.common.util.SystemTimer;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 
-import o.b;
-import o.c.c;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Holds six a_2 providers, each with a distinct type argument, so swapping two constructor
+ * Holds six providers, each with a distinct type argument, so swapping two constructor
  * arguments fails to compile rather than injecting the wrong object.
  */
 public final class MobiusFragment_MembersInjector<M, E, F, P extends MobiusPresenter<M, E, F>>
-        implements b<MobiusFragment<M, E, F, P>> {
-  public final a_2<c<Object>> androidInjectorProvider;
+        implements MembersInjector<MobiusFragment<M, E, F, P>> {
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
-  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
+  public final Provider<NavigationResultBucket> navigationResultBucketProvider;
 
-  public final a_2<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
-  public final a_2<CartaLogger> loggerProvider;
+  public final Provider<CartaLogger> loggerProvider;
 
-  public final a_2<SystemTimer> systemTimerProvider;
+  public final Provider<SystemTimer> systemTimerProvider;
 
   public MobiusFragment_MembersInjector(
-      a_2<c<Object>> androidInjectorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<NavigationResultBucket> navigationResultBucketProvider,
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<CartaLogger> loggerProvider,
-      a_2<SystemTimer> systemTimerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<NavigationResultBucket> navigationResultBucketProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<CartaLogger> loggerProvider,
+      Provider<SystemTimer> systemTimerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.navigationResultBucketProvider = navigationResultBucketProvider;
@@ -49,13 +50,13 @@ public final class MobiusFragment_MembersInjector<M, E, F, P extends MobiusPrese
    * Does the same as the constructor. The type parameters come from the caller's target type,
    * since no argument carries them.
    */
-  public static <M, E, F, P extends MobiusPresenter<M, E, F>> b<MobiusFragment<M, E, F, P>> create(
-      a_2<c<Object>> androidInjectorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<NavigationResultBucket> navigationResultBucketProvider,
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<CartaLogger> loggerProvider,
-      a_2<SystemTimer> systemTimerProvider) {
+  public static <M, E, F, P extends MobiusPresenter<M, E, F>> MembersInjector<MobiusFragment<M, E, F, P>> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<NavigationResultBucket> navigationResultBucketProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<CartaLogger> loggerProvider,
+      Provider<SystemTimer> systemTimerProvider) {
     return new MobiusFragment_MembersInjector<M, E, F, P>(
             androidInjectorProvider,
             navigationResolvableProvider,
@@ -71,7 +72,7 @@ public final class MobiusFragment_MembersInjector<M, E, F, P extends MobiusPrese
    */
   @Override
   public void injectMembers(MobiusFragment<M, E, F, P> instance) {
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The two navigation fields are set through ResolvableFragment_MembersInjector's static
     // helpers, so this call relies on those helpers accepting a MobiusFragment.
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(

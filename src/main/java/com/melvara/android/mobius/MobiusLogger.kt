@@ -2,28 +2,23 @@ package com.melvara.android.mobius
 
 import com.melvara.domain.analytics.CartaLogger
 
-import n.n.a.a_2
-import n.n.a.b
-import n.n.a.m_2
-import n.n.a.u_2
-import n.n.a.z_2
+import com.spotify.mobius.First
+import com.spotify.mobius.MobiusLoop
+import com.spotify.mobius.Next
 
 class MobiusLogger<M, E, F>(
     private val logger: CartaLogger,
     private val tag: String
-) : u_2.i<M, E, F> {
+) : MobiusLoop.Logger<M, E, F> {
 
     override fun beforeInit(modelToStart: M) {
         logger.d("$tag : Initializing loop")
     }
 
-    override fun afterInit(modelToStart: M, result: m_2<M, F>) {
-        // The cast assumes init results are built as a_2, as MobiusPresenter.first does; any other
-        // m_2 type throws ClassCastException here.
-        val firstResult = result as a_2<M, F>
-        logger.d("$tag : Loop initialized, starting from model: ${firstResult.a}")
+    override fun afterInit(modelToStart: M, result: First<M, F>) {
+        logger.d("$tag : Loop initialized, starting from model: ${result.model()}")
 
-        firstResult.b.forEach { effect ->
+        result.effects().forEach { effect ->
             logger.d("$tag : Effect dispatched: $effect")
         }
     }
@@ -36,11 +31,11 @@ class MobiusLogger<M, E, F>(
         logger.d("$tag : Event received: $event")
     }
 
-    override fun afterUpdate(model: M, event: E, result: z_2<M, F>) {
-        if (result.a()) {
-            logger.d("$tag : Model updated: ${result.b()}")
+    override fun afterUpdate(model: M, event: E, result: Next<M, F>) {
+        if (result.hasModel()) {
+            logger.d("$tag : Model updated: ${result.modelUnsafe()}")
         }
-        (result as b<M, F>).b.forEach { effect ->
+        result.effects().forEach { effect ->
             logger.d("$tag : Effect dispatched: $effect")
         }
     }

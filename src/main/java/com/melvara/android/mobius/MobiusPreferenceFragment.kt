@@ -14,26 +14,32 @@ import com.cynoro.core.common.util.SystemTimer
 
 import javax.inject.Inject
 
-import l.z.g
+import androidx.preference.PreferenceFragmentCompat
 
-import n.l.b.a_2
-import n.n.a.r_2
-import n.n.a.u_2
-import n.n.a.x_2
-import n.p.w_2
+import com.jakewharton.rxrelay2.PublishRelay
+import com.spotify.mobius.Mobius
+import com.spotify.mobius.MobiusLoop
+import com.spotify.mobius.rx2.RxConnectables
+import com.spotify.mobius.rx2.RxMobius
 
-import o.c.c
-import o.c.d
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
 
-import q.b.o_2
-import q.b.p_2
-import q.b.q_2
-import q.b.z.b
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
-abstract class MobiusPreferenceFragment<M, E, F, P : MobiusPresenter<M, E, F>> : g(), d {
+abstract class MobiusPreferenceFragment<M, E, F, P : MobiusPresenter<M, E, F>> : PreferenceFragmentCompat(), HasAndroidInjector {
 
     @Inject
-    lateinit var childFragmentInjector: c<Any>
+    lateinit var childFragmentInjector: DispatchingAndroidInjector<Any>
 
     @Inject
     lateinit var logger: CartaLogger
@@ -49,15 +55,15 @@ abstract class MobiusPreferenceFragment<M, E, F, P : MobiusPresenter<M, E, F>> :
 
     lateinit var modalLoadingSpinnerHelper: ModalLoadingSpinnerHelper
 
-    lateinit var controller: u_2.g<M, E>
-    private val disposables = b()
-    private val navigationResultEventStream: a_2<E> = a_2<E>()
+    lateinit var controller: MobiusLoop.Controller<M, E>
+    private val disposables = CompositeDisposable()
+    private val navigationResultEventStream: PublishRelay<E> = PublishRelay.create<E>()
 
     abstract fun screenMetricsName(): String
 
     abstract fun render(state: M)
 
-    abstract fun events(): p_2<E>
+    abstract fun events(): ObservableSource<E>
 
     /**
      * Override this method if you want to customize the
@@ -71,22 +77,19 @@ abstract class MobiusPreferenceFragment<M, E, F, P : MobiusPresenter<M, E, F>> :
         SimpleNavigationResultToEventMapper.builder<E>().build()
 
     override fun onAttach(context: Context) {
-        w_2.y(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
-    private fun connectViews(states: o_2<M>): o_2<E> {
-        val renderStream = states.d()
-            .q(q.b.y.b.a_2.a())
-            .r(this::render,
-                q.b.d0.b.a_2.e,
-                q.b.d0.b.a_2.c,
-                q.b.d0.b.a_2.d)
+    private fun connectViews(states: Observable<M>): Observable<E> {
+        val renderStream = states.distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::render)
 
         // View events and navigation-result events share one stream, so a result pushed in onStart
         // reaches the loop the same way a view event does.
-        return o_2.p(events(), navigationResultEventStream)
-            .f { renderStream.d() }
+        return Observable.merge(events(), navigationResultEventStream)
+            .doOnDispose { renderStream.dispose() }
     }
 
     /**
@@ -97,17 +100,17 @@ abstract class MobiusPreferenceFragment<M, E, F, P : MobiusPresenter<M, E, F>> :
     fun initializeMobius(presenter: P, initialState: M) {
         val effectHandler = presenter.rxEffectHandler
 
-        // The presenter is passed twice because it implements both b0, which holds update, and
-        // n_2, which holds init.
-        val builder = ((n.n.a.g0.g.a(presenter, mainThread(effectHandler)) as r_2.d<M, E, F>)
-            .b(presenter) as r_2.d<M, E, F>)
-            .c(MobiusLogger<M, E, F>(logger, javaClass.simpleName))
+        // The presenter is passed twice because it implements both Update, which holds update, and
+        // Init, which holds init.
+        val builder = RxMobius.loop(presenter, mainThread(effectHandler))
+            .init(presenter)
+            .logger(MobiusLogger<M, E, F>(logger, javaClass.simpleName))
 
-        val loop = n.j.a.d.c.l(builder, initialState)
+        val loop = Mobius.controller(builder, initialState)
 
-        val connection = { models: o_2<M> -> connectViews(models) }
-        val connectable = n.n.a.g0.f(q_2<M, E>(connection))
-        (loop as x_2<M, E, F>).a(connectable)
+        val connection = { models: Observable<M> -> connectViews(models) }
+        val connectable = RxConnectables.fromTransformer(ObservableTransformer<M, E>(connection))
+        loop.connect(connectable)
         // controller is assigned only after the loop is connected.
         controller = loop
     }
@@ -118,44 +121,44 @@ abstract class MobiusPreferenceFragment<M, E, F, P : MobiusPresenter<M, E, F>> :
      * @param effectHandler that will have main thread applied to it
      * @return main thread effect handler
      */
-    private fun mainThread(effectHandler: MobiusEffectHandlerBuilder<F, E>): q_2<F, E> {
+    private fun mainThread(effectHandler: MobiusEffectHandlerBuilder<F, E>): ObservableTransformer<F, E> {
         // Actions, consumers and functions all share this one scheduler, which rendering also
         // uses.
-        val scheduledHandler = q.b.y.b.a_2.a()
-        val builder = n.n.a.g0.g.b<F, E>()
+        val scheduledHandler = AndroidSchedulers.mainThread()
+        val builder = RxMobius.subtypeEffectHandler<F, E>()
 
         effectHandler.actions.forEach { (effectClass, action) ->
             val actionAsRunnable =
-                q.b.c0.a_2 { action.invoke() }
-            builder.a(effectClass, n.n.a.g0.i(scheduledHandler, actionAsRunnable))
+                Action { action.invoke() }
+            builder.addAction(effectClass, actionAsRunnable, scheduledHandler)
         }
 
         effectHandler.consumers.forEach { (effectClass, effectConsumer) ->
             val effectConsumerAsConsumer =
-                q.b.c0.e<F> { effect -> effectConsumer.invoke(effect) }
-            builder.a(effectClass, n.n.a.g0.k_2(effectConsumerAsConsumer, scheduledHandler))
+                Consumer<F> { effect -> effectConsumer.invoke(effect) }
+            builder.addConsumer(effectClass, effectConsumerAsConsumer, scheduledHandler)
         }
 
         effectHandler.functions.forEach { (effectClass, effectFunction) ->
             val effectFunctionAsFunction =
-                q.b.c0.m_2<F, E> { e -> effectFunction.invoke(e) }
-            builder.a(effectClass, n.n.a.g0.m_2(effectFunctionAsFunction, scheduledHandler))
+                Function<F, E> { e -> effectFunction.invoke(e) }
+            builder.addFunction(effectClass, effectFunctionAsFunction, scheduledHandler)
         }
 
         // Transformers are registered without scheduledHandler, so unlike the other effect kinds
         // they are not moved onto it here.
         effectHandler.transformers.forEach { (effectClass, effectTransformer) ->
-            builder.a(effectClass, q_2<F, E> { effects: o_2<F>? -> effectTransformer(effects!!) as p_2<E> })
+            builder.addTransformer(effectClass, ObservableTransformer<F, E> { effects: Observable<F>? -> effectTransformer(effects!!) as ObservableSource<E> })
         }
 
-        return builder.b()
+        return builder.build()
     }
 
-    override fun androidInjector(): o.c.a_2<Any> = childFragmentInjector
+    override fun androidInjector(): AndroidInjector<Any> = childFragmentInjector
 
     override fun onStart() {
         super.onStart()
-        (controller as x_2<*, *, *>).d()
+        controller.start()
 
         // Only a non-null mapped event is sent to the loop. A result that maps to null is dropped.
         navigationResultBucket.getAndClear()?.let {
@@ -168,7 +171,7 @@ abstract class MobiusPreferenceFragment<M, E, F, P : MobiusPresenter<M, E, F>> :
 
     override fun onStop() {
         super.onStop()
-        (controller as x_2<*, *, *>).e()
+        controller.stop()
     }
 
     override fun onPause() {
@@ -180,8 +183,8 @@ abstract class MobiusPreferenceFragment<M, E, F, P : MobiusPresenter<M, E, F>> :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (controller as x_2<*, *, *>).b()
-        disposables.e()
+        controller.disconnect()
+        disposables.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,37 +5,37 @@ import com.melvara.domain.analytics.CartaLogger;
 import com.melvara.domain.analytics.EventTracker;
 import com.cynoro.core.common.util.SystemTimer;
 
-import o.b;
-import o.c.c;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the other injectors here, every field goes through its own static helper, the child
  * fragment injector included. There is also no navigation-resolvable provider.
  */
 public final class MobiusPreferenceFragment_MembersInjector<M, E, F, P extends MobiusPresenter<M, E, F>>
-        implements b<MobiusPreferenceFragment<M, E, F, P>> {
-  public final a_2<c<Object>> childFragmentInjectorProvider;
+        implements MembersInjector<MobiusPreferenceFragment<M, E, F, P>> {
+  public final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
-  public final a_2<CartaLogger> loggerProvider;
+  public final Provider<CartaLogger> loggerProvider;
 
-  public final a_2<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
-  public final a_2<SystemTimer> systemTimerProvider;
+  public final Provider<SystemTimer> systemTimerProvider;
 
-  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
+  public final Provider<NavigationResultBucket> navigationResultBucketProvider;
 
   /**
    * Providers are stored without a null check. A null provider only fails, with
    * NullPointerException, once injectMembers calls get() on it.
    */
   public MobiusPreferenceFragment_MembersInjector(
-      a_2<c<Object>> childFragmentInjectorProvider,
-      a_2<CartaLogger> loggerProvider,
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<SystemTimer> systemTimerProvider,
-      a_2<NavigationResultBucket> navigationResultBucketProvider) {
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
+      Provider<CartaLogger> loggerProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<NavigationResultBucket> navigationResultBucketProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.loggerProvider = loggerProvider;
     this.eventTrackerProvider = eventTrackerProvider;
@@ -43,12 +43,12 @@ public final class MobiusPreferenceFragment_MembersInjector<M, E, F, P extends M
     this.navigationResultBucketProvider = navigationResultBucketProvider;
   }
 
-  public static <M, E, F, P extends MobiusPresenter<M, E, F>> b<MobiusPreferenceFragment<M, E, F, P>> create(
-      a_2<c<Object>> childFragmentInjectorProvider,
-      a_2<CartaLogger> loggerProvider,
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<SystemTimer> systemTimerProvider,
-      a_2<NavigationResultBucket> navigationResultBucketProvider) {
+  public static <M, E, F, P extends MobiusPresenter<M, E, F>> MembersInjector<MobiusPreferenceFragment<M, E, F, P>> create(
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
+      Provider<CartaLogger> loggerProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<NavigationResultBucket> navigationResultBucketProvider) {
     return new MobiusPreferenceFragment_MembersInjector<M, E, F, P>(
         childFragmentInjectorProvider,
         loggerProvider,
@@ -75,7 +75,7 @@ public final class MobiusPreferenceFragment_MembersInjector<M, E, F, P extends M
    * injectors, so callers must use this helper's name.
    */
   public static <M, E, F, P extends MobiusPresenter<M, E, F>> void injectChildFragmentInjector(
-      MobiusPreferenceFragment<M, E, F, P> instance, c<Object> childFragmentInjector) {
+      MobiusPreferenceFragment<M, E, F, P> instance, DispatchingAndroidInjector<Object> childFragmentInjector) {
     instance.childFragmentInjector = childFragmentInjector;
   }
 

@@ -9,25 +9,26 @@ import com.cynoro.core.common.util.SystemTimer
 
 import javax.inject.Inject
 
-import n.l.b.a_2
+import com.jakewharton.rxrelay2.PublishRelay
 
-import o.c.e.c
+import dagger.android.support.DaggerFragment
 
-import q.b.o_2
-import q.b.p_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.disposables.Disposable
 
-abstract class MobiusStepFragment<M, E> : c() {
-    private val eventRelay: a_2<E> = a_2<E>()
-    private var disposable: q.b.z.c? = null
+abstract class MobiusStepFragment<M, E : Any> : DaggerFragment() {
+    private val eventRelay: PublishRelay<E> = PublishRelay.create<E>()
+    private var disposable: Disposable? = null
     /**
      * Parents subscribe here. The relay is a field, so its subscribers stay attached when the view
      * is recreated.
      */
-    val eventSource: p_2<E> = eventRelay
+    val eventSource: ObservableSource<E> = eventRelay
 
     abstract fun render(state: M)
 
-    abstract fun events(): p_2<E>
+    abstract fun events(): ObservableSource<E>
 
     lateinit var modalLoadingSpinnerHelper: ModalLoadingSpinnerHelper
 
@@ -42,7 +43,7 @@ abstract class MobiusStepFragment<M, E> : c() {
     override fun onDestroyView() {
         super.onDestroyView()
         // disposable is null if onViewCreated never ran.
-        disposable?.d()
+        disposable?.dispose()
     }
 
     override fun onPause() {
@@ -54,11 +55,8 @@ abstract class MobiusStepFragment<M, E> : c() {
         super.onViewCreated(view, savedInstanceState)
         // A new subscription is made for each view and released in onDestroyView, so subscriptions
         // from past views don't pile up.
-        disposable = o_2.p(events())
-            .r(eventRelay::accept,
-                q.b.d0.b.a_2.e,
-                q.b.d0.b.a_2.c,
-                q.b.d0.b.a_2.d)
+        disposable = Observable.wrap(events())
+            .subscribe(eventRelay::accept)
 
         modalLoadingSpinnerHelper = ModalLoadingSpinnerHelper(
             screenName = screenMetricsName(),

@@ -3,36 +3,37 @@ package com.melvara.android.mobius;
 import com.melvara.domain.analytics.EventTracker;
 import com.cynoro.core.common.util.SystemTimer;
 
-import o.b;
-import o.c.c;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes only two type parameters and has no logger provider, unlike the other Mobius injectors in
  * this package.
  */
 public final class MobiusStepFragment_MembersInjector<M, E>
-    implements b<MobiusStepFragment<M, E>> {
-  public final a_2<c<Object>> androidInjectorProvider;
+    implements MembersInjector<MobiusStepFragment<M, E>> {
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final a_2<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
-  public final a_2<SystemTimer> systemTimerProvider;
+  public final Provider<SystemTimer> systemTimerProvider;
 
   public MobiusStepFragment_MembersInjector(
-      a_2<c<Object>> androidInjectorProvider,
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<SystemTimer> systemTimerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<SystemTimer> systemTimerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.eventTrackerProvider = eventTrackerProvider;
     this.systemTimerProvider = systemTimerProvider;
   }
 
-  public static <M, E> b<MobiusStepFragment<M, E>> create(
-      a_2<c<Object>> androidInjectorProvider,
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<SystemTimer> systemTimerProvider) {
+  public static <M, E> MembersInjector<MobiusStepFragment<M, E>> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<SystemTimer> systemTimerProvider) {
     return new MobiusStepFragment_MembersInjector<M, E>(
         androidInjectorProvider, eventTrackerProvider, systemTimerProvider);
   }
@@ -43,9 +44,8 @@ public final class MobiusStepFragment_MembersInjector<M, E>
    */
   @Override
   public void injectMembers(MobiusStepFragment<M, E> instance) {
-    // Written directly because no static helper exists for the injector field. Only the event
-    // tracker and timer can be set one at a time.
-    instance.androidInjector = androidInjectorProvider.get();
+    // Only the event tracker and timer have static helpers of this class.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectEventTracker(instance, eventTrackerProvider.get());
     injectSystemTimer(instance, systemTimerProvider.get());
   }

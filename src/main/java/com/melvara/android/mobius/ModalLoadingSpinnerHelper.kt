@@ -32,12 +32,12 @@ class ModalLoadingSpinnerHelper(
         // then false at 2000 reports a duration of 1000.
         if (isLoading != this.isLoading) {
             loadingSpinnerStartTime = if (isLoading) {
-                systemTimer.getCurrentTime()
+                systemTimer.currentTime
             } else {
                 loadingSpinnerStartTime?.let {
                     eventTracker.trackModalLoadingDuration(
                         screenName,
-                        systemTimer.getCurrentTime() - it
+                        systemTimer.currentTime - it
                     )
                 }
                 null
@@ -52,7 +52,7 @@ class ModalLoadingSpinnerHelper(
         loadingSpinnerStartTime?.let {
             eventTracker.trackModalLoadingCanceled(
                 screenName,
-                systemTimer.getCurrentTime() - it
+                systemTimer.currentTime - it
             )
         }
         loadingSpinnerStartTime = null

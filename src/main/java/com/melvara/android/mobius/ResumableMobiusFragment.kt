@@ -101,7 +101,7 @@ abstract class ResumableMobiusFragment<M, E, F, P : MobiusPresenter<M, E, F>> : 
 
     override fun onDetach() {
         super.onDetach()
-        (navigationResolver() as FragmentNavigationResolver).onDetach()
+        (navigationResolver<Any>() as FragmentNavigationResolver<Any>).onDetach()
     }
 
     override fun onPause() {

@@ -7,40 +7,41 @@ import com.melvara.domain.analytics.EventTracker;
 import com.cynoro.core.common.util.SystemTimer;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 
-import o.b;
-import o.c.c;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Has the same six dependencies as MobiusFragment_MembersInjector, but the logger comes before the
  * event tracker in the constructor, create and injectMembers.
  */
 public final class ResumableMobiusFragment_MembersInjector<M, E, F, P extends MobiusPresenter<M, E, F>>
-        implements b<ResumableMobiusFragment<M, E, F, P>> {
-  public final a_2<c<Object>> androidInjectorProvider;
+        implements MembersInjector<ResumableMobiusFragment<M, E, F, P>> {
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
-  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
+  public final Provider<NavigationResultBucket> navigationResultBucketProvider;
 
-  public final a_2<CartaLogger> loggerProvider;
+  public final Provider<CartaLogger> loggerProvider;
 
-  public final a_2<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
-  public final a_2<SystemTimer> systemTimerProvider;
+  public final Provider<SystemTimer> systemTimerProvider;
 
   /**
    * Providers are stored unchecked. Each distinct type argument makes a swapped argument a compile
    * error, while a null provider only fails at get().
    */
   public ResumableMobiusFragment_MembersInjector(
-      a_2<c<Object>> androidInjectorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<NavigationResultBucket> navigationResultBucketProvider,
-      a_2<CartaLogger> loggerProvider,
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<SystemTimer> systemTimerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<NavigationResultBucket> navigationResultBucketProvider,
+      Provider<CartaLogger> loggerProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<SystemTimer> systemTimerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.navigationResultBucketProvider = navigationResultBucketProvider;
@@ -49,13 +50,13 @@ public final class ResumableMobiusFragment_MembersInjector<M, E, F, P extends Mo
     this.systemTimerProvider = systemTimerProvider;
   }
 
-  public static <M, E, F, P extends MobiusPresenter<M, E, F>> b<ResumableMobiusFragment<M, E, F, P>> create(
-      a_2<c<Object>> androidInjectorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<NavigationResultBucket> navigationResultBucketProvider,
-      a_2<CartaLogger> loggerProvider,
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<SystemTimer> systemTimerProvider) {
+  public static <M, E, F, P extends MobiusPresenter<M, E, F>> MembersInjector<ResumableMobiusFragment<M, E, F, P>> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<NavigationResultBucket> navigationResultBucketProvider,
+      Provider<CartaLogger> loggerProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<SystemTimer> systemTimerProvider) {
     return new ResumableMobiusFragment_MembersInjector<M, E, F, P>(
             androidInjectorProvider,
             navigationResolvableProvider,
@@ -71,7 +72,7 @@ public final class ResumableMobiusFragment_MembersInjector<M, E, F, P extends Mo
    */
   @Override
   public void injectMembers(ResumableMobiusFragment<M, E, F, P> instance) {
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Delegates to ResolvableFragment_MembersInjector's static helpers, which must accept a
     // ResumableMobiusFragment for this to compile.
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(

@@ -28,7 +28,7 @@ fun TextInputLayout.configureNumberFormatting(
             decimalPlaces = decimalPlaces,
             locale = locale,
             maxLength = mLen,
-            listener = listener,
+            onValueChanged = listener,
         ),
     )
     // Move the cursor to the end whenever the field gains focus

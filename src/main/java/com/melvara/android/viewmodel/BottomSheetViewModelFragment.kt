@@ -1,12 +1,10 @@
 package com.melvara.android.viewmodel
 
-import disposables.ViewDisposable
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bottomsheet.MVVMBottomSheetDialogFragment
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.analytics.ModalType
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider
@@ -20,14 +18,16 @@ import com.melvara.android.R
 import com.melvara.android.databinding.BottomSheetViewmodelFragmentLayoutBinding
 import com.melvara.android.navigation.FragmentNavigationResolver
 import com.melvara.android.navigation.resolvableId
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
  * Base for bottom sheets bound to a view model of type T. It hosts content and loading views in
  * one layout and closes itself once its navigation resolvable is gone.
  */
-abstract class BottomSheetViewModelFragment<T> : MVVMBottomSheetDialogFragment(), ViewableModal,
+abstract class BottomSheetViewModelFragment<T : Any> : BottomSheetDialogFragment(), ViewableModal,
     LoadableViewModelFragment {
 
     /**
@@ -52,12 +52,12 @@ abstract class BottomSheetViewModelFragment<T> : MVVMBottomSheetDialogFragment()
      * Disposed only in onDetach, so work started through operationExecutor can outlive a destroyed
      * view.
      */
-    private val fragmentDisposable = ViewDisposable()
+    private val fragmentDisposable = CompositeDisposable()
 
     /**
      * Cleared on every onDestroyView, while fragmentDisposable is kept until detach.
      */
-    override val viewDisposable = ViewDisposable()
+    override val viewDisposable = CompositeDisposable()
 
     override val animateLoadingState: Boolean = false
 

@@ -1,36 +1,36 @@
 package com.melvara.android.viewmodel;
 
-import Ka.b_2;
+import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.util.SystemTimer;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the dialog injector, this one takes no android injector provider and sets a timer
  * instead.
  */
-public final class BottomSheetViewModelFragment_MembersInjector<T> implements b_2 {
-    private final a_2 mobileAnalyticsProvider;
+public final class BottomSheetViewModelFragment_MembersInjector<T> implements MembersInjector {
+    private final Provider mobileAnalyticsProvider;
 
-    private final a_2 navigationResolvableProvider;
+    private final Provider navigationResolvableProvider;
 
-    private final a_2 systemTimerProvider;
+    private final Provider systemTimerProvider;
 
-    public BottomSheetViewModelFragment_MembersInjector(a_2 mobileAnalyticsProvider,
-            a_2 navigationResolvableProvider,
-            a_2 systemTimerProvider) {
+    public BottomSheetViewModelFragment_MembersInjector(Provider mobileAnalyticsProvider,
+            Provider navigationResolvableProvider,
+            Provider systemTimerProvider) {
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
         this.systemTimerProvider = systemTimerProvider;
     }
 
-    public static <T> b_2 create(
-            a_2 mobileAnalyticsProvider,
-            a_2 navigationResolvableProvider,
-            a_2 systemTimerProvider) {
+    public static <T> MembersInjector create(
+            Provider mobileAnalyticsProvider,
+            Provider navigationResolvableProvider,
+            Provider systemTimerProvider) {
         return new BottomSheetViewModelFragment_MembersInjector<>(mobileAnalyticsProvider, navigationResolvableProvider, systemTimerProvider);
     }
 

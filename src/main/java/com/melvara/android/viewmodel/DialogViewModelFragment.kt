@@ -1,6 +1,5 @@
 package com.melvara.android.viewmodel
 
-import disposables.ViewDisposable
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.analytics.ModalType
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider
@@ -10,14 +9,15 @@ import com.cynoro.core.common.operation_executor.OperationExecutorImpl
 import com.cynoro.core.ui.analytics.ViewableModal
 import com.melvara.android.navigation.FragmentNavigationResolver
 import com.melvara.android.navigation.resolvableId
-import dagger.android.support.c_2
+import dagger.android.support.DaggerAppCompatDialogFragment
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
  * Alert-type modal with the same resolvable check and disposable lifecycle as the bottom sheet
  * base, but without a loading-state layout.
  */
-abstract class DialogViewModelFragment<T> : c_2(), ViewableModal {
+abstract class DialogViewModelFragment<T> : DaggerAppCompatDialogFragment(), ViewableModal {
 
     @Inject
     override lateinit var mobileAnalytics: MobileAnalytics
@@ -25,9 +25,9 @@ abstract class DialogViewModelFragment<T> : c_2(), ViewableModal {
     @Inject
     lateinit var navigationResolvableProvider: NavigationResolvableProvider
 
-    private val fragmentDisposable = ViewDisposable()
+    private val fragmentDisposable = CompositeDisposable()
 
-    val viewDisposable = ViewDisposable()
+    val viewDisposable = CompositeDisposable()
 
     override val modalType: ModalType = ModalType.Alert
 

@@ -1,37 +1,38 @@
 package com.melvara.android.viewmodel;
 
-import Ka.b_2;
+import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * No timer is injected here, unlike the bottom-sheet injector. create takes its providers in the
  * order android injector, analytics, navigation.
  */
-public final class DialogViewModelFragment_MembersInjector<T> implements b_2 {
-    private final a_2 androidInjectorProvider;
+public final class DialogViewModelFragment_MembersInjector<T> implements MembersInjector {
+    private final Provider androidInjectorProvider;
 
-    private final a_2 mobileAnalyticsProvider;
+    private final Provider mobileAnalyticsProvider;
 
-    private final a_2 navigationResolvableProvider;
+    private final Provider navigationResolvableProvider;
 
-    public DialogViewModelFragment_MembersInjector(a_2 androidInjectorProvider,
-            a_2 mobileAnalyticsProvider,
-            a_2 navigationResolvableProvider) {
+    public DialogViewModelFragment_MembersInjector(Provider androidInjectorProvider,
+            Provider mobileAnalyticsProvider,
+            Provider navigationResolvableProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
     }
 
-    public static <T> b_2 create(
-            a_2 androidInjectorProvider,
-            a_2 mobileAnalyticsProvider,
-            a_2 navigationResolvableProvider) {
+    public static <T> MembersInjector create(
+            Provider androidInjectorProvider,
+            Provider mobileAnalyticsProvider,
+            Provider navigationResolvableProvider) {
         return new DialogViewModelFragment_MembersInjector<>(androidInjectorProvider, mobileAnalyticsProvider, navigationResolvableProvider);
     }
 
@@ -58,7 +59,7 @@ public final class DialogViewModelFragment_MembersInjector<T> implements b_2 {
      * fields.
      */
     public void injectMembers(DialogViewModelFragment<T> instance) {
-        dagger.android.support.b_2.b(instance, (e_2) this.androidInjectorProvider.get());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector<Object>) this.androidInjectorProvider.get());
         injectMobileAnalytics(instance, (MobileAnalytics) this.mobileAnalyticsProvider.get());
         injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
     }

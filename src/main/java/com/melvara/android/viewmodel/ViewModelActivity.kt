@@ -1,17 +1,17 @@
 package com.melvara.android.viewmodel
 
-import disposables.ViewDisposable
 import android.content.Intent
 import com.cynoro.core.common.loading_status.ViewableViewModel
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.operation_executor.OperationExecutorImpl
 import dagger.android.support.DaggerAppCompatActivity
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 abstract class ViewModelActivity<T> : DaggerAppCompatActivity() {
 
-    private val activityDisposable = ViewDisposable()
+    private val activityDisposable = CompositeDisposable()
 
-    val viewDisposable = ViewDisposable()
+    val viewDisposable = CompositeDisposable()
 
     abstract val viewModel: T
 

@@ -1,6 +1,5 @@
 package com.melvara.android.viewmodel
 
-import disposables.ViewDisposable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -16,18 +15,20 @@ import com.cynoro.core.common.transient_message.TransientMessageProvidingViewMod
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
 import com.cynoro.core.common.util.SystemTimer
 import com.cynoro.core.ui.analytics.ViewableScreen
+import com.cynoro.core.ui.analytics.trackScreenView
 import com.cynoro.core.ui.loading_status.LoadableViewModelFragment
 import com.melvara.android.databinding.ViewmodelFragmentLayoutBinding
 import com.melvara.android.databinding.bindTransientMessages
 import com.melvara.android.navigation.ResolvableFragment
 import com.melvara.android.view.CartaSnackbar
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
  * Base for full-screen fragments bound to a view model of type T. It hosts content, loading and
  * retry views and shows transient messages when the view model provides them.
  */
-abstract class ViewModelFragment<T> : ResolvableFragment(),
+abstract class ViewModelFragment<T : Any> : ResolvableFragment(),
     LoadableViewModelFragment,
     ViewableScreen {
 
@@ -46,7 +47,7 @@ abstract class ViewModelFragment<T> : ResolvableFragment(),
     @Inject
     override lateinit var systemTimer: SystemTimer
 
-    private val fragmentDisposable = ViewDisposable()
+    private val fragmentDisposable = CompositeDisposable()
 
     @Inject
     lateinit var snackbar: CartaSnackbar
@@ -54,7 +55,7 @@ abstract class ViewModelFragment<T> : ResolvableFragment(),
     @Inject
     lateinit var transientMessageStringMapper: TransientMessageStringMapper
 
-    override val viewDisposable = ViewDisposable()
+    override val viewDisposable = CompositeDisposable()
 
     override val animateLoadingState = true
 

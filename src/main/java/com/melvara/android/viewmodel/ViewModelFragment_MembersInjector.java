@@ -1,6 +1,6 @@
 package com.melvara.android.viewmodel;
 
-import Ka.b_2;
+import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
@@ -9,36 +9,37 @@ import com.cynoro.core.common.util.SystemTimer;
 import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
 import com.melvara.android.view.CartaSnackbar;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds six providers, and each is read once per injectMembers call.
  */
-public final class ViewModelFragment_MembersInjector<T> implements b_2 {
-    private final a_2 androidInjectorProvider;
+public final class ViewModelFragment_MembersInjector<T> implements MembersInjector {
+    private final Provider androidInjectorProvider;
 
-    private final a_2 mobileAnalyticsProvider;
+    private final Provider mobileAnalyticsProvider;
 
-    private final a_2 navigationResolvableProvider;
+    private final Provider navigationResolvableProvider;
 
-    private final a_2 snackbarProvider;
+    private final Provider snackbarProvider;
 
-    private final a_2 systemTimerProvider;
+    private final Provider systemTimerProvider;
 
-    private final a_2 transientMessageStringMapperProvider;
+    private final Provider transientMessageStringMapperProvider;
 
     /**
-     * Navigation comes before analytics here, unlike the other two injectors. Every provider is an
-     * a_2, so swapped arguments still compile and only show up as a ClassCastException in
+     * Navigation comes before analytics here, unlike the other two injectors. Every provider is a
+     * raw Provider, so swapped arguments still compile and only show up as a ClassCastException in
      * injectMembers.
      */
-    public ViewModelFragment_MembersInjector(a_2 androidInjectorProvider,
-            a_2 navigationResolvableProvider,
-            a_2 mobileAnalyticsProvider, a_2 snackbarProvider,
-            a_2 systemTimerProvider,
-            a_2 transientMessageStringMapperProvider) {
+    public ViewModelFragment_MembersInjector(Provider androidInjectorProvider,
+            Provider navigationResolvableProvider,
+            Provider mobileAnalyticsProvider, Provider snackbarProvider,
+            Provider systemTimerProvider,
+            Provider transientMessageStringMapperProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -47,12 +48,12 @@ public final class ViewModelFragment_MembersInjector<T> implements b_2 {
         this.transientMessageStringMapperProvider = transientMessageStringMapperProvider;
     }
 
-    public static <T> b_2 create(
-            a_2 androidInjectorProvider,
-            a_2 navigationResolvableProvider,
-            a_2 mobileAnalyticsProvider, a_2 snackbarProvider,
-            a_2 systemTimerProvider,
-            a_2 transientMessageStringMapperProvider) {
+    public static <T> MembersInjector create(
+            Provider androidInjectorProvider,
+            Provider navigationResolvableProvider,
+            Provider mobileAnalyticsProvider, Provider snackbarProvider,
+            Provider systemTimerProvider,
+            Provider transientMessageStringMapperProvider) {
         return new ViewModelFragment_MembersInjector<>(
             androidInjectorProvider,
             navigationResolvableProvider,
@@ -95,7 +96,7 @@ public final class ViewModelFragment_MembersInjector<T> implements b_2 {
      * android-injector step goes first, then the remaining fields in this fixed order.
      */
     public void injectMembers(ViewModelFragment<T> instance) {
-        dagger.android.support.b_2.d(instance, (e_2) this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector<Object>) this.androidInjectorProvider.get());
         ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(
             instance,
             (NavigationResolvableProvider) this.navigationResolvableProvider.get()

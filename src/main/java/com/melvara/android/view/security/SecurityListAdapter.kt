@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melvara.android.R
 import com.melvara.android.databinding.SecurityListHeaderItemBinding
 import com.melvara.android.databinding.SecurityListSecurityItemBinding
-import com.melvara.android.text.CurrencyAmountFormatter
-import com.melvara.android.text.SimpleCurrencyAmountFormatter
+import com.cynoro.core.ui.text.CurrencyAmountFormatter
+import com.cynoro.core.ui.text.SimpleCurrencyAmountFormatter
 import com.melvara.android.text.securityHoldingCategoryFullName
 import com.melvara.android.text.shortOptionNameOrBlank
 import com.melvara.android.view.widget.security.addBadges

@@ -22,8 +22,8 @@ import com.melvara.android.databinding.bindValueAndVisibility
 import com.melvara.android.databinding.bindVisibility
 import com.melvara.android.databinding.recyclerview.bindItems
 import com.melvara.android.databinding.recycling.ViewBindingMapper
-import com.melvara.android.text.CurrencyAmountFormatter
-import com.melvara.android.text.SimpleCurrencyAmountFormatter
+import com.cynoro.core.ui.text.CurrencyAmountFormatter
+import com.cynoro.core.ui.text.SimpleCurrencyAmountFormatter
 import com.melvara.android.text.securityHoldingCategoryName
 import com.melvara.android.color.highlightColor
 import com.melvara.android.view.LinkifiedSpannableString

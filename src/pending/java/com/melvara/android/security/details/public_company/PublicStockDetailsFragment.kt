@@ -16,7 +16,7 @@ import com.melvara.android.databinding.bindEnabled
 import com.melvara.android.databinding.bindText
 import com.melvara.android.databinding.bindTrackedButtonClicks
 import com.melvara.android.databinding.bindVisibility
-import com.melvara.android.text.SimpleCurrencyAmountFormatter
+import com.cynoro.core.ui.text.SimpleCurrencyAmountFormatter
 import com.melvara.android.view.getString
 import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.domain.entities.Company
