@@ -11,6 +11,8 @@ public final class BuildConfig {
 
   public static final String OKHTTP_VERSION = "4.11.0";
 
+  public static final boolean LP_EXPERIENCE_V1 = true;
+
   public static final Boolean PROD = true;
 
   public static final int VERSION_CODE = 54552;

@@ -35,8 +35,8 @@ import java.text.SimpleDateFormat
 import java.time.Instant
 import java.util.Date
 
-import n.a.b.e
-import n.a.b.h
+import com.amplitude.api.Amplitude
+import com.amplitude.api.AmplitudeClient
 
 import org.json.JSONObject
 
@@ -55,10 +55,10 @@ internal class AmplitudeEventTracker(
 ) : EventTracker {
 
     /**
-     * Obtained once from e.a() when the tracker is built. Every track call goes through this one
+     * Obtained once from Amplitude.getInstance() when the tracker is built. Every track call goes through this one
      * instance.
      */
-    private val amplitude: h = e.a()
+    private val amplitude: AmplitudeClient = Amplitude.getInstance()
 
     /**
      * The constant values below are the property keys actually recorded, and several differ from
@@ -427,13 +427,13 @@ internal class AmplitudeEventTracker(
 
     /**
      * A null parameters map is passed on as null rather than as an empty JSONObject. The event
-     * still goes through amplitude.l with no properties.
+     * still goes through amplitude.logEvent with no properties.
      */
     private fun track(event: String, parameters: Map<String, Any?>? = null) {
-        amplitude.l(event, parameters?.let { JSONObject(it) })
+        amplitude.logEvent(event, parameters?.let { JSONObject(it) })
 
         // The debug line prints the original map, not the JSONObject. It runs only after
-        // amplitude.l returns, so an exception thrown there skips the log entry.
+        // amplitude.logEvent returns, so an exception thrown there skips the log entry.
         logger.d("Amplitude Event: `$event`, properties: $parameters")
     }
 
@@ -2002,7 +2002,7 @@ internal class AmplitudeEventTracker(
         optionParams: ExercisableOptionParams,
         result: SignExerciseResult
     ) {
-        // Pairs are unpacked by position into type and message. Only the four failure results
+        // Pairs are unpacked by position into type and message. Only the named failure results
         // carry either value. Queued, Success and UnknownError give two nulls, so this event then
         // holds only the option properties. The when is exhaustive, so a new SignExerciseResult
         // subtype will not compile until it is placed here.
@@ -2011,6 +2011,13 @@ internal class AmplitudeEventTracker(
             is SignExerciseResult.InvalidRequest -> Pair(result.type, result.message)
             is SignExerciseResult.MarketNearClosing -> Pair(result.type, result.message)
             is SignExerciseResult.SignatureMismatch -> Pair(result.type, result.message)
+            is SignExerciseResult.AlreadyInProgress -> Pair(result.type, result.message)
+            is SignExerciseResult.BankAccountsNotReady -> Pair(result.type, result.message)
+            is SignExerciseResult.BlackoutPeriod -> Pair(result.type, result.message)
+            is SignExerciseResult.InvalidAddress -> Pair(result.type, result.message)
+            is SignExerciseResult.InvalidFormData -> Pair(result.type, result.message)
+            is SignExerciseResult.NoFairMarketValue -> Pair(result.type, result.message)
+            is SignExerciseResult.NoValidPaymentType -> Pair(result.type, result.message)
             is SignExerciseResult.Queued -> Pair(null, null)
             is SignExerciseResult.Success -> Pair(null, null)
             is SignExerciseResult.UnknownError -> Pair(null, null)

@@ -4,29 +4,29 @@ import android.app.Application;
 
 import com.melvara.domain.analytics.CartaLogger;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates AmplitudeEventTracker from an API key, the Application, a logger and two mappers. The
  * only state it holds is the providers.
  */
-public final class AmplitudeEventTracker_Factory implements b<AmplitudeEventTracker> {
-  public final a_2<String> apiKeyProvider;
+public final class AmplitudeEventTracker_Factory implements Factory<AmplitudeEventTracker> {
+  public final Provider<String> apiKeyProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a_2<CartaLogger> loggerProvider;
+  public final Provider<CartaLogger> loggerProvider;
 
-  public final a_2<PaymentTypeAmplitudeMapper> paymentTypeAmplitudeMapperProvider;
+  public final Provider<PaymentTypeAmplitudeMapper> paymentTypeAmplitudeMapperProvider;
 
-  public final a_2<RealSecurityTypeAmplitudeMapper> realSecurityTypeMapperProvider;
+  public final Provider<RealSecurityTypeAmplitudeMapper> realSecurityTypeMapperProvider;
 
-  public AmplitudeEventTracker_Factory(a_2<String> apiKeyProvider,
-      a_2<Application> applicationProvider, a_2<CartaLogger> loggerProvider,
-      a_2<PaymentTypeAmplitudeMapper> paymentTypeAmplitudeMapperProvider,
-      a_2<RealSecurityTypeAmplitudeMapper> realSecurityTypeMapperProvider) {
+  public AmplitudeEventTracker_Factory(Provider<String> apiKeyProvider,
+      Provider<Application> applicationProvider, Provider<CartaLogger> loggerProvider,
+      Provider<PaymentTypeAmplitudeMapper> paymentTypeAmplitudeMapperProvider,
+      Provider<RealSecurityTypeAmplitudeMapper> realSecurityTypeMapperProvider) {
     this.apiKeyProvider = apiKeyProvider;
     this.applicationProvider = applicationProvider;
     this.loggerProvider = loggerProvider;
@@ -34,10 +34,10 @@ public final class AmplitudeEventTracker_Factory implements b<AmplitudeEventTrac
     this.realSecurityTypeMapperProvider = realSecurityTypeMapperProvider;
   }
 
-  public static AmplitudeEventTracker_Factory create(a_2<String> apiKeyProvider,
-      a_2<Application> applicationProvider, a_2<CartaLogger> loggerProvider,
-      a_2<PaymentTypeAmplitudeMapper> paymentTypeAmplitudeMapperProvider,
-      a_2<RealSecurityTypeAmplitudeMapper> realSecurityTypeMapperProvider) {
+  public static AmplitudeEventTracker_Factory create(Provider<String> apiKeyProvider,
+      Provider<Application> applicationProvider, Provider<CartaLogger> loggerProvider,
+      Provider<PaymentTypeAmplitudeMapper> paymentTypeAmplitudeMapperProvider,
+      Provider<RealSecurityTypeAmplitudeMapper> realSecurityTypeMapperProvider) {
     return new AmplitudeEventTracker_Factory(apiKeyProvider, applicationProvider, loggerProvider, paymentTypeAmplitudeMapperProvider, realSecurityTypeMapperProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.melvara.android.analytics;
 
-import La.b_2;
+import dagger.internal.Factory;
 
 import com.melvara.domain.analytics.UserTracker;
 
 import java.util.List;
 
-import pb.a_2;
+import javax.inject.Provider;
 
-public final class CompositeUserTracker_Factory implements b_2 {
-  private final a_2 trackersProvider;
+public final class CompositeUserTracker_Factory implements Factory {
+  private final Provider trackersProvider;
 
-  public CompositeUserTracker_Factory(a_2 trackersProvider) {
+  public CompositeUserTracker_Factory(Provider trackersProvider) {
     this.trackersProvider = trackersProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CompositeUserTracker_Factory implements b_2 {
     return newInstance((List) trackersProvider.get());
   }
 
-  public static CompositeUserTracker_Factory create(a_2 trackersProvider) {
+  public static CompositeUserTracker_Factory create(Provider trackersProvider) {
     return new CompositeUserTracker_Factory(trackersProvider);
   }
 

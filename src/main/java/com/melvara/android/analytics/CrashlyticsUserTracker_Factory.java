@@ -1,19 +1,19 @@
 package com.melvara.android.analytics;
 
-import La.b_2;
+import dagger.internal.Factory;
 
 import com.melvara.domain.analytics.CartaLogger;
 
-import pb.a_2;
+import javax.inject.Provider;
 
-public final class CrashlyticsUserTracker_Factory implements b_2 {
-  private final a_2 firebaseCrashlyticsProvider;
+public final class CrashlyticsUserTracker_Factory implements Factory {
+  private final Provider firebaseCrashlyticsProvider;
 
-  private final a_2 loggerProvider;
+  private final Provider loggerProvider;
 
   public CrashlyticsUserTracker_Factory(
-      a_2 firebaseCrashlyticsProvider,
-      a_2 loggerProvider) {
+      Provider firebaseCrashlyticsProvider,
+      Provider loggerProvider) {
     this.firebaseCrashlyticsProvider = firebaseCrashlyticsProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -22,16 +22,16 @@ public final class CrashlyticsUserTracker_Factory implements b_2 {
   public CrashlyticsUserTracker get() {
     // Both providers are read on each call, in constructor order. A wrong type from either fails
     // here with ClassCastException before any tracker is built.
-    return newInstance((d8.b_2) firebaseCrashlyticsProvider.get(), (CartaLogger) loggerProvider.get());
+    return newInstance((d8.Factory) firebaseCrashlyticsProvider.get(), (CartaLogger) loggerProvider.get());
   }
 
   public static CrashlyticsUserTracker_Factory create(
-      a_2 firebaseCrashlyticsProvider,
-      a_2 loggerProvider) {
+      Provider firebaseCrashlyticsProvider,
+      Provider loggerProvider) {
     return new CrashlyticsUserTracker_Factory(firebaseCrashlyticsProvider, loggerProvider);
   }
 
-  public static CrashlyticsUserTracker newInstance(d8.b_2 firebaseCrashlytics,
+  public static CrashlyticsUserTracker newInstance(d8.Factory firebaseCrashlytics,
       CartaLogger logger) {
     return new CrashlyticsUserTracker(firebaseCrashlytics, logger);
   }

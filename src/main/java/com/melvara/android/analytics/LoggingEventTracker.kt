@@ -12,7 +12,7 @@ class LoggingEventTracker(
         logger.i("MobileAnalytics analyticsId updated: $analyticsId")
     }
 
-    override fun onEventTracked(eventName: String, properties: Map<String, Any>?) {
+    override fun onEventTracked(eventName: String, properties: Map<String, Any?>?) {
         var msg = "MobileAnalytics event tracked: $eventName"
         // Properties are appended only when present and non-empty, so a null map and an empty map
         // log the same line.

@@ -1,8 +1,8 @@
 package com.melvara.android.analytics;
 
-import La.b_2;
+import dagger.internal.Factory;
 
-public final class PaymentTypeAmplitudeMapper_Factory implements b_2 {
+public final class PaymentTypeAmplitudeMapper_Factory implements Factory {
   @Override
   public PaymentTypeAmplitudeMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.melvara.android.analytics;
 
-import La.b_2;
+import dagger.internal.Factory;
 
-public final class RealSecurityTypeAmplitudeMapper_Factory implements b_2 {
+public final class RealSecurityTypeAmplitudeMapper_Factory implements Factory {
   @Override
   public RealSecurityTypeAmplitudeMapper get() {
     // The factory is one shared instance, yet each get() returns a new mapper; callers needing a

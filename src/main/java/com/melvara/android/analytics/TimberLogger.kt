@@ -1,7 +1,7 @@
 package com.melvara.android.analytics
 
 import com.melvara.domain.analytics.CartaLogger
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * A [CartaLogger] which forwards each call to [AppLog] and does NOT track errors to
@@ -9,23 +9,23 @@ import logging.AppLog
  */
 class TimberLogger : CartaLogger {
     override fun v(message: String, vararg args: Any?) {
-        AppLog.verbose()
+        Timber.v(message, *args)
     }
 
     override fun d(message: String, vararg args: Any?) {
-        AppLog.debug()
+        Timber.d(message, *args)
     }
 
     override fun i(message: String, vararg args: Any?) {
-        AppLog.info()
+        Timber.i(message, *args)
     }
 
     override fun e(message: String, vararg args: Any?) {
-        AppLog.error()
+        Timber.e(message, *args)
     }
 
     override fun wtf(message: String, vararg args: Any?) {
-        AppLog.wtf()
+        Timber.wtf(message, *args)
     }
 
     /**
@@ -34,33 +34,33 @@ class TimberLogger : CartaLogger {
      */
     override fun v(throwable: Throwable, message: String?, vararg args: Any?) {
         if (message == null) {
-            AppLog.verboseThrowable()
+            Timber.v(throwable)
         } else {
-            AppLog.verboseThrowableMessage()
+            Timber.v(throwable, message, *args)
         }
     }
 
     override fun d(throwable: Throwable, message: String?, vararg args: Any?) {
         if (message == null) {
-            AppLog.debugThrowable()
+            Timber.d(throwable)
         } else {
-            AppLog.debugThrowableMessage()
+            Timber.d(throwable, message, *args)
         }
     }
 
     override fun i(throwable: Throwable, message: String?, vararg args: Any?) {
         if (message == null) {
-            AppLog.infoThrowable()
+            Timber.i(throwable)
         } else {
-            AppLog.infoThrowableMessage()
+            Timber.i(throwable, message, *args)
         }
     }
 
     override fun e(throwable: Throwable, message: String?, vararg args: Any?) {
         if (message == null) {
-            AppLog.errorThrowable()
+            Timber.e(throwable)
         } else {
-            AppLog.errorThrowableMessage()
+            Timber.e(throwable, message, *args)
         }
     }
 
@@ -69,9 +69,9 @@ class TimberLogger : CartaLogger {
      */
     override fun wtf(throwable: Throwable, message: String?, vararg args: Any?) {
         if (message == null) {
-            AppLog.wtfThrowable()
+            Timber.wtf(throwable)
         } else {
-            AppLog.wtfThrowableMessage()
+            Timber.wtf(throwable, message, *args)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.melvara.android.device
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import biometricstatus.BiometricAvailability
+import androidx.biometric.BiometricManager
 import com.melvara.domain.device.BiometricInfo
 import com.melvara.domain.di.ApplicationScope
 import com.melvara.domain.entities.BiometricsType
@@ -38,7 +38,7 @@ class AndroidBiometricInfo(private val context: Context) : BiometricInfo {
         get() {
             // Queried on every read, so the result follows enrolment changes, while the feature
             // list does not.
-            val canAuthenticate = BiometricAvailability.from(context).canAuthenticate()
+            val canAuthenticate = BiometricManager.from(context).canAuthenticate()
 
             // 0: biometrics can be used, 11: no biometrics enrolled
             return when {
@@ -69,7 +69,7 @@ class AndroidBiometricInfo(private val context: Context) : BiometricInfo {
             // 0: biometrics can be used
             val biometricSuccess = 0
 
-            val canAuthenticate = BiometricAvailability.from(context).canAuthenticate()
+            val canAuthenticate = BiometricManager.from(context).canAuthenticate()
 
             return when {
                 biometricSuccess == canAuthenticate -> true
@@ -80,12 +80,12 @@ class AndroidBiometricInfo(private val context: Context) : BiometricInfo {
 
     // 12: no biometric hardware, 1: biometric hardware unavailable
     override val deviceSupportsBiometrics: Boolean
-        get() = BiometricAvailability.from(context).canAuthenticate() != 12 &&
-            BiometricAvailability.from(context).canAuthenticate() != 1
+        get() = BiometricManager.from(context).canAuthenticate() != 12 &&
+            BiometricManager.from(context).canAuthenticate() != 1
 
     // 11: no biometrics enrolled
     override val userConfiguredBiometrics: Boolean
-        get() = BiometricAvailability.from(context).canAuthenticate() != 11
+        get() = BiometricManager.from(context).canAuthenticate() != 11
 
     class BiometricFeature(
         packageManager: PackageManager,

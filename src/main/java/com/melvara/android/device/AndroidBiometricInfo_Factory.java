@@ -2,9 +2,9 @@ package com.melvara.android.device;
 
 import android.content.Context;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new AndroidBiometricInfo on every get(), using whatever Context the provider supplies

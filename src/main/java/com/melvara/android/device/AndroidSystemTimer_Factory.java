@@ -1,6 +1,6 @@
 package com.melvara.android.device;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class AndroidSystemTimer_Factory implements Factory {
   @Override

@@ -2,10 +2,7 @@ package com.melvara.android.device
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import biometricauth.PromptCallback
-import biometricauth.PromptInfoBuilder
-import biometricauth.PromptResult
-import biometricprompt.BiometricAuthenticator
+import androidx.biometric.BiometricPrompt
 import com.cynoro.core.rx.onCompleteUndisposed
 import com.cynoro.core.rx.onErrorUndisposed
 import com.melvara.android.R
@@ -13,7 +10,7 @@ import com.melvara.domain.analytics.CartaLogger
 import com.melvara.domain.device.BiometricInfo
 import com.melvara.domain.device.DeviceSecurityPromptManager
 import java.util.concurrent.Executors
-import reactive.CompletableEmitter
+import io.reactivex.rxjava3.core.CompletableEmitter
 
 /**
  * Shows the biometric prompt when biometrics can be enabled and reports
@@ -37,18 +34,18 @@ class BiometricsManager(
                 // authenticator for the callback.
                 val executor = Executors.newSingleThreadExecutor()
 
-                val biometricPrompt = BiometricAuthenticator(
+                val biometricPrompt = BiometricPrompt(
                     /* fragmentActivity = */ fragmentActivity,
                     /* executor = */ executor,
                     /* authenticationCallback = */ AuthenticationCallback(emitter),
                 )
 
-                val promptInfo = PromptInfoBuilder().apply {
-                    title = context.getString(R.string.biometric_unlock_prompt_title)
-                    description = context.getString(R.string.biometric_unlock_prompt_description)
-                    negativeButtonText = context.getString(R.string.common_cancel)
+                val promptInfo = BiometricPrompt.PromptInfo.Builder().apply {
+                    setTitle(context.getString(R.string.biometric_unlock_prompt_title))
+                    setDescription(context.getString(R.string.biometric_unlock_prompt_description))
+                    setNegativeButtonText(context.getString(R.string.common_cancel))
                     // Strong biometrics only
-                    allowedAuthenticators = 15
+                    setAllowedAuthenticators(15)
                 }.build()
 
                 biometricPrompt.authenticate(promptInfo)
@@ -56,9 +53,9 @@ class BiometricsManager(
 
             false -> {
                 emitter.onErrorUndisposed(
-                    throwable = DeviceSecurityPromptManager.AuthenticationError(
+                    error = DeviceSecurityPromptManager.AuthenticationError(
                         errorCode = -1,
-                        errorString = "Device does not support biometrics or the user has not configured biometrics.",
+                        errorDescription = "Device does not support biometrics or the user has not configured biometrics.",
                     ),
                 )
             }
@@ -80,18 +77,18 @@ class BiometricsManager(
 
                 val executor = Executors.newSingleThreadExecutor()
 
-                val biometricPrompt = BiometricAuthenticator(
+                val biometricPrompt = BiometricPrompt(
                     /* fragmentActivity = */ fragmentActivity,
                     /* executor = */ executor,
                     /* authenticationCallback = */ AuthenticationCallback(emitter),
                 )
 
-                val promptInfo = PromptInfoBuilder().apply {
-                    title = biometricAuthIntro
-                    description = context.getString(R.string.biometric_unlock_prompt_description)
-                    negativeButtonText = context.getString(R.string.common_cancel)
+                val promptInfo = BiometricPrompt.PromptInfo.Builder().apply {
+                    setTitle(biometricAuthIntro)
+                    setDescription(context.getString(R.string.biometric_unlock_prompt_description))
+                    setNegativeButtonText(context.getString(R.string.common_cancel))
                     // Strong biometrics only
-                    allowedAuthenticators = 15
+                    setAllowedAuthenticators(15)
                 }.build()
 
                 biometricPrompt.authenticate(promptInfo)
@@ -100,9 +97,9 @@ class BiometricsManager(
 
             false -> {
                 emitter.onErrorUndisposed(
-                    throwable = DeviceSecurityPromptManager.AuthenticationError(
+                    error = DeviceSecurityPromptManager.AuthenticationError(
                         errorCode = -1,
-                        errorString = "Device does not support biometrics or the user has not configured biometrics.",
+                        errorDescription = "Device does not support biometrics or the user has not configured biometrics.",
                     ),
                 )
             }
@@ -114,7 +111,7 @@ class BiometricsManager(
      */
     inner class AuthenticationCallback(
         private val emitter: CompletableEmitter,
-    ) : PromptCallback() {
+    ) : BiometricPrompt.AuthenticationCallback() {
 
         /**
          * Every error code reaches the emitter unchanged, so callers tell the causes apart by
@@ -127,9 +124,9 @@ class BiometricsManager(
             logger.d("onAuthenticationError: ${errorCode.toString()} $errString")
 
             emitter.onErrorUndisposed(
-                throwable = DeviceSecurityPromptManager.AuthenticationError(
+                error = DeviceSecurityPromptManager.AuthenticationError(
                     errorCode = errorCode,
-                    errorString = errString.toString(),
+                    errorDescription = errString.toString(),
                 ),
             )
         }
@@ -141,7 +138,7 @@ class BiometricsManager(
             logger.d("onAuthenticationFailed")
         }
 
-        override fun onAuthenticationSucceeded(result: PromptResult) {
+        override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
             logger.d("onAuthenticationSucceeded: $result")
 
             emitter.onCompleteUndisposed()

@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.melvara.domain.analytics.CartaLogger;
 import com.melvara.domain.device.BiometricInfo;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class BiometricsManager_Factory implements Factory {
   private final Provider biometricInfoProvider;

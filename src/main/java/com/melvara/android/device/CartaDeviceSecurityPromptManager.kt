@@ -2,9 +2,8 @@ package com.melvara.android.device
 
 import com.cynoro.core.rx.shared
 import com.melvara.domain.device.DeviceSecurityPromptManager
-import completable.SecurityPromptResult
-import reactive.Completable
-import scheduling.UiSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 
 class CartaDeviceSecurityPromptManager(
     private val biometricsManager: BiometricsManager,
@@ -18,11 +17,10 @@ class CartaDeviceSecurityPromptManager(
     override fun showSecurityPrompt(): Completable =
         internalSharedPrompt
 
-    private fun showPrompt(): Completable = SecurityPromptResult(
+    private fun showPrompt(): Completable = Completable.create(
         { biometricsManager.showBiometricPrompt(emitter = it) },
-        0,
     ).observeOn(
-        UiSchedulers.mainThread(),
+        AndroidSchedulers.mainThread(),
     )
 
     /**
@@ -30,10 +28,9 @@ class CartaDeviceSecurityPromptManager(
      * thread.
      */
     override fun verifyBiometrics(isEnabled: Boolean): Completable =
-        SecurityPromptResult(
+        Completable.create(
             { biometricsManager.verifyBiometrics(isEnabled, it) },
-            0,
         ).observeOn(
-            UiSchedulers.mainThread(),
+            AndroidSchedulers.mainThread(),
         )
 }

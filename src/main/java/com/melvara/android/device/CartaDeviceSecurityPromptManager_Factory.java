@@ -1,8 +1,8 @@
 package com.melvara.android.device;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class CartaDeviceSecurityPromptManager_Factory implements Factory {
   private final Provider biometricsManagerProvider;

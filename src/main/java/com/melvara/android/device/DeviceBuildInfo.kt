@@ -9,7 +9,7 @@ import com.melvara.android.R
 import com.melvara.android.BuildConfig
 import com.melvara.domain.entities.User
 import com.melvara.domain.store.user.UserStore
-import observers.ConsumerAdapter
+import io.reactivex.rxjava3.functions.Consumer
 
 @SuppressLint("CheckResult")
 class DeviceBuildInfo(
@@ -22,7 +22,7 @@ class DeviceBuildInfo(
     init {
         // Keeps the latest user. Until the first emission, user is null and the email and
         // analytics-id lines are left out.
-        userStore.currentUser.subscribe(ConsumerAdapter { user: User -> this.user = user })
+        userStore.getCurrentUser().subscribe(Consumer { user: User -> this.user = user })
     }
 
     override fun emailBody(): String {

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.melvara.domain.store.user.UserStore;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class DeviceBuildInfo_Factory implements Factory {
   private final Provider contextProvider;

@@ -96,6 +96,10 @@ internal class CartaLinkProvider(
         context.getString(string.support_article_tax_forms_url)
     )
 
+    override fun supportArticleSellYourShares(): URL = URL(
+        context.getString(string.support_article_sell_your_shares_url)
+    )
+
     override fun termsOfServiceLink(): URL = URL(
         context.getString(string.terms_privacy_terms_of_service_url)
     )

@@ -1,10 +1,10 @@
 package com.melvara.android.preference;
 
-import La.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import pb.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SharedProfileUtils on every get(); nothing is cached, so each call yields a

@@ -1,14 +1,14 @@
 package com.melvara.android.webpage
 
-import o.c.a_2 as AndroidInjector
+import dagger.android.AndroidInjector
 
 /**
  * Injects this screen's dependencies into the given target.
  */
-interface WebPageComponent : AndroidInjector {
+interface WebPageComponent : AndroidInjector<Any> {
   override fun inject(target: Any)
 
-  interface Factory : AndroidInjector.a_3 {
-    override fun create(target: Any): AndroidInjector
+  interface Factory : AndroidInjector.Factory<Any> {
+    override fun create(target: Any): AndroidInjector<Any>
   }
 }

@@ -24,20 +24,18 @@ import com.melvara.rx.disposedBy
 
 import javax.inject.Inject
 
-import l.b.c.g as AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 
-import l.m0.a_2 as WebViewAssetLoader
-import l.m0.a_2.a_3 as AssetsPathHandler
-import l.m0.a_2.c as PathMatcher
+import androidx.webkit.WebViewAssetLoader
+import androidx.webkit.WebViewAssetLoader.AssetsPathHandler
 
-import l.x.f as NavArgsLazy
+import androidx.navigation.NavArgsLazy
 
-import n.j.a.d.i as clicks
+import com.jakewharton.rxbinding3.view.clicks
 
-import n.l.b.a_2 as PublishRelay
+import com.jakewharton.rxrelay2.PublishRelay
 
-import q.b.d0.b.a_2 as Functions
-import q.b.p_2 as ObservableSource
+import io.reactivex.ObservableSource
 
 class WebPageFragment :
     MobiusFragment<WebPageModel, WebPageEvent, WebPageEffect, WebPagePresenter>(),
@@ -47,7 +45,7 @@ class WebPageFragment :
   /**
    * Single stream for menu clicks, back presses and WebView callbacks, exposed through events().
    */
-  private val eventRelay = PublishRelay<WebPageEvent>()
+  private val eventRelay = PublishRelay.create<WebPageEvent>()
   private var _binding: FragmentWebPageBinding? = null
   /**
    * Throws if the fragment was created without arguments; url must be among them.
@@ -114,18 +112,13 @@ class WebPageFragment :
 
       menu.findItem(R.id.open_in_browser)
           ?.clicks()
-          ?.n { WebPageEvent.OpenWebBrowserClicked }
-          ?.r(
-              eventRelay::accept,
-              Functions.e,
-              Functions.c,
-              Functions.d
-          )
+          ?.map { WebPageEvent.OpenWebBrowserClicked }
+          ?.subscribe(eventRelay::accept)
           .disposedBy(disposables)
     }
 
     (activity as? AppCompatActivity)?.supportActionBar?.apply {
-      q(R.drawable.ic_close_24dp)
+      setHomeAsUpIndicator(R.drawable.ic_close_24dp)
     }
   }
 
@@ -184,16 +177,10 @@ class WebPageFragment :
     /**
      * Serves the app's assets under https://appassets.androidplatform.net/assets/.
      */
-    val assetLoader = WebViewAssetLoader(
-        arrayListOf(
-            PathMatcher(
-                "appassets.androidplatform.net",
-                "/assets/",
-                false,
-                AssetsPathHandler(context!!)
-            )
-        )
-    )
+    val assetLoader = WebViewAssetLoader.Builder()
+        .setDomain("appassets.androidplatform.net")
+        .addPathHandler("/assets/", AssetsPathHandler(context!!))
+        .build()
 
     override fun onPageFinished(view: WebView?, url: String?) {
       val pageTitle = when {
@@ -210,27 +197,9 @@ class WebPageFragment :
     }
 
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
+      // Returning null lets the WebView fetch the request normally.
       if (request != null) {
-        val url = request.url
-        // The first matcher whose handler returns a response wins. Returning null lets the WebView
-        // fetch the request normally.
-        for (matcher in assetLoader.a) {
-          // A matcher only applies to https (or allowed http) requests on its host and path prefix
-          val handler = if (url.scheme == "http" && !matcher.a ||
-              url.scheme != "http" && url.scheme != "https" ||
-              url.authority != matcher.b ||
-              !url.path.startsWith(matcher.c)
-          ) {
-            null
-          } else {
-            matcher.d
-          }
-          // Strips the path prefix before lookup, e.g. /assets/css/a.css becomes css/a.css.
-          val response = handler?.a(url.path.replaceFirst(Regex(matcher.c), ""))
-          if (response != null) {
-            return response
-          }
-        }
+        return assetLoader.shouldInterceptRequest(request.url)
       }
       return null
     }

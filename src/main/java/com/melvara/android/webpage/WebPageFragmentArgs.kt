@@ -2,7 +2,7 @@ package com.melvara.android.webpage
 
 import android.os.Bundle
 
-import l.x.e as NavArgs
+import androidx.navigation.NavArgs
 
 data class WebPageFragmentArgs(
         val url: String,

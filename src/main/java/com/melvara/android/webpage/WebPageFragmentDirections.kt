@@ -6,7 +6,7 @@ import com.melvara.domain.entities.State
 import com.melvara.domain.entities.onboarding.PersonalInformationStep1Input
 import com.melvara.domain.entities.onboarding.PersonalInformationStep2Input
 
-import l.x.o_2 as NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Not instantiable. Every action only forwards to OnboardingNavigationDirections with its

@@ -8,37 +8,38 @@ import com.melvara.domain.analytics.EventTracker;
 import com.cynoro.core.common.util.SystemTimer;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 
-import o.b;
-import o.c.c;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
-public final class WebPageFragment_MembersInjector implements b<WebPageFragment> {
+public final class WebPageFragment_MembersInjector implements MembersInjector<WebPageFragment> {
   /**
    * Every source is held for the injector's lifetime and read only inside injectMembers.
    */
-  public final a_2<c<Object>> androidInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
-  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
+  public final Provider<NavigationResultBucket> navigationResultBucketProvider;
 
-  public final a_2<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
-  public final a_2<CartaLogger> loggerProvider;
+  public final Provider<CartaLogger> loggerProvider;
 
-  public final a_2<SystemTimer> systemTimerProvider;
+  public final Provider<SystemTimer> systemTimerProvider;
 
-  public final a_2<WebPagePresenter> presenterProvider;
+  public final Provider<WebPagePresenter> presenterProvider;
 
   public WebPageFragment_MembersInjector(
-      a_2<c<Object>> androidInjectorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<NavigationResultBucket> navigationResultBucketProvider,
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<CartaLogger> loggerProvider,
-      a_2<SystemTimer> systemTimerProvider,
-      a_2<WebPagePresenter> presenterProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<NavigationResultBucket> navigationResultBucketProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<CartaLogger> loggerProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<WebPagePresenter> presenterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.navigationResultBucketProvider = navigationResultBucketProvider;
@@ -48,14 +49,14 @@ public final class WebPageFragment_MembersInjector implements b<WebPageFragment>
     this.presenterProvider = presenterProvider;
   }
 
-  public static b<WebPageFragment> create(
-      a_2<c<Object>> androidInjectorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<NavigationResultBucket> navigationResultBucketProvider,
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<CartaLogger> loggerProvider,
-      a_2<SystemTimer> systemTimerProvider,
-      a_2<WebPagePresenter> presenterProvider) {
+  public static MembersInjector<WebPageFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<NavigationResultBucket> navigationResultBucketProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<CartaLogger> loggerProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<WebPagePresenter> presenterProvider) {
     // Equivalent to calling the constructor directly. The arguments keep the same order.
     return new WebPageFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, navigationResultBucketProvider, eventTrackerProvider, loggerProvider, systemTimerProvider, presenterProvider);
   }
@@ -64,7 +65,7 @@ public final class WebPageFragment_MembersInjector implements b<WebPageFragment>
   public void injectMembers(WebPageFragment instance) {
     // Each source's get() is called once per injection, in this order. If one throws, fields
     // assigned earlier stay set.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Fields declared by parent fragments are set through those classes' own injectors rather than
     // assigned here.
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());

@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
-import o.c.a_2 as AndroidInjector
+import dagger.android.AndroidInjector
 
 @Module(subcomponents = [WebPageComponent::class])
 abstract class WebPageModule {
@@ -15,7 +15,7 @@ abstract class WebPageModule {
      */
     @Binds
     @IntoMap @ClassKey(WebPageFragment::class)
-    abstract fun bindWebPageFragment(factory: WebPageComponent.Factory): AndroidInjector.a_3<*>
+    abstract fun bindWebPageFragment(factory: WebPageComponent.Factory): AndroidInjector.Factory<*>
 
     @Module
     companion object {

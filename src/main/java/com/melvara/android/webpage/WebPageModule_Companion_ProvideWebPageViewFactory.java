@@ -1,19 +1,19 @@
 package com.melvara.android.webpage;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A creation functor for instances of {@link WebPageView}.
  */
-public final class WebPageModule_Companion_ProvideWebPageViewFactory implements b<WebPageView> {
-  public final a_2<WebPageFragment> fragmentProvider;
+public final class WebPageModule_Companion_ProvideWebPageViewFactory implements Factory<WebPageView> {
+  public final Provider<WebPageFragment> fragmentProvider;
 
   public WebPageModule_Companion_ProvideWebPageViewFactory(
-      a_2<WebPageFragment> fragmentProvider) {
+      Provider<WebPageFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -25,15 +25,15 @@ public final class WebPageModule_Companion_ProvideWebPageViewFactory implements 
   }
 
   public static WebPageModule_Companion_ProvideWebPageViewFactory create(
-      a_2<WebPageFragment> fragmentProvider) {
+      Provider<WebPageFragment> fragmentProvider) {
     return new WebPageModule_Companion_ProvideWebPageViewFactory(fragmentProvider);
   }
 
   public static WebPageView provideWebPageView(WebPageFragment fragment) {
-    // Delegates to the module's companion object. The result passes through w_2.l before it is
+    // Delegates to the module's companion object. The result passes through Preconditions.checkNotNullFromProvides before it is
     // returned.
     WebPageView view = WebPageModule.Companion.provideWebPageView(fragment);
-    w_2.l(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

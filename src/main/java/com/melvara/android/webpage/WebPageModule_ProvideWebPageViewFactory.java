@@ -1,18 +1,18 @@
 package com.melvara.android.webpage;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A creation functor for instances of {@link WebPageView}.
  */
-public final class WebPageModule_ProvideWebPageViewFactory implements b<WebPageView> {
-  public final a_2<WebPageFragment> fragmentProvider;
+public final class WebPageModule_ProvideWebPageViewFactory implements Factory<WebPageView> {
+  public final Provider<WebPageFragment> fragmentProvider;
 
-  public WebPageModule_ProvideWebPageViewFactory(a_2<WebPageFragment> fragmentProvider) {
+  public WebPageModule_ProvideWebPageViewFactory(Provider<WebPageFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -23,15 +23,15 @@ public final class WebPageModule_ProvideWebPageViewFactory implements b<WebPageV
   }
 
   public static WebPageModule_ProvideWebPageViewFactory create(
-      a_2<WebPageFragment> fragmentProvider) {
+      Provider<WebPageFragment> fragmentProvider) {
     return new WebPageModule_ProvideWebPageViewFactory(fragmentProvider);
   }
 
   public static WebPageView provideWebPageView(WebPageFragment fragment) {
     // Uses the static module method, unlike the companion-based variant. The result passes through
-    // w_2.l before it is returned.
+    // Preconditions.checkNotNullFromProvides before it is returned.
     WebPageView view = WebPageModule.provideWebPageView(fragment);
-    w_2.l(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

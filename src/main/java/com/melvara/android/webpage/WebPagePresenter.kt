@@ -3,26 +3,23 @@ package com.melvara.android.webpage
 import com.melvara.android.mobius.MobiusEffectHandlerBuilder
 import com.melvara.android.mobius.MobiusPresenter
 import com.melvara.domain.navigation.Navigator
-import n.j.a.d.c as Effects
-import n.n.a.m_2 as First
-import n.n.a.z_2 as Next
+import com.spotify.mobius.Effects
+import com.spotify.mobius.First
+import com.spotify.mobius.Next
 
 class WebPagePresenter(private val navigator: Navigator, private val view: WebPageView) :
     MobiusPresenter<WebPageModel, WebPageEvent, WebPageEffect>() {
 
-    private val rxEffectHandler = MobiusEffectHandlerBuilder<WebPageEffect, WebPageEvent>()
+    override val rxEffectHandler = MobiusEffectHandlerBuilder<WebPageEffect, WebPageEvent>()
         .addConsumer(WebPageEffect.LoadWebPage::class.java, ::loadWebPage)
         .addConsumer(WebPageEffect.NavigateToWebBrowser::class.java, ::navigateToWebBrowser)
         .addAction(WebPageEffect.NavigateBack::class.java, ::navigateBack)
-
-    override fun getRxEffectHandler(): MobiusEffectHandlerBuilder<WebPageEffect, WebPageEvent> =
-        rxEffectHandler
 
     /**
      * The first effect always loads the url the screen was opened with.
      */
     override fun init(model: WebPageModel): First<WebPageModel, WebPageEffect> {
-        val loadWebPageEffect = Effects.t(WebPageEffect.LoadWebPage(model.url))
+        val loadWebPageEffect = Effects.effects(WebPageEffect.LoadWebPage(model.url))
         return first(model, loadWebPageEffect)
     }
 
@@ -35,11 +32,11 @@ class WebPagePresenter(private val navigator: Navigator, private val view: WebPa
             is WebPageEvent.OpenWebBrowserClicked -> {
                 // This opens the last loaded url, which may differ from the initial one after
                 // redirects or link taps.
-                val navigateToWebBrowserEffect = Effects.t(WebPageEffect.NavigateToWebBrowser(prevState.url))
+                val navigateToWebBrowserEffect = Effects.effects(WebPageEffect.NavigateToWebBrowser(prevState.url))
                 dispatch(navigateToWebBrowserEffect)
             }
             is WebPageEvent.BackButtonPressed -> {
-                val navigateBackEffect = Effects.t(WebPageEffect.NavigateBack)
+                val navigateBackEffect = Effects.effects(WebPageEffect.NavigateBack)
                 dispatch(navigateBackEffect)
             }
         }

@@ -2,17 +2,17 @@ package com.melvara.android.webpage;
 
 import com.melvara.domain.navigation.Navigator;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
-public final class WebPagePresenter_Factory implements b<WebPagePresenter> {
-  public final a_2<Navigator> navigatorProvider;
+public final class WebPagePresenter_Factory implements Factory<WebPagePresenter> {
+  public final Provider<Navigator> navigatorProvider;
 
-  public final a_2<WebPageView> viewProvider;
+  public final Provider<WebPageView> viewProvider;
 
-  public WebPagePresenter_Factory(a_2<Navigator> navigatorProvider,
-      a_2<WebPageView> viewProvider) {
+  public WebPagePresenter_Factory(Provider<Navigator> navigatorProvider,
+      Provider<WebPageView> viewProvider) {
     this.navigatorProvider = navigatorProvider;
     this.viewProvider = viewProvider;
   }
@@ -23,8 +23,8 @@ public final class WebPagePresenter_Factory implements b<WebPagePresenter> {
     return newInstance(navigatorProvider.get(), viewProvider.get());
   }
 
-  public static WebPagePresenter_Factory create(a_2<Navigator> navigatorProvider,
-      a_2<WebPageView> viewProvider) {
+  public static WebPagePresenter_Factory create(Provider<Navigator> navigatorProvider,
+      Provider<WebPageView> viewProvider) {
     return new WebPagePresenter_Factory(navigatorProvider, viewProvider);
   }
 
