@@ -24,7 +24,7 @@ import com.urbanairship.UAirship
 import com.urbanairship.actions.DeepLinkListener
 import com.urbanairship.permission.OnPermissionStatusChangedListener
 import com.urbanairship.permission.Permission
-import com.urbanairship.push.NotificationNotificationActionButtonInfo
+import com.urbanairship.push.NotificationActionButtonInfo
 import com.urbanairship.push.NotificationInfo
 import com.urbanairship.push.NotificationListener
 import com.urbanairship.push.notifications.AirshipNotificationProvider

@@ -147,8 +147,8 @@ abstract class BottomSheetViewModelFragment<T : Any> : BottomSheetDialogFragment
      * Returns a new resolver on each call. Its dismiss callback does nothing once the fragment has
      * no activity.
      */
-    fun <T> navigationResolver(): NavigationResolver<T> {
-        return FragmentNavigationResolver(
+    fun <T : Any> navigationResolver(): NavigationResolver<T> {
+        return FragmentNavigationResolver<T>(
             arguments,
             navigationResolvableProvider,
             { activity?.runOnUiThread { dismiss() } }

@@ -58,8 +58,8 @@ abstract class DialogViewModelFragment<T> : DaggerAppCompatDialogFragment(), Vie
         trackModalView()
     }
 
-    fun <T> navigationResolver(): NavigationResolver<T> {
-        return FragmentNavigationResolver(
+    fun <T : Any> navigationResolver(): NavigationResolver<T> {
+        return FragmentNavigationResolver<T>(
             arguments,
             navigationResolvableProvider,
             { activity?.runOnUiThread { dismiss() } }
