@@ -122,7 +122,7 @@ abstract class MobiusFragment<M : Any, E : Any, F : Any,
       val event = navigationResultMapper().resultToEvent(result.label, result.result)
       event?.let {
         Observable.just(it)
-      } ?: Observable.empty()
+      } ?: Observable.empty<E>()
     }
 
   private fun connectViews(states: Observable<M>): Observable<E> {

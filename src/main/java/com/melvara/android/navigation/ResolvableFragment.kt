@@ -4,6 +4,8 @@ import androidx.navigation.fragment.findNavController
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import dagger.android.support.DaggerFragment
+import io.reactivex.Maybe
+import io.reactivex.Observable
 
 abstract class ResolvableFragment : DaggerFragment() {
 
@@ -42,6 +44,18 @@ abstract class ResolvableFragment : DaggerFragment() {
      * UninitializedPropertyAccessException.
      */
     lateinit var navigationResolvableProvider: NavigationResolvableProvider
+
+    /**
+     * Set by the injectors of the Mobius fragments (ResolvableFragment_MembersInjector
+     * .injectNavigationResultBucket), the only readers of navigationResultBucketStream.
+     */
+    lateinit var navigationResultBucket: NavigationResultBucket
+
+    /**
+     * Each subscription (a Mobius loop starting) takes the result waiting in the bucket, if any.
+     */
+    val navigationResultBucketStream: Observable<NavigationResultBucket.NavigationResult> =
+        Maybe.fromCallable { navigationResultBucket.getAndClear() }.toObservable()
 
     override fun onResume() {
         super.onResume()

@@ -46,4 +46,9 @@ public final class ResolvableFragment_MembersInjector implements Ka.b_2 {
       NavigationResolvableProvider navigationResolvableProvider) {
     instance.navigationResolvableProvider = navigationResolvableProvider;
   }
+
+  public static void injectNavigationResultBucket(ResolvableFragment instance,
+      NavigationResultBucket navigationResultBucket) {
+    instance.navigationResultBucket = navigationResultBucket;
+  }
 }
