@@ -55,7 +55,7 @@ abstract class ResolvableFragment : DaggerFragment() {
      * Each subscription (a Mobius loop starting) takes the result waiting in the bucket, if any.
      */
     val navigationResultBucketStream: Observable<NavigationResultBucket.NavigationResult> =
-        Maybe.fromCallable { navigationResultBucket.getAndClear() }.toObservable()
+        Maybe.fromCallable<NavigationResultBucket.NavigationResult> { navigationResultBucket.getAndClear() }.toObservable()
 
     override fun onResume() {
         super.onResume()
