@@ -40,7 +40,7 @@ class ManageSignatureFragment : ViewModelFragment<ManageSignatureViewModel>() {
     /**
      * Read on first access, once the fragment's navigation arguments are available.
      */
-    val signature: String by lazy { args.signature }
+    val signature: String? by lazy { args.signature }
 
     override val screenName = Screen.AccountSettingsManageSignature
 

@@ -24,7 +24,7 @@ class CustomerSupportPinFragment : ViewModelFragment<CustomerSupportPinViewModel
     @Inject
     override lateinit var viewModel: CustomerSupportPinViewModel
 
-    override val screenName: Screen? = Screen.AccountSettingsSupportPin
+    override val screenName: Screen = Screen.AccountSettingsSupportPin
 
     private val binding: FragmentCustomerSupportPinBinding
         get() = _binding!!

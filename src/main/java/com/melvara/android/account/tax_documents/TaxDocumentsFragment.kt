@@ -31,7 +31,7 @@ class TaxDocumentsFragment : ViewModelFragment<TaxDocumentsViewModel>() {
     @Inject
     override lateinit var viewModel: TaxDocumentsViewModel
 
-    override val screenName: Screen? = Screen.AccountSettingsTaxDocuments
+    override val screenName: Screen = Screen.AccountSettingsTaxDocuments
 
     private val args by navArgs<TaxDocumentsFragmentArgs>()
 
@@ -47,7 +47,7 @@ class TaxDocumentsFragment : ViewModelFragment<TaxDocumentsViewModel>() {
      */
     private val taxDocumentsMapper: ViewBindingMapper<TaxDocumentItemViewModel> by lazy {
         ViewBindingMapper<TaxDocumentItemViewModel>(requireContext())
-            .map(TaxDocumentItemViewModel::class, TaxDocumentItemViewBinding::inflate, bind = ::bindTaxDocuments)
+            .map(TaxDocumentItemViewModel::class, TaxDocumentItemViewBinding::inflate) { item, viewBinding -> bindTaxDocuments(item, viewBinding as TaxDocumentItemViewBinding) }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.melvara.android.account.secondary_logins.add_secondary_login
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -98,7 +99,7 @@ class AddSecondaryLoginFragment : ViewModelFragment<AddSecondaryLoginViewModel>(
                         }
                     )
                 }
-            )
+            ).toFlowable(BackpressureStrategy.LATEST)
         )
         binding.emailInput.editText?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

@@ -34,7 +34,7 @@ abstract class AddSecondaryLoginModule {
         ): AddSecondaryLoginViewModel {
             // Navigation and operation execution come from the fragment being injected, so each
             // view model is tied to that fragment instance.
-            val navigationResolver = fragment.navigationResolver()
+            val navigationResolver = fragment.navigationResolver<Unit>()
             val operationExecutor = fragment.operationExecutor()
             return AddSecondaryLoginViewModelImpl(
                 operationExecutor,
