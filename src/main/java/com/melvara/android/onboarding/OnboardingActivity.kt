@@ -13,8 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
-import androidx.navigation.ui.setupActionBarWithNavController
-import androidx.navigation.ui.setupWithNavController
+import androidx.navigation.ui.NavigationUI
 import com.cynoro.core.rx.disposedBy
 import com.cynoro.core.ui.dismissKeyboard
 import com.melvara.android.R
@@ -45,7 +44,7 @@ internal class OnboardingActivity : DaggerAppCompatActivity(), NavController.OnD
      * Lazy, so the graph is read on first use in onCreate, after the content view exists.
      */
     private val appBarConfiguration by lazy {
-        AppBarConfiguration(navController.graph)
+        AppBarConfiguration.Builder(navController.graph).build()
     }
 
     private val disposables = CompositeDisposable()
@@ -98,8 +97,8 @@ internal class OnboardingActivity : DaggerAppCompatActivity(), NavController.OnD
         }
 
         setSupportActionBar(binding.toolbar)
-        setupActionBarWithNavController(navController, appBarConfiguration)
-        binding.toolbar.setupWithNavController(navController, appBarConfiguration)
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration)
+        NavigationUI.setupWithNavController(binding.toolbar, navController, appBarConfiguration)
 
         navController.addOnDestinationChangedListener(this)
 

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector
  * one injector per fragment instance.
  */
 @Subcomponent
-interface PortfolioSwitcherComponent : AndroidInjector<PortfolioSwitcherFragment> {
+internal interface PortfolioSwitcherComponent : AndroidInjector<PortfolioSwitcherFragment> {
 
     @Subcomponent.Factory
     interface Factory : AndroidInjector.Factory<PortfolioSwitcherFragment>

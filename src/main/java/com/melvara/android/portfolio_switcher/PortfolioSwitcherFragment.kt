@@ -22,7 +22,7 @@ import com.melvara.viewmodel.portfolio_switcher.PortfolioSwitcherViewModel
 import com.melvara.viewmodel.portfolio_switcher.PortfolioSwitcherViewModel.PortfolioViewModel
 import javax.inject.Inject
 
-class PortfolioSwitcherFragment : ViewModelFragment<PortfolioSwitcherViewModel>() {
+internal class PortfolioSwitcherFragment : ViewModelFragment<PortfolioSwitcherViewModel>() {
 
     private var _binding: FragmentPortfolioSwitcherBinding? = null
 
@@ -95,7 +95,7 @@ class PortfolioSwitcherFragment : ViewModelFragment<PortfolioSwitcherViewModel>(
         // The divider is only shown when both portfolio sections have entries
         binding.divider.bindVisibility(
             Flowable
-                .h(
+                .combineLatest(
                     viewModel.individualPortfolios,
                     viewModel.investmentPortfolios
                 ) { individual: List<*>, investment: List<*> ->

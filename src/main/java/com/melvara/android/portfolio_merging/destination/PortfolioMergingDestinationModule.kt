@@ -41,7 +41,7 @@ abstract class PortfolioMergingDestinationModule {
         // destination-selection error text.
         fun provideTransientMessageMapper(): TransientMessageStringMapper =
             TypedTransientMessageStringMapper().map(MustSelectOnePortfolio::class) { _: MustSelectOnePortfolio ->
-                TrackableMessage(R.string.portfolio_merging_select_destination_selection_error) as Trackable
+                TrackableMessage(R.string.portfolio_merging_select_destination_selection_error) as Trackable<String>
             }
     }
 }

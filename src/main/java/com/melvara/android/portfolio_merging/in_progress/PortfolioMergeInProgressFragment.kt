@@ -1,7 +1,6 @@
 package com.melvara.android.portfolio_merging.in_progress
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import Ya.s_2
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
@@ -125,11 +124,11 @@ class PortfolioMergeInProgressFragment : ViewModelFragment<PortfolioMergeInProgr
 
         // The title and the proceed button read this stream. The three state panels read
         // viewModel.mergeStatus directly.
-        val mergeStatus = s_2(viewModel.mergeStatus.p(PortfolioMergeRequestStatus.Started))
+        val mergeStatus = viewModel.mergeStatus.startWithItem(PortfolioMergeRequestStatus.Started).distinctUntilChanged()
 
         mergeStatus
             .map { status -> getString(status.getTitleForStatus()) }
-            .observeOn(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { title -> setActionBarTitle(title) }
             .disposedBy(viewDisposable)
 
@@ -149,9 +148,9 @@ class PortfolioMergeInProgressFragment : ViewModelFragment<PortfolioMergeInProgr
             movementMethod = LinkMovementMethod.getInstance()
             text = LinkifiedSpannableString(
                 text = getString(R.string.portfolio_merging_in_progress_error_message),
-                linkableText = getString(R.string.common_contact_support),
-                underlineLink = true,
-                onClickListener = viewModel::onContactSupportClicked
+                linkText = getString(R.string.common_contact_support),
+                underline = true,
+                onClick = viewModel::onContactSupportClicked
             )
         }
 

@@ -111,11 +111,11 @@ class MergeablePortfolioInfoFragment :
   }
 
   // -1 means no organization was passed
-  private fun resolveOrganizationId(): Organization.OrganizationId? {
+  private fun resolveOrganizationId(): Organization.Id? {
     return if (args.organizationId == -1) {
       null
     } else {
-      Organization.OrganizationId(args.organizationId)
+      Organization.Id(args.organizationId)
     }
   }
   // </editor-fold>

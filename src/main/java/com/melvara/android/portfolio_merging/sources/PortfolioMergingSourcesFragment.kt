@@ -41,8 +41,8 @@ class PortfolioMergingSourcesFragment : ViewModelFragment<PortfolioMergingSource
     private val itemMapper = TypedRecycledViewMapper<SourcePortfolioViewModel>()
         .map<SourcePortfolioViewModel, ToggleableButton>(
             SourcePortfolioViewModel::class,
-            inflate = ::createToggleButton,
-            bind = ::bindItemView
+            viewFactory = ::createToggleButton,
+            binder = ::bindItemView
         )
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
