@@ -1,6 +1,6 @@
 package com.melvara.android.portfolio_merging.review
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
