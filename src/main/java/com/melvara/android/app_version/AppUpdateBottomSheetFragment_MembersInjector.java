@@ -1,5 +1,7 @@
 package com.melvara.android.app_version;
 
+import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 import com.cynoro.analytics.MobileAnalytics;
@@ -8,7 +10,7 @@ import com.cynoro.core.common.util.SystemTimer;
 import com.melvara.android.viewmodel.BottomSheetViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.app_version.AppUpdateBottomSheetViewModel;
 
-public final class AppUpdateBottomSheetFragment_MembersInjector implements Ka.b_2 {
+public final class AppUpdateBottomSheetFragment_MembersInjector implements MembersInjector {
   private final Provider mobileAnalyticsProvider;
 
   private final Provider navigationResolvableProvider;
@@ -28,7 +30,7 @@ public final class AppUpdateBottomSheetFragment_MembersInjector implements Ka.b_
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static Ka.b_2 create(
+  public static MembersInjector create(
       Provider mobileAnalyticsProvider,
       Provider navigationResolvableProvider,
       Provider systemTimerProvider,

@@ -1,12 +1,14 @@
 package com.melvara.android.app_version;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 import com.melvara.viewmodel.app_version.AppUpdateBottomSheetViewModel;
 
-public final class AppUpdateBottomSheetModule_Companion_ProvideViewModelFactory implements La.b_2 {
+public final class AppUpdateBottomSheetModule_Companion_ProvideViewModelFactory implements Factory {
   private final Provider fragmentProvider;
 
   public AppUpdateBottomSheetModule_Companion_ProvideViewModelFactory(

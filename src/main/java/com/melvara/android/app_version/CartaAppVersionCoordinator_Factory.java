@@ -1,5 +1,7 @@
 package com.melvara.android.app_version;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import android.app.Activity;
@@ -7,7 +9,7 @@ import android.app.Activity;
 import com.cynoro.analytics.MobileAnalytics;
 import com.melvara.domain.api.versions.VersionsApi;
 
-public final class CartaAppVersionCoordinator_Factory implements La.b_2 {
+public final class CartaAppVersionCoordinator_Factory implements Factory {
   private final Provider activityProvider;
 
   private final Provider appUpdateManagerProvider;

@@ -36,7 +36,7 @@ public final class OnboardingActivity_MembersInjector implements MembersInjector
   public void injectMembers(OnboardingActivity instance) {
     // Runs before the view model is assigned, so the activity receives the androidInjectorProvider
     // value first.
-    b_2.c(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
   }
 

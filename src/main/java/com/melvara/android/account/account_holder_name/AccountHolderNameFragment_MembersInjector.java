@@ -1,5 +1,7 @@
 package com.melvara.android.account.account_holder_name;
 
+import dagger.MembersInjector;
+
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
@@ -19,7 +21,7 @@ import com.melvara.viewmodel.account.account_holder_name.AccountHolderNameViewMo
  * sets every injected field of an AccountHolderNameFragment from seven stored providers. get()
  * runs again on each injectMembers call, so one injector can serve any number of fragments
  */
-public final class AccountHolderNameFragment_MembersInjector implements Ka.b_2 {
+public final class AccountHolderNameFragment_MembersInjector implements MembersInjector {
   private final Provider androidInjectorProvider;
 
   private final Provider navigationResolvableProvider;
@@ -55,7 +57,7 @@ public final class AccountHolderNameFragment_MembersInjector implements Ka.b_2 {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static Ka.b_2 create(
+  public static MembersInjector create(
       Provider androidInjectorProvider,
       Provider navigationResolvableProvider,
       Provider mobileAnalyticsProvider,

@@ -1,5 +1,7 @@
 package com.melvara.android.account.account_holder_name;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -12,7 +14,7 @@ import com.melvara.viewmodel.account.account_holder_name.AccountHolderNameViewMo
  * builds an AccountHolderNameViewModel from the fragment and two coordinators, fetching all three
  * again on every get()
  */
-public final class AccountHolderNameModule_Companion_ProvideViewModelFactory implements La.b_2 {
+public final class AccountHolderNameModule_Companion_ProvideViewModelFactory implements Factory {
   private final Provider fragmentProvider;
 
   private final Provider bankAccountCoordinatorProvider;

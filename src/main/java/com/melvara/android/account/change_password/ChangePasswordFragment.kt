@@ -140,7 +140,7 @@ class ChangePasswordFragment : ViewModelFragment<ChangePasswordViewModel>() {
         )
 
         // The strength bar and hint text follow view model streams and are not computed here.
-        newPassword.strengthBar.bindStrength(viewModel.passwordStrengthScore)
+        newPassword.strengthBar.bindStrength(viewModel.passwordStrengthScore.toFlowable(BackpressureStrategy.LATEST))
 
         newPassword.hintText.bindText(viewModel.passwordStrengthExplanation.toFlowable(BackpressureStrategy.LATEST))
     }

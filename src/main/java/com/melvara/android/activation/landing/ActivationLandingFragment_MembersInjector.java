@@ -1,5 +1,7 @@
 package com.melvara.android.activation.landing;
 
+import dagger.MembersInjector;
+
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
@@ -15,14 +17,14 @@ import com.melvara.viewmodel.activation.landing.ActivationLandingViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import qd.l_2;
+import net.openid.appauth.AuthorizationService;
 
 /**
  * Injects ActivationLandingFragment's members. All eight providers share one declared type, so the
  * constructor and create arguments must match the field order. A swapped pair compiles and only
  * fails as a ClassCastException at injection.
  */
-public final class ActivationLandingFragment_MembersInjector implements Ka.b_2 {
+public final class ActivationLandingFragment_MembersInjector implements MembersInjector {
   private final Provider androidInjectorProvider;
 
   private final Provider navigationResolvableProvider;
@@ -58,7 +60,7 @@ public final class ActivationLandingFragment_MembersInjector implements Ka.b_2 {
     this.authorizationServiceProvider = authorizationServiceProvider;
   }
 
-  public static Ka.b_2 create(
+  public static MembersInjector create(
       Provider androidInjectorProvider,
       Provider navigationResolvableProvider,
       Provider mobileAnalyticsProvider,
@@ -91,7 +93,7 @@ public final class ActivationLandingFragment_MembersInjector implements Ka.b_2 {
     ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) systemTimerProvider.get());
     ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, (TransientMessageStringMapper) transientMessageStringMapperProvider.get());
     injectViewModel(instance, (ActivationLandingViewModel) viewModelProvider.get());
-    injectAuthorizationService(instance, (l_2) authorizationServiceProvider.get());
+    injectAuthorizationService(instance, (AuthorizationService) authorizationServiceProvider.get());
   }
 
   /**
@@ -106,7 +108,7 @@ public final class ActivationLandingFragment_MembersInjector implements Ka.b_2 {
    * Plain field assignment with no null check.
    */
   public static void injectAuthorizationService(ActivationLandingFragment instance,
-      l_2 authorizationService) {
+      AuthorizationService authorizationService) {
     instance.authorizationService = authorizationService;
   }
 }

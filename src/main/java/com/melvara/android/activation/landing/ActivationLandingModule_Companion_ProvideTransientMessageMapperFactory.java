@@ -1,5 +1,7 @@
 package com.melvara.android.activation.landing;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Preconditions;
 
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -7,7 +9,7 @@ import com.cynoro.core.common.transient_message.string_mapper.TransientMessageSt
 /**
  * @see ActivationLandingModule
  */
-public final class ActivationLandingModule_Companion_ProvideTransientMessageMapperFactory implements La.b_2 {
+public final class ActivationLandingModule_Companion_ProvideTransientMessageMapperFactory implements Factory {
   @Override
   public TransientMessageStringMapper get() {
     return provideTransientMessageMapper();

@@ -1,5 +1,7 @@
 package com.melvara.android.activation.landing;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -18,7 +20,7 @@ import com.melvara.viewmodel.login.PostLoginViewModel;
 /**
  * @see ActivationLandingModule
  */
-public final class ActivationLandingModule_Companion_ProvideViewModelFactory implements La.b_2 {
+public final class ActivationLandingModule_Companion_ProvideViewModelFactory implements Factory {
   /**
    * Ten providers, all with the same declared type. The compiler cannot catch a misordered
    * argument in the constructor or create, so a swap surfaces only as a ClassCastException in

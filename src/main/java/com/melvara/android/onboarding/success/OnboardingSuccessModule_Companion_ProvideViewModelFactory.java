@@ -1,5 +1,7 @@
 package com.melvara.android.onboarding.success;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -11,7 +13,7 @@ import com.melvara.viewmodel.onboarding.success.OnboardingSuccessViewModel;
  * Builds an OnboardingSuccessViewModel from the fragment and navigator each time get() is called;
  * nothing is cached in this class.
  */
-public final class OnboardingSuccessModule_Companion_ProvideViewModelFactory implements La.b_2 {
+public final class OnboardingSuccessModule_Companion_ProvideViewModelFactory implements Factory {
     private final Provider fragmentProvider;
     private final Provider navigatorProvider;
 

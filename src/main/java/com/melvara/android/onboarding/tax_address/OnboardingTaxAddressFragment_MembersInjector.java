@@ -1,5 +1,7 @@
 package com.melvara.android.onboarding.tax_address;
 
+import dagger.MembersInjector;
+
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
@@ -19,7 +21,7 @@ import dagger.android.DispatchingAndroidInjector;
  * Fills the fields of an OnboardingTaxAddressFragment from seven providers, one provider per
  * field.
  */
-public final class OnboardingTaxAddressFragment_MembersInjector implements Ka.b_2 {
+public final class OnboardingTaxAddressFragment_MembersInjector implements MembersInjector {
     private final Provider androidInjectorProvider;
     private final Provider mobileAnalyticsProvider;
     private final Provider navigationResolvableProvider;
@@ -43,7 +45,7 @@ public final class OnboardingTaxAddressFragment_MembersInjector implements Ka.b_
         this.viewModelProvider = provider7;
     }
 
-    public static Ka.b_2 create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         return new OnboardingTaxAddressFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

@@ -1,5 +1,7 @@
 package com.melvara.android.onboarding.tax_address;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -16,7 +18,7 @@ import com.melvara.viewmodel.onboarding.tax_address.OnboardingTaxAddressViewMode
  * Builds an OnboardingTaxAddressViewModel from seven dependencies each time get() is called;
  * nothing is cached in this class.
  */
-public final class OnboardingTaxAddressModule_Companion_ProvideViewModelFactory implements La.b_2 {
+public final class OnboardingTaxAddressModule_Companion_ProvideViewModelFactory implements Factory {
     private final Provider countryRepositoryProvider;
     private final Provider fragmentProvider;
     private final Provider navigatorProvider;

@@ -43,7 +43,7 @@ public final class ConfirmPortfolioMergeFragment_MembersInjector implements Memb
 
     public void injectMembers(ConfirmPortfolioMergeFragment confirmPortfolioMergeFragment) {
         // Calls b where the non-dialog injectors call d on the same class.
-        dagger.android.support.b_2.b(confirmPortfolioMergeFragment, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
+        dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(confirmPortfolioMergeFragment, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
         DialogViewModelFragment_MembersInjector.injectMobileAnalytics(confirmPortfolioMergeFragment, (MobileAnalytics) this.mobileAnalyticsProvider.get());
         DialogViewModelFragment_MembersInjector.injectNavigationResolvableProvider(confirmPortfolioMergeFragment, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
         injectViewModel(confirmPortfolioMergeFragment, (ConfirmPortfolioMergeViewModel) this.viewModelProvider.get());

@@ -1,5 +1,7 @@
 package com.melvara.android.portfolio_merging.destination;
 
+import dagger.MembersInjector;
+
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
@@ -19,7 +21,7 @@ import dagger.android.DispatchingAndroidInjector;
  * Same shape as the onboarding injector: inherited fields first, then the fragment's own
  * viewModel. Each injection calls get() once on each provider.
  */
-public final class PortfolioMergingDestinationFragment_MembersInjector implements Ka.b_2 {
+public final class PortfolioMergingDestinationFragment_MembersInjector implements MembersInjector {
     private final Provider androidInjectorProvider;
     private final Provider mobileAnalyticsProvider;
     private final Provider navigationResolvableProvider;
@@ -43,8 +45,8 @@ public final class PortfolioMergingDestinationFragment_MembersInjector implement
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static Ka.b_2 create(Provider androidInjectorProvider, Provider navigationResolvableProvider, Provider mobileAnalyticsProvider, Provider snackbarProvider, Provider systemTimerProvider, Provider transientMessageStringMapperProvider, Provider viewModelProvider) {
-        Ka.b_2 portfolioMergingDestinationFragment_MembersInjector = new PortfolioMergingDestinationFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
+    public static MembersInjector create(Provider androidInjectorProvider, Provider navigationResolvableProvider, Provider mobileAnalyticsProvider, Provider snackbarProvider, Provider systemTimerProvider, Provider transientMessageStringMapperProvider, Provider viewModelProvider) {
+        MembersInjector portfolioMergingDestinationFragment_MembersInjector = new PortfolioMergingDestinationFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
         return portfolioMergingDestinationFragment_MembersInjector;
     }
 

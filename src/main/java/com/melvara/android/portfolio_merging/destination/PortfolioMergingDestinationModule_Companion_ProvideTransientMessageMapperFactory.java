@@ -1,10 +1,12 @@
 package com.melvara.android.portfolio_merging.destination;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Preconditions;
 
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
-public final class PortfolioMergingDestinationModule_Companion_ProvideTransientMessageMapperFactory implements La.b_2 {
+public final class PortfolioMergingDestinationModule_Companion_ProvideTransientMessageMapperFactory implements Factory {
 
     /**
      * JVM class initialization creates INSTANCE exactly once, on first use of InstanceHolder, even

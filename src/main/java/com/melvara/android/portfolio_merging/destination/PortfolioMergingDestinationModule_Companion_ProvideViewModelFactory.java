@@ -1,5 +1,7 @@
 package com.melvara.android.portfolio_merging.destination;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -12,7 +14,7 @@ import com.melvara.viewmodel.portfolio_merging.destination.PortfolioMergingDesti
  * Takes fragment, navigator and portfolio coordinator in that order in the constructor, create and
  * provideViewModel alike. The onboarding factory puts the fragment third instead.
  */
-public final class PortfolioMergingDestinationModule_Companion_ProvideViewModelFactory implements La.b_2 {
+public final class PortfolioMergingDestinationModule_Companion_ProvideViewModelFactory implements Factory {
     private final Provider fragmentProvider;
     private final Provider navigatorProvider;
     private final Provider portfolioCoordinatorProvider;

@@ -1,5 +1,7 @@
 package com.melvara.android.portfolio_merging.in_progress;
 
+import dagger.MembersInjector;
+
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
@@ -19,7 +21,7 @@ import dagger.android.DispatchingAndroidInjector;
  * Fills a PortfolioMergeInProgressFragment from seven providers, one per dependency. The providers
  * are held in the same order the constructor takes them.
  */
-public final class PortfolioMergeInProgressFragment_MembersInjector implements Ka.b_2 {
+public final class PortfolioMergeInProgressFragment_MembersInjector implements MembersInjector {
   private final Provider androidInjectorProvider;
 
   private final Provider navigationResolvableProvider;
@@ -55,7 +57,7 @@ public final class PortfolioMergeInProgressFragment_MembersInjector implements K
    * Arguments must follow the constructor order. All seven share the type Provider, so a swapped
    * pair still compiles and fails only on a cast during injection.
    */
-  public static Ka.b_2 create(
+  public static MembersInjector create(
       Provider androidInjectorProvider,
       Provider navigationResolvableProvider,
       Provider mobileAnalyticsProvider,

@@ -1,5 +1,7 @@
 package com.melvara.android.portfolio_merging.in_progress;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -12,7 +14,7 @@ import com.melvara.viewmodel.portfolio_merging.in_progress.PortfolioMergeInProgr
  * Builds the in-progress view model from a fragment, a navigator and a coordinator. Each get()
  * asks all three providers once.
  */
-public final class PortfolioMergeInProgressModule_Companion_ProvideViewModelFactory implements La.b_2 {
+public final class PortfolioMergeInProgressModule_Companion_ProvideViewModelFactory implements Factory {
   private final Provider fragmentProvider;
 
   private final Provider navigatorProvider;

@@ -1,5 +1,7 @@
 package com.melvara.android.portfolio_merging.info;
 
+import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 import com.cynoro.analytics.MobileAnalytics;
@@ -12,7 +14,7 @@ import com.melvara.viewmodel.portfolio_merging.info.MergeablePortfolioInfoViewMo
  * Fills a MergeablePortfolioInfoFragment from four providers through the bottom-sheet base
  * injector. It takes no android injector, snackbar or message mapper provider.
  */
-public final class MergeablePortfolioInfoFragment_MembersInjector implements Ka.b_2 {
+public final class MergeablePortfolioInfoFragment_MembersInjector implements MembersInjector {
   private final Provider mobileAnalyticsProvider;
 
   private final Provider navigationResolvableProvider;
@@ -32,7 +34,7 @@ public final class MergeablePortfolioInfoFragment_MembersInjector implements Ka.
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static Ka.b_2 create(
+  public static MembersInjector create(
       Provider mobileAnalyticsProvider,
       Provider navigationResolvableProvider,
       Provider systemTimerProvider,

@@ -1,5 +1,7 @@
 package com.melvara.android.portfolio_merging.info;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -12,7 +14,7 @@ import com.melvara.viewmodel.portfolio_merging.info.MergeablePortfolioInfoViewMo
  * Same shape as the in-progress factory but builds a MergeablePortfolioInfoViewModel. Each get()
  * asks all three providers.
  */
-public final class MergeablePortfolioInfoModule_Companion_ProvideViewModelFactory implements La.b_2 {
+public final class MergeablePortfolioInfoModule_Companion_ProvideViewModelFactory implements Factory {
   private final Provider fragmentProvider;
 
   private final Provider navigatorProvider;

@@ -17,7 +17,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import qd.l_2;
+import net.openid.appauth.AuthorizationService;
 
 /**
  * Fills every injected field of ActivationSuccessfulFragment, including the ones set through the
@@ -38,7 +38,7 @@ public final class ActivationSuccessfulFragment_MembersInjector implements Membe
 
     private final Provider<ActivationSuccessfulViewModel> viewModelProvider;
 
-    private final Provider<l_2> authorizationServiceProvider;
+    private final Provider<AuthorizationService> authorizationServiceProvider;
 
     /**
      * Only stores the eight providers; no dependency is created until injectMembers runs.
@@ -50,7 +50,7 @@ public final class ActivationSuccessfulFragment_MembersInjector implements Membe
             Provider<CartaSnackbar> snackbarProvider, Provider<SystemTimer> systemTimerProvider,
             Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
             Provider<ActivationSuccessfulViewModel> viewModelProvider,
-            Provider<l_2> authorizationServiceProvider) {
+            Provider<AuthorizationService> authorizationServiceProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -68,7 +68,7 @@ public final class ActivationSuccessfulFragment_MembersInjector implements Membe
             Provider<CartaSnackbar> snackbarProvider, Provider<SystemTimer> systemTimerProvider,
             Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
             Provider<ActivationSuccessfulViewModel> viewModelProvider,
-            Provider<l_2> authorizationServiceProvider) {
+            Provider<AuthorizationService> authorizationServiceProvider) {
         return new ActivationSuccessfulFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider, authorizationServiceProvider);
     }
 
@@ -99,7 +99,7 @@ public final class ActivationSuccessfulFragment_MembersInjector implements Membe
     }
 
     public static void injectAuthorizationService(ActivationSuccessfulFragment instance,
-            l_2 authorizationService) {
+            AuthorizationService authorizationService) {
         instance.authorizationService = authorizationService;
     }
 }

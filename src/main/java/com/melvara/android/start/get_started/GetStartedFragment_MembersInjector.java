@@ -17,7 +17,7 @@ import com.melvara.viewmodel.start.get_started.GetStartedViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import qd.AuthorizationService;
+import net.openid.appauth.AuthorizationService;
 
 /**
  * Same pattern as the email validation injector, plus an eighth provider for the

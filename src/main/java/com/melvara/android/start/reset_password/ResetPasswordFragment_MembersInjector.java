@@ -1,5 +1,7 @@
 package com.melvara.android.start.reset_password;
 
+import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 import com.cynoro.analytics.MobileAnalytics;
@@ -18,7 +20,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * Sets every injected field of a ResetPasswordFragment from seven held sources, one source per
  * field.
  */
-public final class ResetPasswordFragment_MembersInjector implements Ka.b_2 {
+public final class ResetPasswordFragment_MembersInjector implements MembersInjector {
     private final Provider androidInjectorProvider;
     private final Provider mobileAnalyticsProvider;
     private final Provider navigationResolvableProvider;
@@ -41,7 +43,7 @@ public final class ResetPasswordFragment_MembersInjector implements Ka.b_2 {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static Ka.b_2 create(Provider androidInjectorProvider, Provider navigationResolvableProvider, Provider mobileAnalyticsProvider, Provider snackbarProvider, Provider systemTimerProvider, Provider transientMessageStringMapperProvider, Provider viewModelProvider) {
+    public static MembersInjector create(Provider androidInjectorProvider, Provider navigationResolvableProvider, Provider mobileAnalyticsProvider, Provider snackbarProvider, Provider systemTimerProvider, Provider transientMessageStringMapperProvider, Provider viewModelProvider) {
         return new ResetPasswordFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
     }
 

@@ -1,5 +1,7 @@
 package com.melvara.android.start.reset_password;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +15,7 @@ import com.melvara.viewmodel.start.reset_password.ResetPasswordViewModel;
  * Builds a ResetPasswordViewModel for one fragment, together with its navigator, password
  * validator and user coordinator.
  */
-public final class ResetPasswordModule_Companion_ProvideResetPasswordViewModelFactory implements La.b_2 {
+public final class ResetPasswordModule_Companion_ProvideResetPasswordViewModelFactory implements Factory {
     private final Provider fragmentProvider;
     private final Provider navigatorProvider;
     private final Provider passwordValidatorProvider;

@@ -1,10 +1,12 @@
 package com.melvara.android.start.verification_code;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Preconditions;
 
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
-public final class VerificationCodeModule_Companion_ProvideTransientMessageMapperFactory implements La.b_2 {
+public final class VerificationCodeModule_Companion_ProvideTransientMessageMapperFactory implements Factory {
 
     /**
      * INSTANCE is built when InstanceHolder is first used. JVM class initialization runs that

@@ -1,5 +1,7 @@
 package com.melvara.android.start.verification_code;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +15,7 @@ import com.melvara.viewmodel.start.verification_code.VerificationCodeViewModel;
  * Builds a VerificationCodeViewModel for one fragment, with its feature flag manager, navigator
  * and user coordinator.
  */
-public final class VerificationCodeModule_Companion_ProvideVerificationCodeViewModelFactory implements La.b_2 {
+public final class VerificationCodeModule_Companion_ProvideVerificationCodeViewModelFactory implements Factory {
     private final Provider fragmentProvider;
     private final Provider featureFlagManagerProvider;
     private final Provider navigatorProvider;

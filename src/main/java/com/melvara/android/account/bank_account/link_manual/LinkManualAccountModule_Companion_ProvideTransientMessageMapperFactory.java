@@ -1,5 +1,7 @@
 package com.melvara.android.account.bank_account.link_manual;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Preconditions;
 
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -7,7 +9,7 @@ import com.cynoro.core.common.transient_message.string_mapper.TransientMessageSt
 /**
  * holds no state; get() asks the companion for a new mapper on every call and caches nothing here
  */
-public final class LinkManualAccountModule_Companion_ProvideTransientMessageMapperFactory implements La.b_2 {
+public final class LinkManualAccountModule_Companion_ProvideTransientMessageMapperFactory implements Factory {
   @Override
   public TransientMessageStringMapper get() {
     return provideTransientMessageMapper();

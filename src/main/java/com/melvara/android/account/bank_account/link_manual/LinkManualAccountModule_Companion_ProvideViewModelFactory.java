@@ -1,5 +1,7 @@
 package com.melvara.android.account.bank_account.link_manual;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -12,7 +14,7 @@ import com.melvara.viewmodel.account.bank_account.link_manual.LinkManualAccountV
  * takes bank coordinator, fragment, analytics in that order, unlike the account holder name
  * factory, which takes the fragment first
  */
-public final class LinkManualAccountModule_Companion_ProvideViewModelFactory implements La.b_2 {
+public final class LinkManualAccountModule_Companion_ProvideViewModelFactory implements Factory {
   private final Provider bankAccountCoordinatorProvider;
 
   private final Provider fragmentProvider;
