@@ -90,3 +90,17 @@ inline fun <reified T> stub(
         }
     }
 } as T
+
+/**
+ * Clicks [view], or the view inside it that takes its clicks (a loading button passes its click
+ * listener to its inner button).
+ */
+fun tap(view: android.view.View) {
+    fun target(v: android.view.View): android.view.View? = when {
+        v.hasOnClickListeners() -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { target(v.getChildAt(it)) }
+        else -> null
+    }
+    (target(view) ?: view).performClick()
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+}

@@ -79,7 +79,9 @@ class VerificationCodeFragment : ViewModelFragment<VerificationCodeViewModel>() 
   private fun bindVerificationCode() {
     // View model text is applied on the main thread, and the subscription is disposed along with
     // the view.
+    // Distinct, so the text set here, which the text watcher reports back, is not set again.
     viewModel.verificationCode
+      .distinctUntilChanged()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe { text ->
         binding.verificationCode.editText?.apply {
