@@ -8,10 +8,13 @@ import android.net.Uri;
 import java.io.File;
 import java.net.URL;
 
-import n.d.a.i;
-import n.d.a.n.h;
-import n.d.a.n.m_2;
-import n.d.a.q.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Provides the ability to manage Glide requests combined with app-specific options in a central
@@ -20,21 +23,21 @@ import n.d.a.q.g;
  * <p>Methods are modified to return {@link GlideRequest} or {@link GlideOptions}.
  */
 @SuppressWarnings("unused")
-public class GlideRequests extends i {
+public class GlideRequests extends RequestManager {
 
   /**
    * Takes the same four collaborators as the superclass and passes them through unchanged.
    */
   public GlideRequests(
-      n.d.a.c glide,
-      h requestManagerTreeNode,
-      m_2 requestTracker,
+      Glide glide,
+      Lifecycle lifecycle,
+      RequestManagerTreeNode requestManagerTreeNode,
       Context context) {
-    super(glide, requestManagerTreeNode, requestTracker, context);
+    super(glide, lifecycle, requestManagerTreeNode, context);
   }
 
   @Override
-  public void setRequestOptions(n.d.a.q.h toSet) {
+  public void setRequestOptions(RequestOptions toSet) {
     // Options that are already GlideOptions are stored as given. Any other options are applied
     // onto a fresh GlideOptions, so app-specific option methods stay available on what is stored.
     if (toSet instanceof GlideOptions) {
@@ -45,20 +48,20 @@ public class GlideRequests extends i {
   }
 
   @Override
-  public GlideRequests addDefaultRequestListener(g<Object> requestListener) {
+  public GlideRequests addDefaultRequestListener(RequestListener<Object> requestListener) {
     // The casts in this class need the inherited call to return this object or a GlideRequest.
     // Anything else fails with ClassCastException at the call site.
     return (GlideRequests) super.addDefaultRequestListener(requestListener);
   }
 
   @Override
-  public synchronized GlideRequests applyDefaultRequestOptions(n.d.a.q.h requestOptions) {
+  public synchronized GlideRequests applyDefaultRequestOptions(RequestOptions requestOptions) {
     // Synchronized like the overridden methods. The override only narrows the return type.
     return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
   }
 
   @Override
-  public synchronized GlideRequests setDefaultRequestOptions(n.d.a.q.h defaultOptions) {
+  public synchronized GlideRequests setDefaultRequestOptions(RequestOptions defaultOptions) {
     return (GlideRequests) super.setDefaultRequestOptions(defaultOptions);
   }
 
@@ -92,10 +95,10 @@ public class GlideRequests extends i {
 
   // Overridden to provide the GlideRequest type.
   @Override
-  public com.melvara.android.view.GlideRequest<n.d.a.m.q.g.c> asGif() {
+  public com.melvara.android.view.GlideRequest<GifDrawable> asGif() {
     // The element type of the GlideRequest must match the one the inherited asGif() produces, or
     // later use of the result fails.
-    return (GlideRequest<n.d.a.m.q.g.c>) super.asGif();
+    return (GlideRequest<GifDrawable>) super.asGif();
   }
 
   // Overridden to provide the GlideRequest type.
