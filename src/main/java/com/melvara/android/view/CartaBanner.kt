@@ -35,7 +35,7 @@ class CartaBanner @JvmOverloads constructor(
 
     fun bindBannerData(bannerData: Flowable<BannerData>) {
         // bindChildren takes a list, so each emission is wrapped as a one-element list.
-        bindChildren<BannerData>(bannerData.map { listOf(it) }.toObservable()) { banner, parent ->
+        bindChildren<BannerData>(bannerData.map { listOf(it) }) { banner, parent ->
             // The banner style is passed as the default style resource.
             TextView(parent.context, null, 0, banner.style.res()).apply {
                 text = banner.text
