@@ -92,8 +92,8 @@ class NavigationGraphsTest {
     private val nodes: List<NavDestination> by lazy {
         val provider = NavigatorProvider()
         provider.addNavigator(NavGraphNavigator(provider))
-        provider.addNavigator("fragment", Placing<FragmentNavigator.Destination> { FragmentNavigator.Destination(it) })
-        provider.addNavigator("dialog", Placing<DialogFragmentNavigator.Destination> { DialogFragmentNavigator.Destination(it) })
+        provider.addNavigator(FragmentPlaces())
+        provider.addNavigator(DialogPlaces())
         val inflater = NavInflater(context, provider)
         listOf(R.xml.main_navigation, R.xml.start_navigation, R.xml.onboarding_navigation)
             .flatMap { inflater.inflate(it).withNested() }
@@ -180,8 +180,14 @@ class NavigationGraphsTest {
     private fun NavGraph.withNested(): List<NavDestination> =
         listOf(this) + flatMap { (it as? NavGraph)?.withNested() ?: listOf(it) }
 
-    /** Stands in for the fragment navigators, which need a FragmentManager to navigate. */
-    private class Placing<D : NavDestination>(private val create: (Navigator<D>) -> D) : Navigator<D>() {
+    /** Stand in for the fragment navigators, which need a FragmentManager to navigate. */
+    @Navigator.Name("fragment")
+    private class FragmentPlaces : Placing<FragmentNavigator.Destination>({ FragmentNavigator.Destination(it) })
+
+    @Navigator.Name("dialog")
+    private class DialogPlaces : Placing<DialogFragmentNavigator.Destination>({ DialogFragmentNavigator.Destination(it) })
+
+    private open class Placing<D : NavDestination>(private val create: (Navigator<D>) -> D) : Navigator<D>() {
         override fun createDestination(): D = create(this)
 
         override fun navigate(destination: D, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination

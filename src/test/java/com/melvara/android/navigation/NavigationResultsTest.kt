@@ -1,5 +1,6 @@
 package com.melvara.android.navigation
 
+import android.app.Application
 import androidx.core.os.bundleOf
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProviderImpl
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
@@ -11,8 +12,10 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class NavigationResultsTest {
 
     private val picked = NavigationResultLabel("picked")
@@ -30,12 +33,12 @@ class NavigationResultsTest {
     @Test
     fun theMapperTurnsKnownLabelsIntoEventsAndRejectsAWrongType() {
         val mapper = SimpleNavigationResultToEventMapper.builder<String>()
-            .addMapper(picked, Int::class) { "picked $it" }
+            .addMapper(picked, String::class) { "picked $it" }
             .build()
 
-        assertEquals("picked 3", mapper.resultToEvent(picked, 3))
-        assertNull(mapper.resultToEvent(NavigationResultLabel("other"), 3))
-        assertThrows(IllegalArgumentException::class.java) { mapper.resultToEvent(picked, "3") }
+        assertEquals("picked 3", mapper.resultToEvent(picked, "3"))
+        assertNull(mapper.resultToEvent(NavigationResultLabel("other"), "3"))
+        assertThrows(IllegalArgumentException::class.java) { mapper.resultToEvent(picked, 3) }
     }
 
     @Test
