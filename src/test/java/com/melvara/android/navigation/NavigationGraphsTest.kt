@@ -12,35 +12,9 @@ import androidx.navigation.Navigator
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
-import com.melvara.android.AccountMergeNavigationDirections
-import com.melvara.android.AccountSecondaryLoginDirections
-import com.melvara.android.ConfirmAddressNavigationDirections
-import com.melvara.android.ExerciseCentralNavigationDirections
-import com.melvara.android.ExerciseDetailsNavigationDirections
-import com.melvara.android.LimitedPartnerNavigationDirections
 import com.melvara.android.MainNavigationDirections
-import com.melvara.android.OnboardingNavigationDirections
-import com.melvara.android.PortfolioMergingNavigationDirections
-import com.melvara.android.PublicSellNavigationDirections
 import com.melvara.android.R
-import com.melvara.android.SettingsDirections
-import com.melvara.android.SimulatorNavigationDirections
-import com.melvara.android.StartNavigationDirections
-import com.melvara.android.TasksNavigationDirections
-import com.melvara.android.account.AccountFragmentDirections
-import com.melvara.android.account.payment_information.PaymentInformationFragmentDirections
-import com.melvara.android.account.secondary_logins.SecondaryLoginsFragmentDirections
-import com.melvara.android.dialogs.bottom_sheet.BottomSheetInfoFragmentDirections
-import com.melvara.android.exercise.central.ExerciseCentralFragmentDirections
-import com.melvara.android.exercise.confirm_address.ExerciseConfirmAddressFragmentDirections
-import com.melvara.android.exercise.select_options.ExerciseSelectOptionsFragmentDirections
-import com.melvara.android.exercise.taxes_today.ExerciseTaxesTodayFragmentDirections
-import com.melvara.android.portfolio_merging.destination.PortfolioMergingDestinationFragmentDirections
-import com.melvara.android.portfolio_merging.intro.PortfolioMergingIntroFragmentDirections
-import com.melvara.android.portfolio_merging.review.ReviewPortfolioMergeFragmentDirections
-import com.melvara.android.portfolio_merging.sources.PortfolioMergingSourcesFragmentDirections
-import com.melvara.android.start.email_validation.EmailValidationFragmentDirections
-import com.melvara.android.tasks.TaskListFragmentDirections
+import java.io.File
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.full.companionObject
@@ -65,26 +39,14 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class NavigationGraphsTest {
 
-    private val graphDirections = listOf(
-        MainNavigationDirections::class, StartNavigationDirections::class,
-        OnboardingNavigationDirections::class, TasksNavigationDirections::class,
-        SimulatorNavigationDirections::class, ExerciseCentralNavigationDirections::class,
-        ExerciseDetailsNavigationDirections::class, ConfirmAddressNavigationDirections::class,
-        LimitedPartnerNavigationDirections::class, PortfolioMergingNavigationDirections::class,
-        PublicSellNavigationDirections::class, AccountMergeNavigationDirections::class,
-        SettingsDirections::class, AccountSecondaryLoginDirections::class,
-    )
-
-    private val fragmentDirections = listOf(
-        AccountFragmentDirections::class, PaymentInformationFragmentDirections::class,
-        SecondaryLoginsFragmentDirections::class, BottomSheetInfoFragmentDirections::class,
-        ExerciseCentralFragmentDirections::class, ExerciseConfirmAddressFragmentDirections::class,
-        ExerciseSelectOptionsFragmentDirections::class, ExerciseTaxesTodayFragmentDirections::class,
-        PortfolioMergingDestinationFragmentDirections::class,
-        PortfolioMergingIntroFragmentDirections::class, ReviewPortfolioMergeFragmentDirections::class,
-        PortfolioMergingSourcesFragmentDirections::class, EmailValidationFragmentDirections::class,
-        TaskListFragmentDirections::class,
-    )
+    /** Every *Directions class in the build: a graph's own, or a fragment's. */
+    private val directions: List<KClass<*>> by lazy {
+        val root = File(MainNavigationDirections::class.java.getResource("MainNavigationDirections.class")!!.toURI()).parentFile
+        root.walk().filter { it.name.endsWith("Directions.class") }
+            .map { "com.melvara.android." + it.relativeTo(root).path.removeSuffix(".class").replace(File.separatorChar, '.') }
+            .map { Class.forName(it).kotlin }
+            .toList()
+    }
 
     private val context = RuntimeEnvironment.getApplication()
 
@@ -101,7 +63,7 @@ class NavigationGraphsTest {
 
     @Test
     fun graphActionsResolveFromTheirGraph() {
-        graphDirections.forEach { holder ->
+        directions.filterNot { it.simpleName!!.endsWith("FragmentDirections") }.forEach { holder ->
             val graphName = holder.simpleName!!.removeSuffix("Directions")
                 .replace(Regex("(?<=[a-z])(?=[A-Z])"), "_").lowercase()
             val graph = nodes.filter { it.id == idOf(graphName) }
@@ -112,7 +74,7 @@ class NavigationGraphsTest {
 
     @Test
     fun fragmentActionsResolveFromEachPlaceOfTheFragment() {
-        fragmentDirections.forEach { holder ->
+        directions.filter { it.simpleName!!.endsWith("FragmentDirections") }.forEach { holder ->
             val fragment = holder.qualifiedName!!.removeSuffix("Directions")
             val places = nodes.filter { className(it) == fragment }
             assertTrue("$fragment is in no graph", places.isNotEmpty())
