@@ -1,6 +1,6 @@
 package com.melvara.android.notifications;
 
-import dagger.internal.Factory;
+import factories.Factory;
 
 import android.app.Application;
 
@@ -8,7 +8,7 @@ import com.cynoro.analytics.MobileAnalytics;
 import com.melvara.android.navigation.DeeplinkManager;
 import com.melvara.domain.analytics.CartaLogger;
 
-import javax.inject.Provider;
+import providers.Provider;
 
 /**
  * Builds an UrbanAirshipManager from five providers. Nothing is cached here, so every get()

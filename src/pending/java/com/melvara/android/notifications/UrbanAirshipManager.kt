@@ -1,8 +1,23 @@
 package com.melvara.android.notifications
 
+import push.ActionButtonInfo
+import push.BankAccountLinkConverter
+import push.CurrencyFormatFunction
+import pushnotifications.ButtonClickAction
+import pushnotifications.DefaultNotificationProvider
+import pushnotifications.NotificationResult
+import contacts.SelectorFunction
+import contacts.UserReset
+import features.RxErrors
+import reactive.Single
+import singles.SingleCreator
+import permissions.ComponentProvider
+import permissions.FragmentFunction
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import actions.PermissionRequestAction
+import config.ConfigOptionsBuilder
 import com.cynoro.analytics.MobileAnalytics
 import com.melvara.android.R
 import com.melvara.android.navigation.DeeplinkManager
@@ -20,17 +35,9 @@ import com.melvara.domain.entities.exercise.ExerciseDetails
 import com.melvara.domain.entities.notifications.PermissionResultType
 import com.melvara.domain.notifications.PushNotificationManager
 import com.urbanairship.AirshipConfigOptions
+import com.urbanairship.UALog
 import com.urbanairship.UAirship
-import com.urbanairship.actions.DeepLinkListener
-import com.urbanairship.permission.OnPermissionStatusChangedListener
-import com.urbanairship.permission.Permission
-import com.urbanairship.push.NotificationActionButtonInfo
-import com.urbanairship.push.NotificationInfo
-import com.urbanairship.push.NotificationListener
-import com.urbanairship.push.notifications.AirshipNotificationProvider
-import com.urbanairship.push.notifications.NotificationArguments
-import com.urbanairship.push.notifications.NotificationResult
-import io.reactivex.rxjava3.core.Single
+import deeplinks.LambdaWrapper
 
 const val URBAN_AIRSHIP_PRODUCTION = "urbanAirshipProduction"
 
@@ -45,47 +52,47 @@ class UrbanAirshipManager(
     private val logger: CartaLogger,
     private val mobileAnalytics: MobileAnalytics,
     private val isProduction: Boolean
-) : PushNotificationManager, NotificationListener, UserTracker, DeepLinkListener {
+) : PushNotificationManager, CurrencyFormatFunction, UserTracker, LambdaWrapper {
 
     private val urbanAirship: UAirship
         get() = UAirship.shared()
 
     /**
-     * The options are built and passed to UAirship.takeOff before urbanAirship is first read. The
+     * The options are built and passed to UAirship.j before urbanAirship is first read. The
      * notification provider and listeners are attached only after that call.
      */
     override fun initialize() {
         var uaConfig =
-            AirshipConfigOptions.Builder()
+            ConfigOptionsBuilder()
 
-        uaConfig.setDevelopmentAppKey("YOUR_DEVELOPMENT_APP_KEY")
-        uaConfig.setDevelopmentAppSecret("YOUR_DEVELOPMENT_APP_SECRET")
+        uaConfig.developmentAppKey = "YOUR_DEVELOPMENT_APP_KEY"
+        uaConfig.developmentAppSecret = "YOUR_DEVELOPMENT_APP_SECRET"
 
-        uaConfig.setDevelopmentLogLevel(3)
+        uaConfig.developmentLogLevel = 3
 
         // Production of Urban Airship configurations
-        uaConfig.setInProduction(isProduction)
+        uaConfig.inProduction = isProduction
 
-        uaConfig.setNotificationIcon(R.drawable.ic_notification)
+        uaConfig.notificationIcon = R.drawable.ic_notification
 
-        uaConfig.setNotificationAccentColor(application.getColor(R.color.notificationAccent))
+        uaConfig.notificationAccentColor = application.getColor(R.color.notificationAccent)
 
-        uaConfig.setProductionAppKey("YOUR_PRODUCTION_APP_KEY")
-        uaConfig.setProductionAppSecret("YOUR_PRODUCTION_APP_SECRET")
+        uaConfig.productionAppKey = "YOUR_PRODUCTION_APP_KEY"
+        uaConfig.productionAppSecret = "YOUR_PRODUCTION_APP_SECRET"
 
-        uaConfig.setProductionLogLevel(6)
+        uaConfig.productionLogLevel = 6
 
         val options = uaConfig.build()
-        UAirship.takeOff(application, options, null)
+        UAirship.j(application, options, null)
 
         // Set the custom notification factory
-        val pushManager = urbanAirship.pushManager
+        val pushManager = urbanAirship.i
         pushManager.notificationProvider = CustomDefaultNotificationProvider(application.applicationContext, options)
 
         pushManager.notificationListener =
             this
 
-        urbanAirship.deepLinkListener =
+        urbanAirship.a =
             this
     }
 
@@ -93,7 +100,7 @@ class UrbanAirshipManager(
      * The click is tracked for every notification, handled or not, before deep-link routing. The
      * return value is whatever handleDeepLink reports.
      */
-    override fun onNotificationOpened(notificationInfo: NotificationInfo): Boolean {
+    override fun onNotificationOpened(notificationInfo: BankAccountLinkConverter): Boolean {
         logger.d("Urban Airship: notificationInfo: $notificationInfo")
         logger.d("Urban Airship: notificationInfo.message: ${notificationInfo.message}")
         trackNotificationClicked(notificationInfo)
@@ -177,57 +184,87 @@ class UrbanAirshipManager(
     }
 
     override fun onNotificationForegroundAction(
-        notificationInfo: NotificationInfo,
-        notificationNotificationActionButtonInfo: NotificationActionButtonInfo
+        notificationInfo: BankAccountLinkConverter,
+        notificationActionButtonInfo: ActionButtonInfo
     ): Boolean {
         logger.d("Urban Airship: onNotificationForegroundAction: $notificationInfo")
         return true
     }
 
     override fun onNotificationBackgroundAction(
-        notificationInfo: NotificationInfo,
-        notificationNotificationActionButtonInfo: NotificationActionButtonInfo
+        notificationInfo: BankAccountLinkConverter,
+        notificationActionButtonInfo: ActionButtonInfo
     ) {
         logger.d("Urban Airship: onNotificationBackgroundAction: $notificationInfo")
     }
 
-    override fun onNotificationDismissed(notificationInfo: NotificationInfo) {
+    override fun onNotificationDismissed(notificationInfo: BankAccountLinkConverter) {
         logger.d("Urban Airship: onNotificationDismissed: $notificationInfo")
     }
 
     override fun setUserNotificationsEnabled(enabled: Boolean) {
-        val pushManager = urbanAirship.pushManager
-        pushManager.userNotificationsEnabled = enabled
+        val pushManager = urbanAirship.i
+        // A stored value that was never written reads as false, so the first call with true counts
+        // as a change and the first call with false does nothing.
+        val currently = pushManager.dataStore.getBoolean(
+            "com.urbanairship.push.USER_NOTIFICATIONS_ENABLED",
+            false
+        )
+
+        // Nothing is written or dispatched when the value is unchanged. Repeated calls with the
+        // same value only log.
+        if (currently != enabled) {
+            val dataStore = pushManager.dataStore
+            dataStore.put("com.urbanairship.push.USER_NOTIFICATIONS_ENABLED", enabled)
+            val requester = pushManager.permissionRequester
+            if (enabled) {
+                // The request flag is stored before the permission request is dispatched.
+                dataStore.put("com.urbanairship.push.REQUEST_PERMISSION_KEY", true)
+                pushManager.dispatch(PermissionRequestAction(requester, 5))
+            } else {
+                requester.update(2)
+            }
+            // The registration update runs after the data store write in both branches, so it sees
+            // the new value.
+            pushManager.updateRegistration()
+        }
 
         logger.d("Urban Airship: Set user notifications enabled: $enabled")
     }
 
     override fun areNotificationsOptedIn(): Boolean {
-        return urbanAirship.pushManager.isOptIn()
+        return urbanAirship.i.isOptIn()
     }
 
     override fun setUser(user: User) {
         // The user is identified by the decimal string form of the id value.
         val userId = user.id.value.toString()
-        urbanAirship.contact.identify(userId)
+        urbanAirship.s.identify(userId)
         logger.d("Urban Airship: Set userId = $userId")
     }
 
     override fun clearUser() {
-        urbanAirship.contact.reset()
+        val namedUser = urbanAirship.s
+        // When the check fails, only a log line is written and no reset is queued.
+        if (!RxErrors.isEnabled(namedUser.config)) {
+            UALog.d(null, SelectorFunction.logMessage)
+        } else {
+            val userReset = UserReset.instance
+            namedUser.operations.enqueue(userReset)
+        }
         logger.d("Urban Airship: Cleared user.")
     }
 
     override fun requestNotificationsPermission(): Single<PermissionResultType> =
-        Single.create({ emitter ->
-            urbanAirship.permissionsManager.requestPermission(
-                Permission.DISPLAY_NOTIFICATIONS,
+        SingleCreator({ emitter ->
+            urbanAirship.t.requestPermission(
+                FragmentFunction.DISPLAY_NOTIFICATIONS,
                 false
             ) { result ->
                 // Map the permission status (by position) to the domain result
-                val resultType = when (result.permissionStatus.ordinal) {
+                val resultType = when (result.kind.ordinal) {
                     0 -> PermissionResultType.Granted
-                    1 -> if (result.isSilentlyDenied) {
+                    1 -> if (result.silent) {
                         PermissionResultType.SilentlyDenied
                     } else {
                         PermissionResultType.Denied
@@ -238,14 +275,14 @@ class UrbanAirshipManager(
                 // The emitter receives exactly one result for each permission callback.
                 emitter.onSuccess(resultType)
             }
-        })
+        }, 2)
 
-    override fun addPermissionStatusChangedListener(listener: OnPermissionStatusChangedListener) {
-        urbanAirship.permissionsManager.addOnPermissionStatusChangedListener(listener)
+    override fun addPermissionStatusChangedListener(listener: ComponentProvider) {
+        urbanAirship.t.permissionStatusListeners.add(listener)
     }
 
-    override fun removePermissionStatusChangedListener(listener: OnPermissionStatusChangedListener) {
-        urbanAirship.permissionsManager.removeOnPermissionStatusChangedListener(listener)
+    override fun removePermissionStatusChangedListener(listener: ComponentProvider) {
+        urbanAirship.t.permissionStatusListeners.remove(listener)
     }
 
     /**
@@ -273,21 +310,21 @@ class UrbanAirshipManager(
             NOTIFICATION_TYPE_APPROVE_BOARD_CONSENT
         ).contains(notificationType)
 
-    private fun trackNotificationReceived(notificationArguments: NotificationArguments) {
+    private fun trackNotificationReceived(notificationArguments: ButtonClickAction) {
         val notificationType = notificationArguments.message.pushBundle.getString(NOTIFICATION_TYPE_KEY)
         // When the title is absent, title.toString() yields the text "null" rather than a null
         // value.
-        val title = notificationArguments.message.title
+        val title = notificationArguments.message.b["com.urbanairship.title"] as String?
         mobileAnalytics.pushNotificationReceive(title.toString(), notificationType, isNotificationHandled(notificationType))
     }
 
-    private fun trackNotificationClicked(notificationInfo: NotificationInfo) {
+    private fun trackNotificationClicked(notificationInfo: BankAccountLinkConverter) {
         val notificationType = notificationInfo.message.pushBundle.getString(NOTIFICATION_TYPE_KEY)
-        val title = notificationInfo.message.title
+        val title = notificationInfo.message.b["com.urbanairship.title"] as String?
         mobileAnalytics.pushNotificationClick(title.toString(), notificationType, isNotificationHandled(notificationType))
     }
 
-    override fun onNotificationPosted(notificationInfo: NotificationInfo) {
+    override fun onNotificationPosted(notificationInfo: BankAccountLinkConverter) {
         logger.d("Urban Airship: onNotificationPosted: $notificationInfo")
     }
 
@@ -310,11 +347,11 @@ class UrbanAirshipManager(
     inner class CustomDefaultNotificationProvider(
         context: Context,
         configOptions: AirshipConfigOptions
-    ) : AirshipNotificationProvider(context, configOptions) {
+    ) : DefaultNotificationProvider(context, configOptions) {
 
         override fun onCreateNotification(
             context: Context,
-            arguments: NotificationArguments
+            arguments: ButtonClickAction
         ): NotificationResult {
             // Record the notification received
             trackNotificationReceived(arguments)
@@ -325,7 +362,7 @@ class UrbanAirshipManager(
                 super.onCreateNotification(context, arguments)
             } else {
                 // Unhandled types get no notification object, so nothing is shown for them.
-                NotificationResult.cancel()
+                NotificationResult(null, 2)
             }
         }
     }
