@@ -10,6 +10,35 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/aar $T/classes $T/test-classes $T/generated-sources/r
 
+# The Compose compiler plugin is served only in its -embeddable form (for kotlin-compiler-embeddable,
+# IntelliJ classes under org.jetbrains.kotlin.com.intellij); kotlin-maven-plugin runs kotlin-compiler,
+# which has them under com.intellij: the copy that kotlinc loads is pointed back at those names.
+python3 - $T/kotlin-plugins/kotlin-compose-compiler-plugin-embeddable.jar $T/kotlin-plugins/compose-compiler.jar <<'PY'
+import struct, sys, zipfile
+SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+def relocate(data):  # rewrites the class file's UTF-8 constants; the pool's indices stay
+    out, i = [data[:10]], 10
+    count, n = struct.unpack(">H", data[8:10])[0], 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            size = struct.unpack(">H", data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + size].replace(b"org/jetbrains/kotlin/com/intellij/", b"com/intellij/") \
+                .replace(b"org.jetbrains.kotlin.com.intellij.", b"com.intellij.")
+            out.append(bytes([1]) + struct.pack(">H", len(text)) + text)
+            i += 3 + size
+        else:
+            out.append(data[i:i + 1 + SIZES[tag]])
+            i += 1 + SIZES[tag]
+        n += 2 if tag in (5, 6) else 1
+    out.append(data[i:])
+    return b"".join(out)
+with zipfile.ZipFile(sys.argv[1]) as src, zipfile.ZipFile(sys.argv[2], "w", zipfile.ZIP_DEFLATED) as dst:
+    for item in src.infolist():
+        data = src.read(item)
+        dst.writestr(item, relocate(data) if item.filename.endswith(".class") else data)
+PY
+
 unpack() { # $1 aar file, $2 class directory
   local name dir
   name=$(basename "$1" .aar)
@@ -54,6 +83,9 @@ for path in sys.argv[1:]:
         return re.sub(r'<attr\b[^>]*name="android:[^"]+"[^>]*>',
                       lambda a: re.sub(r'\s+format="[^"]*"', '', a.group(0)), m.group(0))
     new = re.sub(r'<declare-styleable.*?</declare-styleable>', strip, new, flags=re.S)
+    # android:lStar (API 31, named by core 1.7+) is not in this framework-res: a local attr of the same
+    # R field name (ColorStateListItem_android_lStar) stands in its place, never set.
+    new = new.replace('<attr name="android:lStar"/>', '<attr name="android_lStar" format="float"/>')
     if new != text:
         open(path, "w", encoding="utf-8").write(new)
 PY
