@@ -13,7 +13,7 @@ mkdir -p $T/aar $T/classes $T/test-classes $T/generated-sources/r
 # The Compose compiler plugin is served only in its -embeddable form (for kotlin-compiler-embeddable,
 # IntelliJ classes under org.jetbrains.kotlin.com.intellij); kotlin-maven-plugin runs kotlin-compiler,
 # which has them under com.intellij: the copy that kotlinc loads is pointed back at those names.
-python3 - $T/kotlin-plugins/kotlin-compose-compiler-plugin-embeddable.jar $T/kotlin-plugins/compose-compiler.jar <<'PY'
+python3 - $T/tools/kotlin-compose-compiler-plugin-embeddable.jar $T/tools/compose-compiler.jar <<'PY'
 import struct, sys, zipfile
 SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
 def relocate(data):  # rewrites the class file's UTF-8 constants; the pool's indices stay

@@ -1,8 +1,10 @@
 package com.melvara.android.view
 
-import imageloading.ComponentProvider
+import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.module.AppGlideModule
 
 /**
- * This class has no body, so all behavior comes from ComponentProvider.
+ * This class has no body, so all behavior comes from AppGlideModule.
  */
-class CartaGlideModule : ComponentProvider()
+@GlideModule
+class CartaGlideModule : AppGlideModule()
