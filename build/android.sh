@@ -109,8 +109,9 @@ PY
 
 # com.androidadvance.topsnackbar: the R that the topsnackbar stand-in in stubs/java and its caller read.
 extra=$(printf '%s\n' "${pkgs[@]}" com.cynoro.core.ui com.cynoro.core.data com.cynoro.design com.androidadvance.topsnackbar | sort -u | grep -vx com.melvara.android | paste -sd: -)
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${assets[@]}" "${args[@]}" \
   -I $FRAMEWORK --extra-packages "$extra" \
   -J $T/generated-sources/r -F $T/res.apk
 
