@@ -48,4 +48,9 @@ public final class ResolvableFragment_MembersInjector implements MembersInjector
       NavigationResolvableProvider navigationResolvableProvider) {
     instance.navigationResolvableProvider = navigationResolvableProvider;
   }
+
+  public static void injectNavigationResultBucket(ResolvableFragment instance,
+      NavigationResultBucket navigationResultBucket) {
+    instance.navigationResultBucket = navigationResultBucket;
+  }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import com.melvara.android.R
 import com.melvara.android.databinding.bindChildren
-import com.melvara.android.viewmodel.ViewableScreen
+import com.cynoro.core.ui.analytics.ViewableScreen
 import com.melvara.domain.entities.util.BannerData
 import io.reactivex.Flowable
 
@@ -47,7 +47,7 @@ class CartaBanner @JvmOverloads constructor(
                 if (banner.style != BannerData.BannerStyle.Blank) {
                     val parentFragment = this@CartaBanner.findFragment<Fragment>()
                     (parentFragment as? ViewableScreen)?.let {
-                        it.mobileAnalytics.trackEvent(banner.text.toString(), it.screenName)
+                        it.mobileAnalytics.bannerView(banner.text.toString(), it.screenName)
                     }
                 }
             }
