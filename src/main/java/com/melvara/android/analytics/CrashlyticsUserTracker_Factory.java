@@ -2,6 +2,7 @@ package com.melvara.android.analytics;
 
 import dagger.internal.Factory;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.melvara.domain.analytics.CartaLogger;
 
 import javax.inject.Provider;
@@ -22,7 +23,7 @@ public final class CrashlyticsUserTracker_Factory implements Factory {
   public CrashlyticsUserTracker get() {
     // Both providers are read on each call, in constructor order. A wrong type from either fails
     // here with ClassCastException before any tracker is built.
-    return newInstance((d8.Factory) firebaseCrashlyticsProvider.get(), (CartaLogger) loggerProvider.get());
+    return newInstance((FirebaseCrashlytics) firebaseCrashlyticsProvider.get(), (CartaLogger) loggerProvider.get());
   }
 
   public static CrashlyticsUserTracker_Factory create(
@@ -31,7 +32,7 @@ public final class CrashlyticsUserTracker_Factory implements Factory {
     return new CrashlyticsUserTracker_Factory(firebaseCrashlyticsProvider, loggerProvider);
   }
 
-  public static CrashlyticsUserTracker newInstance(d8.Factory firebaseCrashlytics,
+  public static CrashlyticsUserTracker newInstance(FirebaseCrashlytics firebaseCrashlytics,
       CartaLogger logger) {
     return new CrashlyticsUserTracker(firebaseCrashlytics, logger);
   }
