@@ -1,6 +1,8 @@
 package com.melvara.android.device
 
 import android.app.Application
+import android.content.pm.PackageManager
+import android.hardware.biometrics.BiometricManager
 import androidx.fragment.app.FragmentActivity
 import com.melvara.android.R
 import com.melvara.domain.analytics.CartaLogger
@@ -18,9 +20,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -68,5 +73,20 @@ class DeviceTest {
             .assertError { (it as DeviceSecurityPromptManager.AuthenticationError).errorCode == -1 }
         Completable.create { manager.verifyBiometrics(true, it) }.test()
             .assertError(DeviceSecurityPromptManager.AuthenticationError::class.java)
+    }
+
+    @Test
+    fun biometricsAreUsableOnlyWhenTheSystemCanAuthenticate() {
+        val system = Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java))
+        system.setCanAuthenticate(false)
+        val none = AndroidBiometricInfo(context)
+        assertFalse(none.canEnableBiometrics)
+        assertEquals(BiometricsType.None, none.biometricsType)
+
+        system.setCanAuthenticate(true)
+        assertTrue(AndroidBiometricInfo(context).canEnableBiometrics)
+        assertEquals(BiometricsType.Available.Unknown, AndroidBiometricInfo(context).biometricsType)
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        assertEquals(BiometricsType.Available.Fingerprint, AndroidBiometricInfo(context).biometricsType)
     }
 }
