@@ -1,7 +1,7 @@
 package com.melvara.network.service
 
 import android.content.Context
-import com.cynoro.analytics.MobileAnalyticsImpl
+import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.auth.environment.CartaEnvironmentProvider
 import com.cynoro.auth.environment.Environment
 import com.cynoro.auth.environment.LOCAL_URL_PROPERTY
@@ -16,9 +16,11 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import com.melvara.network.di.NetworkModule
 import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.core.Single
+import java.lang.reflect.Proxy
 import java.net.InetAddress
 import java.util.Collections
 import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.QueueDispatcher
@@ -34,7 +36,8 @@ import retrofit2.Retrofit
  * Environment.Local reads its URL once, when the enum is first loaded. This package's
  * robolectric.properties gives these tests a sandbox (class loader) of their own, so Environment is
  * first loaded there by this object, after the property names this server; the property is put back
- * at once, so other sandboxes keep their default.
+ * at once, so other sandboxes keep their default. Tests elsewhere that use it name the same
+ * sandbox (@Config(application, instrumentedPackages) as in that file).
  */
 object ServiceTestStack {
     const val AUTHORIZATION = "Bearer test-token"
@@ -55,6 +58,12 @@ object ServiceTestStack {
     /** What the stack reported to Crashlytics (a body that failed to decode). */
     val crashReports: MutableList<Throwable> = Collections.synchronizedList(mutableListOf())
 
+    /** The analytics calls the stack made: method name and arguments. */
+    val analyticsEvents: MutableList<Pair<String, List<Any?>>> = Collections.synchronizedList(mutableListOf())
+
+    /** The session's header; a test that changes it puts [AUTHORIZATION] back. */
+    var authorization = AUTHORIZATION
+
     /** Made without its constructor (which needs a started FirebaseApp); only these two are called. */
     class RecordingCore : CrashlyticsCore(null, null, null, null, null, null, null, null, null) {
         override fun log(msg: String?) {}
@@ -73,37 +82,59 @@ object ServiceTestStack {
     }
 
     private val session = object : SessionProvider {
-        override fun getAuthorizationHeader() = AUTHORIZATION
+        override fun getAuthorizationHeader() = authorization
         override fun hasSession(): Single<Boolean> = Single.just(true)
     }
 
     private val buildInfo = object : AppBuildInfo {
-        override val versionCode = "741"
+        override val versionCode = "42"
         override val androidVersionCode = "35"
         override val androidVersionName = "15"
-        override val versionName = "7.41.0"
+        override val versionName = "1.2 (beta)"
         override val appName = "Equity"
-        override val deviceModel = "Robolectric"
-        override val deviceManufacturer = "Test"
+        override val deviceModel = "Pixel 8"
+        override val deviceManufacturer = "Google"
         override val prodBuild = true
         override val okHttpVersion = "4.12.0"
         override fun emailBody() = ""
     }
 
+    private val analytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MobileAnalytics::class.java)) { proxy, method, args ->
+        when (method.name) {
+            "equals" -> proxy === args!![0]
+            "hashCode" -> System.identityHashCode(proxy)
+            "toString" -> "MobileAnalytics"
+            else -> { analyticsEvents += method.name to (args?.toList() ?: emptyList()); null }
+        }
+    } as MobileAnalytics
+
     val moshi: Moshi = NetworkModule.provideMoshi(crashlytics)
+
+    private var responseCache = InMemoryResponseCache(60_000L, 50, timer)
+    private var countBefore = 0
+
+    /** Requests the server has had since the last proxy() or serve. */
+    val served: Int get() = server.requestCount - countBefore
+
+    private fun clear() {
+        while (server.takeRequest(0, TimeUnit.MILLISECONDS) != null) Unit
+        countBefore = server.requestCount
+        crashReports.clear()
+        analyticsEvents.clear()
+    }
 
     /** A fresh proxy (and so a fresh response cache) per call, with the server's queue emptied. */
     fun proxy(): CartaRetrofitProxy {
         server.dispatcher = QueueDispatcher()
-        while (server.takeRequest(0, TimeUnit.MILLISECONDS) != null) Unit
-        crashReports.clear()
+        clear()
+        responseCache = InMemoryResponseCache(60_000L, 50, timer)
         val environment = CartaEnvironmentProvider(
             Environment.Local,
             RuntimeEnvironment.getApplication().getSharedPreferences("network_test", Context.MODE_PRIVATE),
         )
         return NetworkModule.provideCartaRetrofitProxy(
-            buildInfo, crashlytics, environment, MobileAnalyticsImpl.instance, moshi,
-            InMemoryResponseCache(60_000L, 50, timer), RetrofitPatternRepository(), session, timer,
+            buildInfo, crashlytics, environment, analytics, moshi,
+            responseCache, RetrofitPatternRepository(), session, timer,
         )
     }
 
@@ -113,6 +144,17 @@ object ServiceTestStack {
     fun respond(json: String, code: Int = 200) {
         server.enqueue(MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(json))
     }
+
+    /** Clears what came before (requests, the last proxy's response cache, reports) and answers each request with [answer]. */
+    fun serve(answer: (RecordedRequest) -> MockResponse) {
+        clear()
+        responseCache.clear()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = answer(request)
+        }
+    }
+
+    fun serveJson(json: String, code: Int = 200) = serve { MockResponse().setResponseCode(code).setBody(json) }
 
     fun taken(): RecordedRequest = server.takeRequest(5, TimeUnit.SECONDS) ?: error("no request reached the server")
 

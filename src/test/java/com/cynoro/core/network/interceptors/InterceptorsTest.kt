@@ -5,8 +5,8 @@ import com.cynoro.core.network.interceptors.cache.CacheInterceptor
 import com.cynoro.core.network.interceptors.redirect.RedirectInterceptor
 import com.cynoro.core.network.interceptors.timeout.TimeoutDuration
 import com.melvara.domain.preferences.HostProvider
-import com.melvara.network.MockBackend
 import com.melvara.network.interceptors.HostInterceptor
+import com.melvara.network.service.ServiceTestStack
 import com.melvara.network.util.CacheInterceptor as MelvaraCacheInterceptor
 import com.melvara.network.util.ResponseCache
 import io.reactivex.rxjava3.core.Completable
@@ -25,15 +25,20 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
- * The interceptor rules, through the client NetworkModule builds (MockBackend.proxy) and, for the
- * com.melvara.network interceptors, a client of their own.
+ * The interceptor rules, through the client NetworkModule builds (ServiceTestStack.proxy()) and, for
+ * the com.melvara.network interceptors, a client of their own. It runs in the service tests' sandbox.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, instrumentedPackages = ["sandbox.network_service_tests"])
 class InterceptorsTest {
 
     private interface Probe {
@@ -47,42 +52,42 @@ class InterceptorsTest {
         @Headers(RedirectInterceptor.DISABLE_REDIRECT) @GET("/download/") fun downloadUrl(): Single<ResponseBody>
     }
 
-    private val probe = MockBackend.proxy.create(Probe::class.java)
+    private val probe = ServiceTestStack.proxy().create(Probe::class.java)
 
     @After
     fun restoreSession() {
-        MockBackend.authorizationHeader = "Bearer token-1"
+        ServiceTestStack.authorization = ServiceTestStack.AUTHORIZATION
     }
 
     @Test
     fun authHeaderIsTheSessionsUnlessTheCallOptsOut() {
-        MockBackend.serve { MockResponse().setBody("{}") }
+        ServiceTestStack.serve { MockResponse().setBody("{}") }
 
         probe.get(1).blockingGet()
-        assertEquals("Bearer token-1", MockBackend.taken().getHeader("Authorization"))
+        assertEquals(ServiceTestStack.AUTHORIZATION, ServiceTestStack.taken().getHeader("Authorization"))
 
-        MockBackend.authorizationHeader = "Bearer token-2"
+        ServiceTestStack.authorization = "Bearer token-2"
         probe.getNoStore(1).blockingGet() // not from the cache, which would never reach the server
-        assertEquals("Bearer token-2", MockBackend.taken().getHeader("Authorization"))
+        assertEquals("Bearer token-2", ServiceTestStack.taken().getHeader("Authorization"))
 
         probe.getPublic().blockingGet()
-        val public = MockBackend.taken()
+        val public = ServiceTestStack.taken()
         assertNull(public.getHeader("Authorization"))
         assertNull(public.getHeader("RequiresAuthentication"))
     }
 
     @Test
     fun getsAreServedFromCacheUntilASuccessfulWrite() {
-        MockBackend.serve { MockResponse().setBody("""{"n": ${MockBackend.served}}""") }
+        ServiceTestStack.serve { MockResponse().setBody("""{"n": ${ServiceTestStack.served}}""") }
 
         val first = probe.get(1).blockingGet()
         val second = probe.get(1).blockingGet()
         assertEquals(listOf("false", "true"), listOf(first.headers()["cached"], second.headers()["cached"]))
         assertEquals(first.body()!!.string(), second.body()!!.string())
-        assertEquals(1, MockBackend.served)
+        assertEquals(1, ServiceTestStack.served)
 
         probe.getNoStore(1).blockingGet()
-        assertEquals(2, MockBackend.served)
+        assertEquals(2, ServiceTestStack.served)
 
         probe.postKeepingCache().blockingAwait()
         assertEquals("true", probe.get(1).blockingGet().headers()["cached"])
@@ -90,14 +95,14 @@ class InterceptorsTest {
         probe.post().blockingAwait()
         assertEquals("false", probe.get(1).blockingGet().headers()["cached"])
 
-        val sent = List(MockBackend.served) { MockBackend.taken() }
+        val sent = List(ServiceTestStack.served) { ServiceTestStack.taken() }
         assertEquals(listOf("GET", "GET", "POST", "POST", "GET"), sent.map { it.method })
         assertNull(sent[2].getHeader("NoEntityCacheClearing"))
     }
 
     @Test
     fun timeoutDurationShortensTheReadTimeoutOfItsCall() {
-        MockBackend.serve { MockResponse().setBody("{}").setHeadersDelay(1, TimeUnit.SECONDS) }
+        ServiceTestStack.serve { MockResponse().setBody("{}").setHeadersDelay(1, TimeUnit.SECONDS) }
 
         probe.slow().test().await().assertError(SocketTimeoutException::class.java)
         probe.slowWithDefaultTimeout().test().await().assertComplete()
@@ -105,26 +110,26 @@ class InterceptorsTest {
 
     @Test
     fun userAgentDescribesTheAppAndDevice() {
-        MockBackend.serve { MockResponse().setBody("{}") }
+        ServiceTestStack.serve { MockResponse().setBody("{}") }
 
         probe.getPublic().blockingGet()
 
-        assertEquals("Equity/1.2-beta (42) Android/15 (35; Google; Pixel 8) OkHttp/4.12.0", MockBackend.taken().getHeader("User-Agent"))
+        assertEquals("Equity/1.2-beta (42) Android/15 (35; Google; Pixel 8) OkHttp/4.12.0", ServiceTestStack.taken().getHeader("User-Agent"))
     }
 
     @Test
     fun disabledRedirectHandsBackTheLocation() {
-        MockBackend.serve { MockResponse().setResponseCode(302).setHeader("Location", "https://files.example/k1.pdf") }
+        ServiceTestStack.serve { MockResponse().setResponseCode(302).setHeader("Location", "https://files.example/k1.pdf") }
 
         assertEquals("https://files.example/k1.pdf", probe.downloadUrl().blockingGet().string())
 
-        assertNull(MockBackend.taken().getHeader("DisableRedirect"))
-        assertEquals(1, MockBackend.served)
+        assertNull(ServiceTestStack.taken().getHeader("DisableRedirect"))
+        assertEquals(1, ServiceTestStack.served)
     }
 
     @Test
     fun hostInterceptorSendsToTheSavedHost() {
-        MockBackend.serve { MockResponse().setBody("ok") }
+        ServiceTestStack.serve { MockResponse().setBody("ok") }
         val client = OkHttpClient.Builder()
             .addInterceptor(HostInterceptor(object : HostProvider {
                 override val currentHost = "127.0.0.1"
@@ -132,18 +137,18 @@ class InterceptorsTest {
             }))
             .build()
 
-        val url = "http://unreachable.invalid:${MockBackend.server.port}/api/v1/me/?x=1"
+        val url = "http://unreachable.invalid:${ServiceTestStack.server.port}/api/v1/me/?x=1"
         client.newCall(Request.Builder().url(url).build()).execute().use { assertEquals("ok", it.body!!.string()) }
 
-        val request = MockBackend.taken()
+        val request = ServiceTestStack.taken()
         assertEquals("/api/v1/me/?x=1", request.path)
-        assertEquals("127.0.0.1:${MockBackend.server.port}", request.getHeader("Host"))
+        assertEquals("127.0.0.1:${ServiceTestStack.server.port}", request.getHeader("Host"))
     }
 
     /** com.melvara.network.util.CacheInterceptor, over a map of whole responses. */
     @Test
     fun melvaraCacheInterceptorServesGetsUntilASuccessfulWrite() {
-        MockBackend.serve { request -> MockResponse().setResponseCode(if (request.path == "/fail/") 500 else 200).setBody("body") }
+        ServiceTestStack.serve { request -> MockResponse().setResponseCode(if (request.path == "/fail/") 500 else 200).setBody("body") }
         val saved = mutableMapOf<String, String>()
         val cache = object : ResponseCache {
             override fun get(request: Request): Response? = saved[request.url.toString()]?.let {
@@ -158,7 +163,7 @@ class InterceptorsTest {
         }
         val client = OkHttpClient.Builder().addInterceptor(MelvaraCacheInterceptor(cache)).build()
         fun call(path: String, method: String = "GET", vararg header: String): Response {
-            val builder = Request.Builder().url(MockBackend.server.url(path))
+            val builder = Request.Builder().url(ServiceTestStack.server.url(path))
                 .method(method, if (method == "GET") null else "".toRequestBody())
             header.forEach { builder.addHeader(it.substringBefore(": "), it.substringAfter(": ")) }
             return client.newCall(builder.build()).execute().also { it.close() }
@@ -172,7 +177,7 @@ class InterceptorsTest {
         call("/b/", "DELETE")
         assertEquals("false", call("/a/").header("cached"))
 
-        val sent = List(MockBackend.served) { MockBackend.taken() }
+        val sent = List(ServiceTestStack.served) { ServiceTestStack.taken() }
         assertEquals(listOf("GET", "POST", "PUT", "DELETE", "GET"), sent.map { it.method })
         assertNull(sent[1].getHeader("NoEntityCacheClearing"))
     }

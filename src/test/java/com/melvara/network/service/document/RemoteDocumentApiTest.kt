@@ -6,7 +6,7 @@ import com.melvara.domain.api.document.DocumentsResult
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.Organization
 import com.melvara.domain.entities.document.Document
-import com.melvara.network.MockBackend
+import com.melvara.network.service.ServiceTestStack
 import com.melvara.network.di.NetworkModule
 import com.squareup.moshi.JsonDataException
 import java.util.concurrent.TimeUnit
@@ -14,10 +14,13 @@ import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class RemoteDocumentApiTest {
 
-    private val api = NetworkModule.provideDocumentApi(NetworkModule.provideDocumentService(MockBackend.proxy))
+    private val api = NetworkModule.provideDocumentApi(NetworkModule.provideDocumentService(ServiceTestStack.proxy()))
 
     private fun listing(firstType: String) = """[
         {"id": 71, "type": "$firstType", "date": "2024-01-02", "display_name": "Board minutes", "filename": "minutes.pdf",
@@ -26,7 +29,7 @@ class RemoteDocumentApiTest {
          "owner": {"id": 4, "name": "Dana Lee Trust"}, "company": {"id": 42, "name": "Orbit"}}
     ]"""
 
-    private fun serve(firstType: String) = MockBackend.serve { request ->
+    private fun serve(firstType: String) = ServiceTestStack.serve { request ->
         val path = request.requestUrl!!.encodedPath
         when {
             path == "/api/mobile/v2019-04-29/organizations/20/documents/" -> MockResponse().setBody(listing(firstType))
@@ -43,10 +46,10 @@ class RemoteDocumentApiTest {
 
         val result = api.getDocumentsForCompany(Organization.Id(20), Company.Id(42), 5).blockingGet()
 
-        assertEquals("/api/mobile/v2019-04-29/organizations/20/documents/?company=42&limit=5", MockBackend.taken().path)
+        assertEquals("/api/mobile/v2019-04-29/organizations/20/documents/?company=42&limit=5", ServiceTestStack.taken().path)
         assertEquals(
             setOf("/api/mobile/v2019-04-29/funds/3/documents/71/download/", "/api/mobile/v2019-04-29/funds/4/documents/72/download/"),
-            setOf(MockBackend.taken().path, MockBackend.taken().path),
+            setOf(ServiceTestStack.taken().path, ServiceTestStack.taken().path),
         )
         assertEquals(
             DocumentsResult.Success(
@@ -68,9 +71,9 @@ class RemoteDocumentApiTest {
 
         val result = api.getDocumentsForCompany(Organization.Id(20), Company.Id(42), null).blockingGet()
 
-        assertEquals("/api/mobile/v2019-04-29/organizations/20/documents/?company=42", MockBackend.taken().path)
+        assertEquals("/api/mobile/v2019-04-29/organizations/20/documents/?company=42", ServiceTestStack.taken().path)
         assertEquals(DocumentsResult.Error(ErrorInfo(null)), result)
         assertTrue((result as DocumentsResult.Error).errorInfo.throwable is JsonDataException)
-        assertEquals(null, MockBackend.server.takeRequest(0, TimeUnit.SECONDS))
+        assertEquals(null, ServiceTestStack.server.takeRequest(0, TimeUnit.SECONDS))
     }
 }

@@ -7,7 +7,7 @@ import com.melvara.domain.api.investor.IndividualHoldingsSummaryResult
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.SecurityHoldingCategory
-import com.melvara.network.MockBackend
+import com.melvara.network.service.ServiceTestStack
 import com.melvara.network.di.NetworkModule
 import com.squareup.moshi.JsonDataException
 import java.math.BigDecimal
@@ -15,12 +15,16 @@ import java.util.Currency
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class RemoteInvestorFundsApiTest {
 
+    private val proxy = ServiceTestStack.proxy()
     private val api = NetworkModule.provideInvestorFundsApi(
-        NetworkModule.provideInvestorFundsService(MockBackend.proxy),
-        NetworkModule.providePortfolioService(MockBackend.proxy),
+        NetworkModule.provideInvestorFundsService(proxy),
+        NetworkModule.providePortfolioService(proxy),
     )
     private val usd = Currency.getInstance("USD")
 
@@ -36,7 +40,7 @@ class RemoteInvestorFundsApiTest {
 
     @Test
     fun convertibleHoldingsAreSummedPerPrincipalCurrency() {
-        MockBackend.serveJson(
+        ServiceTestStack.serveJson(
             """{$emptyOptions,
               "rsus": {"holdings": [], "aggregations": {"total_quantity": "0", "settled_quantity": "0",
                 "vested_quantity": "0", "unit_descriptor": "units"}},
@@ -49,7 +53,7 @@ class RemoteInvestorFundsApiTest {
         val result = api.getIndividualHoldingsByTypeAndCurrency(CorporationId(7), Company.Id(42), SecurityHoldingCategory.Convertible, usd)
             .blockingGet()
 
-        assertEquals("/api/investors/v1/holdings/portfolio/7/corporation/42/securities/", MockBackend.taken().path)
+        assertEquals("/api/investors/v1/holdings/portfolio/7/corporation/42/securities/", ServiceTestStack.taken().path)
         val usdNotes = result.single()
         assertEquals(SecurityHoldingCategory.Convertible, usdNotes.category)
         assertEquals(listOf(1, 3), usdNotes.individualHoldingsSummaries.map { it.id })
@@ -59,7 +63,7 @@ class RemoteInvestorFundsApiTest {
 
     @Test
     fun holdingsWithoutRequiredRsusBecomeAnErrorResult() {
-        MockBackend.serveJson("""{$emptyOptions}""")
+        ServiceTestStack.serveJson("""{$emptyOptions}""")
 
         val result = api.getIndividualHoldings(CorporationId(7), Company.Id(42)).blockingGet()
 

@@ -5,19 +5,22 @@ import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.PaginatedResult
 import com.melvara.domain.entities.limited_partner.FundInvestmentSummary
 import com.melvara.domain.entities.limited_partner.LpFundDocument
-import com.melvara.network.MockBackend
+import com.melvara.network.service.ServiceTestStack
 import com.melvara.network.di.NetworkModule
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class RemoteLpPortfolioApiTest {
 
-    private val api = NetworkModule.provideLpPortfolioApi(NetworkModule.provideLpPortfolioService(MockBackend.proxy))
+    private val api = NetworkModule.provideLpPortfolioApi(NetworkModule.provideLpPortfolioService(ServiceTestStack.proxy()))
 
     @Test
     fun fundDocumentsPageIsRequestedAndRead() {
-        MockBackend.serveJson(
+        ServiceTestStack.serveJson(
             """{"results": [{"id": 5, "capital_account_name": "Dana Lee", "document_name": "2023 K-1",
                 "document_date": "2024-03-15", "document_type": "K-1", "document_url": "https://files.example/5",
                 "fund_id": 8, "fund_name": "North Fund I", "file_type": "PDF"}],
@@ -27,7 +30,7 @@ class RemoteLpPortfolioApiTest {
         val page = api.lpFundDocuments(CorporationId(3), FundInvestmentSummary.Id(8), listOf("K-1", "Notice"), 2, 10, "k-1")
             .blockingGet()
 
-        val url = MockBackend.taken().requestUrl!!
+        val url = ServiceTestStack.taken().requestUrl!!
         assertEquals("/api/investors/fund/3/get_received_documents/sent_from/8/v1/", url.encodedPath)
         assertEquals(
             mapOf("document_type" to "K-1, Notice", "ordering" to "-document_date", "page" to "2", "page_size" to "10", "search" to "k-1"),

@@ -6,7 +6,7 @@ import com.melvara.domain.entities.Organization
 import com.melvara.domain.entities.OrganizationType
 import com.melvara.domain.entities.PortfolioMergeRequestId
 import com.melvara.domain.entities.Profile
-import com.melvara.network.MockBackend
+import com.melvara.network.service.ServiceTestStack
 import com.melvara.network.di.NetworkModule
 import com.squareup.moshi.JsonDataException
 import okhttp3.mockwebserver.MockResponse
@@ -14,14 +14,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class RemotePortfolioApiTest {
 
-    private val api = NetworkModule.providePortfolioApi(NetworkModule.providePortfolioService(MockBackend.proxy))
+    private val api = NetworkModule.providePortfolioApi(NetworkModule.providePortfolioService(ServiceTestStack.proxy()))
 
     @Test
     fun organizationsAreReadWithTheirCorporations() {
-        MockBackend.serveJson(
+        ServiceTestStack.serveJson(
             """[
               {"id": 10, "name": "Dana Lee", "type": "individual",
                "corporations": [{"id": 3, "name": "Dana Lee Holdings", "is_fund_admin_customer": false}]},
@@ -32,9 +35,9 @@ class RemotePortfolioApiTest {
 
         val result = api.getOrganizations().blockingGet()
 
-        val request = MockBackend.taken()
+        val request = ServiceTestStack.taken()
         assertEquals("GET /api/mobile/v2019-04-29/accounts/organizations/", "${request.method} ${request.path}")
-        assertEquals("Bearer token-1", request.getHeader("Authorization"))
+        assertEquals(ServiceTestStack.AUTHORIZATION, request.getHeader("Authorization"))
         assertEquals(
             OrganizationListResult.Success(
                 listOf(
@@ -48,11 +51,11 @@ class RemotePortfolioApiTest {
 
     @Test
     fun mergeSendsTheDestinationAmongTheSources() {
-        MockBackend.serveJson("""{"portfolio_merge_pk": 31}""", code = 201)
+        ServiceTestStack.serveJson("""{"portfolio_merge_pk": 31}""", code = 201)
 
         val id = api.mergePortfolios(setOf(CorporationId(1), CorporationId(4)), CorporationId(2)).blockingGet()
 
-        val request = MockBackend.taken()
+        val request = ServiceTestStack.taken()
         assertEquals("POST /api/portfolio/v1/merges/self-service-merge/", "${request.method} ${request.path}")
         assertEquals("""{"from_portfolios":[1,4,2],"to_portfolio":2}""", request.body.readUtf8())
         assertEquals(PortfolioMergeRequestId(31), id)
@@ -61,7 +64,7 @@ class RemotePortfolioApiTest {
     /** RemoteSecurityTypeV2 has no fallback: an unknown security_type fails the whole list. */
     @Test
     fun unknownSecurityTypeFailsMergeablePortfolios() {
-        MockBackend.serve {
+        ServiceTestStack.serve {
             MockResponse().setBody(
                 """[{"pk": 3, "name": "Dana Lee Holdings", "email": null, "parent_org": null,
                   "mergeable_status": {"status": "MERGEABLE", "reasons": []}, "admin_users": [], "non_admin_users": [],
@@ -76,6 +79,6 @@ class RemotePortfolioApiTest {
         } catch (e: JsonDataException) {
             assertTrue(e.message!!, e.message!!.contains("SAFE"))
         }
-        assertEquals("/api/portfolio/v1/merges/portfolios/", MockBackend.taken().path)
+        assertEquals("/api/portfolio/v1/merges/portfolios/", ServiceTestStack.taken().path)
     }
 }

@@ -10,7 +10,7 @@ import com.melvara.domain.entities.public_orders.PublicOrderSummary
 import com.melvara.domain.entities.public_orders.PublicOrderTimeInForce
 import com.melvara.domain.entities.public_orders.PublicOrderTransactionMethod
 import com.melvara.domain.entities.public_orders.PublicOrderType
-import com.melvara.network.MockBackend
+import com.melvara.network.service.ServiceTestStack
 import com.squareup.moshi.JsonDataException
 import java.math.BigDecimal
 import java.time.Instant
@@ -18,12 +18,15 @@ import java.util.Currency
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 
 /** PublicOrdersService is an RxJava 2 service: it runs behind the same proxy, through its RxJava 2 adapter. */
+@RunWith(RobolectricTestRunner::class)
 class RemotePublicOrdersApiTest {
 
-    private val api = RemotePublicOrdersApi(MockBackend.proxy.create(PublicOrdersService::class.java))
+    private val api = RemotePublicOrdersApi(ServiceTestStack.proxy().create(PublicOrdersService::class.java))
 
     private fun order(id: Int, type: String, method: String, status: String, timeInForce: String) = """{"id": $id,
         "corporation_id": 42, "order_initiated_datetime_ts": 1700000000000, "order_type": "$type",
@@ -34,13 +37,13 @@ class RemotePublicOrdersApiTest {
     /** An unknown status reads as Unknown, while order type and transaction method must be known ones. */
     @Test
     fun orderSummariesAreReadForOneCompany() {
-        MockBackend.serveJson(
+        ServiceTestStack.serveJson(
             "[${order(1, "LIMIT", "REGULAR_SELL", "PARTIALLY_FILLED", "DAY")}, ${order(2, "MARKET", "CASHLESS_SELL", "HALTED", "GTC")}]",
         )
 
         val orders = api.orderSummaryList(CorporationId(3), Company.Id(42)).blockingGet()
 
-        assertEquals("/api/public/v1/portfolio/3/orders/?corporation_id=42", MockBackend.taken().path)
+        assertEquals("/api/public/v1/portfolio/3/orders/?corporation_id=42", ServiceTestStack.taken().path)
         val initiated = Instant.ofEpochMilli(1700000000000)
         assertEquals(
             listOf(
@@ -55,22 +58,22 @@ class RemotePublicOrdersApiTest {
             orders,
         )
 
-        MockBackend.serveJson("[${order(3, "MARKET", "SHORT_SELL", "NEW", "GTC")}]")
+        ServiceTestStack.serveJson("[${order(3, "MARKET", "SHORT_SELL", "NEW", "GTC")}]")
         api.orderSummaryList(CorporationId(3), null).test().awaitDone(5, TimeUnit.SECONDS)
             .assertError(JsonDataException::class.java)
-        assertEquals("/api/public/v1/portfolio/3/orders/", MockBackend.taken().path)
+        assertEquals("/api/public/v1/portfolio/3/orders/", ServiceTestStack.taken().path)
     }
 
     /** ORDER_NOT_CANCELABLE becomes its exception; any other failure body leaves the HTTP error. */
     @Test
     fun cancelFailureBodyBecomesItsException() {
-        MockBackend.serveJson("""{"type": "ORDER_NOT_CANCELABLE"}""", code = 400)
+        ServiceTestStack.serveJson("""{"type": "ORDER_NOT_CANCELABLE"}""", code = 400)
         api.cancelOrder(CorporationId(3), PublicOrderId(1)).test().awaitDone(5, TimeUnit.SECONDS)
             .assertError(CancelOrderException.NotCancelableException)
-        val request = MockBackend.taken()
+        val request = ServiceTestStack.taken()
         assertEquals("POST /api/public/v1/portfolio/3/orders/1/cancel/", "${request.method} ${request.path}")
 
-        MockBackend.serveJson("""{"type": "MARKET_CLOSED"}""", code = 400)
+        ServiceTestStack.serveJson("""{"type": "MARKET_CLOSED"}""", code = 400)
         api.cancelOrder(CorporationId(3), PublicOrderId(1)).test().awaitDone(5, TimeUnit.SECONDS)
             .assertError { it is HttpException && it.code() == 400 }
     }

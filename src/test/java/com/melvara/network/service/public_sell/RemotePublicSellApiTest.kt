@@ -11,23 +11,26 @@ import com.melvara.domain.entities.public_sell.PublicSellAllocationDetails
 import com.melvara.domain.entities.public_sell.ShareLot
 import com.melvara.domain.entities.public_sell.Stock
 import com.melvara.domain.entities.public_sell.StockType
-import com.melvara.network.MockBackend
+import com.melvara.network.service.ServiceTestStack
 import java.math.BigDecimal
 import java.time.Instant
 import java.util.Currency
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** PublicSellService is an RxJava 2 service: it runs behind the same proxy, through its RxJava 2 adapter. */
+@RunWith(RobolectricTestRunner::class)
 class RemotePublicSellApiTest {
 
-    private val api = RemotePublicSellApi(MockBackend.proxy.create(PublicSellService::class.java))
+    private val api = RemotePublicSellApi(ServiceTestStack.proxy().create(PublicSellService::class.java))
     private val usd = Currency.getInstance("USD")
 
     @Test
     fun sellOrderIsPostedWithItsAllocationAndTerms() {
-        MockBackend.serveJson("""{"id": 9001}""", code = 201)
+        ServiceTestStack.serveJson("""{"id": 9001}""", code = 201)
 
         val orderId = api.sellStocks(
             corporationId = CorporationId(3),
@@ -48,7 +51,7 @@ class RemotePublicSellApiTest {
             signature = "Dana Lee",
         ).blockingGet()
 
-        val request = MockBackend.taken()
+        val request = ServiceTestStack.taken()
         assertEquals("POST /api/public/v1/portfolio/3/stock-accounts/14/stock-types/SUBJECT_TO_DQ/", "${request.method} ${request.path}")
         assertEquals(
             """{"allocation_method":"CUSTOM","currency":"USD","time_in_force_type":"DAY","order_type":"LIMIT",""" +
@@ -63,7 +66,7 @@ class RemotePublicSellApiTest {
     /** A failure body the server sends with an HTTP error becomes the domain exception it names. */
     @Test
     fun estimateFailureBodyBecomesItsException() {
-        MockBackend.serveJson(
+        ServiceTestStack.serveJson(
             """{"type": "INSUFFICIENT_PROCEEDS", "data": {"total_transaction_costs": {"currency": "USD", "amount": "19.99"}}}""",
             code = 400,
         )
@@ -75,7 +78,7 @@ class RemotePublicSellApiTest {
         assertEquals(
             "/api/public/v1/portfolio/3/stock-accounts/14/sell-order-proceeds/" +
                 "?shares_to_be_sold=150&order_type=LIMIT&limit_price=12.5&is_wire=false",
-            MockBackend.taken().path,
+            ServiceTestStack.taken().path,
         )
     }
 }

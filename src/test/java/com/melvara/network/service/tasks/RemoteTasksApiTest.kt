@@ -17,7 +17,7 @@ import com.melvara.domain.entities.tasks.AcceptableSecurity
 import com.melvara.domain.entities.tasks.BoardConsentTask
 import com.melvara.domain.entities.tasks.VerifiableBankAccount
 import com.melvara.domain.entities.tasks.WireRefundTask
-import com.melvara.network.MockBackend
+import com.melvara.network.service.ServiceTestStack
 import com.melvara.network.di.NetworkModule
 import com.squareup.moshi.JsonDataException
 import java.math.BigDecimal
@@ -25,15 +25,18 @@ import java.util.Currency
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class RemoteTasksApiTest {
 
-    private val api = NetworkModule.provideTasksApi(NetworkModule.provideTasksService(MockBackend.proxy))
+    private val api = NetworkModule.provideTasksApi(NetworkModule.provideTasksService(ServiceTestStack.proxy()))
     private val usd = Currency.getInstance("USD")
 
     @Test
     fun pendingTasksAreReadIntoEachTaskList() {
-        MockBackend.serveJson(
+        ServiceTestStack.serveJson(
             """{
               "pending_ach_verifications": [{"company": {"id": 3, "name": "Acme Holdings"}, "title": "Everyday checking",
                 "subtitle": "First Bank", "meta": {"account_number": "****1234", "reference_id": "ba-7"}}],
@@ -53,7 +56,7 @@ class RemoteTasksApiTest {
 
         val tasks = (api.getPendingTasks().blockingGet() as PendingTasksResult.Success).pendingTasks
 
-        val request = MockBackend.taken()
+        val request = ServiceTestStack.taken()
         assertEquals("GET /api/mobile/v2019-04-29/pending-tasks/", "${request.method} ${request.path}")
         assertEquals(
             listOf(VerifiableBankAccount(BankAccountDetails.Id("ba-7"), "First Bank", "****1234", "Everyday checking",
@@ -86,18 +89,18 @@ class RemoteTasksApiTest {
     /** An unexpected null and an HTTP failure both come back as Error, the decoding one reported. */
     @Test
     fun failuresBecomeErrorResults() {
-        MockBackend.serveJson(
+        ServiceTestStack.serveJson(
             """{"pending_ach_verifications": null, "securities_to_accept": [], "pending_wire_confirmations": [],
               "refund_confirmations": [], "resolutions_to_sign": [], "tasks_count": 0}""",
         )
         val decoding = api.getPendingTasks().blockingGet() as PendingTasksResult.Error
         assertEquals(ErrorInfo(null), decoding.errorInfo)
         assertTrue(decoding.errorInfo.throwable is JsonDataException)
-        assertEquals(listOf(decoding.errorInfo.throwable), MockBackend.crashReports)
-        val (_, args) = MockBackend.analyticsEvents.single { it.first == "apiResponseDecodingError" }
+        assertEquals(listOf(decoding.errorInfo.throwable), ServiceTestStack.crashReports)
+        val (_, args) = ServiceTestStack.analyticsEvents.single { it.first == "apiResponseDecodingError" }
         assertEquals(listOf("GET", "/api/mobile/v2019-04-29/pending-tasks/"), args.subList(3, 5))
 
-        MockBackend.serveJson("""{"detail": "Authentication credentials were not provided."}""", code = 401)
+        ServiceTestStack.serveJson("""{"detail": "Authentication credentials were not provided."}""", code = 401)
         assertEquals(PendingTasksResult.Error(ErrorInfo(401)), api.getPendingTasks().blockingGet())
     }
 }
