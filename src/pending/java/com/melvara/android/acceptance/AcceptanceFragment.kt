@@ -20,7 +20,7 @@ import com.melvara.android.navigation.SimpleNavigationResultToEventMapper
 import com.melvara.android.view.BackButtonAwareFragment
 import com.melvara.android.view.CartaSnackbar
 import com.melvara.android.view.UpNavigationAwareFragment
-import com.melvara.android.view.dismissKeyboard
+import com.cynoro.core.ui.dismissKeyboard
 import com.melvara.domain.entities.SecurityId
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxrelay2.PublishRelay
