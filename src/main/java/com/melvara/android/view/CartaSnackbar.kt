@@ -14,7 +14,6 @@ import com.cynoro.core.common.transient_message.PostableMessageRelay
 import com.melvara.android.R
 import com.melvara.domain.di.ApplicationScope
 
-
 /**
  * CartaSnackbar is a wrapper around [TSnackbar] that provides consistent
  * text and styling within the app.  Text is also backed by a [Trackable] container
