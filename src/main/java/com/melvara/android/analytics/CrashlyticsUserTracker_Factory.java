@@ -3,6 +3,7 @@ package com.melvara.android.analytics;
 import dagger.internal.Factory;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.melvara.domain.analytics.CartaLogger;
 
 import javax.inject.Provider;
