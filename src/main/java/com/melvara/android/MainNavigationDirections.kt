@@ -10,10 +10,12 @@ import com.melvara.domain.entities.BaseSecurityType
 import com.melvara.domain.entities.RealSecurityType
 import com.melvara.domain.entities.capital_call.CapitalCallInvestorFilter
 import com.melvara.domain.entities.funds.FundInvestmentOrdering
+import com.melvara.domain.entities.public_sell.TradingLimit
 import com.melvara.domain.navigation.ExercisableOptionParams
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import java.io.Serializable
+import java.util.Date
 
 /**
  * Never instantiated: the private constructor leaves this class as a namespace for the nested
@@ -650,7 +652,281 @@ class MainNavigationDirections private constructor() {
       }
   }
 
+  data class ActionPublicOrderDetails(
+      val portfolioId: Int,
+      val orderId: Int
+  ) : NavDirections {
+      override fun getActionId(): Int = R.id.action_publicOrderDetails
+
+      override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putInt("portfolioId", this.portfolioId)
+        result.putInt("orderId", this.orderId)
+        return result
+      }
+  }
+
+  data class ActionPublicOrderHistory(
+      val portfolioId: Int,
+      val issuerId: Int
+  ) : NavDirections {
+      override fun getActionId(): Int = R.id.action_publicOrderHistory
+
+      override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putInt("portfolioId", this.portfolioId)
+        result.putInt("issuerId", this.issuerId)
+        return result
+      }
+  }
+
+  data class ActionPublicOrderCancellation(
+      val portfolioId: Int,
+      val orderId: Int
+  ) : NavDirections {
+      override fun getActionId(): Int = R.id.action_publicOrderCancellation
+
+      override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putInt("portfolioId", this.portfolioId)
+        result.putInt("orderId", this.orderId)
+        return result
+      }
+  }
+
+  data class ActionPublicSellChooseShare(
+      val organizationId: Int,
+      val portfolioId: Int,
+      val issuerId: Int
+  ) : NavDirections {
+      override fun getActionId(): Int = R.id.action_publicSellChooseShare
+
+      override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putInt("organizationId", this.organizationId)
+        result.putInt("portfolioId", this.portfolioId)
+        result.putInt("issuerId", this.issuerId)
+        return result
+      }
+  }
+
+  data class ActionPublicSellEndUserTermsAcceptance(
+      val portfolioId: Int
+  ) : NavDirections {
+      override fun getActionId(): Int = R.id.action_publicSellEndUserTermsAcceptance
+
+      override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putInt("portfolioId", this.portfolioId)
+        return result
+      }
+  }
+
+  data class ActionPublicSellOrderSubmitted(
+      val portfolioId: Int,
+      val orderId: Int
+  ) : NavDirections {
+      override fun getActionId(): Int = R.id.action_publicSellOrderSubmitted
+
+      override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putInt("portfolioId", this.portfolioId)
+        result.putInt("orderId", this.orderId)
+        return result
+      }
+  }
+
+  data class ActionTradingLimitDialog(
+      val tradingLimit: TradingLimit
+  ) : NavDirections {
+      override fun getActionId(): Int = R.id.action_tradingLimitDialog
+
+      override fun getArguments(): Bundle {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(TradingLimit::class.java)) {
+          result.putParcelable("tradingLimit", this.tradingLimit as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(TradingLimit::class.java)) {
+          result.putSerializable("tradingLimit", this.tradingLimit as Serializable)
+        } else {
+          throw UnsupportedOperationException(TradingLimit::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+  }
+
+  data class ActionMarketValueBottomSheet(
+      val companyName: String,
+      val quoteTime: Date?
+  ) : NavDirections {
+      override fun getActionId(): Int = R.id.action_marketValueBottomSheet
+
+      override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putString("companyName", this.companyName)
+        if (Parcelable::class.java.isAssignableFrom(Date::class.java)) {
+          result.putParcelable("quoteTime", this.quoteTime as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(Date::class.java)) {
+          result.putSerializable("quoteTime", this.quoteTime as Serializable?)
+        } else {
+          throw UnsupportedOperationException(Date::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+  }
+
+  data class ActionWebPage(
+      val url: String,
+      val treatAsNative: Boolean
+  ) : NavDirections {
+      override fun getActionId(): Int = R.id.action_webPage
+
+      override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putString("url", this.url)
+        result.putBoolean("treatAsNative", this.treatAsNative)
+        return result
+      }
+  }
+
+  data class ActionPublicIndividualSecurityList(
+      val organizationId: Int,
+      val portfolioId: Int,
+      val companyId: Int,
+      val typeCategory: String?
+  ) : NavDirections {
+      override fun getActionId(): Int = R.id.action_publicIndividualSecurityList
+
+      override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putInt("organizationId", this.organizationId)
+        result.putInt("portfolioId", this.portfolioId)
+        result.putInt("companyId", this.companyId)
+        result.putString("typeCategory", this.typeCategory)
+        return result
+      }
+  }
+
+  data class ActionExerciseTransactionMethod(
+      val organizationId: Int,
+      val portfolioId: Int,
+      val issuerId: Int,
+      val grantId: Int
+  ) : NavDirections {
+      override fun getActionId(): Int = R.id.action_exerciseTransactionMethod
+
+      override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putInt("organizationId", this.organizationId)
+        result.putInt("portfolioId", this.portfolioId)
+        result.putInt("issuerId", this.issuerId)
+        result.putInt("grantId", this.grantId)
+        return result
+      }
+  }
+
+  data class ActionPublicStockDetails(
+      val organizationId: Int,
+      val portfolioId: Int,
+      val issuerId: Int,
+      val stockId: Int,
+      val stockType: String
+  ) : NavDirections {
+      override fun getActionId(): Int = R.id.action_publicStockDetails
+
+      override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putInt("organizationId", this.organizationId)
+        result.putInt("portfolioId", this.portfolioId)
+        result.putInt("issuerId", this.issuerId)
+        result.putInt("stockId", this.stockId)
+        result.putString("stockType", this.stockType)
+        return result
+      }
+  }
+
+  data class ActionPublicCompanyDetails(
+      val organizationId: Int,
+      val companyName: String,
+      val sourcePage: String,
+      val description: String,
+      val companyId: Int,
+      val logoUrl: String
+  ) : NavDirections {
+      override fun getActionId(): Int = R.id.action_publicCompanyDetails
+
+      override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putInt("organizationId", this.organizationId)
+        result.putString("companyName", this.companyName)
+        result.putString("sourcePage", this.sourcePage)
+        result.putString("description", this.description)
+        result.putInt("companyId", this.companyId)
+        result.putString("logoUrl", this.logoUrl)
+        return result
+      }
+  }
+
+  data class ActionLpDocumentList(
+      val portfolioId: Int,
+      val fundId: Int
+  ) : NavDirections {
+      override fun getActionId(): Int = R.id.action_lpDocumentList
+
+      override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putInt("portfolioId", this.portfolioId)
+        result.putInt("fundId", this.fundId)
+        return result
+      }
+  }
+
   companion object {
+      fun actionPublicOrderDetails(portfolioId: Int, orderId: Int): NavDirections =
+          ActionPublicOrderDetails(portfolioId, orderId)
+
+      fun actionPublicOrderHistory(portfolioId: Int, issuerId: Int): NavDirections =
+          ActionPublicOrderHistory(portfolioId, issuerId)
+
+      fun actionPublicOrderCancellation(portfolioId: Int, orderId: Int): NavDirections =
+          ActionPublicOrderCancellation(portfolioId, orderId)
+
+      fun actionPublicSellChooseShare(organizationId: Int, portfolioId: Int, issuerId: Int): NavDirections =
+          ActionPublicSellChooseShare(organizationId, portfolioId, issuerId)
+
+      fun actionPublicSellEndUserTermsAcceptance(portfolioId: Int): NavDirections =
+          ActionPublicSellEndUserTermsAcceptance(portfolioId)
+
+      fun actionPublicSellOrderSubmitted(portfolioId: Int, orderId: Int): NavDirections =
+          ActionPublicSellOrderSubmitted(portfolioId, orderId)
+
+      fun actionTradingLimitDialog(tradingLimit: TradingLimit): NavDirections =
+          ActionTradingLimitDialog(tradingLimit)
+
+      fun actionMarketValueBottomSheet(companyName: String, quoteTime: Date?): NavDirections =
+          ActionMarketValueBottomSheet(companyName, quoteTime)
+
+      fun actionWebPage(url: String, treatAsNative: Boolean = false): NavDirections =
+          ActionWebPage(url, treatAsNative)
+
+      fun actionPublicIndividualSecurityList(organizationId: Int, portfolioId: Int, companyId: Int, typeCategory: String?): NavDirections =
+          ActionPublicIndividualSecurityList(organizationId, portfolioId, companyId, typeCategory)
+
+      fun actionExerciseTransactionMethod(organizationId: Int, portfolioId: Int, issuerId: Int, grantId: Int): NavDirections =
+          ActionExerciseTransactionMethod(organizationId, portfolioId, issuerId, grantId)
+
+      fun actionPublicStockDetails(organizationId: Int, portfolioId: Int, issuerId: Int, stockId: Int, stockType: String): NavDirections =
+          ActionPublicStockDetails(organizationId, portfolioId, issuerId, stockId, stockType)
+
+      fun actionPublicCompanyDetails(organizationId: Int, companyName: String, sourcePage: String, description: String, companyId: Int, logoUrl: String): NavDirections =
+          ActionPublicCompanyDetails(organizationId, companyName, sourcePage, description, companyId, logoUrl)
+
+      fun actionLpDocumentList(portfolioId: Int, fundId: Int): NavDirections =
+          ActionLpDocumentList(portfolioId, fundId)
+
+      fun actionAccountMergeOnboarding(): NavDirections = ActionOnlyNavDirections(R.id.action_accountMergeOnboarding)
+
     /**
      * ActionOnlyNavDirections carries only the action id and an empty Bundle, so destinations
      * reached this way get no arguments.

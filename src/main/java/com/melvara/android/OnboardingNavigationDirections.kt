@@ -248,11 +248,28 @@ class OnboardingNavigationDirections private constructor() {
       }
   }
 
+  data class ActionWebPage(
+      val url: String,
+      val treatAsNative: Boolean
+  ) : NavDirections {
+      override fun getActionId(): Int = R.id.action_webPage
+
+      override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putString("url", this.url)
+        result.putBoolean("treatAsNative", this.treatAsNative)
+        return result
+      }
+  }
+
   /**
    * The factories return the NavDirections interface, so callers depend only on the action id and
    * Bundle, not on the concrete class.
    */
   companion object {
+      fun actionWebPage(url: String, treatAsNative: Boolean = false): NavDirections =
+          ActionWebPage(url, treatAsNative)
+
     fun actionDocuments(documentsArgs: DocumentListArgs): NavDirections = ActionDocuments(documentsArgs)
 
     /**

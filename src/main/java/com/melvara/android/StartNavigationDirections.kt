@@ -76,7 +76,33 @@ public class StartNavigationDirections private constructor() {
       }
   }
 
+  data class ActionActivationAdditionalEmail(
+      val accountCreationDetails: OnboardingAccountCreationDetails,
+      val password: String?
+  ) : NavDirections {
+      override fun getActionId(): Int = R.id.action_activationAdditionalEmail
+
+      override fun getArguments(): Bundle {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(OnboardingAccountCreationDetails::class.java)) {
+          result.putParcelable("accountCreationDetails", this.accountCreationDetails as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(OnboardingAccountCreationDetails::class.java)) {
+          result.putSerializable("accountCreationDetails", this.accountCreationDetails as Serializable)
+        } else {
+          throw UnsupportedOperationException(OnboardingAccountCreationDetails::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        result.putString("password", this.password)
+        return result
+      }
+  }
+
   public companion object {
+      fun actionActivationAdditionalEmail(accountCreationDetails: OnboardingAccountCreationDetails, password: String?): NavDirections =
+          ActionActivationAdditionalEmail(accountCreationDetails, password)
+
+      fun actionWebLogin(): NavDirections = ActionOnlyNavDirections(R.id.action_webLogin)
+
     /**
      * Every argument has a default, so actionGetStarted() can be called with no token.
      */

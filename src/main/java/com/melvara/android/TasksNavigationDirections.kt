@@ -367,12 +367,47 @@ class TasksNavigationDirections private constructor() {
             }
     }
 
+    data class ActionAccept(
+        val corporationId: CorporationId?,
+        val didUserSelectPortfolio: Boolean,
+        val securityId: Int,
+        val securityType: BaseSecurityType
+    ) : NavDirections {
+        override fun getActionId(): Int = R.id.action_accept
+
+        override fun getArguments(): Bundle {
+          val result = Bundle()
+          if (Parcelable::class.java.isAssignableFrom(CorporationId::class.java)) {
+            result.putParcelable("corporationId", this.corporationId as Parcelable?)
+          } else if (Serializable::class.java.isAssignableFrom(CorporationId::class.java)) {
+            result.putSerializable("corporationId", this.corporationId as Serializable?)
+          } else {
+            throw UnsupportedOperationException(CorporationId::class.java.name +
+                " must implement Parcelable or Serializable or must be an Enum.")
+          }
+          result.putBoolean("didUserSelectPortfolio", this.didUserSelectPortfolio)
+          result.putInt("securityId", this.securityId)
+          if (Parcelable::class.java.isAssignableFrom(BaseSecurityType::class.java)) {
+            result.putParcelable("securityType", this.securityType as Parcelable)
+          } else if (Serializable::class.java.isAssignableFrom(BaseSecurityType::class.java)) {
+            result.putSerializable("securityType", this.securityType as Serializable)
+          } else {
+            throw UnsupportedOperationException(BaseSecurityType::class.java.name +
+                " must implement Parcelable or Serializable or must be an Enum.")
+          }
+          return result
+        }
+    }
+
     /**
      * The factories return the NavDirections interface rather than the concrete class, so callers
      * depend only on actionId and arguments. The null defaults for corporationId and companyName
      * match the class defaults.
      */
     companion object {
+        fun actionAccept(corporationId: CorporationId?, didUserSelectPortfolio: Boolean, securityId: Int, securityType: BaseSecurityType): NavDirections =
+            ActionAccept(corporationId, didUserSelectPortfolio, securityId, securityType)
+
         fun actionAcceptSecurityDetails(
             isOnboarding: Boolean,
             securityId: Int,
