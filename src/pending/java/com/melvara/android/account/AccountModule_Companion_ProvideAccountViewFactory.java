@@ -1,20 +1,20 @@
 package com.melvara.android.account;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
-public final class AccountModule_Companion_ProvideAccountViewFactory implements Factory<AccountView> {
-  public final Provider<AccountFragment> fragmentProvider;
+public final class AccountModule_Companion_ProvideAccountViewFactory implements b<AccountView> {
+  public final a_2<AccountFragment> fragmentProvider;
 
-  public AccountModule_Companion_ProvideAccountViewFactory(Provider<AccountFragment> fragmentProvider) {
+  public AccountModule_Companion_ProvideAccountViewFactory(a_2<AccountFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
   public static AccountModule_Companion_ProvideAccountViewFactory create(
-      Provider<AccountFragment> fragmentProvider) {
+      a_2<AccountFragment> fragmentProvider) {
     return new AccountModule_Companion_ProvideAccountViewFactory(fragmentProvider);
   }
 
@@ -22,7 +22,7 @@ public final class AccountModule_Companion_ProvideAccountViewFactory implements 
     AccountView view = AccountModule.Companion.provideAccountView(fragment);
     // This method is static so a caller that already holds a fragment can build the view without a
     // factory instance. The module's result goes through w_2.l before it is returned.
-    Preconditions.checkNotNullFromProvides(view);
+    w_2.l(view);
     return view;
   }
 

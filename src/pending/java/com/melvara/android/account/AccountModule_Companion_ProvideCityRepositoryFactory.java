@@ -3,22 +3,22 @@ package com.melvara.android.account;
 import com.melvara.android.profile.CitiesFromResources;
 import com.melvara.domain.repository.city.CityRepository;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
-public final class AccountModule_Companion_ProvideCityRepositoryFactory implements Factory<CityRepository> {
-  public final Provider<CitiesFromResources> citiesFromResourcesProvider;
+public final class AccountModule_Companion_ProvideCityRepositoryFactory implements b<CityRepository> {
+  public final a_2<CitiesFromResources> citiesFromResourcesProvider;
 
   public AccountModule_Companion_ProvideCityRepositoryFactory(
-      Provider<CitiesFromResources> citiesFromResourcesProvider) {
+      a_2<CitiesFromResources> citiesFromResourcesProvider) {
     this.citiesFromResourcesProvider = citiesFromResourcesProvider;
   }
 
   public static AccountModule_Companion_ProvideCityRepositoryFactory create(
-      Provider<CitiesFromResources> citiesFromResourcesProvider) {
+      a_2<CitiesFromResources> citiesFromResourcesProvider) {
     return new AccountModule_Companion_ProvideCityRepositoryFactory(citiesFromResourcesProvider);
   }
 
@@ -28,7 +28,7 @@ public final class AccountModule_Companion_ProvideCityRepositoryFactory implemen
    */
   public static CityRepository provideCityRepository(CitiesFromResources citiesFromResources) {
     CityRepository repository = AccountModule.Companion.provideCityRepository(citiesFromResources);
-    Preconditions.checkNotNullFromProvides(repository);
+    w_2.l(repository);
     return repository;
   }
 

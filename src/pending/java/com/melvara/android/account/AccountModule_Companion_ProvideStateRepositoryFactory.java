@@ -3,22 +3,22 @@ package com.melvara.android.account;
 import com.melvara.android.profile.StatesFromResources;
 import com.melvara.domain.repository.states.StateRepository;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
-public final class AccountModule_Companion_ProvideStateRepositoryFactory implements Factory<StateRepository> {
-  public final Provider<StatesFromResources> statesFromResourcesProvider;
+public final class AccountModule_Companion_ProvideStateRepositoryFactory implements b<StateRepository> {
+  public final a_2<StatesFromResources> statesFromResourcesProvider;
 
   public AccountModule_Companion_ProvideStateRepositoryFactory(
-      Provider<StatesFromResources> statesFromResourcesProvider) {
+      a_2<StatesFromResources> statesFromResourcesProvider) {
     this.statesFromResourcesProvider = statesFromResourcesProvider;
   }
 
   public static AccountModule_Companion_ProvideStateRepositoryFactory create(
-      Provider<StatesFromResources> statesFromResourcesProvider) {
+      a_2<StatesFromResources> statesFromResourcesProvider) {
     return new AccountModule_Companion_ProvideStateRepositoryFactory(statesFromResourcesProvider);
   }
 
@@ -28,7 +28,7 @@ public final class AccountModule_Companion_ProvideStateRepositoryFactory impleme
    */
   public static StateRepository provideStateRepository(StatesFromResources statesFromResources) {
     StateRepository repository = AccountModule.Companion.provideStateRepository(statesFromResources);
-    Preconditions.checkNotNullFromProvides(repository);
+    w_2.l(repository);
     return repository;
   }
 

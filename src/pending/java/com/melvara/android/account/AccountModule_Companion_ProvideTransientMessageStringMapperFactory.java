@@ -1,7 +1,5 @@
 package com.melvara.android.account;
 
-import dagger.internal.Preconditions;
-
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
 /**
@@ -22,7 +20,7 @@ public final class AccountModule_Companion_ProvideTransientMessageStringMapperFa
    */
   public static TransientMessageStringMapper provideTransientMessageStringMapper() {
     TransientMessageStringMapper mapper = AccountModule.Companion.provideTransientMessageStringMapper();
-    Preconditions.checkNotNullFromProvides(mapper);
+    U7.b_2.j(mapper);
     return mapper;
   }
 

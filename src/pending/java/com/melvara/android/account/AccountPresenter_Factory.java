@@ -10,52 +10,52 @@ import com.melvara.domain.device.DeviceSecurityPromptManager;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.domain.session.SessionManager;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Builds an AccountPresenter from eleven providers. Each provider is held in a public final field
  * that is set once, in the constructor.
  */
-public final class AccountPresenter_Factory implements Factory<AccountPresenter> {
-  public final Provider<BiometricsCoordinator> biometricsCoordinatorProvider;
+public final class AccountPresenter_Factory implements b<AccountPresenter> {
+  public final a_2<BiometricsCoordinator> biometricsCoordinatorProvider;
 
-  public final Provider<BiometricInfo> biometricInfoProvider;
+  public final a_2<BiometricInfo> biometricInfoProvider;
 
-  public final Provider<DeviceSecurityPromptManager> deviceSecurityPromptManagerProvider;
+  public final a_2<DeviceSecurityPromptManager> deviceSecurityPromptManagerProvider;
 
-  public final Provider<EventTracker> eventTrackerProvider;
+  public final a_2<EventTracker> eventTrackerProvider;
 
-  public final Provider<MobileAnalytics> mobileAnalyticsProvider;
+  public final a_2<f> mobileAnalyticsProvider;
 
-  public final Provider<Navigator> navigatorProvider;
+  public final a_2<Navigator> navigatorProvider;
 
-  public final Provider<NotificationsCoordinator> notificationsCoordinatorProvider;
+  public final a_2<NotificationsCoordinator> notificationsCoordinatorProvider;
 
-  public final Provider<PortfolioCoordinator> portfolioCoordinatorProvider;
+  public final a_2<PortfolioCoordinator> portfolioCoordinatorProvider;
 
-  public final Provider<SessionManager> sessionManagerProvider;
+  public final a_2<SessionManager> sessionManagerProvider;
 
-  public final Provider<UserCoordinator> userCoordinatorProvider;
+  public final a_2<UserCoordinator> userCoordinatorProvider;
 
-  public final Provider<AccountView> viewProvider;
+  public final a_2<AccountView> viewProvider;
 
   /**
    * The providers are stored without any check. A null provider only shows up as a
    * NullPointerException when get() calls it.
    */
-  public AccountPresenter_Factory(Provider<BiometricsCoordinator> biometricsCoordinatorProvider,
-      Provider<BiometricInfo> biometricInfoProvider,
-      Provider<DeviceSecurityPromptManager> deviceSecurityPromptManagerProvider,
-      Provider<EventTracker> eventTrackerProvider, Provider<MobileAnalytics> mobileAnalyticsProvider,
-      Provider<Navigator> navigatorProvider,
-      Provider<NotificationsCoordinator> notificationsCoordinatorProvider,
-      Provider<PortfolioCoordinator> portfolioCoordinatorProvider,
-      Provider<SessionManager> sessionManagerProvider, Provider<UserCoordinator> userCoordinatorProvider,
-      Provider<AccountView> viewProvider) {
+  public AccountPresenter_Factory(a_2<BiometricsCoordinator> biometricsCoordinatorProvider,
+      a_2<BiometricInfo> biometricInfoProvider,
+      a_2<DeviceSecurityPromptManager> deviceSecurityPromptManagerProvider,
+      a_2<EventTracker> eventTrackerProvider, a_2<f> mobileAnalyticsProvider,
+      a_2<Navigator> navigatorProvider,
+      a_2<NotificationsCoordinator> notificationsCoordinatorProvider,
+      a_2<PortfolioCoordinator> portfolioCoordinatorProvider,
+      a_2<SessionManager> sessionManagerProvider, a_2<UserCoordinator> userCoordinatorProvider,
+      a_2<AccountView> viewProvider) {
     this.biometricsCoordinatorProvider = biometricsCoordinatorProvider;
     this.biometricInfoProvider = biometricInfoProvider;
     this.deviceSecurityPromptManagerProvider = deviceSecurityPromptManagerProvider;
@@ -70,15 +70,15 @@ public final class AccountPresenter_Factory implements Factory<AccountPresenter>
   }
 
   public static AccountPresenter_Factory create(
-      Provider<BiometricsCoordinator> biometricsCoordinatorProvider,
-      Provider<BiometricInfo> biometricInfoProvider,
-      Provider<DeviceSecurityPromptManager> deviceSecurityPromptManagerProvider,
-      Provider<EventTracker> eventTrackerProvider, Provider<MobileAnalytics> mobileAnalyticsProvider,
-      Provider<Navigator> navigatorProvider,
-      Provider<NotificationsCoordinator> notificationsCoordinatorProvider,
-      Provider<PortfolioCoordinator> portfolioCoordinatorProvider,
-      Provider<SessionManager> sessionManagerProvider, Provider<UserCoordinator> userCoordinatorProvider,
-      Provider<AccountView> viewProvider) {
+      a_2<BiometricsCoordinator> biometricsCoordinatorProvider,
+      a_2<BiometricInfo> biometricInfoProvider,
+      a_2<DeviceSecurityPromptManager> deviceSecurityPromptManagerProvider,
+      a_2<EventTracker> eventTrackerProvider, a_2<f> mobileAnalyticsProvider,
+      a_2<Navigator> navigatorProvider,
+      a_2<NotificationsCoordinator> notificationsCoordinatorProvider,
+      a_2<PortfolioCoordinator> portfolioCoordinatorProvider,
+      a_2<SessionManager> sessionManagerProvider, a_2<UserCoordinator> userCoordinatorProvider,
+      a_2<AccountView> viewProvider) {
     // Every value is passed by position, so this argument list must keep the constructor's
     // parameter order.
     return new AccountPresenter_Factory(biometricsCoordinatorProvider, biometricInfoProvider, deviceSecurityPromptManagerProvider, eventTrackerProvider, mobileAnalyticsProvider, navigatorProvider, notificationsCoordinatorProvider, portfolioCoordinatorProvider, sessionManagerProvider, userCoordinatorProvider, viewProvider);
@@ -86,7 +86,7 @@ public final class AccountPresenter_Factory implements Factory<AccountPresenter>
 
   public static AccountPresenter newInstance(BiometricsCoordinator biometricsCoordinator,
       BiometricInfo biometricInfo, DeviceSecurityPromptManager deviceSecurityPromptManager,
-      EventTracker eventTracker, MobileAnalytics mobileAnalytics, Navigator navigator,
+      EventTracker eventTracker, f mobileAnalytics, Navigator navigator,
       NotificationsCoordinator notificationsCoordinator,
       PortfolioCoordinator portfolioCoordinator, SessionManager sessionManager,
       UserCoordinator userCoordinator, AccountView view) {

@@ -8,42 +8,42 @@ import com.melvara.domain.repository.authorization.AuthorizationConfigurationRep
 import com.melvara.domain.session.SessionManager;
 import com.melvara.viewmodel.start.WebLoginViewModel;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Builds WebLoginViewModel from seven inputs, including the WebLoginFragment it serves, by
  * delegating to WebLoginModule.Companion.
  */
-public final class WebLoginModule_Companion_ProvideViewModelFactory implements Factory<WebLoginViewModel> {
-  public final Provider<AuthorizationConfigurationRepository> authConfigRepositoryProvider;
+public final class WebLoginModule_Companion_ProvideViewModelFactory implements b<WebLoginViewModel> {
+  public final a_2<AuthorizationConfigurationRepository> authConfigRepositoryProvider;
 
-  public final Provider<EventTracker> eventTrackerProvider;
+  public final a_2<EventTracker> eventTrackerProvider;
 
-  public final Provider<WebLoginFragment> fragmentProvider;
+  public final a_2<WebLoginFragment> fragmentProvider;
 
-  public final Provider<OnboardingCoordinator> onboardingCoordinatorProvider;
+  public final a_2<OnboardingCoordinator> onboardingCoordinatorProvider;
 
-  public final Provider<PortfolioCoordinator> portfolioCoordinatorProvider;
+  public final a_2<PortfolioCoordinator> portfolioCoordinatorProvider;
 
-  public final Provider<SessionManager> sessionManagerProvider;
+  public final a_2<SessionManager> sessionManagerProvider;
 
-  public final Provider<UserCoordinator> userCoordinatorProvider;
+  public final a_2<UserCoordinator> userCoordinatorProvider;
 
   /**
    * This parameter order fixes the argument order used by get() and provideViewModel. The fragment
    * sits third, between eventTracker and onboardingCoordinator.
    */
   public WebLoginModule_Companion_ProvideViewModelFactory(
-      Provider<AuthorizationConfigurationRepository> authConfigRepositoryProvider,
-      Provider<EventTracker> eventTrackerProvider, Provider<WebLoginFragment> fragmentProvider,
-      Provider<OnboardingCoordinator> onboardingCoordinatorProvider,
-      Provider<PortfolioCoordinator> portfolioCoordinatorProvider,
-      Provider<SessionManager> sessionManagerProvider,
-      Provider<UserCoordinator> userCoordinatorProvider) {
+      a_2<AuthorizationConfigurationRepository> authConfigRepositoryProvider,
+      a_2<EventTracker> eventTrackerProvider, a_2<WebLoginFragment> fragmentProvider,
+      a_2<OnboardingCoordinator> onboardingCoordinatorProvider,
+      a_2<PortfolioCoordinator> portfolioCoordinatorProvider,
+      a_2<SessionManager> sessionManagerProvider,
+      a_2<UserCoordinator> userCoordinatorProvider) {
     this.authConfigRepositoryProvider = authConfigRepositoryProvider;
     this.eventTrackerProvider = eventTrackerProvider;
     this.fragmentProvider = fragmentProvider;
@@ -54,12 +54,12 @@ public final class WebLoginModule_Companion_ProvideViewModelFactory implements F
   }
 
   public static WebLoginModule_Companion_ProvideViewModelFactory create(
-      Provider<AuthorizationConfigurationRepository> authConfigRepositoryProvider,
-      Provider<EventTracker> eventTrackerProvider, Provider<WebLoginFragment> fragmentProvider,
-      Provider<OnboardingCoordinator> onboardingCoordinatorProvider,
-      Provider<PortfolioCoordinator> portfolioCoordinatorProvider,
-      Provider<SessionManager> sessionManagerProvider,
-      Provider<UserCoordinator> userCoordinatorProvider) {
+      a_2<AuthorizationConfigurationRepository> authConfigRepositoryProvider,
+      a_2<EventTracker> eventTrackerProvider, a_2<WebLoginFragment> fragmentProvider,
+      a_2<OnboardingCoordinator> onboardingCoordinatorProvider,
+      a_2<PortfolioCoordinator> portfolioCoordinatorProvider,
+      a_2<SessionManager> sessionManagerProvider,
+      a_2<UserCoordinator> userCoordinatorProvider) {
     return new WebLoginModule_Companion_ProvideViewModelFactory(authConfigRepositoryProvider, eventTrackerProvider, fragmentProvider, onboardingCoordinatorProvider, portfolioCoordinatorProvider, sessionManagerProvider, userCoordinatorProvider);
   }
 
@@ -74,7 +74,7 @@ public final class WebLoginModule_Companion_ProvideViewModelFactory implements F
       UserCoordinator userCoordinator) {
     WebLoginViewModel provided = WebLoginModule.Companion.provideViewModel(authConfigRepository, eventTracker, fragment, onboardingCoordinator, portfolioCoordinator, sessionManager, userCoordinator);
     // Runs on every result before it is returned, whatever the module built.
-    Preconditions.checkNotNullFromProvides(provided);
+    w_2.l(provided);
     return provided;
   }
 

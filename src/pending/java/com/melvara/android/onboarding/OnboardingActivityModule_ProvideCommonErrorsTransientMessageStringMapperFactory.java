@@ -1,10 +1,10 @@
 package com.melvara.android.onboarding;
 
-import dagger.internal.Factory;
+import factories.Factory;
 
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
-import dagger.internal.Preconditions;
+import preconditions.Preconditions;
 
 /**
  * Supplies the common-errors TransientMessageStringMapper by delegating to
@@ -33,7 +33,7 @@ public final class OnboardingActivityModule_ProvideCommonErrorsTransientMessageS
     // The mapper is null-checked before return, so a null from the module fails here instead of at
     // the consumer.
     TransientMessageStringMapper mapper = instance.provideCommonErrorsTransientMessageStringMapper();
-    Preconditions.checkNotNullFromProvides(mapper);
+    Preconditions.checkNotNull(mapper);
     return mapper;
   }
 }

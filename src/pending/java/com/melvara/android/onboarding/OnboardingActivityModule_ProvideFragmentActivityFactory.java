@@ -1,11 +1,11 @@
 package com.melvara.android.onboarding;
 
-import dagger.internal.Factory;
+import factories.Factory;
 
 import androidx.fragment.app.FragmentActivity;
 
-import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import preconditions.Preconditions;
+import providers.Provider;
 
 /**
  * Obtains a FragmentActivity from the module, given the OnboardingActivity.
@@ -36,7 +36,7 @@ public final class OnboardingActivityModule_ProvideFragmentActivityFactory imple
       OnboardingActivityModule instance, OnboardingActivity activity) {
     FragmentActivity fragmentActivity = instance.provideFragmentActivity(activity);
     // A null result from the module is rejected here rather than handed to callers.
-    Preconditions.checkNotNullFromProvides(fragmentActivity);
+    Preconditions.checkNotNull(fragmentActivity);
     return fragmentActivity;
   }
 }

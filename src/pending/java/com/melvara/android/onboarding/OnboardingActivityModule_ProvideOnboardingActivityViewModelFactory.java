@@ -1,12 +1,12 @@
 package com.melvara.android.onboarding;
 
-import dagger.internal.Factory;
+import factories.Factory;
 
 import com.melvara.domain.coordinator.onboarding.OnboardingCoordinator;
 import com.melvara.viewmodel.activity.OnboardingActivityViewModel;
 
-import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import preconditions.Preconditions;
+import providers.Provider;
 
 /**
  * Supplies the OnboardingActivityViewModel that the module builds from an OnboardingCoordinator.
@@ -40,7 +40,7 @@ public final class OnboardingActivityModule_ProvideOnboardingActivityViewModelFa
       OnboardingActivityModule instance, OnboardingCoordinator onboardingCoordinator) {
     OnboardingActivityViewModel viewModel = instance.provideOnboardingActivityViewModel(onboardingCoordinator);
     // A null from the module stops here, so callers never receive a null view model.
-    Preconditions.checkNotNullFromProvides(viewModel);
+    Preconditions.checkNotNull(viewModel);
     return viewModel;
   }
 }

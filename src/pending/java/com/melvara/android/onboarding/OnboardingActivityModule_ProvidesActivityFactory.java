@@ -1,11 +1,11 @@
 package com.melvara.android.onboarding;
 
-import dagger.internal.Factory;
+import factories.Factory;
 
 import android.app.Activity;
 
-import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import preconditions.Preconditions;
+import providers.Provider;
 
 /**
  * Supplies the plain Activity binding, derived from the OnboardingActivity through the module's
@@ -37,7 +37,7 @@ public final class OnboardingActivityModule_ProvidesActivityFactory implements F
       OnboardingActivity activity) {
     Activity providedActivity = instance.providesActivity(activity);
     // A null result is rejected before returning.
-    Preconditions.checkNotNullFromProvides(providedActivity);
+    Preconditions.checkNotNull(providedActivity);
     return providedActivity;
   }
 }

@@ -1,13 +1,13 @@
 package com.melvara.android.onboarding;
 
-import dagger.internal.Factory;
+import factories.Factory;
 
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
 import java.util.Set;
 
-import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import preconditions.Preconditions;
+import providers.Provider;
 
 /**
  * Supplies one TransientMessageStringMapper built from the whole set of mappers, via the module's
@@ -43,7 +43,7 @@ public final class OnboardingActivityModule_ProvidesTransientMessageStringWrappe
       Set<TransientMessageStringMapper> mappers) {
     TransientMessageStringMapper mapper = instance.providesTransientMessageStringWrapper(mappers);
     // Only the returned mapper is null-checked. The input set is not.
-    Preconditions.checkNotNullFromProvides(mapper);
+    Preconditions.checkNotNull(mapper);
     return mapper;
   }
 }

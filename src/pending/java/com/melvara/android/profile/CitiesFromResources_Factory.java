@@ -4,9 +4,9 @@ import android.content.Context;
 
 import n.o.a.Moshi;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 /**
  * Builds a new CitiesFromResources on every get(). Nothing is cached here, so sharing one instance

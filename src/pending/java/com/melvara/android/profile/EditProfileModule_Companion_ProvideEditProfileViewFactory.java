@@ -1,10 +1,10 @@
 package com.melvara.android.profile;
 
-import dagger.internal.Preconditions;
+import n.p.Preconditions;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 /**
  * Resolves the EditProfileView through EditProfileModule.Companion from the EditProfileFragment.
@@ -31,7 +31,7 @@ public final class EditProfileModule_Companion_ProvideEditProfileViewFactory imp
 
   public static EditProfileView provideEditProfileView(EditProfileFragment fragment) {
     EditProfileView view = EditProfileModule.Companion.provideEditProfileView(fragment);
-    Preconditions.checkNotNullFromProvides(view);
+    Preconditions.checkNotNull(view);
     return view;
   }
 }

@@ -44,8 +44,8 @@ import com.spotify.mobius.Next
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Singles
 
-import com.cynoro.analytics.MobileAnalytics
-import com.cynoro.analytics.Screen
+import n.e.a.f as MobileAnalytics
+import n.e.a.n_2 as AnalyticsScreen
 
 class EditProfilePresenter(
     private val countryRepository: CountryRepository,
@@ -402,7 +402,7 @@ class EditProfilePresenter(
     }
 
     private fun trackScreenView() {
-        mobileAnalytics.w(Screen.AccountSettingsProfile)
+        mobileAnalytics.w(AnalyticsScreen.AccountSettingsProfile)
     }
 
     /**

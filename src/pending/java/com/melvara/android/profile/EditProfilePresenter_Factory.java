@@ -9,11 +9,11 @@ import com.melvara.domain.repository.countries.CountryRepository;
 import com.melvara.domain.repository.states.StateRepository;
 import com.melvara.domain.validator.ProfileValidator;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.MobileAnalytics;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 /**
  * Creates an EditProfilePresenter from nine providers. Nothing is cached: each get() calls every

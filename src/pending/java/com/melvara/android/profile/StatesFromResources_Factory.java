@@ -4,9 +4,9 @@ import android.content.Context;
 
 import n.o.a.Moshi;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 public final class StatesFromResources_Factory implements Factory<StatesFromResources> {
   public final Provider<Context> contextProvider;

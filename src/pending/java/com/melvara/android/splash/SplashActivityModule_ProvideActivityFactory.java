@@ -1,20 +1,18 @@
 package com.melvara.android.splash;
 
-import dagger.internal.Preconditions;
-
-import dagger.internal.Factory;
+import La.b_2;
 
 import android.app.Activity;
 
-import javax.inject.Provider;
+import pb.a_2;
 
-public final class SplashActivityModule_ProvideActivityFactory implements Factory {
+public final class SplashActivityModule_ProvideActivityFactory implements b_2 {
   private final SplashActivityModule module;
 
-  private final Provider activityProvider;
+  private final a_2 activityProvider;
 
   public SplashActivityModule_ProvideActivityFactory(SplashActivityModule module,
-      Provider activityProvider) {
+      a_2 activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -25,7 +23,7 @@ public final class SplashActivityModule_ProvideActivityFactory implements Factor
   }
 
   public static SplashActivityModule_ProvideActivityFactory create(SplashActivityModule module,
-      Provider activityProvider) {
+      a_2 activityProvider) {
     return new SplashActivityModule_ProvideActivityFactory(module, activityProvider);
   }
 
@@ -35,7 +33,7 @@ public final class SplashActivityModule_ProvideActivityFactory implements Factor
   public static Activity provideActivity(SplashActivityModule instance,
       SplashActivity activity) {
     Activity provided = instance.provideActivity(activity);
-    Preconditions.checkNotNullFromProvides(provided);
+    U7.b_2.j(provided);
     return provided;
   }
 }

@@ -1,41 +1,39 @@
 package com.melvara.android.splash;
 
-import dagger.internal.Preconditions;
-
-import dagger.internal.Factory;
+import La.b_2;
 
 import android.app.Activity;
 
-import javax.inject.Provider;
+import pb.a_2;
 
-public final class SplashActivityModule_ProvideAppUpdateManagerFactory implements Factory {
+public final class SplashActivityModule_ProvideAppUpdateManagerFactory implements b_2 {
   private final SplashActivityModule module;
 
-  private final Provider activityProvider;
+  private final a_2 activityProvider;
 
   public SplashActivityModule_ProvideAppUpdateManagerFactory(SplashActivityModule module,
-      Provider activityProvider) {
+      a_2 activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
   @Override
-  public com.google.android.play.core.appupdate.AppUpdateManager get() {
+  public K7.b_2 get() {
     return provideAppUpdateManager(module, (Activity) activityProvider.get());
   }
 
   public static SplashActivityModule_ProvideAppUpdateManagerFactory create(
-      SplashActivityModule module, Provider activityProvider) {
+      SplashActivityModule module, a_2 activityProvider) {
     return new SplashActivityModule_ProvideAppUpdateManagerFactory(module, activityProvider);
   }
 
   /**
    * Static entry point that takes the activity directly and bypasses activityProvider.
    */
-  public static com.google.android.play.core.appupdate.AppUpdateManager provideAppUpdateManager(SplashActivityModule instance,
+  public static K7.b_2 provideAppUpdateManager(SplashActivityModule instance,
       Activity activity) {
-    com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = instance.provideAppUpdateManager(activity);
-    Preconditions.checkNotNullFromProvides(appUpdateManager);
+    K7.b_2 appUpdateManager = instance.provideAppUpdateManager(activity);
+    U7.b_2.j(appUpdateManager);
     return appUpdateManager;
   }
 }

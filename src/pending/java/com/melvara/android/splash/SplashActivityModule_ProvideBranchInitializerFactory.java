@@ -5,25 +5,25 @@ import android.app.Activity;
 import com.melvara.domain.di.BranchInitializer;
 
 import n.o.a.e0;
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Unlike the other factories, this one holds a SplashActivityModule instance, because
  * provideBranchInitializer is an instance method on it.
  */
-public final class SplashActivityModule_ProvideBranchInitializerFactory implements Factory<BranchInitializer> {
+public final class SplashActivityModule_ProvideBranchInitializerFactory implements b<BranchInitializer> {
   public final SplashActivityModule module;
 
-  public final Provider<Activity> activityProvider;
+  public final a_2<Activity> activityProvider;
 
-  public final Provider<e0> moshiProvider;
+  public final a_2<e0> moshiProvider;
 
   public SplashActivityModule_ProvideBranchInitializerFactory(SplashActivityModule module,
-      Provider<Activity> activityProvider, Provider<e0> moshiProvider) {
+      a_2<Activity> activityProvider, a_2<e0> moshiProvider) {
     // A null module is accepted here and only fails, with a NullPointerException, when get() calls
     // into it.
     this.module = module;
@@ -32,8 +32,8 @@ public final class SplashActivityModule_ProvideBranchInitializerFactory implemen
   }
 
   public static SplashActivityModule_ProvideBranchInitializerFactory create(
-      SplashActivityModule module, Provider<Activity> activityProvider,
-      Provider<e0> moshiProvider) {
+      SplashActivityModule module, a_2<Activity> activityProvider,
+      a_2<e0> moshiProvider) {
     return new SplashActivityModule_ProvideBranchInitializerFactory(module, activityProvider, moshiProvider);
   }
 
@@ -47,7 +47,7 @@ public final class SplashActivityModule_ProvideBranchInitializerFactory implemen
     // The activity and moshi are passed in that order. The result then goes through w_2.l, and the
     // same reference is returned.
     BranchInitializer initializer = instance.provideBranchInitializer(activity, moshi);
-    Preconditions.checkNotNullFromProvides(initializer);
+    w_2.l(initializer);
     return initializer;
   }
 }

@@ -1,25 +1,23 @@
 package com.melvara.android.splash;
 
-import dagger.internal.Preconditions;
-
-import dagger.internal.Factory;
+import La.b_2;
 
 import com.melvara.android.device.BiometricsManager;
 import com.melvara.domain.device.DeviceSecurityPromptManager;
 
-import javax.inject.Provider;
+import pb.a_2;
 
 /**
  * Each get() asks biometricsManagerProvider again. Whether callers share one prompt manager
  * depends on that provider and the module, not on this class.
  */
-public final class SplashActivityModule_ProvideDeviceSecurityPromptManagerFactory implements Factory {
+public final class SplashActivityModule_ProvideDeviceSecurityPromptManagerFactory implements b_2 {
   private final SplashActivityModule module;
 
-  private final Provider biometricsManagerProvider;
+  private final a_2 biometricsManagerProvider;
 
   public SplashActivityModule_ProvideDeviceSecurityPromptManagerFactory(
-      SplashActivityModule module, Provider biometricsManagerProvider) {
+      SplashActivityModule module, a_2 biometricsManagerProvider) {
     this.module = module;
     this.biometricsManagerProvider = biometricsManagerProvider;
   }
@@ -32,14 +30,14 @@ public final class SplashActivityModule_ProvideDeviceSecurityPromptManagerFactor
 
   public static SplashActivityModule_ProvideDeviceSecurityPromptManagerFactory create(
       SplashActivityModule module,
-      Provider biometricsManagerProvider) {
+      a_2 biometricsManagerProvider) {
     return new SplashActivityModule_ProvideDeviceSecurityPromptManagerFactory(module, biometricsManagerProvider);
   }
 
   public static DeviceSecurityPromptManager provideDeviceSecurityPromptManager(
       SplashActivityModule instance, BiometricsManager biometricsManager) {
     DeviceSecurityPromptManager promptManager = instance.provideDeviceSecurityPromptManager(biometricsManager);
-    Preconditions.checkNotNullFromProvides(promptManager);
+    U7.b_2.j(promptManager);
     return promptManager;
   }
 }

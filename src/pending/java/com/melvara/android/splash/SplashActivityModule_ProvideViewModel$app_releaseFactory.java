@@ -1,8 +1,6 @@
 package com.melvara.android.splash;
 
-import dagger.internal.Preconditions;
-
-import dagger.internal.Factory;
+import La.b_2;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.auth.session.SessionManager;
@@ -13,43 +11,43 @@ import com.melvara.domain.coordinator.user.UserCoordinator;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.activity.SplashActivityViewModel;
 
-import javax.inject.Provider;
+import pb.a_2;
 
 /**
  * Builds the SplashActivityViewModel from the splash activity plus seven collaborators. Every
  * get() reads all eight providers, and this class keeps no view model of its own between calls.
  */
-public final class SplashActivityModule_ProvideViewModel$app_releaseFactory implements Factory {
+public final class SplashActivityModule_ProvideViewModel$app_releaseFactory implements b_2 {
   private final SplashActivityModule module;
 
   /**
    * Must yield a SplashActivity, not just any Activity, because get() casts to that exact type.
    */
-  private final Provider activityProvider;
+  private final a_2 activityProvider;
 
-  private final Provider appVersionCoordinatorProvider;
+  private final a_2 appVersionCoordinatorProvider;
 
-  private final Provider mobileAnalyticsProvider;
+  private final a_2 mobileAnalyticsProvider;
 
-  private final Provider navigatorProvider;
+  private final a_2 navigatorProvider;
 
-  private final Provider notificationsCoordinatorProvider;
+  private final a_2 notificationsCoordinatorProvider;
 
-  private final Provider portfolioCoordinatorProvider;
+  private final a_2 portfolioCoordinatorProvider;
 
-  private final Provider sessionManagerProvider;
+  private final a_2 sessionManagerProvider;
 
-  private final Provider userCoordinatorProvider;
+  private final a_2 userCoordinatorProvider;
 
   public SplashActivityModule_ProvideViewModel$app_releaseFactory(SplashActivityModule module,
-      Provider activityProvider,
-      Provider appVersionCoordinatorProvider,
-      Provider mobileAnalyticsProvider,
-      Provider navigatorProvider,
-      Provider notificationsCoordinatorProvider,
-      Provider portfolioCoordinatorProvider,
-      Provider sessionManagerProvider,
-      Provider userCoordinatorProvider) {
+      a_2 activityProvider,
+      a_2 appVersionCoordinatorProvider,
+      a_2 mobileAnalyticsProvider,
+      a_2 navigatorProvider,
+      a_2 notificationsCoordinatorProvider,
+      a_2 portfolioCoordinatorProvider,
+      a_2 sessionManagerProvider,
+      a_2 userCoordinatorProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.appVersionCoordinatorProvider = appVersionCoordinatorProvider;
@@ -73,14 +71,14 @@ public final class SplashActivityModule_ProvideViewModel$app_releaseFactory impl
    * until get() casts.
    */
   public static SplashActivityModule_ProvideViewModel$app_releaseFactory create(
-      SplashActivityModule module, Provider activityProvider,
-      Provider appVersionCoordinatorProvider,
-      Provider mobileAnalyticsProvider,
-      Provider navigatorProvider,
-      Provider notificationsCoordinatorProvider,
-      Provider portfolioCoordinatorProvider,
-      Provider sessionManagerProvider,
-      Provider userCoordinatorProvider) {
+      SplashActivityModule module, a_2 activityProvider,
+      a_2 appVersionCoordinatorProvider,
+      a_2 mobileAnalyticsProvider,
+      a_2 navigatorProvider,
+      a_2 notificationsCoordinatorProvider,
+      a_2 portfolioCoordinatorProvider,
+      a_2 sessionManagerProvider,
+      a_2 userCoordinatorProvider) {
     return new SplashActivityModule_ProvideViewModel$app_releaseFactory(module, activityProvider, appVersionCoordinatorProvider, mobileAnalyticsProvider, navigatorProvider, notificationsCoordinatorProvider, portfolioCoordinatorProvider, sessionManagerProvider, userCoordinatorProvider);
   }
 
@@ -95,7 +93,7 @@ public final class SplashActivityModule_ProvideViewModel$app_releaseFactory impl
       PortfolioCoordinator portfolioCoordinator, SessionManager sessionManager,
       UserCoordinator userCoordinator) {
     SplashActivityViewModel viewModel = instance.provideViewModel$app_release(activity, appVersionCoordinator, mobileAnalytics, navigator, notificationsCoordinator, portfolioCoordinator, sessionManager, userCoordinator);
-    Preconditions.checkNotNullFromProvides(viewModel);
+    U7.b_2.j(viewModel);
     return viewModel;
   }
 }

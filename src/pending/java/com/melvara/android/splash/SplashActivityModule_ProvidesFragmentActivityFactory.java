@@ -1,20 +1,18 @@
 package com.melvara.android.splash;
 
-import dagger.internal.Preconditions;
-
-import dagger.internal.Factory;
+import La.b_2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import javax.inject.Provider;
+import pb.a_2;
 
-public final class SplashActivityModule_ProvidesFragmentActivityFactory implements Factory {
+public final class SplashActivityModule_ProvidesFragmentActivityFactory implements b_2 {
   private final SplashActivityModule module;
 
-  private final Provider activityProvider;
+  private final a_2 activityProvider;
 
   public SplashActivityModule_ProvidesFragmentActivityFactory(SplashActivityModule module,
-      Provider activityProvider) {
+      a_2 activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -27,7 +25,7 @@ public final class SplashActivityModule_ProvidesFragmentActivityFactory implemen
   }
 
   public static SplashActivityModule_ProvidesFragmentActivityFactory create(
-      SplashActivityModule module, Provider activityProvider) {
+      SplashActivityModule module, a_2 activityProvider) {
     return new SplashActivityModule_ProvidesFragmentActivityFactory(module, activityProvider);
   }
 
@@ -37,7 +35,7 @@ public final class SplashActivityModule_ProvidesFragmentActivityFactory implemen
   public static FragmentActivity providesFragmentActivity(SplashActivityModule instance,
       SplashActivity activity) {
     FragmentActivity fragmentActivity = instance.providesFragmentActivity(activity);
-    Preconditions.checkNotNullFromProvides(fragmentActivity);
+    U7.b_2.j(fragmentActivity);
     return fragmentActivity;
   }
 }

@@ -1,25 +1,23 @@
 package com.melvara.android.start;
 
-import dagger.internal.Preconditions;
-
-import dagger.internal.Factory;
+import La.b_2;
 
 import com.cynoro.auth.environment.EnvironmentProvider;
 import com.cynoro.auth.login.data.AuthorizationConfigurationRepository;
 
-import javax.inject.Provider;
+import pb.a_2;
 
 /**
  * Supplies AuthorizationConfigurationRepository by passing the current EnvironmentProvider value
  * to StartActivityModule.
  */
-public final class StartActivityModule_ProvideAuthorizationConfigurationRepository$app_releaseFactory implements Factory<AuthorizationConfigurationRepository> {
+public final class StartActivityModule_ProvideAuthorizationConfigurationRepository$app_releaseFactory implements b_2<AuthorizationConfigurationRepository> {
     private final StartActivityModule module;
 
-    private final Provider<EnvironmentProvider> environmentProvider;
+    private final a_2<EnvironmentProvider> environmentProvider;
 
     public StartActivityModule_ProvideAuthorizationConfigurationRepository$app_releaseFactory(
-            StartActivityModule module, Provider<EnvironmentProvider> environmentProvider) {
+            StartActivityModule module, a_2<EnvironmentProvider> environmentProvider) {
         this.module = module;
         this.environmentProvider = environmentProvider;
     }
@@ -32,7 +30,7 @@ public final class StartActivityModule_ProvideAuthorizationConfigurationReposito
     }
 
     public static StartActivityModule_ProvideAuthorizationConfigurationRepository$app_releaseFactory create(
-            StartActivityModule module, Provider<EnvironmentProvider> environmentProvider) {
+            StartActivityModule module, a_2<EnvironmentProvider> environmentProvider) {
         return new StartActivityModule_ProvideAuthorizationConfigurationRepository$app_releaseFactory(module, environmentProvider);
     }
 
@@ -43,7 +41,7 @@ public final class StartActivityModule_ProvideAuthorizationConfigurationReposito
     public static AuthorizationConfigurationRepository provideAuthorizationConfigurationRepository$app_release(
             StartActivityModule instance, EnvironmentProvider environmentProvider) {
         AuthorizationConfigurationRepository repository = instance.provideAuthorizationConfigurationRepository$app_release(environmentProvider);
-        Preconditions.checkNotNullFromProvides(repository);
+        U7.b_2.j(repository);
         return repository;
     }
 

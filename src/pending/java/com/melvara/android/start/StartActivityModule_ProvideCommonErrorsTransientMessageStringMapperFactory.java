@@ -1,8 +1,6 @@
 package com.melvara.android.start;
 
-import dagger.internal.Preconditions;
-
-import dagger.internal.Factory;
+import La.b_2;
 
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
@@ -10,7 +8,7 @@ import com.cynoro.core.common.transient_message.string_mapper.TransientMessageSt
  * Depends on nothing but the module, so get() only forwards to the module's common-errors mapper
  * method.
  */
-public final class StartActivityModule_ProvideCommonErrorsTransientMessageStringMapperFactory implements Factory<TransientMessageStringMapper> {
+public final class StartActivityModule_ProvideCommonErrorsTransientMessageStringMapperFactory implements b_2<TransientMessageStringMapper> {
     private final StartActivityModule module;
 
     public StartActivityModule_ProvideCommonErrorsTransientMessageStringMapperFactory(
@@ -35,7 +33,7 @@ public final class StartActivityModule_ProvideCommonErrorsTransientMessageString
     public static TransientMessageStringMapper provideCommonErrorsTransientMessageStringMapper(
             StartActivityModule instance) {
         TransientMessageStringMapper mapper = instance.provideCommonErrorsTransientMessageStringMapper();
-        Preconditions.checkNotNullFromProvides(mapper);
+        U7.b_2.j(mapper);
         return mapper;
     }
 }

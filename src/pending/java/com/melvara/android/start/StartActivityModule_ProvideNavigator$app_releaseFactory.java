@@ -1,8 +1,6 @@
 package com.melvara.android.start;
 
-import dagger.internal.Preconditions;
-
-import dagger.internal.Factory;
+import La.b_2;
 
 import android.app.Activity;
 
@@ -13,36 +11,36 @@ import com.melvara.domain.analytics.CartaLogger;
 import com.melvara.domain.link_provider.LinkProvider;
 import com.melvara.domain.navigation.Navigator;
 
-import javax.inject.Provider;
+import pb.a_2;
 
 /**
  * Builds a Navigator from the module plus seven providers. Constructing the factory only stores
  * them; none is queried until get() runs.
  */
-public final class StartActivityModule_ProvideNavigator$app_releaseFactory implements Factory<Navigator> {
+public final class StartActivityModule_ProvideNavigator$app_releaseFactory implements b_2<Navigator> {
     private final StartActivityModule module;
 
-    private final Provider<Activity> activityProvider;
+    private final a_2<Activity> activityProvider;
 
-    private final Provider<DeeplinkManager> deeplinkManagerProvider;
+    private final a_2<DeeplinkManager> deeplinkManagerProvider;
 
-    private final Provider<DeviceBuildInfo> deviceBuildInfoProvider;
+    private final a_2<DeviceBuildInfo> deviceBuildInfoProvider;
 
-    private final Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> firebaseCrashlyticsProvider;
+    private final a_2<d8.b_2> firebaseCrashlyticsProvider;
 
-    private final Provider<LinkProvider> linkProvider;
+    private final a_2<LinkProvider> linkProvider;
 
-    private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
+    private final a_2<NavigationResolvableProvider> navigationResolvableProvider;
 
-    private final Provider<CartaLogger> loggerProvider;
+    private final a_2<CartaLogger> loggerProvider;
 
     public StartActivityModule_ProvideNavigator$app_releaseFactory(StartActivityModule module,
-            Provider<Activity> activityProvider, Provider<DeeplinkManager> deeplinkManagerProvider,
-            Provider<DeviceBuildInfo> deviceBuildInfoProvider,
-            Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> firebaseCrashlyticsProvider,
-            Provider<LinkProvider> linkProvider,
-            Provider<NavigationResolvableProvider> navigationResolvableProvider,
-            Provider<CartaLogger> loggerProvider) {
+            a_2<Activity> activityProvider, a_2<DeeplinkManager> deeplinkManagerProvider,
+            a_2<DeviceBuildInfo> deviceBuildInfoProvider,
+            a_2<d8.b_2> firebaseCrashlyticsProvider,
+            a_2<LinkProvider> linkProvider,
+            a_2<NavigationResolvableProvider> navigationResolvableProvider,
+            a_2<CartaLogger> loggerProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
         this.deeplinkManagerProvider = deeplinkManagerProvider;
@@ -65,13 +63,13 @@ public final class StartActivityModule_ProvideNavigator$app_releaseFactory imple
      * Takes the same arguments in the same order as the constructor and adds no logic of its own.
      */
     public static StartActivityModule_ProvideNavigator$app_releaseFactory create(
-            StartActivityModule module, Provider<Activity> activityProvider,
-            Provider<DeeplinkManager> deeplinkManagerProvider,
-            Provider<DeviceBuildInfo> deviceBuildInfoProvider,
-            Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> firebaseCrashlyticsProvider,
-            Provider<LinkProvider> linkProvider,
-            Provider<NavigationResolvableProvider> navigationResolvableProvider,
-            Provider<CartaLogger> loggerProvider) {
+            StartActivityModule module, a_2<Activity> activityProvider,
+            a_2<DeeplinkManager> deeplinkManagerProvider,
+            a_2<DeviceBuildInfo> deviceBuildInfoProvider,
+            a_2<d8.b_2> firebaseCrashlyticsProvider,
+            a_2<LinkProvider> linkProvider,
+            a_2<NavigationResolvableProvider> navigationResolvableProvider,
+            a_2<CartaLogger> loggerProvider) {
         return new StartActivityModule_ProvideNavigator$app_releaseFactory(module, activityProvider, deeplinkManagerProvider, deviceBuildInfoProvider, firebaseCrashlyticsProvider, linkProvider, navigationResolvableProvider, loggerProvider);
     }
 
@@ -81,10 +79,10 @@ public final class StartActivityModule_ProvideNavigator$app_releaseFactory imple
      */
     public static Navigator provideNavigator$app_release(StartActivityModule instance,
             Activity activity, DeeplinkManager deeplinkManager, DeviceBuildInfo deviceBuildInfo,
-            com.google.firebase.crashlytics.FirebaseCrashlytics firebaseCrashlytics, LinkProvider linkProvider,
+            d8.b_2 firebaseCrashlytics, LinkProvider linkProvider,
             NavigationResolvableProvider navigationResolvableProvider, CartaLogger logger) {
         Navigator navigator = instance.provideNavigator$app_release(activity, deeplinkManager, deviceBuildInfo, firebaseCrashlytics, linkProvider, navigationResolvableProvider, logger);
-        Preconditions.checkNotNullFromProvides(navigator);
+        U7.b_2.j(navigator);
         return navigator;
     }
 }

@@ -3,11 +3,11 @@ package com.melvara.android.start;
 import com.melvara.domain.preferences.HostProvider;
 import com.melvara.viewmodel.activity.StartActivityViewModel;
 
-import dagger.internal.Preconditions;
+import n.p.Preconditions;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 /**
  * Each get() asks the module for a StartActivityViewModel. This class does not cache it, so any
@@ -38,7 +38,7 @@ public final class StartActivityModule_ProvideStartActivityViewModelFactory impl
       HostProvider hostProvider) {
     // A null result from the module fails checkNotNull here, so it never reaches the activity.
     StartActivityViewModel viewModel = instance.provideStartActivityViewModel(hostProvider);
-    Preconditions.checkNotNullFromProvides(viewModel);
+    Preconditions.checkNotNull(viewModel);
     return viewModel;
   }
 }

@@ -1,24 +1,22 @@
 package com.melvara.android.start;
 
-import dagger.internal.Preconditions;
-
-import dagger.internal.Factory;
+import La.b_2;
 
 import android.app.Activity;
 
-import javax.inject.Provider;
+import pb.a_2;
 
 /**
  * Turns the StartActivity from activityProvider into an Activity via the module's
  * providesActivity.
  */
-public final class StartActivityModule_ProvidesActivityFactory implements Factory<Activity> {
+public final class StartActivityModule_ProvidesActivityFactory implements b_2<Activity> {
     private final StartActivityModule module;
 
-    private final Provider<StartActivity> activityProvider;
+    private final a_2<StartActivity> activityProvider;
 
     public StartActivityModule_ProvidesActivityFactory(StartActivityModule module,
-            Provider<StartActivity> activityProvider) {
+            a_2<StartActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -29,7 +27,7 @@ public final class StartActivityModule_ProvidesActivityFactory implements Factor
     }
 
     public static StartActivityModule_ProvidesActivityFactory create(StartActivityModule module,
-            Provider<StartActivity> activityProvider) {
+            a_2<StartActivity> activityProvider) {
         return new StartActivityModule_ProvidesActivityFactory(module, activityProvider);
     }
 
@@ -38,7 +36,7 @@ public final class StartActivityModule_ProvidesActivityFactory implements Factor
      */
     public static Activity providesActivity(StartActivityModule instance, StartActivity activity) {
         Activity providedActivity = instance.providesActivity(activity);
-        Preconditions.checkNotNullFromProvides(providedActivity);
+        U7.b_2.j(providedActivity);
         return providedActivity;
     }
 }

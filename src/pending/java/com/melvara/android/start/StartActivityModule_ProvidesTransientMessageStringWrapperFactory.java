@@ -1,26 +1,24 @@
 package com.melvara.android.start;
 
-import dagger.internal.Preconditions;
-
-import dagger.internal.Factory;
+import La.b_2;
 
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
 import java.util.Set;
 
-import javax.inject.Provider;
+import pb.a_2;
 
 /**
  * Passes the whole set of mappers to the module, which returns a single
  * TransientMessageStringMapper.
  */
-public final class StartActivityModule_ProvidesTransientMessageStringWrapperFactory implements Factory<TransientMessageStringMapper> {
+public final class StartActivityModule_ProvidesTransientMessageStringWrapperFactory implements b_2<TransientMessageStringMapper> {
     private final StartActivityModule module;
 
-    private final Provider<Set<TransientMessageStringMapper>> mappersProvider;
+    private final a_2<Set<TransientMessageStringMapper>> mappersProvider;
 
     public StartActivityModule_ProvidesTransientMessageStringWrapperFactory(
-            StartActivityModule module, Provider<Set<TransientMessageStringMapper>> mappersProvider) {
+            StartActivityModule module, a_2<Set<TransientMessageStringMapper>> mappersProvider) {
         this.module = module;
         this.mappersProvider = mappersProvider;
     }
@@ -34,7 +32,7 @@ public final class StartActivityModule_ProvidesTransientMessageStringWrapperFact
 
     public static StartActivityModule_ProvidesTransientMessageStringWrapperFactory create(
             StartActivityModule module,
-            Provider<Set<TransientMessageStringMapper>> mappersProvider) {
+            a_2<Set<TransientMessageStringMapper>> mappersProvider) {
         return new StartActivityModule_ProvidesTransientMessageStringWrapperFactory(module, mappersProvider);
     }
 
@@ -44,7 +42,7 @@ public final class StartActivityModule_ProvidesTransientMessageStringWrapperFact
     public static TransientMessageStringMapper providesTransientMessageStringWrapper(
             StartActivityModule instance, Set<TransientMessageStringMapper> mappers) {
         TransientMessageStringMapper mapper = instance.providesTransientMessageStringWrapper(mappers);
-        Preconditions.checkNotNullFromProvides(mapper);
+        U7.b_2.j(mapper);
         return mapper;
     }
 }

@@ -3,11 +3,11 @@ package com.melvara.android.start;
 import com.melvara.domain.analytics.CartaLogger;
 import com.melvara.viewmodel.activity.StartActivityViewModel;
 
-import dagger.MembersInjector;
+import o.MembersInjector;
 
-import dagger.android.AndroidInjector;
+import o.c.AndroidInjector;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 /**
  * Fills StartActivity's injected fields. Each provider is called once per injectMembers call, in

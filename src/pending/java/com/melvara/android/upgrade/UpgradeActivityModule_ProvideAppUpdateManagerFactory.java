@@ -1,38 +1,36 @@
 package com.melvara.android.upgrade;
 
-import dagger.internal.Preconditions;
-
-import dagger.internal.Factory;
+import La.b_2;
 
 import android.app.Activity;
 
-import javax.inject.Provider;
+import pb.a_2;
 
 /**
  * Holds the module object itself rather than a source for it. Every get() uses the same module
  * instance, together with whatever activity the provider yields at that call.
  */
-public final class UpgradeActivityModule_ProvideAppUpdateManagerFactory implements Factory {
+public final class UpgradeActivityModule_ProvideAppUpdateManagerFactory implements b_2 {
    private final UpgradeActivityModule module;
-   private final Provider activityProvider;
+   private final a_2 activityProvider;
 
-   public UpgradeActivityModule_ProvideAppUpdateManagerFactory(UpgradeActivityModule module, Provider activityProvider) {
+   public UpgradeActivityModule_ProvideAppUpdateManagerFactory(UpgradeActivityModule module, a_2 activityProvider) {
       this.module = module;
       this.activityProvider = activityProvider;
    }
 
-   public static UpgradeActivityModule_ProvideAppUpdateManagerFactory create(UpgradeActivityModule module, Provider activityProvider) {
+   public static UpgradeActivityModule_ProvideAppUpdateManagerFactory create(UpgradeActivityModule module, a_2 activityProvider) {
       return new UpgradeActivityModule_ProvideAppUpdateManagerFactory(module, activityProvider);
    }
 
-   public static com.google.android.play.core.appupdate.AppUpdateManager provideAppUpdateManager(UpgradeActivityModule module, Activity activity) {
-      com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = module.provideAppUpdateManager(activity);
-      Preconditions.checkNotNullFromProvides(appUpdateManager);
+   public static K7.b_2 provideAppUpdateManager(UpgradeActivityModule module, Activity activity) {
+      K7.b_2 appUpdateManager = module.provideAppUpdateManager(activity);
+      U7.b_2.j(appUpdateManager);
       return appUpdateManager;
    }
 
    @Override
-   public com.google.android.play.core.appupdate.AppUpdateManager get() {
+   public K7.b_2 get() {
       UpgradeActivityModule module = this.module;
       Activity activity = (Activity)this.activityProvider.get();
       return provideAppUpdateManager(module, activity);

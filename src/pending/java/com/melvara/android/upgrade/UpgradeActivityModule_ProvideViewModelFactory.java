@@ -1,33 +1,31 @@
 package com.melvara.android.upgrade;
 
-import dagger.internal.Preconditions;
-
-import dagger.internal.Factory;
+import La.b_2;
 
 import com.melvara.domain.coordinator.appversion.AppVersionCoordinator;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.upgrade.UpgradeViewModel;
 
-import javax.inject.Provider;
+import pb.a_2;
 
 /**
  * Builds the UpgradeViewModel from the held module, the activity, the version coordinator and the
  * navigator. Nothing is cached between get() calls.
  */
-public final class UpgradeActivityModule_ProvideViewModelFactory implements Factory {
+public final class UpgradeActivityModule_ProvideViewModelFactory implements b_2 {
    private final UpgradeActivityModule module;
-   private final Provider activityProvider;
-   private final Provider appVersionCoordinatorProvider;
-   private final Provider navigatorProvider;
+   private final a_2 activityProvider;
+   private final a_2 appVersionCoordinatorProvider;
+   private final a_2 navigatorProvider;
 
-   public UpgradeActivityModule_ProvideViewModelFactory(UpgradeActivityModule module, Provider activityProvider, Provider appVersionCoordinatorProvider, Provider navigatorProvider) {
+   public UpgradeActivityModule_ProvideViewModelFactory(UpgradeActivityModule module, a_2 activityProvider, a_2 appVersionCoordinatorProvider, a_2 navigatorProvider) {
       this.module = module;
       this.activityProvider = activityProvider;
       this.appVersionCoordinatorProvider = appVersionCoordinatorProvider;
       this.navigatorProvider = navigatorProvider;
    }
 
-   public static UpgradeActivityModule_ProvideViewModelFactory create(UpgradeActivityModule module, Provider activityProvider, Provider appVersionCoordinatorProvider, Provider navigatorProvider) {
+   public static UpgradeActivityModule_ProvideViewModelFactory create(UpgradeActivityModule module, a_2 activityProvider, a_2 appVersionCoordinatorProvider, a_2 navigatorProvider) {
       return new UpgradeActivityModule_ProvideViewModelFactory(module, activityProvider, appVersionCoordinatorProvider, navigatorProvider);
    }
 
@@ -37,7 +35,7 @@ public final class UpgradeActivityModule_ProvideViewModelFactory implements Fact
     */
    public static UpgradeViewModel provideViewModel(UpgradeActivityModule module, UpgradeActivity activity, AppVersionCoordinator coordinator, Navigator navigator) {
       UpgradeViewModel model = module.provideViewModel(activity, coordinator, navigator);
-      Preconditions.checkNotNullFromProvides(model);
+      U7.b_2.j(model);
       return model;
    }
 

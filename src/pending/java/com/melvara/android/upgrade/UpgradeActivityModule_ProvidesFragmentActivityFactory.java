@@ -1,33 +1,31 @@
 package com.melvara.android.upgrade;
 
-import dagger.internal.Preconditions;
-
-import dagger.internal.Factory;
+import La.b_2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import javax.inject.Provider;
+import pb.a_2;
 
 /**
  * Exposes the UpgradeActivity as a FragmentActivity, for dependents that need that type rather
  * than Activity.
  */
-public final class UpgradeActivityModule_ProvidesFragmentActivityFactory implements Factory {
+public final class UpgradeActivityModule_ProvidesFragmentActivityFactory implements b_2 {
    private final UpgradeActivityModule module;
-   private final Provider activityProvider;
+   private final a_2 activityProvider;
 
-   public UpgradeActivityModule_ProvidesFragmentActivityFactory(UpgradeActivityModule module, Provider activityProvider) {
+   public UpgradeActivityModule_ProvidesFragmentActivityFactory(UpgradeActivityModule module, a_2 activityProvider) {
       this.module = module;
       this.activityProvider = activityProvider;
    }
 
-   public static UpgradeActivityModule_ProvidesFragmentActivityFactory create(UpgradeActivityModule module, Provider activityProvider) {
+   public static UpgradeActivityModule_ProvidesFragmentActivityFactory create(UpgradeActivityModule module, a_2 activityProvider) {
       return new UpgradeActivityModule_ProvidesFragmentActivityFactory(module, activityProvider);
    }
 
    public static FragmentActivity providesFragmentActivity(UpgradeActivityModule module, UpgradeActivity activity) {
       FragmentActivity fragmentActivity = module.providesFragmentActivity(activity);
-      Preconditions.checkNotNullFromProvides(fragmentActivity);
+      U7.b_2.j(fragmentActivity);
       return fragmentActivity;
    }
 

@@ -1,23 +1,23 @@
 package com.melvara.android.account.change_password;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Supplies the ChangePasswordView through the module's companion, using the hosting fragment. Each
  * get() repeats the lookup and delegation, because no instance is stored.
  */
-public final class ChangePasswordModule_Companion_ProvideChangePasswordViewFactory implements Factory<ChangePasswordView> {
-    public final Provider<ChangePasswordFragment> fragmentProvider;
+public final class ChangePasswordModule_Companion_ProvideChangePasswordViewFactory implements b<ChangePasswordView> {
+    public final a_2<ChangePasswordFragment> fragmentProvider;
 
-    public ChangePasswordModule_Companion_ProvideChangePasswordViewFactory(Provider<ChangePasswordFragment> fragmentProvider) {
+    public ChangePasswordModule_Companion_ProvideChangePasswordViewFactory(a_2<ChangePasswordFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static ChangePasswordModule_Companion_ProvideChangePasswordViewFactory create(Provider<ChangePasswordFragment> fragmentProvider) {
+    public static ChangePasswordModule_Companion_ProvideChangePasswordViewFactory create(a_2<ChangePasswordFragment> fragmentProvider) {
         return new ChangePasswordModule_Companion_ProvideChangePasswordViewFactory(fragmentProvider);
     }
 
@@ -26,7 +26,7 @@ public final class ChangePasswordModule_Companion_ProvideChangePasswordViewFacto
      */
     public static ChangePasswordView provideChangePasswordView(ChangePasswordFragment changePasswordFragment) {
         ChangePasswordView provideChangePasswordView = ChangePasswordModule.Companion.provideChangePasswordView(changePasswordFragment);
-        Preconditions.checkNotNullFromProvides(provideChangePasswordView);
+        w_2.l(provideChangePasswordView);
         return provideChangePasswordView;
     }
 

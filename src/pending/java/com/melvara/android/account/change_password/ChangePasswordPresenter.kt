@@ -12,17 +12,17 @@ import com.melvara.domain.preferences.ProfileUtils
 import com.melvara.domain.repository.account.ChangePasswordResult
 import com.melvara.domain.validator.PasswordValidator
 
-import com.cynoro.analytics.MobileAnalytics
-import com.cynoro.analytics.Screen
+import n.e.a.f
+import n.e.a.n_2
 import n.j.a.d.c
-import com.spotify.mobius.First
-import com.spotify.mobius.Next
+import n.n.a.m_2
+import n.n.a.z_2
 
-import io.reactivex.Observable
+import q.b.o_2
 
 class ChangePasswordPresenter(
     private val eventTracker: EventTracker,
-    private val mobileAnalytics: MobileAnalytics,
+    private val mobileAnalytics: f,
     private val passwordValidator: PasswordValidator,
     private val profileUtils: ProfileUtils,
     private val userCoordinator: UserCoordinator,
@@ -47,7 +47,7 @@ class ChangePasswordPresenter(
      * The strength is measured here too, so a model that starts with a new password already has a
      * score before any edit.
      */
-    override fun init(model: ChangePasswordModel): First<ChangePasswordModel, ChangePasswordEffect> {
+    override fun init(model: ChangePasswordModel): m_2<ChangePasswordModel, ChangePasswordEffect> {
         val modelWithInitPwStrength =
             model.copy(strength = passwordValidator.measure(model.newPassword))
         return first(
@@ -62,7 +62,7 @@ class ChangePasswordPresenter(
     override fun update(
         prevState: ChangePasswordModel,
         event: ChangePasswordEvent
-    ): Next<ChangePasswordModel, ChangePasswordEffect> {
+    ): z_2<ChangePasswordModel, ChangePasswordEffect> {
         // Editing a field resets only that field's validation to None, so an old error disappears
         // while the other field's result stays.
         return when (event) {
@@ -173,7 +173,7 @@ class ChangePasswordPresenter(
      * Sends UserLoaded for the Success check that compares emails. Until it arrives, user stays
      * null.
      */
-    private fun loadUserData(effects: Observable<LoadUserData>): Observable<ChangePasswordEvent> = effects.t {
+    private fun loadUserData(effects: o_2<LoadUserData>): o_2<ChangePasswordEvent> = effects.t {
         userCoordinator.revalidateUser()
     }.k {
         // No matter the result of the revalidation, the current user is emitted
@@ -191,7 +191,7 @@ class ChangePasswordPresenter(
     }
 
     private fun trackScreenView() {
-        mobileAnalytics.w(Screen.AccountSettingsChangePassword)
+        mobileAnalytics.w(n_2.AccountSettingsChangePassword)
     }
 
     /**
@@ -213,7 +213,7 @@ class ChangePasswordPresenter(
      * Every result, including errors, comes back as PasswordChanged, so update always clears
      * isLoading.
      */
-    private fun changePassword(effects: Observable<ChangePassword>): Observable<ChangePasswordEvent> = effects.t {
+    private fun changePassword(effects: o_2<ChangePassword>): o_2<ChangePasswordEvent> = effects.t {
         userCoordinator.changePassword(
             it.currentPassword,
             it.newPassword

@@ -5,25 +5,25 @@ import com.melvara.domain.coordinator.user.UserCoordinator;
 import com.melvara.domain.preferences.ProfileUtils;
 import com.melvara.domain.validator.PasswordValidator;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Builds a ChangePasswordPresenter from six providers. It holds providers rather than values, so
  * each get() yields a new presenter built from fresh provider calls.
  */
-public final class ChangePasswordPresenter_Factory implements Factory<ChangePasswordPresenter> {
-    public final Provider<EventTracker> eventTrackerProvider;
-    public final Provider<MobileAnalytics> mobileAnalyticsProvider;
-    public final Provider<PasswordValidator> passwordValidatorProvider;
-    public final Provider<ProfileUtils> profileUtilsProvider;
-    public final Provider<UserCoordinator> userCoordinatorProvider;
-    public final Provider<ChangePasswordView> viewProvider;
+public final class ChangePasswordPresenter_Factory implements b<ChangePasswordPresenter> {
+    public final a_2<EventTracker> eventTrackerProvider;
+    public final a_2<f> mobileAnalyticsProvider;
+    public final a_2<PasswordValidator> passwordValidatorProvider;
+    public final a_2<ProfileUtils> profileUtilsProvider;
+    public final a_2<UserCoordinator> userCoordinatorProvider;
+    public final a_2<ChangePasswordView> viewProvider;
 
-    public ChangePasswordPresenter_Factory(Provider<EventTracker> eventTrackerProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<PasswordValidator> passwordValidatorProvider, Provider<ProfileUtils> profileUtilsProvider, Provider<UserCoordinator> userCoordinatorProvider, Provider<ChangePasswordView> viewProvider) {
+    public ChangePasswordPresenter_Factory(a_2<EventTracker> eventTrackerProvider, a_2<f> mobileAnalyticsProvider, a_2<PasswordValidator> passwordValidatorProvider, a_2<ProfileUtils> profileUtilsProvider, a_2<UserCoordinator> userCoordinatorProvider, a_2<ChangePasswordView> viewProvider) {
         this.eventTrackerProvider = eventTrackerProvider;
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
         this.passwordValidatorProvider = passwordValidatorProvider;
@@ -32,7 +32,7 @@ public final class ChangePasswordPresenter_Factory implements Factory<ChangePass
         this.viewProvider = viewProvider;
     }
 
-    public static ChangePasswordPresenter_Factory create(Provider<EventTracker> eventTrackerProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<PasswordValidator> passwordValidatorProvider, Provider<ProfileUtils> profileUtilsProvider, Provider<UserCoordinator> userCoordinatorProvider, Provider<ChangePasswordView> viewProvider) {
+    public static ChangePasswordPresenter_Factory create(a_2<EventTracker> eventTrackerProvider, a_2<f> mobileAnalyticsProvider, a_2<PasswordValidator> passwordValidatorProvider, a_2<ProfileUtils> profileUtilsProvider, a_2<UserCoordinator> userCoordinatorProvider, a_2<ChangePasswordView> viewProvider) {
         return new ChangePasswordPresenter_Factory(eventTrackerProvider, mobileAnalyticsProvider, passwordValidatorProvider, profileUtilsProvider, userCoordinatorProvider, viewProvider);
     }
 
@@ -41,7 +41,7 @@ public final class ChangePasswordPresenter_Factory implements Factory<ChangePass
      * reordering a dependency means updating this method, the constructor, create and get()
      * together.
      */
-    public static ChangePasswordPresenter newInstance(EventTracker eventTracker, MobileAnalytics mobileAnalytics, PasswordValidator passwordValidator, ProfileUtils profileUtils, UserCoordinator userCoordinator, ChangePasswordView changePasswordView) {
+    public static ChangePasswordPresenter newInstance(EventTracker eventTracker, f mobileAnalytics, PasswordValidator passwordValidator, ProfileUtils profileUtils, UserCoordinator userCoordinator, ChangePasswordView changePasswordView) {
         return new ChangePasswordPresenter(eventTracker, mobileAnalytics, passwordValidator, profileUtils, userCoordinator, changePasswordView);
     }
 

@@ -1,23 +1,23 @@
 package com.melvara.android.account.manage_signature;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Supplies the ManageSignatureView from the hosting fragment through the module's companion.
  * Nothing is memoised, so each get() delegates again.
  */
-public final class ManageSignatureModule_Companion_ProvideManageSignatureViewFactory implements Factory<ManageSignatureView> {
-    public final Provider<ManageSignatureFragment> fragmentProvider;
+public final class ManageSignatureModule_Companion_ProvideManageSignatureViewFactory implements b<ManageSignatureView> {
+    public final a_2<ManageSignatureFragment> fragmentProvider;
 
-    public ManageSignatureModule_Companion_ProvideManageSignatureViewFactory(Provider<ManageSignatureFragment> fragmentProvider) {
+    public ManageSignatureModule_Companion_ProvideManageSignatureViewFactory(a_2<ManageSignatureFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static ManageSignatureModule_Companion_ProvideManageSignatureViewFactory create(Provider<ManageSignatureFragment> fragmentProvider) {
+    public static ManageSignatureModule_Companion_ProvideManageSignatureViewFactory create(a_2<ManageSignatureFragment> fragmentProvider) {
         return new ManageSignatureModule_Companion_ProvideManageSignatureViewFactory(fragmentProvider);
     }
 
@@ -26,7 +26,7 @@ public final class ManageSignatureModule_Companion_ProvideManageSignatureViewFac
      */
     public static ManageSignatureView provideManageSignatureView(ManageSignatureFragment manageSignatureFragment) {
         ManageSignatureView provideManageSignatureView = ManageSignatureModule.Companion.provideManageSignatureView(manageSignatureFragment);
-        Preconditions.checkNotNullFromProvides(provideManageSignatureView);
+        w_2.l(provideManageSignatureView);
         return provideManageSignatureView;
     }
 

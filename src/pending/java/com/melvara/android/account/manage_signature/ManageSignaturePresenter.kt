@@ -19,12 +19,12 @@ import com.spotify.mobius.First
 import com.spotify.mobius.Next
 import com.spotify.mobius.Effects.effects
 import io.reactivex.Observable
-import com.cynoro.analytics.MobileAnalytics
-import com.cynoro.analytics.Screen
+import n.e.a.f
+import n.e.a.n_2
 
 class ManageSignaturePresenter(
     private val eventTracker: EventTracker,
-    private val mobileAnalytics: MobileAnalytics,
+    private val mobileAnalytics: f,
     private val userCoordinator: UserCoordinator,
     private val view: ManageSignatureView
 ) : MobiusPresenter<ManageSignatureModel, ManageSignatureEvent, ManageSignatureEffect>() {
@@ -104,7 +104,7 @@ class ManageSignaturePresenter(
             .addConsumer(TrackManageSignatureFailure::class.java, this::trackManageSignatureFailure)
             .addAction(TrackManageSignatureSuccess::class.java, this::trackManageSignatureSuccess)
 
-    private fun trackScreenView() = mobileAnalytics.w(Screen.AccountSettingsManageSignature)
+    private fun trackScreenView() = mobileAnalytics.w(n_2.AccountSettingsManageSignature)
 
     /**
      * switchMapSingle drops a pending save's result when a newer SaveSignature arrives, so only

@@ -1,6 +1,6 @@
 package com.melvara.android.account.payment_information;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
 /**
  * create() always returns the one factory held in InstanceHolder, built on first use, but get()

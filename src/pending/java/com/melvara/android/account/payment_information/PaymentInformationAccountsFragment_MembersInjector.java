@@ -4,10 +4,10 @@ import com.melvara.android.mobius.MobiusStepFragment_MembersInjector;
 import com.melvara.domain.analytics.EventTracker;
 import com.cynoro.core.common.util.SystemTimer;
 
-import dagger.MembersInjector;
-import dagger.android.AndroidInjector;
+import o.MembersInjector;
+import o.c.AndroidInjector;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 /**
  * Fills the injected fields of a PaymentInformationAccountsFragment. Each injectMembers call asks

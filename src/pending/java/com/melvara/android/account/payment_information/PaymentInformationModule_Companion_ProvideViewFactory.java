@@ -1,10 +1,10 @@
 package com.melvara.android.account.payment_information;
 
-import dagger.internal.Preconditions;
+import n.p.Preconditions;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 public final class PaymentInformationModule_Companion_ProvideViewFactory implements Factory<PaymentInformationView> {
   public final Provider<PaymentInformationFragment> fragmentProvider;
@@ -31,7 +31,7 @@ public final class PaymentInformationModule_Companion_ProvideViewFactory impleme
    */
   public static PaymentInformationView provideView(PaymentInformationFragment fragment) {
     PaymentInformationView view = PaymentInformationModule.Companion.provideView(fragment);
-    Preconditions.checkNotNullFromProvides(view);
+    Preconditions.checkNotNull(view);
     return view;
   }
 }

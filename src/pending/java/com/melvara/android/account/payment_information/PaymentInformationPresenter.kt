@@ -15,13 +15,13 @@ import com.melvara.domain.entities.BankAccount
 import com.melvara.domain.navigation.Navigator
 import com.plaid.link.configuration.LinkLogLevel
 import com.plaid.link.linkTokenConfiguration
-import com.cynoro.analytics.MobileAnalytics
-import com.cynoro.analytics.Screen
+import n.e.a.f
+import n.e.a.n_2
 import n.j.a.d.c.t
-import com.spotify.mobius.First
-import com.spotify.mobius.Next
-import io.reactivex.Observable
-import io.reactivex.Single
+import n.n.a.m_2
+import n.n.a.z_2
+import q.b.o_2
+import q.b.t_2
 import s.k0.y.b.z0.m.k1.c
 
 /**
@@ -30,7 +30,7 @@ import s.k0.y.b.z0.m.k1.c
  */
 internal class PaymentInformationPresenter(
     private val bankAccountCoordinator: BankAccountCoordinator,
-    private val mobileAnalytics: MobileAnalytics,
+    private val mobileAnalytics: f,
     private val portfolioCoordinator: PortfolioCoordinator,
     private val navigator: Navigator,
     private val userCoordinator: UserCoordinator,
@@ -86,7 +86,7 @@ internal class PaymentInformationPresenter(
      * The model must already carry corporationId, since the first LoadData is built from it. The
      * screen view is tracked once here, not on retries or reloads.
      */
-    override fun init(model: PaymentInformationModel): First<PaymentInformationModel, PaymentInformationEffect> {
+    override fun init(model: PaymentInformationModel): m_2<PaymentInformationModel, PaymentInformationEffect> {
         return first(
             model.copy(isLoading = true),
             t(
@@ -104,7 +104,7 @@ internal class PaymentInformationPresenter(
     override fun update(
         prevState: PaymentInformationModel,
         event: PaymentInformationEvent
-    ): Next<PaymentInformationModel, PaymentInformationEffect> {
+    ): z_2<PaymentInformationModel, PaymentInformationEffect> {
         // Each event that starts a network call sets isLoading to true. Error branches set it back
         // to false. Success branches leave it true and send LoadData, so the spinner stays until
         // dataLoaded handles fresh data. AccountSetAsDefault success uses dispatch and keeps the
@@ -353,10 +353,10 @@ internal class PaymentInformationPresenter(
      * corporationId comes from the effect, not from the model at the time the results arrive. Only
      * the user's email is kept.
      */
-    private fun loadData(effect: Observable<LoadData>): Observable<PaymentInformationEvent> {
+    private fun loadData(effect: o_2<LoadData>): o_2<PaymentInformationEvent> {
         return effect.t { load ->
 
-            Single.s(
+            t_2.s(
                 bankAccountCoordinator.getBankAccountDetails(load.corporationId),
                 bankAccountCoordinator.getBankTransactions(load.corporationId),
                 portfolioCoordinator.getOrganizations(),
@@ -375,7 +375,7 @@ internal class PaymentInformationPresenter(
     // Marks the load as failed unless every result succeeded and an organization matches the corporation
     private fun PaymentInformationModel.dataLoaded(
         event: DataLoaded
-    ): Next<PaymentInformationModel, PaymentInformationEffect> {
+    ): z_2<PaymentInformationModel, PaymentInformationEffect> {
         // One failure model serves both an unsuccessful event and a missing profile. It also
         // clears isLoading, so a failed load never leaves the spinner on.
         val fallback = next(
@@ -466,7 +466,7 @@ internal class PaymentInformationPresenter(
      * same profile is passed on so the success message names it even if the model changes
      * meanwhile.
      */
-    private fun connectInstantAccount(effect: Observable<ConnectInstantAccount>): Observable<PaymentInformationEvent> {
+    private fun connectInstantAccount(effect: o_2<ConnectInstantAccount>): o_2<PaymentInformationEvent> {
         return effect.k { connect ->
             bankAccountCoordinator.connectInstantAccount(
                 corporationId = connect.profile.id,
@@ -506,7 +506,7 @@ internal class PaymentInformationPresenter(
      * accountName goes through the request so the success banner can name the account.
      * settingsBankAccount was already cleared when the action was chosen.
      */
-    private fun setDefaultAccount(effect: Observable<SetDefaultAccount>): Observable<PaymentInformationEvent> {
+    private fun setDefaultAccount(effect: o_2<SetDefaultAccount>): o_2<PaymentInformationEvent> {
         return effect.k { setDefault ->
             bankAccountCoordinator.setDefaultBankAccount(
                 corporationId = setDefault.corporationId,
@@ -521,7 +521,7 @@ internal class PaymentInformationPresenter(
     }
 
     private fun trackScreenView() {
-        mobileAnalytics.w(Screen.AccountSettingsBankAccounts)
+        mobileAnalytics.w(n_2.AccountSettingsBankAccounts)
     }
 
     private fun trackAccountLinkFailure(effect: TrackAccountLinkFailure) {
@@ -548,7 +548,7 @@ internal class PaymentInformationPresenter(
      * The profile goes along with the result so the success banner can name it. The account has no
      * entry in the model once the reload finishes.
      */
-    private fun removeAccount(effect: Observable<RemoveAccount>): Observable<PaymentInformationEvent> {
+    private fun removeAccount(effect: o_2<RemoveAccount>): o_2<PaymentInformationEvent> {
         return effect.k { remove ->
             bankAccountCoordinator.removeBankAccount(
                 corporationId = remove.profile.id,

@@ -6,11 +6,11 @@ import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator;
 import com.melvara.domain.coordinator.user.UserCoordinator;
 import com.melvara.domain.navigation.Navigator;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.MobileAnalytics;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 /**
  * Holds seven providers, and the fields, constructor, create() and newInstance() all list them in

@@ -1,6 +1,6 @@
 package com.melvara.android.account.payment_information;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
 public final class TransactionsAdapter_Factory implements Factory<TransactionsAdapter> {
   @Override

@@ -1,6 +1,6 @@
 package com.melvara.android.account.secondary_logins;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
 public final class EmailAdapter_Factory implements Factory<EmailAdapter> {
   @Override

@@ -1,10 +1,10 @@
 package com.melvara.android.account.secondary_logins;
 
-import dagger.internal.Preconditions;
+import n.p.Preconditions;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 public final class SecondaryLoginsModule_Companion_ProvideSecondaryLoginsViewFactory implements Factory<SecondaryLoginsView> {
   public final Provider<SecondaryLoginsFragment> fragmentProvider;
@@ -32,7 +32,7 @@ public final class SecondaryLoginsModule_Companion_ProvideSecondaryLoginsViewFac
    */
   public static SecondaryLoginsView provideSecondaryLoginsView(SecondaryLoginsFragment fragment) {
     SecondaryLoginsView view = SecondaryLoginsModule.Companion.provideSecondaryLoginsView(fragment);
-    Preconditions.checkNotNullFromProvides(view);
+    Preconditions.checkNotNull(view);
     return view;
   }
 }

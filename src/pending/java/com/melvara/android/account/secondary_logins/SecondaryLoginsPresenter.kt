@@ -12,12 +12,12 @@ import com.melvara.domain.repository.account.PrimaryEmailResult
 import com.melvara.domain.repository.account.RemoveEmailResult
 import com.melvara.domain.repository.account.ResendConfirmationEmailResult
 
-import com.cynoro.analytics.MobileAnalytics
-import com.cynoro.analytics.Screen
+import n.e.a.f
+import n.e.a.n_2
 import n.j.a.d.c
-import com.spotify.mobius.First
+import n.n.a.m_2
 
-import io.reactivex.Observable
+import q.b.o_2
 
 /**
  * Drives the secondary email list: adding, confirming by token, resending confirmation, making
@@ -25,7 +25,7 @@ import io.reactivex.Observable
  */
 internal class SecondaryLoginsPresenter(
     private val eventTracker: EventTracker,
-    private val mobileAnalytics: MobileAnalytics,
+    private val mobileAnalytics: f,
     private val userCoordinator: UserCoordinator,
     private val view: SecondaryLoginsView
 ) : MobiusPresenter<SecondaryLoginsModel, SecondaryLoginsEvent, SecondaryLoginsEffect>() {
@@ -58,7 +58,7 @@ internal class SecondaryLoginsPresenter(
         .addConsumer(TrackRemoveFailure::class.java, ::trackRemoveFailure)
         .addAction(TrackRemoveSuccess::class.java, ::trackRemoveSuccess)
 
-    override fun init(model: SecondaryLoginsModel): First<SecondaryLoginsModel, SecondaryLoginsEffect> {
+    override fun init(model: SecondaryLoginsModel): m_2<SecondaryLoginsModel, SecondaryLoginsEffect> {
         // A ConfirmEmail effect and the deep-link tracking are only emitted when the model arrives
         // with a token.
         val confirmEmail = model.confirmationToken
@@ -203,7 +203,7 @@ internal class SecondaryLoginsPresenter(
      * Each token is sent to userCoordinator and its result comes back as EmailConfirmed, handled
      * in update.
      */
-    private fun confirmEmail(effects: Observable<ConfirmEmail>): Observable<SecondaryLoginsEvent> = effects
+    private fun confirmEmail(effects: o_2<ConfirmEmail>): o_2<SecondaryLoginsEvent> = effects
         .t { userCoordinator.confirmEmail(it.confirmationToken) }
         .n(::EmailConfirmed)
 
@@ -211,19 +211,19 @@ internal class SecondaryLoginsPresenter(
      * Used on start, after a confirmed email and after a new primary email, so the list reflects
      * server state.
      */
-    private fun loadEmails(effects: Observable<LoadEmails>): Observable<SecondaryLoginsEvent> = effects
+    private fun loadEmails(effects: o_2<LoadEmails>): o_2<SecondaryLoginsEvent> = effects
         .t { userCoordinator.getEmails() }
         .n(::EmailsLoaded)
 
-    private fun removeEmail(effects: Observable<RemoveEmail>): Observable<SecondaryLoginsEvent> = effects
+    private fun removeEmail(effects: o_2<RemoveEmail>): o_2<SecondaryLoginsEvent> = effects
         .t { userCoordinator.removeEmail(it.email) }
         .n(::EmailRemoved)
 
-    private fun resendConfirmation(effects: Observable<ResendConfirmation>): Observable<SecondaryLoginsEvent> = effects
+    private fun resendConfirmation(effects: o_2<ResendConfirmation>): o_2<SecondaryLoginsEvent> = effects
         .t { userCoordinator.sendConfirmationEmail(it.email) }
         .n(::ConfirmationEmailSent)
 
-    private fun setAsContact(effects: Observable<SetAsContact>): Observable<SecondaryLoginsEvent> = effects
+    private fun setAsContact(effects: o_2<SetAsContact>): o_2<SecondaryLoginsEvent> = effects
         .t { userCoordinator.setPrimaryEmail(it.email) }
         .n(::EmailSetAsContact)
 
@@ -280,6 +280,6 @@ internal class SecondaryLoginsPresenter(
     /**
      * Screen views go to mobileAnalytics, while the per-action outcomes go to eventTracker.
      */
-    private fun trackScreenView() = mobileAnalytics.w(Screen.AccountSettingsEmailAddresses)
+    private fun trackScreenView() = mobileAnalytics.w(n_2.AccountSettingsEmailAddresses)
 
 }

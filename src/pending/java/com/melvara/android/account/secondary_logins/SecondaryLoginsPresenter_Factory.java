@@ -3,11 +3,11 @@ package com.melvara.android.account.secondary_logins;
 import com.melvara.domain.analytics.EventTracker;
 import com.melvara.domain.coordinator.user.UserCoordinator;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.MobileAnalytics;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 /**
  * The four providers keep one order across the fields, constructor, create() and newInstance().

@@ -29,6 +29,6 @@ public final class CountrySelectorModule_Companion_ProvideCountrySelectorViewFac
   public static CountrySelectorView provideCountrySelectorView(CountrySelectorFragment fragment) {
     // The binding is non-null, so a null return from the module method throws NullPointerException
     // with this message at this point.
-    return Preconditions.checkNotNullFromProvides(CountrySelectorModule.Companion.provideCountrySelectorView(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CountrySelectorModule.Companion.provideCountrySelectorView(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

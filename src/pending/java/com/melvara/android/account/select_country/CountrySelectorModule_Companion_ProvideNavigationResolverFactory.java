@@ -34,6 +34,6 @@ public final class CountrySelectorModule_Companion_ProvideNavigationResolverFact
       CountrySelectorFragment fragment) {
     // A null resolver fails here with NullPointerException instead of surfacing later in the
     // presenter that depends on it.
-    return Preconditions.checkNotNullFromProvides(CountrySelectorModule.Companion.provideNavigationResolver(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CountrySelectorModule.Companion.provideNavigationResolver(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,26 +1,24 @@
 package com.melvara.android.account.select_country;
 
-import dagger.internal.Preconditions;
-
-import dagger.internal.Factory;
+import La.b_2;
 
 import com.cynoro.core.data.country.CountryRepository;
 import com.melvara.viewmodel.account.select_country.CountrySelectorViewModel;
 
-import javax.inject.Provider;
+import pb.a_2;
 
 /**
  * Builds a new provider chain for CountrySelectorViewModel. Each get() runs provideViewModel
  * again, and this class holds no view model of its own.
  */
-public final class CountrySelectorModule_Companion_ProvideViewModelFactory implements Factory {
-  private final Provider fragmentProvider;
+public final class CountrySelectorModule_Companion_ProvideViewModelFactory implements b_2 {
+  private final a_2 fragmentProvider;
 
-  private final Provider countryRepositoryProvider;
+  private final a_2 countryRepositoryProvider;
 
   public CountrySelectorModule_Companion_ProvideViewModelFactory(
-      Provider fragmentProvider,
-      Provider countryRepositoryProvider) {
+      a_2 fragmentProvider,
+      a_2 countryRepositoryProvider) {
     this.fragmentProvider = fragmentProvider;
     this.countryRepositoryProvider = countryRepositoryProvider;
   }
@@ -31,8 +29,8 @@ public final class CountrySelectorModule_Companion_ProvideViewModelFactory imple
   }
 
   public static CountrySelectorModule_Companion_ProvideViewModelFactory create(
-      Provider fragmentProvider,
-      Provider countryRepositoryProvider) {
+      a_2 fragmentProvider,
+      a_2 countryRepositoryProvider) {
     return new CountrySelectorModule_Companion_ProvideViewModelFactory(fragmentProvider, countryRepositoryProvider);
   }
 
@@ -40,7 +38,7 @@ public final class CountrySelectorModule_Companion_ProvideViewModelFactory imple
       CountryRepository countryRepository) {
     // The module's result is passed to U7.b_2.j, and then the same reference is returned.
     CountrySelectorViewModel viewModel = CountrySelectorModule.Companion.provideViewModel(fragment, countryRepository);
-    Preconditions.checkNotNullFromProvides(viewModel);
+    U7.b_2.j(viewModel);
     return viewModel;
   }
 }

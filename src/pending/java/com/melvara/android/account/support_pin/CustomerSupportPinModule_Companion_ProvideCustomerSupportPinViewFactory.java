@@ -1,23 +1,23 @@
 package com.melvara.android.account.support_pin;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Supplies the CustomerSupportPinView for a CustomerSupportPinFragment by delegating to
  * CustomerSupportPinModule.Companion.
  */
-public final class CustomerSupportPinModule_Companion_ProvideCustomerSupportPinViewFactory implements Factory<CustomerSupportPinView> {
-    public final Provider<CustomerSupportPinFragment> fragmentProvider;
+public final class CustomerSupportPinModule_Companion_ProvideCustomerSupportPinViewFactory implements b<CustomerSupportPinView> {
+    public final a_2<CustomerSupportPinFragment> fragmentProvider;
 
-    public CustomerSupportPinModule_Companion_ProvideCustomerSupportPinViewFactory(Provider<CustomerSupportPinFragment> fragmentProvider) {
+    public CustomerSupportPinModule_Companion_ProvideCustomerSupportPinViewFactory(a_2<CustomerSupportPinFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static CustomerSupportPinModule_Companion_ProvideCustomerSupportPinViewFactory create(Provider<CustomerSupportPinFragment> fragmentProvider) {
+    public static CustomerSupportPinModule_Companion_ProvideCustomerSupportPinViewFactory create(a_2<CustomerSupportPinFragment> fragmentProvider) {
         return new CustomerSupportPinModule_Companion_ProvideCustomerSupportPinViewFactory(fragmentProvider);
     }
 
@@ -27,7 +27,7 @@ public final class CustomerSupportPinModule_Companion_ProvideCustomerSupportPinV
      */
     public static CustomerSupportPinView provideCustomerSupportPinView(CustomerSupportPinFragment customerSupportPinFragment) {
         CustomerSupportPinView provideCustomerSupportPinView = CustomerSupportPinModule.Companion.provideCustomerSupportPinView(customerSupportPinFragment);
-        Preconditions.checkNotNullFromProvides(provideCustomerSupportPinView);
+        w_2.l(provideCustomerSupportPinView);
         return provideCustomerSupportPinView;
     }
 

@@ -5,25 +5,25 @@ import com.melvara.domain.coordinator.support.SupportCoordinator;
 import com.cynoro.core.common.util.SystemTimer;
 import com.melvara.domain.navigation.Navigator;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Builds a new CustomerSupportPinPresenter on every get(), because newInstance always calls the
  * constructor. Any sharing of one presenter has to come from whatever holds this factory.
  */
-public final class CustomerSupportPinPresenter_Factory implements Factory<CustomerSupportPinPresenter> {
-    public final Provider<EventTracker> eventTrackerProvider;
-    public final Provider<MobileAnalytics> mobileAnalyticsProvider;
-    public final Provider<Navigator> navigatorProvider;
-    public final Provider<SupportCoordinator> supportCoordinatorProvider;
-    public final Provider<SystemTimer> systemTimerProvider;
-    public final Provider<CustomerSupportPinView> viewProvider;
+public final class CustomerSupportPinPresenter_Factory implements b<CustomerSupportPinPresenter> {
+    public final a_2<EventTracker> eventTrackerProvider;
+    public final a_2<f> mobileAnalyticsProvider;
+    public final a_2<Navigator> navigatorProvider;
+    public final a_2<SupportCoordinator> supportCoordinatorProvider;
+    public final a_2<SystemTimer> systemTimerProvider;
+    public final a_2<CustomerSupportPinView> viewProvider;
 
-    public CustomerSupportPinPresenter_Factory(Provider<EventTracker> eventTrackerProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<Navigator> navigatorProvider, Provider<SupportCoordinator> supportCoordinatorProvider, Provider<SystemTimer> systemTimerProvider, Provider<CustomerSupportPinView> viewProvider) {
+    public CustomerSupportPinPresenter_Factory(a_2<EventTracker> eventTrackerProvider, a_2<f> mobileAnalyticsProvider, a_2<Navigator> navigatorProvider, a_2<SupportCoordinator> supportCoordinatorProvider, a_2<SystemTimer> systemTimerProvider, a_2<CustomerSupportPinView> viewProvider) {
         this.eventTrackerProvider = eventTrackerProvider;
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
         this.navigatorProvider = navigatorProvider;
@@ -32,7 +32,7 @@ public final class CustomerSupportPinPresenter_Factory implements Factory<Custom
         this.viewProvider = viewProvider;
     }
 
-    public static CustomerSupportPinPresenter_Factory create(Provider<EventTracker> eventTrackerProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<Navigator> navigatorProvider, Provider<SupportCoordinator> supportCoordinatorProvider, Provider<SystemTimer> systemTimerProvider, Provider<CustomerSupportPinView> viewProvider) {
+    public static CustomerSupportPinPresenter_Factory create(a_2<EventTracker> eventTrackerProvider, a_2<f> mobileAnalyticsProvider, a_2<Navigator> navigatorProvider, a_2<SupportCoordinator> supportCoordinatorProvider, a_2<SystemTimer> systemTimerProvider, a_2<CustomerSupportPinView> viewProvider) {
         return new CustomerSupportPinPresenter_Factory(eventTrackerProvider, mobileAnalyticsProvider, navigatorProvider, supportCoordinatorProvider, systemTimerProvider, viewProvider);
     }
 
@@ -40,7 +40,7 @@ public final class CustomerSupportPinPresenter_Factory implements Factory<Custom
      * Takes dependencies that are already resolved, so a presenter can be built without any
      * providers. The parameter order follows the CustomerSupportPinPresenter constructor.
      */
-    public static CustomerSupportPinPresenter newInstance(EventTracker eventTracker, MobileAnalytics mobileAnalytics, Navigator navigator, SupportCoordinator supportCoordinator, SystemTimer systemTimer, CustomerSupportPinView customerSupportPinView) {
+    public static CustomerSupportPinPresenter newInstance(EventTracker eventTracker, f mobileAnalytics, Navigator navigator, SupportCoordinator supportCoordinator, SystemTimer systemTimer, CustomerSupportPinView customerSupportPinView) {
         return new CustomerSupportPinPresenter(eventTracker, mobileAnalytics, navigator, supportCoordinator, systemTimer, customerSupportPinView);
     }
 

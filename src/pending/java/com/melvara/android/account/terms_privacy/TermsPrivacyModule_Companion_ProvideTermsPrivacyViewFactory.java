@@ -1,22 +1,22 @@
 package com.melvara.android.account.terms_privacy;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Supplies the TermsPrivacyView for a TermsPrivacyFragment through TermsPrivacyModule.Companion.
  */
-public final class TermsPrivacyModule_Companion_ProvideTermsPrivacyViewFactory implements Factory<TermsPrivacyView> {
-    public final Provider<TermsPrivacyFragment> fragmentProvider;
+public final class TermsPrivacyModule_Companion_ProvideTermsPrivacyViewFactory implements b<TermsPrivacyView> {
+    public final a_2<TermsPrivacyFragment> fragmentProvider;
 
-    public TermsPrivacyModule_Companion_ProvideTermsPrivacyViewFactory(Provider<TermsPrivacyFragment> fragmentProvider) {
+    public TermsPrivacyModule_Companion_ProvideTermsPrivacyViewFactory(a_2<TermsPrivacyFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static TermsPrivacyModule_Companion_ProvideTermsPrivacyViewFactory create(Provider<TermsPrivacyFragment> fragmentProvider) {
+    public static TermsPrivacyModule_Companion_ProvideTermsPrivacyViewFactory create(a_2<TermsPrivacyFragment> fragmentProvider) {
         return new TermsPrivacyModule_Companion_ProvideTermsPrivacyViewFactory(fragmentProvider);
     }
 
@@ -25,7 +25,7 @@ public final class TermsPrivacyModule_Companion_ProvideTermsPrivacyViewFactory i
      */
     public static TermsPrivacyView provideTermsPrivacyView(TermsPrivacyFragment termsPrivacyFragment) {
         TermsPrivacyView provideTermsPrivacyView = TermsPrivacyModule.Companion.provideTermsPrivacyView(termsPrivacyFragment);
-        Preconditions.checkNotNullFromProvides(provideTermsPrivacyView);
+        w_2.l(provideTermsPrivacyView);
         return provideTermsPrivacyView;
     }
 

@@ -1,10 +1,6 @@
 package com.melvara.android.account.terms_privacy;
 
-import dagger.internal.Preconditions;
-
-import javax.inject.Provider;
-
-import dagger.internal.Factory;
+import La.b_2;
 
 import com.melvara.domain.coordinator.user.UserCoordinator;
 import com.melvara.domain.link_provider.LinkProvider;
@@ -14,23 +10,23 @@ import com.melvara.viewmodel.account.terms_privacy.TermsPrivacyViewModel;
 /**
  * @see TermsPrivacyModule
  */
-public final class TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFactory implements Factory {
+public final class TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFactory implements b_2 {
   /**
    * The four providers share one declared type, so a misordered constructor or create argument
    * compiles and only fails as a ClassCastException in get().
    */
-  private final Provider fragmentProvider;
+  private final pb.a_2 fragmentProvider;
 
-  private final Provider linkProvider;
+  private final pb.a_2 linkProvider;
 
-  private final Provider navigatorProvider;
+  private final pb.a_2 navigatorProvider;
 
-  private final Provider userCoordinatorProvider;
+  private final pb.a_2 userCoordinatorProvider;
 
   public TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFactory(
-      Provider fragmentProvider,
-      Provider linkProvider, Provider navigatorProvider,
-      Provider userCoordinatorProvider) {
+      pb.a_2 fragmentProvider,
+      pb.a_2 linkProvider, pb.a_2 navigatorProvider,
+      pb.a_2 userCoordinatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.linkProvider = linkProvider;
     this.navigatorProvider = navigatorProvider;
@@ -47,9 +43,9 @@ public final class TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFact
   }
 
   public static TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFactory create(
-      Provider fragmentProvider,
-      Provider linkProvider, Provider navigatorProvider,
-      Provider userCoordinatorProvider) {
+      pb.a_2 fragmentProvider,
+      pb.a_2 linkProvider, pb.a_2 navigatorProvider,
+      pb.a_2 userCoordinatorProvider) {
     return new TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFactory(fragmentProvider, linkProvider, navigatorProvider, userCoordinatorProvider);
   }
 
@@ -60,7 +56,7 @@ public final class TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFact
   public static TermsPrivacyViewModel provideTermsPrivacyViewModel(TermsPrivacyFragment fragment,
       LinkProvider linkProvider, Navigator navigator, UserCoordinator userCoordinator) {
     TermsPrivacyViewModel viewModel = TermsPrivacyModule.Companion.provideTermsPrivacyViewModel(fragment, linkProvider, navigator, userCoordinator);
-    Preconditions.checkNotNullFromProvides(viewModel);
+    U7.b_2.j(viewModel);
     return viewModel;
   }
 }

@@ -1,15 +1,13 @@
 package com.melvara.android.account.terms_privacy;
 
-import dagger.internal.Preconditions;
-
-import dagger.internal.Factory;
+import La.b_2;
 
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
 /**
  * @see TermsPrivacyModule
  */
-public final class TermsPrivacyModule_Companion_ProvideTransientStringMapperFactory implements Factory {
+public final class TermsPrivacyModule_Companion_ProvideTransientStringMapperFactory implements b_2 {
   @Override
   public TransientMessageStringMapper get() {
     return provideTransientStringMapper();
@@ -24,7 +22,7 @@ public final class TermsPrivacyModule_Companion_ProvideTransientStringMapperFact
 
   public static TransientMessageStringMapper provideTransientStringMapper() {
     TransientMessageStringMapper mapper = TermsPrivacyModule.Companion.provideTransientStringMapper();
-    Preconditions.checkNotNullFromProvides(mapper);
+    U7.b_2.j(mapper);
     return mapper;
   }
 

@@ -8,12 +8,12 @@ import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.api.account.MarketingEmailsResult
 import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.navigation.Navigator
-import com.cynoro.analytics.MobileAnalytics
+import n.e.a.f as MobileAnalytics
 import n.e.a.n_2.AccountSettingsTermsAndPrivacy
 import n.j.a.d.c.t as effects
-import com.spotify.mobius.First
-import com.spotify.mobius.Next
-import io.reactivex.Observable
+import n.n.a.m_2 as First
+import n.n.a.z_2 as Next
+import q.b.o_2 as Observable
 
 class TermsPrivacyPresenter(
     private val eventTracker: EventTracker,

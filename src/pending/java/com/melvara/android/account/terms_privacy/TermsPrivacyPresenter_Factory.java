@@ -4,23 +4,23 @@ import com.melvara.domain.analytics.EventTracker;
 import com.melvara.domain.coordinator.user.UserCoordinator;
 import com.melvara.domain.navigation.Navigator;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Every get() constructs a fresh TermsPrivacyPresenter. This factory never reuses an instance.
  */
-public final class TermsPrivacyPresenter_Factory implements Factory<TermsPrivacyPresenter> {
-    public final Provider<EventTracker> eventTrackerProvider;
-    public final Provider<MobileAnalytics> mobileAnalyticsProvider;
-    public final Provider<Navigator> navigatorProvider;
-    public final Provider<UserCoordinator> userCoordinatorProvider;
-    public final Provider<TermsPrivacyView> viewProvider;
+public final class TermsPrivacyPresenter_Factory implements b<TermsPrivacyPresenter> {
+    public final a_2<EventTracker> eventTrackerProvider;
+    public final a_2<f> mobileAnalyticsProvider;
+    public final a_2<Navigator> navigatorProvider;
+    public final a_2<UserCoordinator> userCoordinatorProvider;
+    public final a_2<TermsPrivacyView> viewProvider;
 
-    public TermsPrivacyPresenter_Factory(Provider<EventTracker> eventTrackerProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<Navigator> navigatorProvider, Provider<UserCoordinator> userCoordinatorProvider, Provider<TermsPrivacyView> viewProvider) {
+    public TermsPrivacyPresenter_Factory(a_2<EventTracker> eventTrackerProvider, a_2<f> mobileAnalyticsProvider, a_2<Navigator> navigatorProvider, a_2<UserCoordinator> userCoordinatorProvider, a_2<TermsPrivacyView> viewProvider) {
         this.eventTrackerProvider = eventTrackerProvider;
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
         this.navigatorProvider = navigatorProvider;
@@ -28,7 +28,7 @@ public final class TermsPrivacyPresenter_Factory implements Factory<TermsPrivacy
         this.viewProvider = viewProvider;
     }
 
-    public static TermsPrivacyPresenter_Factory create(Provider<EventTracker> eventTrackerProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<Navigator> navigatorProvider, Provider<UserCoordinator> userCoordinatorProvider, Provider<TermsPrivacyView> viewProvider) {
+    public static TermsPrivacyPresenter_Factory create(a_2<EventTracker> eventTrackerProvider, a_2<f> mobileAnalyticsProvider, a_2<Navigator> navigatorProvider, a_2<UserCoordinator> userCoordinatorProvider, a_2<TermsPrivacyView> viewProvider) {
         return new TermsPrivacyPresenter_Factory(eventTrackerProvider, mobileAnalyticsProvider, navigatorProvider, userCoordinatorProvider, viewProvider);
     }
 
@@ -36,7 +36,7 @@ public final class TermsPrivacyPresenter_Factory implements Factory<TermsPrivacy
      * Lets callers pass resolved dependencies directly. The order matches the
      * TermsPrivacyPresenter constructor.
      */
-    public static TermsPrivacyPresenter newInstance(EventTracker eventTracker, MobileAnalytics mobileAnalytics, Navigator navigator, UserCoordinator userCoordinator, TermsPrivacyView termsPrivacyView) {
+    public static TermsPrivacyPresenter newInstance(EventTracker eventTracker, f mobileAnalytics, Navigator navigator, UserCoordinator userCoordinator, TermsPrivacyView termsPrivacyView) {
         return new TermsPrivacyPresenter(eventTracker, mobileAnalytics, navigator, userCoordinator, termsPrivacyView);
     }
 

@@ -3,19 +3,19 @@ package com.melvara.android.account_merge.cancel
 import dagger.BindsInstance
 import dagger.Subcomponent
 
-import dagger.android.AndroidInjector
+import o.c.a_2
 
 /**
  * Made through Factory, whose create() binds the given target into this subcomponent.
  */
 @Subcomponent(modules = [AccountMergeCancelDialogModule::class])
-interface AccountMergeCancelDialogComponent : AndroidInjector {
+interface AccountMergeCancelDialogComponent : a_2 {
 	
 	override fun inject(target: Any): Unit
 	
 	
 	@Subcomponent.Factory
-	interface Factory : AndroidInjector.Factory {
-		override fun create(@BindsInstance target: Any): AndroidInjector
+	interface Factory : a_2.a_3 {
+		override fun create(@BindsInstance target: Any): a_2
 	}
 }

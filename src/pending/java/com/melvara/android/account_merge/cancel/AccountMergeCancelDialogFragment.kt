@@ -9,11 +9,11 @@ import com.melvara.viewmodel.account_merge.cancel.AccountMergeCancelDialogViewMo
 
 import l.b.c.f
 
-import com.cynoro.analytics.Modal
+import n.e.a.g
 
 class AccountMergeCancelDialogFragment : DialogViewModelFragment<AccountMergeCancelDialogViewModel>() {
 	
-	override val modalName: Modal = Modal.AccountMergeCancelAlert
+	override val modalName: g = g.AccountMergeCancelAlert
 	
 	
 	/**

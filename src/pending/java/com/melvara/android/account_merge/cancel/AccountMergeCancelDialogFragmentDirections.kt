@@ -2,7 +2,7 @@ package com.melvara.android.account_merge.cancel
 
 import com.melvara.android.AccountMergeNavigationDirections
 
-import androidx.navigation.NavDirections
+import l.x.o_2
 
 class AccountMergeCancelDialogFragmentDirections {
 	
@@ -12,7 +12,7 @@ class AccountMergeCancelDialogFragmentDirections {
 		 * Delegates to the shared AccountMergeNavigationDirections action, so the argument stays
 		 * identical.
 		 */
-		fun actionMergeReview(secondaryEmail: String): NavDirections {
+		fun actionMergeReview(secondaryEmail: String): o_2 {
 			return AccountMergeNavigationDirections.actionMergeReview(secondaryEmail)
 		}
 	}

@@ -5,25 +5,25 @@ import com.melvara.android.viewmodel.DialogViewModelFragment_MembersInjector;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.account_merge.cancel.AccountMergeCancelDialogViewModel;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
-import dagger.MembersInjector;
-import dagger.android.DispatchingAndroidInjector;
+import o.b;
+import o.c.c;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Fills the fields of an existing AccountMergeCancelDialogFragment from five providers. It never
  * creates the fragment itself.
  */
-public final class AccountMergeCancelDialogFragment_MembersInjector implements MembersInjector<AccountMergeCancelDialogFragment> {
-    public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    public final Provider<MobileAnalytics> mobileAnalyticsProvider;
-    public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
-    public final Provider<NavigationResultBucket> navigationResultBucketProvider;
-    public final Provider<AccountMergeCancelDialogViewModel> viewModelProvider;
+public final class AccountMergeCancelDialogFragment_MembersInjector implements b<AccountMergeCancelDialogFragment> {
+    public final a_2<c<Object>> androidInjectorProvider;
+    public final a_2<f> mobileAnalyticsProvider;
+    public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+    public final a_2<NavigationResultBucket> navigationResultBucketProvider;
+    public final a_2<AccountMergeCancelDialogViewModel> viewModelProvider;
 
-    public AccountMergeCancelDialogFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<NavigationResolvableProvider> navigationResolvableProvider, Provider<NavigationResultBucket> navigationResultBucketProvider, Provider<AccountMergeCancelDialogViewModel> viewModelProvider) {
+    public AccountMergeCancelDialogFragment_MembersInjector(a_2<c<Object>> androidInjectorProvider, a_2<f> mobileAnalyticsProvider, a_2<NavigationResolvableProvider> navigationResolvableProvider, a_2<NavigationResultBucket> navigationResultBucketProvider, a_2<AccountMergeCancelDialogViewModel> viewModelProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
@@ -31,7 +31,7 @@ public final class AccountMergeCancelDialogFragment_MembersInjector implements M
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<AccountMergeCancelDialogFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<NavigationResolvableProvider> navigationResolvableProvider, Provider<NavigationResultBucket> navigationResultBucketProvider, Provider<AccountMergeCancelDialogViewModel> viewModelProvider) {
+    public static b<AccountMergeCancelDialogFragment> create(a_2<c<Object>> androidInjectorProvider, a_2<f> mobileAnalyticsProvider, a_2<NavigationResolvableProvider> navigationResolvableProvider, a_2<NavigationResultBucket> navigationResultBucketProvider, a_2<AccountMergeCancelDialogViewModel> viewModelProvider) {
         return new AccountMergeCancelDialogFragment_MembersInjector(androidInjectorProvider, mobileAnalyticsProvider, navigationResolvableProvider, navigationResultBucketProvider, viewModelProvider);
     }
 

@@ -9,13 +9,13 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-import dagger.android.AndroidInjector
+import o.c.a_2
 
 @Module
 abstract class AccountMergeCancelDialogModule {
 	
 	@Binds
-	abstract fun bindFragment(factory: AccountMergeCancelDialogComponent.Factory): AndroidInjector.Factory<*>
+	abstract fun bindFragment(factory: AccountMergeCancelDialogComponent.Factory): a_2.a_3<*>
 	
 	
 	@Module

@@ -4,28 +4,28 @@ import com.melvara.domain.analytics.EventTracker;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.account_merge.cancel.AccountMergeCancelDialogViewModel;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Builds the AccountMergeCancelDialogViewModel through AccountMergeCancelDialogModule.Companion
  * from an event tracker, the dialog fragment and a navigator.
  */
-public final class AccountMergeCancelDialogModule_Companion_ProvideViewModelFactory implements Factory<AccountMergeCancelDialogViewModel> {
-    public final Provider<EventTracker> eventTrackerProvider;
-    public final Provider<AccountMergeCancelDialogFragment> fragmentProvider;
-    public final Provider<Navigator> navigatorProvider;
+public final class AccountMergeCancelDialogModule_Companion_ProvideViewModelFactory implements b<AccountMergeCancelDialogViewModel> {
+    public final a_2<EventTracker> eventTrackerProvider;
+    public final a_2<AccountMergeCancelDialogFragment> fragmentProvider;
+    public final a_2<Navigator> navigatorProvider;
 
-    public AccountMergeCancelDialogModule_Companion_ProvideViewModelFactory(Provider<EventTracker> eventTrackerProvider, Provider<AccountMergeCancelDialogFragment> fragmentProvider, Provider<Navigator> navigatorProvider) {
+    public AccountMergeCancelDialogModule_Companion_ProvideViewModelFactory(a_2<EventTracker> eventTrackerProvider, a_2<AccountMergeCancelDialogFragment> fragmentProvider, a_2<Navigator> navigatorProvider) {
         this.eventTrackerProvider = eventTrackerProvider;
         this.fragmentProvider = fragmentProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static AccountMergeCancelDialogModule_Companion_ProvideViewModelFactory create(Provider<EventTracker> eventTrackerProvider, Provider<AccountMergeCancelDialogFragment> fragmentProvider, Provider<Navigator> navigatorProvider) {
+    public static AccountMergeCancelDialogModule_Companion_ProvideViewModelFactory create(a_2<EventTracker> eventTrackerProvider, a_2<AccountMergeCancelDialogFragment> fragmentProvider, a_2<Navigator> navigatorProvider) {
         return new AccountMergeCancelDialogModule_Companion_ProvideViewModelFactory(eventTrackerProvider, fragmentProvider, navigatorProvider);
     }
 
@@ -35,7 +35,7 @@ public final class AccountMergeCancelDialogModule_Companion_ProvideViewModelFact
      */
     public static AccountMergeCancelDialogViewModel provideViewModel(EventTracker eventTracker, AccountMergeCancelDialogFragment accountMergeCancelDialogFragment, Navigator navigator) {
         AccountMergeCancelDialogViewModel provideViewModel = AccountMergeCancelDialogModule.Companion.provideViewModel(eventTracker, accountMergeCancelDialogFragment, navigator);
-        Preconditions.checkNotNullFromProvides(provideViewModel);
+        w_2.l(provideViewModel);
         return provideViewModel;
     }
 

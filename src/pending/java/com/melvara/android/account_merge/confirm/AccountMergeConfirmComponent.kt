@@ -3,19 +3,19 @@ package com.melvara.android.account_merge.confirm
 import dagger.BindsInstance
 import dagger.Subcomponent
 
-import dagger.android.AndroidInjector
+import o.c.a_2
 
 @Subcomponent(modules = [AccountMergeConfirmModule::class])
-interface AccountMergeConfirmComponent : AndroidInjector {
+interface AccountMergeConfirmComponent : a_2 {
 	
 	override fun inject(target: Any): Unit
 	
 	
 	@Subcomponent.Factory
-	interface Factory : AndroidInjector.Factory {
+	interface Factory : a_2.a_3 {
 		/**
 		 * The target passed here is bound as an instance in this graph.
 		 */
-		override fun create(@BindsInstance target: Any): AndroidInjector
+		override fun create(@BindsInstance target: Any): a_2
 	}
 }

@@ -9,11 +9,11 @@ import com.melvara.viewmodel.account_merge.confirm.AccountMergeConfirmViewModel
 
 import l.b.c.f
 
-import com.cynoro.analytics.Modal
+import n.e.a.g
 
 class AccountMergeConfirmFragment : DialogViewModelFragment<AccountMergeConfirmViewModel>() {
 	
-	override val modalName: Modal = Modal.AccountMergeConfirmAlert
+	override val modalName: g = g.AccountMergeConfirmAlert
 	
 	
 	override lateinit var viewModel: AccountMergeConfirmViewModel

@@ -2,7 +2,7 @@ package com.melvara.android.account_merge.confirm
 
 import com.melvara.android.AccountMergeNavigationDirections
 
-import androidx.navigation.NavDirections
+import l.x.o_2
 
 class AccountMergeConfirmFragmentDirections {
 	
@@ -11,7 +11,7 @@ class AccountMergeConfirmFragmentDirections {
 		/**
 		 * Same action as the cancel dialog's; both delegate to AccountMergeNavigationDirections.
 		 */
-		fun actionMergeReview(secondaryEmail: String): NavDirections {
+		fun actionMergeReview(secondaryEmail: String): o_2 {
 			return AccountMergeNavigationDirections.actionMergeReview(secondaryEmail)
 		}
 	}

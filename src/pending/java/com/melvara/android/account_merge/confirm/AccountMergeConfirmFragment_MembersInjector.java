@@ -5,36 +5,36 @@ import com.melvara.android.viewmodel.DialogViewModelFragment_MembersInjector;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.account_merge.confirm.AccountMergeConfirmViewModel;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
-import dagger.MembersInjector;
-import dagger.android.DispatchingAndroidInjector;
+import o.b;
+import o.c.c;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Sets the fields of an AccountMergeConfirmFragment from the five values this object holds. Fields
  * declared on the base dialog type are set through DialogViewModelFragment_MembersInjector rather
  * than assigned here.
  */
-public final class AccountMergeConfirmFragment_MembersInjector implements MembersInjector<AccountMergeConfirmFragment> {
+public final class AccountMergeConfirmFragment_MembersInjector implements b<AccountMergeConfirmFragment> {
 
-    public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    public final Provider<MobileAnalytics> mobileAnalyticsProvider;
-    public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
-    public final Provider<NavigationResultBucket> navigationResultBucketProvider;
-    public final Provider<AccountMergeConfirmViewModel> viewModelProvider;
+    public final a_2<c<Object>> androidInjectorProvider;
+    public final a_2<f> mobileAnalyticsProvider;
+    public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+    public final a_2<NavigationResultBucket> navigationResultBucketProvider;
+    public final a_2<AccountMergeConfirmViewModel> viewModelProvider;
 
     /**
      * Only stores the arguments. No get() call happens until injectMembers, so building this
      * object resolves nothing.
      */
     public AccountMergeConfirmFragment_MembersInjector(
-            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            Provider<MobileAnalytics> mobileAnalyticsProvider,
-            Provider<NavigationResolvableProvider> navigationResolvableProvider,
-            Provider<NavigationResultBucket> navigationResultBucketProvider,
-            Provider<AccountMergeConfirmViewModel> viewModelProvider
+            a_2<c<Object>> androidInjectorProvider,
+            a_2<f> mobileAnalyticsProvider,
+            a_2<NavigationResolvableProvider> navigationResolvableProvider,
+            a_2<NavigationResultBucket> navigationResultBucketProvider,
+            a_2<AccountMergeConfirmViewModel> viewModelProvider
     ) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -43,12 +43,12 @@ public final class AccountMergeConfirmFragment_MembersInjector implements Member
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<AccountMergeConfirmFragment> create(
-            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            Provider<MobileAnalytics> mobileAnalyticsProvider,
-            Provider<NavigationResolvableProvider> navigationResolvableProvider,
-            Provider<NavigationResultBucket> navigationResultBucketProvider,
-            Provider<AccountMergeConfirmViewModel> viewModelProvider
+    public static b<AccountMergeConfirmFragment> create(
+            a_2<c<Object>> androidInjectorProvider,
+            a_2<f> mobileAnalyticsProvider,
+            a_2<NavigationResolvableProvider> navigationResolvableProvider,
+            a_2<NavigationResultBucket> navigationResultBucketProvider,
+            a_2<AccountMergeConfirmViewModel> viewModelProvider
     ) {
         return new AccountMergeConfirmFragment_MembersInjector(androidInjectorProvider, mobileAnalyticsProvider, navigationResolvableProvider, navigationResultBucketProvider, viewModelProvider);
     }

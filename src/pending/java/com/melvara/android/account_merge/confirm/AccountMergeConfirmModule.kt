@@ -8,13 +8,13 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-import dagger.android.AndroidInjector
+import o.c.a_2
 
 @Module
 abstract class AccountMergeConfirmModule {
 	
 	@Binds
-	abstract fun bindFragment(factory: AccountMergeConfirmComponent.Factory): AndroidInjector.Factory<*>
+	abstract fun bindFragment(factory: AccountMergeConfirmComponent.Factory): a_2.a_3<*>
 	
 	
 	@Module

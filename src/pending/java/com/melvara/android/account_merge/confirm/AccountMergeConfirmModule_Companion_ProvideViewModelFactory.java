@@ -3,20 +3,20 @@ package com.melvara.android.account_merge.confirm;
 import com.melvara.domain.analytics.EventTracker;
 import com.melvara.viewmodel.account_merge.confirm.AccountMergeConfirmViewModel;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Builds an AccountMergeConfirmViewModel from an EventTracker and the fragment it belongs to.
  */
-public final class AccountMergeConfirmModule_Companion_ProvideViewModelFactory implements Factory<AccountMergeConfirmViewModel> {
-    public final Provider<EventTracker> eventTrackerProvider;
-    public final Provider<AccountMergeConfirmFragment> fragmentProvider;
+public final class AccountMergeConfirmModule_Companion_ProvideViewModelFactory implements b<AccountMergeConfirmViewModel> {
+    public final a_2<EventTracker> eventTrackerProvider;
+    public final a_2<AccountMergeConfirmFragment> fragmentProvider;
 
-    public AccountMergeConfirmModule_Companion_ProvideViewModelFactory(Provider<EventTracker> eventTrackerProvider, Provider<AccountMergeConfirmFragment> fragmentProvider) {
+    public AccountMergeConfirmModule_Companion_ProvideViewModelFactory(a_2<EventTracker> eventTrackerProvider, a_2<AccountMergeConfirmFragment> fragmentProvider) {
         this.eventTrackerProvider = eventTrackerProvider;
         this.fragmentProvider = fragmentProvider;
     }
@@ -26,7 +26,7 @@ public final class AccountMergeConfirmModule_Companion_ProvideViewModelFactory i
         return provideViewModel(eventTrackerProvider.get(), fragmentProvider.get());
     }
 
-    public static AccountMergeConfirmModule_Companion_ProvideViewModelFactory create(Provider<EventTracker> eventTrackerProvider, Provider<AccountMergeConfirmFragment> fragmentProvider) {
+    public static AccountMergeConfirmModule_Companion_ProvideViewModelFactory create(a_2<EventTracker> eventTrackerProvider, a_2<AccountMergeConfirmFragment> fragmentProvider) {
         return new AccountMergeConfirmModule_Companion_ProvideViewModelFactory(eventTrackerProvider, fragmentProvider);
     }
 
@@ -36,7 +36,7 @@ public final class AccountMergeConfirmModule_Companion_ProvideViewModelFactory i
      */
     public static AccountMergeConfirmViewModel provideViewModel(EventTracker eventTracker, AccountMergeConfirmFragment fragment) {
         AccountMergeConfirmViewModel model = AccountMergeConfirmModule.Companion.provideViewModel(eventTracker, fragment);
-        Preconditions.checkNotNullFromProvides(model);
+        w_2.l(model);
         return model;
     }
 }

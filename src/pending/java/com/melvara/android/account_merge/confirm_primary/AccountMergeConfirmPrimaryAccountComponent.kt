@@ -3,19 +3,19 @@ package com.melvara.android.account_merge.confirm_primary
 import dagger.BindsInstance
 import dagger.Subcomponent
 
-import dagger.android.AndroidInjector
+import o.c.a_2
 
 @Subcomponent(modules = [AccountMergeConfirmPrimaryAccountModule::class])
-interface AccountMergeConfirmPrimaryAccountComponent : AndroidInjector {
+interface AccountMergeConfirmPrimaryAccountComponent : a_2 {
 	
 	override fun inject(target: Any): Unit
 	
 	
 	@Subcomponent.Factory
-	interface Factory : AndroidInjector.Factory {
+	interface Factory : a_2.a_3 {
 		/**
 		 * Binds the given target as an instance for this subcomponent's modules.
 		 */
-		override fun create(@BindsInstance target: Any): AndroidInjector
+		override fun create(@BindsInstance target: Any): a_2
 	}
 }

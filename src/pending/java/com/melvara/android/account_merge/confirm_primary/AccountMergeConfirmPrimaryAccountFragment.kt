@@ -21,9 +21,9 @@ import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.rx.Optional
 import com.melvara.viewmodel.account_merge.confirm_primary.AccountMergeConfirmPrimaryAccountViewModel
 
-import androidx.appcompat.app.AppCompatActivity
+import l.b.c.g
 
-import com.cynoro.analytics.Screen
+import n.e.a.n_2
 
 class AccountMergeConfirmPrimaryAccountFragment :
 	ViewModelFragment<AccountMergeConfirmPrimaryAccountViewModel>(),
@@ -36,7 +36,7 @@ class AccountMergeConfirmPrimaryAccountFragment :
 	 */
 	val primaryEmail: String by lazy { args.primaryEmail }
 	
-	override val screenName: Screen = Screen.AccountMergeConfirmPrimaryAccount
+	override val screenName: n_2 = n_2.AccountMergeConfirmPrimaryAccount
 	
 	
 	private var _binding: FragmentAccountMergeConfirmPrimaryAccountBinding? = null
@@ -69,7 +69,7 @@ class AccountMergeConfirmPrimaryAccountFragment :
 		savedInstanceState: Bundle?
 	) {
 		super.onViewCreated(view, savedInstanceState)
-		(activity as? AppCompatActivity)?.supportActionBar?.q(R.drawable.ic_close_24dp)
+		(activity as? g)?.supportActionBar?.q(R.drawable.ic_close_24dp)
 		
 		binding.confirmationCodeIcon.setOnClickListener {
 			viewModel.onInfoIconClicked()

@@ -2,11 +2,11 @@ package com.melvara.android.account_merge.confirm_primary
 
 import android.os.Bundle
 
-import androidx.navigation.NavArgs
+import l.x.e
 
 data class AccountMergeConfirmPrimaryAccountFragmentArgs(
     val primaryEmail: String
-) : NavArgs {
+) : e {
 
     // Converts this back to a Bundle to put into the associated Intent/Bundle.
     fun toBundle(): Bundle {

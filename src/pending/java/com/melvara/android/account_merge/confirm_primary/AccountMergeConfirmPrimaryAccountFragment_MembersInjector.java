@@ -9,42 +9,42 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.account_merge.confirm_primary.AccountMergeConfirmPrimaryAccountViewModel;
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
-import dagger.MembersInjector;
-import dagger.android.DispatchingAndroidInjector;
+import o.b;
+import o.c.c;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Fills an AccountMergeConfirmPrimaryAccountFragment. Fields declared on base types are set
  * through ResolvableFragment_MembersInjector and ViewModelFragment_MembersInjector. Only
  * androidInjector and viewModel are assigned here directly.
  */
-public final class AccountMergeConfirmPrimaryAccountFragment_MembersInjector implements MembersInjector<AccountMergeConfirmPrimaryAccountFragment> {
+public final class AccountMergeConfirmPrimaryAccountFragment_MembersInjector implements b<AccountMergeConfirmPrimaryAccountFragment> {
 
-    public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
-    public final Provider<NavigationResultBucket> navigationResultBucketProvider;
-    public final Provider<MobileAnalytics> mobileAnalyticsProvider;
-    public final Provider<CartaSnackbar> snackbarProvider;
-    public final Provider<SystemTimer> systemTimerProvider;
-    public final Provider<TransientMessageStringMapper> transientMessageStringMapperProvider;
-    public final Provider<AccountMergeConfirmPrimaryAccountViewModel> viewModelProvider;
+    public final a_2<c<Object>> androidInjectorProvider;
+    public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+    public final a_2<NavigationResultBucket> navigationResultBucketProvider;
+    public final a_2<f> mobileAnalyticsProvider;
+    public final a_2<CartaSnackbar> snackbarProvider;
+    public final a_2<SystemTimer> systemTimerProvider;
+    public final a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
+    public final a_2<AccountMergeConfirmPrimaryAccountViewModel> viewModelProvider;
 
     /**
      * Parameter order differs from the confirm-screen injector: the navigation values come before
      * mobile analytics. create takes its arguments in this same order.
      */
     public AccountMergeConfirmPrimaryAccountFragment_MembersInjector(
-            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            Provider<NavigationResolvableProvider> navigationResolvableProvider,
-            Provider<NavigationResultBucket> navigationResultBucketProvider,
-            Provider<MobileAnalytics> mobileAnalyticsProvider,
-            Provider<CartaSnackbar> snackbarProvider,
-            Provider<SystemTimer> systemTimerProvider,
-            Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
-            Provider<AccountMergeConfirmPrimaryAccountViewModel> viewModelProvider
+            a_2<c<Object>> androidInjectorProvider,
+            a_2<NavigationResolvableProvider> navigationResolvableProvider,
+            a_2<NavigationResultBucket> navigationResultBucketProvider,
+            a_2<f> mobileAnalyticsProvider,
+            a_2<CartaSnackbar> snackbarProvider,
+            a_2<SystemTimer> systemTimerProvider,
+            a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+            a_2<AccountMergeConfirmPrimaryAccountViewModel> viewModelProvider
     ) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
@@ -56,15 +56,15 @@ public final class AccountMergeConfirmPrimaryAccountFragment_MembersInjector imp
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<AccountMergeConfirmPrimaryAccountFragment> create(
-            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            Provider<NavigationResolvableProvider> navigationResolvableProvider,
-            Provider<NavigationResultBucket> navigationResultBucketProvider,
-            Provider<MobileAnalytics> mobileAnalyticsProvider,
-            Provider<CartaSnackbar> snackbarProvider,
-            Provider<SystemTimer> systemTimerProvider,
-            Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
-            Provider<AccountMergeConfirmPrimaryAccountViewModel> viewModelProvider
+    public static b<AccountMergeConfirmPrimaryAccountFragment> create(
+            a_2<c<Object>> androidInjectorProvider,
+            a_2<NavigationResolvableProvider> navigationResolvableProvider,
+            a_2<NavigationResultBucket> navigationResultBucketProvider,
+            a_2<f> mobileAnalyticsProvider,
+            a_2<CartaSnackbar> snackbarProvider,
+            a_2<SystemTimer> systemTimerProvider,
+            a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+            a_2<AccountMergeConfirmPrimaryAccountViewModel> viewModelProvider
     ) {
         return new AccountMergeConfirmPrimaryAccountFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, navigationResultBucketProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
     }

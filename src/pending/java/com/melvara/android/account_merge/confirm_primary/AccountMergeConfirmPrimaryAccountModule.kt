@@ -19,7 +19,7 @@ import dagger.Provides
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
-import dagger.android.AndroidInjector
+import o.c.a_2
 
 @Module
 abstract class AccountMergeConfirmPrimaryAccountModule {
@@ -68,5 +68,5 @@ abstract class AccountMergeConfirmPrimaryAccountModule {
     @ClassKey(AccountMergeConfirmPrimaryAccountFragment::class)
     abstract fun bindFragment(
         factory: AccountMergeConfirmPrimaryAccountComponent.Factory
-    ): AndroidInjector.Factory<*>
+    ): a_2.a_3<*>
 }

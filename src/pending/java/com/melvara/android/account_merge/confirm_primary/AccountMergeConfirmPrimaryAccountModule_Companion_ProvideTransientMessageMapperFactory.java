@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Builds the TransientMessageStringMapper for the primary-account screen from a Context.
  */
-public final class AccountMergeConfirmPrimaryAccountModule_Companion_ProvideTransientMessageMapperFactory implements Factory<TransientMessageStringMapper> {
-    public final Provider<Context> contextProvider;
+public final class AccountMergeConfirmPrimaryAccountModule_Companion_ProvideTransientMessageMapperFactory implements b<TransientMessageStringMapper> {
+    public final a_2<Context> contextProvider;
 
-    public AccountMergeConfirmPrimaryAccountModule_Companion_ProvideTransientMessageMapperFactory(Provider<Context> contextProvider) {
+    public AccountMergeConfirmPrimaryAccountModule_Companion_ProvideTransientMessageMapperFactory(a_2<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -25,7 +25,7 @@ public final class AccountMergeConfirmPrimaryAccountModule_Companion_ProvideTran
         return provideTransientMessageMapper(contextProvider.get());
     }
 
-    public static AccountMergeConfirmPrimaryAccountModule_Companion_ProvideTransientMessageMapperFactory create(Provider<Context> contextProvider) {
+    public static AccountMergeConfirmPrimaryAccountModule_Companion_ProvideTransientMessageMapperFactory create(a_2<Context> contextProvider) {
         return new AccountMergeConfirmPrimaryAccountModule_Companion_ProvideTransientMessageMapperFactory(contextProvider);
     }
 
@@ -35,7 +35,7 @@ public final class AccountMergeConfirmPrimaryAccountModule_Companion_ProvideTran
      */
     public static TransientMessageStringMapper provideTransientMessageMapper(Context context) {
         TransientMessageStringMapper mapper = AccountMergeConfirmPrimaryAccountModule.Companion.provideTransientMessageMapper(context);
-        Preconditions.checkNotNullFromProvides(mapper);
+        w_2.l(mapper);
         return mapper;
     }
 }

@@ -5,23 +5,23 @@ import com.melvara.domain.coordinator.account_merge.AccountMergeCoordinator;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.account_merge.confirm_primary.AccountMergeConfirmPrimaryAccountViewModel;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Builds the primary-account view model from a coordinator, an event tracker, the owning fragment
  * and a navigator.
  */
-public final class AccountMergeConfirmPrimaryAccountModule_Companion_ProvideViewModelFactory implements Factory<AccountMergeConfirmPrimaryAccountViewModel> {
-    public final Provider<AccountMergeCoordinator> accountMergeCoordinatorProvider;
-    public final Provider<EventTracker> eventTrackerProvider;
-    public final Provider<AccountMergeConfirmPrimaryAccountFragment> fragmentProvider;
-    public final Provider<Navigator> navigatorProvider;
+public final class AccountMergeConfirmPrimaryAccountModule_Companion_ProvideViewModelFactory implements b<AccountMergeConfirmPrimaryAccountViewModel> {
+    public final a_2<AccountMergeCoordinator> accountMergeCoordinatorProvider;
+    public final a_2<EventTracker> eventTrackerProvider;
+    public final a_2<AccountMergeConfirmPrimaryAccountFragment> fragmentProvider;
+    public final a_2<Navigator> navigatorProvider;
 
-    public AccountMergeConfirmPrimaryAccountModule_Companion_ProvideViewModelFactory(Provider<AccountMergeCoordinator> accountMergeCoordinatorProvider, Provider<EventTracker> eventTrackerProvider, Provider<AccountMergeConfirmPrimaryAccountFragment> fragmentProvider, Provider<Navigator> navigatorProvider) {
+    public AccountMergeConfirmPrimaryAccountModule_Companion_ProvideViewModelFactory(a_2<AccountMergeCoordinator> accountMergeCoordinatorProvider, a_2<EventTracker> eventTrackerProvider, a_2<AccountMergeConfirmPrimaryAccountFragment> fragmentProvider, a_2<Navigator> navigatorProvider) {
         this.accountMergeCoordinatorProvider = accountMergeCoordinatorProvider;
         this.eventTrackerProvider = eventTrackerProvider;
         this.fragmentProvider = fragmentProvider;
@@ -33,7 +33,7 @@ public final class AccountMergeConfirmPrimaryAccountModule_Companion_ProvideView
         return provideViewModel(accountMergeCoordinatorProvider.get(), eventTrackerProvider.get(), fragmentProvider.get(), navigatorProvider.get());
     }
 
-    public static AccountMergeConfirmPrimaryAccountModule_Companion_ProvideViewModelFactory create(Provider<AccountMergeCoordinator> accountMergeCoordinatorProvider, Provider<EventTracker> eventTrackerProvider, Provider<AccountMergeConfirmPrimaryAccountFragment> fragmentProvider, Provider<Navigator> navigatorProvider) {
+    public static AccountMergeConfirmPrimaryAccountModule_Companion_ProvideViewModelFactory create(a_2<AccountMergeCoordinator> accountMergeCoordinatorProvider, a_2<EventTracker> eventTrackerProvider, a_2<AccountMergeConfirmPrimaryAccountFragment> fragmentProvider, a_2<Navigator> navigatorProvider) {
         return new AccountMergeConfirmPrimaryAccountModule_Companion_ProvideViewModelFactory(accountMergeCoordinatorProvider, eventTrackerProvider, fragmentProvider, navigatorProvider);
     }
 
@@ -43,7 +43,7 @@ public final class AccountMergeConfirmPrimaryAccountModule_Companion_ProvideView
      */
     public static AccountMergeConfirmPrimaryAccountViewModel provideViewModel(AccountMergeCoordinator accountMergeCoordinator, EventTracker eventTracker, AccountMergeConfirmPrimaryAccountFragment fragment, Navigator navigator) {
         AccountMergeConfirmPrimaryAccountViewModel model = AccountMergeConfirmPrimaryAccountModule.Companion.provideViewModel(accountMergeCoordinator, eventTracker, fragment, navigator);
-        Preconditions.checkNotNullFromProvides(model);
+        w_2.l(model);
         return model;
     }
 }

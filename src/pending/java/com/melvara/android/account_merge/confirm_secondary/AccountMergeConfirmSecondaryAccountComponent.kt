@@ -3,18 +3,18 @@ package com.melvara.android.account_merge.confirm_secondary
 import dagger.BindsInstance
 import dagger.Subcomponent
 
-import dagger.android.AndroidInjector
+import o.c.a_2
 
 @Subcomponent
-interface AccountMergeConfirmSecondaryAccountComponent : AndroidInjector<AccountMergeConfirmSecondaryAccountFragment> {
+interface AccountMergeConfirmSecondaryAccountComponent : a_2<AccountMergeConfirmSecondaryAccountFragment> {
 
     /**
      * The fragment is passed in as a bound instance, so bindings inside this subcomponent can
      * inject it directly.
      */
     @Subcomponent.Factory
-    interface Factory : AndroidInjector.Factory<AccountMergeConfirmSecondaryAccountFragment> {
-        override fun create(@BindsInstance instance: AccountMergeConfirmSecondaryAccountFragment): AndroidInjector<AccountMergeConfirmSecondaryAccountFragment>
+    interface Factory : a_2.a_3<AccountMergeConfirmSecondaryAccountFragment> {
+        override fun create(@BindsInstance instance: AccountMergeConfirmSecondaryAccountFragment): a_2<AccountMergeConfirmSecondaryAccountFragment>
     }
 
     override fun inject(instance: AccountMergeConfirmSecondaryAccountFragment)

@@ -23,9 +23,9 @@ import com.melvara.rx.Optional
 import com.melvara.viewmodel.account_merge.confirm_secondary.AccountMergeConfirmSecondaryAccountViewModel
 import com.melvara.viewmodel.account_merge.confirm_secondary.AccountMergeConfirmSecondaryAccountViewModel.ValidationError
 
-import androidx.appcompat.app.AppCompatActivity
+import l.b.c.g
 
-import com.cynoro.analytics.Screen
+import n.e.a.n_2
 
 class AccountMergeConfirmSecondaryAccountFragment :
     ViewModelFragment<AccountMergeConfirmSecondaryAccountViewModel>(),
@@ -48,7 +48,7 @@ class AccountMergeConfirmSecondaryAccountFragment :
      */
     val secondaryEmail: String by lazy { args.secondaryEmail }
 
-    override val screenName: Screen = Screen.AccountMergeConfirmSecondaryAccount
+    override val screenName: n_2 = n_2.AccountMergeConfirmSecondaryAccount
 
     override fun createContentView(
         inflater: LayoutInflater,
@@ -66,7 +66,7 @@ class AccountMergeConfirmSecondaryAccountFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        (this.activity as? AppCompatActivity?)?.supportActionBar?.q(R.drawable.ic_close_24dp)
+        (this.activity as? g?)?.supportActionBar?.q(R.drawable.ic_close_24dp)
 
         bindPrimaryAccountDetailsBanner()
 

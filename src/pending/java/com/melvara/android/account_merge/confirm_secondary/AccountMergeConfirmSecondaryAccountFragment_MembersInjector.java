@@ -9,48 +9,48 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.account_merge.confirm_secondary.AccountMergeConfirmSecondaryAccountViewModel;
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
-import dagger.MembersInjector;
-import dagger.android.DispatchingAndroidInjector;
+import o.b;
+import o.c.c;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Fills the fields of an AccountMergeConfirmSecondaryAccountFragment that already exists; it never
  * creates the fragment. Base-class fields are set through the ResolvableFragment and
  * ViewModelFragment injector helpers, so those rules apply here too.
  */
-public final class AccountMergeConfirmSecondaryAccountFragment_MembersInjector implements MembersInjector<AccountMergeConfirmSecondaryAccountFragment> {
-  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class AccountMergeConfirmSecondaryAccountFragment_MembersInjector implements b<AccountMergeConfirmSecondaryAccountFragment> {
+  public final a_2<c<Object>> androidInjectorProvider;
 
-  public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
+  public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
 
-  public final Provider<NavigationResultBucket> navigationResultBucketProvider;
+  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
 
-  public final Provider<MobileAnalytics> mobileAnalyticsProvider;
+  public final a_2<f> mobileAnalyticsProvider;
 
-  public final Provider<CartaSnackbar> snackbarProvider;
+  public final a_2<CartaSnackbar> snackbarProvider;
 
-  public final Provider<SystemTimer> systemTimerProvider;
+  public final a_2<SystemTimer> systemTimerProvider;
 
-  public final Provider<TransientMessageStringMapper> transientMessageStringMapperProvider;
+  public final a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
 
-  public final Provider<AccountMergeConfirmSecondaryAccountViewModel> viewModelProvider;
+  public final a_2<AccountMergeConfirmSecondaryAccountViewModel> viewModelProvider;
 
   /**
    * Only stores the providers. No get() runs here, so nothing is resolved until injectMembers is
    * called.
    */
   public AccountMergeConfirmSecondaryAccountFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<NavigationResolvableProvider> navigationResolvableProvider,
-      Provider<NavigationResultBucket> navigationResultBucketProvider,
-      Provider<MobileAnalytics> mobileAnalyticsProvider,
-      Provider<CartaSnackbar> snackbarProvider,
-      Provider<SystemTimer> systemTimerProvider,
-      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      Provider<AccountMergeConfirmSecondaryAccountViewModel> viewModelProvider) {
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<f> mobileAnalyticsProvider,
+      a_2<CartaSnackbar> snackbarProvider,
+      a_2<SystemTimer> systemTimerProvider,
+      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      a_2<AccountMergeConfirmSecondaryAccountViewModel> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.navigationResultBucketProvider = navigationResultBucketProvider;
@@ -61,15 +61,15 @@ public final class AccountMergeConfirmSecondaryAccountFragment_MembersInjector i
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static MembersInjector<AccountMergeConfirmSecondaryAccountFragment> create(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<NavigationResolvableProvider> navigationResolvableProvider,
-      Provider<NavigationResultBucket> navigationResultBucketProvider,
-      Provider<MobileAnalytics> mobileAnalyticsProvider,
-      Provider<CartaSnackbar> snackbarProvider,
-      Provider<SystemTimer> systemTimerProvider,
-      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      Provider<AccountMergeConfirmSecondaryAccountViewModel> viewModelProvider) {
+  public static b<AccountMergeConfirmSecondaryAccountFragment> create(
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<f> mobileAnalyticsProvider,
+      a_2<CartaSnackbar> snackbarProvider,
+      a_2<SystemTimer> systemTimerProvider,
+      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      a_2<AccountMergeConfirmSecondaryAccountViewModel> viewModelProvider) {
     return new AccountMergeConfirmSecondaryAccountFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, navigationResultBucketProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
 

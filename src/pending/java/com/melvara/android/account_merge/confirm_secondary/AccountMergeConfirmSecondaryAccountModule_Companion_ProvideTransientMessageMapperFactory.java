@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Supplies the TransientMessageStringMapper for the confirm-secondary screen, built from a Context
  * by the module's Companion.
  */
-public final class AccountMergeConfirmSecondaryAccountModule_Companion_ProvideTransientMessageMapperFactory implements Factory<TransientMessageStringMapper> {
-  public final Provider<Context> contextProvider;
+public final class AccountMergeConfirmSecondaryAccountModule_Companion_ProvideTransientMessageMapperFactory implements b<TransientMessageStringMapper> {
+  public final a_2<Context> contextProvider;
 
   public AccountMergeConfirmSecondaryAccountModule_Companion_ProvideTransientMessageMapperFactory(
-      Provider<Context> contextProvider) {
+      a_2<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,7 +28,7 @@ public final class AccountMergeConfirmSecondaryAccountModule_Companion_ProvideTr
   }
 
   public static AccountMergeConfirmSecondaryAccountModule_Companion_ProvideTransientMessageMapperFactory create(
-      Provider<Context> contextProvider) {
+      a_2<Context> contextProvider) {
     return new AccountMergeConfirmSecondaryAccountModule_Companion_ProvideTransientMessageMapperFactory(contextProvider);
   }
 
@@ -38,7 +38,7 @@ public final class AccountMergeConfirmSecondaryAccountModule_Companion_ProvideTr
    */
   public static TransientMessageStringMapper provideTransientMessageMapper(Context context) {
     TransientMessageStringMapper mapper = AccountMergeConfirmSecondaryAccountModule.Companion.provideTransientMessageMapper(context);
-    Preconditions.checkNotNullFromProvides(mapper);
+    w_2.l(mapper);
     return mapper;
   }
 }

@@ -6,36 +6,36 @@ import com.melvara.domain.coordinator.user.UserCoordinator;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.account_merge.confirm_secondary.AccountMergeConfirmSecondaryAccountViewModel;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Builds the confirm-secondary view model from five dependencies, one of which is the fragment
  * itself.
  */
-public final class AccountMergeConfirmSecondaryAccountModule_Companion_ProvideViewModelFactory implements Factory<AccountMergeConfirmSecondaryAccountViewModel> {
-  public final Provider<AccountMergeCoordinator> accountMergeCoordinatorProvider;
+public final class AccountMergeConfirmSecondaryAccountModule_Companion_ProvideViewModelFactory implements b<AccountMergeConfirmSecondaryAccountViewModel> {
+  public final a_2<AccountMergeCoordinator> accountMergeCoordinatorProvider;
 
-  public final Provider<EventTracker> eventTrackerProvider;
+  public final a_2<EventTracker> eventTrackerProvider;
 
-  public final Provider<AccountMergeConfirmSecondaryAccountFragment> fragmentProvider;
+  public final a_2<AccountMergeConfirmSecondaryAccountFragment> fragmentProvider;
 
-  public final Provider<Navigator> navigatorProvider;
+  public final a_2<Navigator> navigatorProvider;
 
-  public final Provider<UserCoordinator> userCoordinatorProvider;
+  public final a_2<UserCoordinator> userCoordinatorProvider;
 
   /**
    * Only stores the providers. The fragment and the other four dependencies are resolved at each
    * get(), not at construction.
    */
   public AccountMergeConfirmSecondaryAccountModule_Companion_ProvideViewModelFactory(
-      Provider<AccountMergeCoordinator> accountMergeCoordinatorProvider,
-      Provider<EventTracker> eventTrackerProvider,
-      Provider<AccountMergeConfirmSecondaryAccountFragment> fragmentProvider,
-      Provider<Navigator> navigatorProvider, Provider<UserCoordinator> userCoordinatorProvider) {
+      a_2<AccountMergeCoordinator> accountMergeCoordinatorProvider,
+      a_2<EventTracker> eventTrackerProvider,
+      a_2<AccountMergeConfirmSecondaryAccountFragment> fragmentProvider,
+      a_2<Navigator> navigatorProvider, a_2<UserCoordinator> userCoordinatorProvider) {
     this.accountMergeCoordinatorProvider = accountMergeCoordinatorProvider;
     this.eventTrackerProvider = eventTrackerProvider;
     this.fragmentProvider = fragmentProvider;
@@ -51,10 +51,10 @@ public final class AccountMergeConfirmSecondaryAccountModule_Companion_ProvideVi
   }
 
   public static AccountMergeConfirmSecondaryAccountModule_Companion_ProvideViewModelFactory create(
-      Provider<AccountMergeCoordinator> accountMergeCoordinatorProvider,
-      Provider<EventTracker> eventTrackerProvider,
-      Provider<AccountMergeConfirmSecondaryAccountFragment> fragmentProvider,
-      Provider<Navigator> navigatorProvider, Provider<UserCoordinator> userCoordinatorProvider) {
+      a_2<AccountMergeCoordinator> accountMergeCoordinatorProvider,
+      a_2<EventTracker> eventTrackerProvider,
+      a_2<AccountMergeConfirmSecondaryAccountFragment> fragmentProvider,
+      a_2<Navigator> navigatorProvider, a_2<UserCoordinator> userCoordinatorProvider) {
     return new AccountMergeConfirmSecondaryAccountModule_Companion_ProvideViewModelFactory(accountMergeCoordinatorProvider, eventTrackerProvider, fragmentProvider, navigatorProvider, userCoordinatorProvider);
   }
 
@@ -68,7 +68,7 @@ public final class AccountMergeConfirmSecondaryAccountModule_Companion_ProvideVi
       AccountMergeConfirmSecondaryAccountFragment fragment, Navigator navigator,
       UserCoordinator userCoordinator) {
     AccountMergeConfirmSecondaryAccountViewModel model = AccountMergeConfirmSecondaryAccountModule.Companion.provideViewModel(accountMergeCoordinator, eventTracker, fragment, navigator, userCoordinator);
-    Preconditions.checkNotNullFromProvides(model);
+    w_2.l(model);
     return model;
   }
 }

@@ -1,13 +1,13 @@
 package com.melvara.android.account_merge.details
 
-import dagger.android.AndroidInjector
+import o.c.a_2
 
-interface AccountMergePrimaryAccountDetailsComponent : AndroidInjector {
-    interface Factory : AndroidInjector.Factory {
+interface AccountMergePrimaryAccountDetailsComponent : a_2 {
+    interface Factory : a_2.a_3 {
         /**
-         * Returns AndroidInjector, so callers see the base type, not this component.
+         * Returns a_2, so callers see the base type, not this component.
          */
-        override fun create(target: Any): AndroidInjector
+        override fun create(target: Any): a_2
     }
 
     override fun inject(target: Any)

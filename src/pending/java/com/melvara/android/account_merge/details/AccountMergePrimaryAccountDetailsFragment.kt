@@ -25,9 +25,9 @@ import com.melvara.viewmodel.account_merge.details.AccountMergePrimaryAccountSec
 
 import l.x.f
 
-import com.cynoro.analytics.Screen
+import n.e.a.n_2
 
-import io.reactivex.Flowable
+import q.b.g
 
 class AccountMergePrimaryAccountDetailsFragment :
     ViewModelFragment<AccountMergePrimaryAccountDetailsViewModel>() {
@@ -51,7 +51,7 @@ class AccountMergePrimaryAccountDetailsFragment :
      */
     val primaryEmail: String by lazy { args.primaryEmail }
 
-    override val screenName = Screen.AccountMergePrimaryAccountDetails
+    override val screenName = n_2.AccountMergePrimaryAccountDetails
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
         _binding = FragmentAccountMergePrimaryAccountDetailsBinding.inflate(inflater, container, false)
@@ -102,12 +102,12 @@ class AccountMergePrimaryAccountDetailsFragment :
         bindVisibility(accountMergeEmptyView, viewModel.isVisible.E { !it })
     }
 
-    private fun bindPrimaryAccountSection(section: Flowable<AccountMergePrimaryAccountSectionViewModel>) = binding.run {
+    private fun bindPrimaryAccountSection(section: g<AccountMergePrimaryAccountSectionViewModel>) = binding.run {
         bindValue(primaryAccountNameKeyValue, section.E { it.accountName })
         bindValue(primaryAccountEmailKeyValue, section.E { it.accountEmail })
     }
 
-    private fun bindCorporationSection(section: Flowable<AccountMergeCorporationSectionViewModel>) = binding.run {
+    private fun bindCorporationSection(section: g<AccountMergeCorporationSectionViewModel>) = binding.run {
         bindVisibility(corporationCard, section.E { it.isVisible })
         // Each corporation name becomes one row with the same "company" label as its key.
         bindChildren(
@@ -121,7 +121,7 @@ class AccountMergePrimaryAccountDetailsFragment :
         }
     }
 
-    private fun bindPortfolioSection(section: Flowable<AccountMergePortfolioSectionViewModel>) = binding.run {
+    private fun bindPortfolioSection(section: g<AccountMergePortfolioSectionViewModel>) = binding.run {
         bindVisibility(portfolioCard, section.E { it.isVisible })
         bindChildren(
             portfolioKeyValues,
@@ -135,7 +135,7 @@ class AccountMergePrimaryAccountDetailsFragment :
     }
 
 
-    private fun bindLawFirmSection(section: Flowable<AccountMergeLawFirmSectionViewModel>) = binding.run {
+    private fun bindLawFirmSection(section: g<AccountMergeLawFirmSectionViewModel>) = binding.run {
         bindVisibility(lawFirmCard, section.E { it.isVisible })
         bindChildren(
             lawFirmKeyValues,
@@ -149,7 +149,7 @@ class AccountMergePrimaryAccountDetailsFragment :
 
     }
 
-    private fun bindInvestmentLawFirmSection(section: Flowable<AccountMergeInvestmentFirmSectionViewModel>) = binding.run {
+    private fun bindInvestmentLawFirmSection(section: g<AccountMergeInvestmentFirmSectionViewModel>) = binding.run {
         bindVisibility(investmentFirmCard, section.E { it.isVisible })
         bindChildren(
             investmentFirmKeyValues,
@@ -163,7 +163,7 @@ class AccountMergePrimaryAccountDetailsFragment :
 
     }
 
-    private fun bindHoldingSection(section: Flowable<AccountMergeHoldingSectionViewModel>) = binding.run {
+    private fun bindHoldingSection(section: g<AccountMergeHoldingSectionViewModel>) = binding.run {
         bindVisibility(holdingCard, section.E { it.isVisible })
         bindChildren(
             holdingKeyValues,
@@ -183,7 +183,7 @@ class AccountMergePrimaryAccountDetailsFragment :
             }
         }
     }
-    private fun bindPaymentAccountSection(section: Flowable<AccountMergePaymentAccountsSectionViewModel>) = binding.run {
+    private fun bindPaymentAccountSection(section: g<AccountMergePaymentAccountsSectionViewModel>) = binding.run {
         bindVisibility(bankAccountCard, section.E { it.isVisible })
         bindChildren(
             bankAccountKeyValues,

@@ -9,48 +9,48 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.account_merge.details.AccountMergePrimaryAccountDetailsViewModel;
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
-import dagger.MembersInjector;
-import dagger.android.DispatchingAndroidInjector;
+import o.b;
+import o.c.c;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Fills the fields of an AccountMergePrimaryAccountDetailsFragment that already exists; it never
  * creates the fragment. Base-class fields are set through the ResolvableFragment and
  * ViewModelFragment injector helpers.
  */
-public final class AccountMergePrimaryAccountDetailsFragment_MembersInjector implements MembersInjector<AccountMergePrimaryAccountDetailsFragment> {
-  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class AccountMergePrimaryAccountDetailsFragment_MembersInjector implements b<AccountMergePrimaryAccountDetailsFragment> {
+  public final a_2<c<Object>> androidInjectorProvider;
 
-  public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
+  public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
 
-  public final Provider<NavigationResultBucket> navigationResultBucketProvider;
+  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
 
-  public final Provider<MobileAnalytics> mobileAnalyticsProvider;
+  public final a_2<f> mobileAnalyticsProvider;
 
-  public final Provider<CartaSnackbar> snackbarProvider;
+  public final a_2<CartaSnackbar> snackbarProvider;
 
-  public final Provider<SystemTimer> systemTimerProvider;
+  public final a_2<SystemTimer> systemTimerProvider;
 
-  public final Provider<TransientMessageStringMapper> transientMessageStringMapperProvider;
+  public final a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
 
-  public final Provider<AccountMergePrimaryAccountDetailsViewModel> viewModelProvider;
+  public final a_2<AccountMergePrimaryAccountDetailsViewModel> viewModelProvider;
 
   /**
    * Only stores the providers. No get() runs here, so nothing is resolved until injectMembers is
    * called.
    */
   public AccountMergePrimaryAccountDetailsFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<NavigationResolvableProvider> navigationResolvableProvider,
-      Provider<NavigationResultBucket> navigationResultBucketProvider,
-      Provider<MobileAnalytics> mobileAnalyticsProvider,
-      Provider<CartaSnackbar> snackbarProvider,
-      Provider<SystemTimer> systemTimerProvider,
-      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      Provider<AccountMergePrimaryAccountDetailsViewModel> viewModelProvider) {
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<f> mobileAnalyticsProvider,
+      a_2<CartaSnackbar> snackbarProvider,
+      a_2<SystemTimer> systemTimerProvider,
+      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      a_2<AccountMergePrimaryAccountDetailsViewModel> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.navigationResultBucketProvider = navigationResultBucketProvider;
@@ -61,15 +61,15 @@ public final class AccountMergePrimaryAccountDetailsFragment_MembersInjector imp
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static MembersInjector<AccountMergePrimaryAccountDetailsFragment> create(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<NavigationResolvableProvider> navigationResolvableProvider,
-      Provider<NavigationResultBucket> navigationResultBucketProvider,
-      Provider<MobileAnalytics> mobileAnalyticsProvider,
-      Provider<CartaSnackbar> snackbarProvider,
-      Provider<SystemTimer> systemTimerProvider,
-      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      Provider<AccountMergePrimaryAccountDetailsViewModel> viewModelProvider) {
+  public static b<AccountMergePrimaryAccountDetailsFragment> create(
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<f> mobileAnalyticsProvider,
+      a_2<CartaSnackbar> snackbarProvider,
+      a_2<SystemTimer> systemTimerProvider,
+      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      a_2<AccountMergePrimaryAccountDetailsViewModel> viewModelProvider) {
     return new AccountMergePrimaryAccountDetailsFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, navigationResultBucketProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
 

@@ -4,27 +4,27 @@ import com.melvara.domain.analytics.EventTracker;
 import com.melvara.domain.coordinator.account_merge.AccountMergeCoordinator;
 import com.melvara.viewmodel.account_merge.details.AccountMergePrimaryAccountDetailsViewModel;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Builds the primary-account-details view model from three dependencies. Unlike the
  * confirm-secondary factory, it takes no Navigator or UserCoordinator.
  */
-public final class AccountMergePrimaryAccountDetailsModule_Companion_ProvideViewModelFactory implements Factory<AccountMergePrimaryAccountDetailsViewModel> {
-  public final Provider<AccountMergeCoordinator> accountMergeCoordinatorProvider;
+public final class AccountMergePrimaryAccountDetailsModule_Companion_ProvideViewModelFactory implements b<AccountMergePrimaryAccountDetailsViewModel> {
+  public final a_2<AccountMergeCoordinator> accountMergeCoordinatorProvider;
 
-  public final Provider<EventTracker> eventTrackerProvider;
+  public final a_2<EventTracker> eventTrackerProvider;
 
-  public final Provider<AccountMergePrimaryAccountDetailsFragment> fragmentProvider;
+  public final a_2<AccountMergePrimaryAccountDetailsFragment> fragmentProvider;
 
   public AccountMergePrimaryAccountDetailsModule_Companion_ProvideViewModelFactory(
-      Provider<AccountMergeCoordinator> accountMergeCoordinatorProvider,
-      Provider<EventTracker> eventTrackerProvider,
-      Provider<AccountMergePrimaryAccountDetailsFragment> fragmentProvider) {
+      a_2<AccountMergeCoordinator> accountMergeCoordinatorProvider,
+      a_2<EventTracker> eventTrackerProvider,
+      a_2<AccountMergePrimaryAccountDetailsFragment> fragmentProvider) {
     this.accountMergeCoordinatorProvider = accountMergeCoordinatorProvider;
     this.eventTrackerProvider = eventTrackerProvider;
     this.fragmentProvider = fragmentProvider;
@@ -38,9 +38,9 @@ public final class AccountMergePrimaryAccountDetailsModule_Companion_ProvideView
   }
 
   public static AccountMergePrimaryAccountDetailsModule_Companion_ProvideViewModelFactory create(
-      Provider<AccountMergeCoordinator> accountMergeCoordinatorProvider,
-      Provider<EventTracker> eventTrackerProvider,
-      Provider<AccountMergePrimaryAccountDetailsFragment> fragmentProvider) {
+      a_2<AccountMergeCoordinator> accountMergeCoordinatorProvider,
+      a_2<EventTracker> eventTrackerProvider,
+      a_2<AccountMergePrimaryAccountDetailsFragment> fragmentProvider) {
     return new AccountMergePrimaryAccountDetailsModule_Companion_ProvideViewModelFactory(accountMergeCoordinatorProvider, eventTrackerProvider, fragmentProvider);
   }
 
@@ -52,7 +52,7 @@ public final class AccountMergePrimaryAccountDetailsModule_Companion_ProvideView
       AccountMergeCoordinator accountMergeCoordinator, EventTracker eventTracker,
       AccountMergePrimaryAccountDetailsFragment fragment) {
     AccountMergePrimaryAccountDetailsViewModel model = AccountMergePrimaryAccountDetailsModule.Companion.provideViewModel(accountMergeCoordinator, eventTracker, fragment);
-    Preconditions.checkNotNullFromProvides(model);
+    w_2.l(model);
     return model;
   }
 }

@@ -23,7 +23,7 @@ import com.melvara.rx.disposedBy
 import com.melvara.viewmodel.account_merge.in_progress.AccountMergeInProgressViewModel
 import com.melvara.viewmodel.standard.LoadingStatus
 import io.reactivex.android.schedulers.AndroidSchedulers
-import com.cynoro.analytics.Screen
+import n.e.a.ScreenName
 
 /**
  * Shows the in-progress, success or error state of one account merge request. System back is
@@ -42,7 +42,7 @@ class AccountMergeInProgressFragment : ViewModelFragment<AccountMergeInProgressV
     val secondaryEmail by lazy { args.secondaryEmail }
 
     override lateinit var viewModel: AccountMergeInProgressViewModel
-    override val screenName: Screen = Screen.AccountMergeMergeInProgress
+    override val screenName: ScreenName = ScreenName.AccountMergeMergeInProgress
 
     private var _binding: FragmentAccountMergeInProgressBinding? = null
     /**

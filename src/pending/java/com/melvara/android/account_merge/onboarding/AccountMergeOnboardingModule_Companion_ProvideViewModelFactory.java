@@ -5,34 +5,34 @@ import com.melvara.domain.coordinator.user.UserCoordinator;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.account_merge.onboarding.AccountMergeOnboardingViewModel;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Supplies AccountMergeOnboardingViewModel by handing the event tracker, navigator and user
  * coordinator to the module's Companion.
  */
-public final class AccountMergeOnboardingModule_Companion_ProvideViewModelFactory implements Factory<AccountMergeOnboardingViewModel> {
-  public final Provider<EventTracker> eventTrackerProvider;
+public final class AccountMergeOnboardingModule_Companion_ProvideViewModelFactory implements b<AccountMergeOnboardingViewModel> {
+  public final a_2<EventTracker> eventTrackerProvider;
 
-  public final Provider<Navigator> navigatorProvider;
+  public final a_2<Navigator> navigatorProvider;
 
-  public final Provider<UserCoordinator> userCoordinatorProvider;
+  public final a_2<UserCoordinator> userCoordinatorProvider;
 
   public AccountMergeOnboardingModule_Companion_ProvideViewModelFactory(
-      Provider<EventTracker> eventTrackerProvider, Provider<Navigator> navigatorProvider,
-      Provider<UserCoordinator> userCoordinatorProvider) {
+      a_2<EventTracker> eventTrackerProvider, a_2<Navigator> navigatorProvider,
+      a_2<UserCoordinator> userCoordinatorProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
     this.navigatorProvider = navigatorProvider;
     this.userCoordinatorProvider = userCoordinatorProvider;
   }
 
   public static AccountMergeOnboardingModule_Companion_ProvideViewModelFactory create(
-      Provider<EventTracker> eventTrackerProvider, Provider<Navigator> navigatorProvider,
-      Provider<UserCoordinator> userCoordinatorProvider) {
+      a_2<EventTracker> eventTrackerProvider, a_2<Navigator> navigatorProvider,
+      a_2<UserCoordinator> userCoordinatorProvider) {
     return new AccountMergeOnboardingModule_Companion_ProvideViewModelFactory(eventTrackerProvider, navigatorProvider, userCoordinatorProvider);
   }
 
@@ -52,7 +52,7 @@ public final class AccountMergeOnboardingModule_Companion_ProvideViewModelFactor
   public static AccountMergeOnboardingViewModel provideViewModel(EventTracker eventTracker,
       Navigator navigator, UserCoordinator userCoordinator) {
     AccountMergeOnboardingViewModel model = AccountMergeOnboardingModule.Companion.provideViewModel(eventTracker, navigator, userCoordinator);
-    Preconditions.checkNotNullFromProvides(model);
+    w_2.l(model);
     return model;
   }
 }

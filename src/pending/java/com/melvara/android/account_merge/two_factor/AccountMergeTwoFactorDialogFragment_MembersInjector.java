@@ -5,33 +5,33 @@ import com.melvara.android.viewmodel.DialogViewModelFragment_MembersInjector;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.account_merge.two_factor.AccountMergeTwoFactorDialogViewModel;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
-import dagger.MembersInjector;
-import dagger.android.DispatchingAndroidInjector;
+import o.b;
+import o.c.c;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Fills an AccountMergeTwoFactorDialogFragment from five providers. Unlike the screen fragments,
  * it gets no snackbar, timer or message mapper.
  */
-public final class AccountMergeTwoFactorDialogFragment_MembersInjector implements MembersInjector<AccountMergeTwoFactorDialogFragment> {
-  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class AccountMergeTwoFactorDialogFragment_MembersInjector implements b<AccountMergeTwoFactorDialogFragment> {
+  public final a_2<c<Object>> androidInjectorProvider;
 
-  public final Provider<MobileAnalytics> mobileAnalyticsProvider;
+  public final a_2<f> mobileAnalyticsProvider;
 
-  public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
+  public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
 
-  public final Provider<NavigationResultBucket> navigationResultBucketProvider;
+  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
 
-  public final Provider<AccountMergeTwoFactorDialogViewModel> viewModelProvider;
+  public final a_2<AccountMergeTwoFactorDialogViewModel> viewModelProvider;
 
   public AccountMergeTwoFactorDialogFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<MobileAnalytics> mobileAnalyticsProvider,
-      Provider<NavigationResolvableProvider> navigationResolvableProvider,
-      Provider<NavigationResultBucket> navigationResultBucketProvider,
-      Provider<AccountMergeTwoFactorDialogViewModel> viewModelProvider) {
+      a_2<c<Object>> androidInjectorProvider, a_2<f> mobileAnalyticsProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<AccountMergeTwoFactorDialogViewModel> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
@@ -39,11 +39,11 @@ public final class AccountMergeTwoFactorDialogFragment_MembersInjector implement
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static MembersInjector<AccountMergeTwoFactorDialogFragment> create(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<MobileAnalytics> mobileAnalyticsProvider,
-      Provider<NavigationResolvableProvider> navigationResolvableProvider,
-      Provider<NavigationResultBucket> navigationResultBucketProvider,
-      Provider<AccountMergeTwoFactorDialogViewModel> viewModelProvider) {
+  public static b<AccountMergeTwoFactorDialogFragment> create(
+      a_2<c<Object>> androidInjectorProvider, a_2<f> mobileAnalyticsProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<AccountMergeTwoFactorDialogViewModel> viewModelProvider) {
     return new AccountMergeTwoFactorDialogFragment_MembersInjector(androidInjectorProvider, mobileAnalyticsProvider, navigationResolvableProvider, navigationResultBucketProvider, viewModelProvider);
   }
 

@@ -2,26 +2,26 @@ package com.melvara.android.account_merge.two_factor;
 
 import com.melvara.viewmodel.account_merge.two_factor.AccountMergeTwoFactorDialogViewModel;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * The dialog's view model is built from the dialog fragment alone, so fragmentProvider must be
  * able to yield a fragment whenever get() is called.
  */
-public final class AccountMergeTwoFactorDialogModule_Companion_ProvideViewModelFactory implements Factory<AccountMergeTwoFactorDialogViewModel> {
-  public final Provider<AccountMergeTwoFactorDialogFragment> fragmentProvider;
+public final class AccountMergeTwoFactorDialogModule_Companion_ProvideViewModelFactory implements b<AccountMergeTwoFactorDialogViewModel> {
+  public final a_2<AccountMergeTwoFactorDialogFragment> fragmentProvider;
 
   public AccountMergeTwoFactorDialogModule_Companion_ProvideViewModelFactory(
-      Provider<AccountMergeTwoFactorDialogFragment> fragmentProvider) {
+      a_2<AccountMergeTwoFactorDialogFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
   public static AccountMergeTwoFactorDialogModule_Companion_ProvideViewModelFactory create(
-      Provider<AccountMergeTwoFactorDialogFragment> fragmentProvider) {
+      a_2<AccountMergeTwoFactorDialogFragment> fragmentProvider) {
     return new AccountMergeTwoFactorDialogModule_Companion_ProvideViewModelFactory(fragmentProvider);
   }
 
@@ -36,7 +36,7 @@ public final class AccountMergeTwoFactorDialogModule_Companion_ProvideViewModelF
   public static AccountMergeTwoFactorDialogViewModel provideViewModel(
       AccountMergeTwoFactorDialogFragment fragment) {
     AccountMergeTwoFactorDialogViewModel model = AccountMergeTwoFactorDialogModule.Companion.provideViewModel(fragment);
-    Preconditions.checkNotNullFromProvides(model);
+    w_2.l(model);
     return model;
   }
 }

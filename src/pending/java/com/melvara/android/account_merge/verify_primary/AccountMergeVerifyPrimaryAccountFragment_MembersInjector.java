@@ -9,43 +9,43 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.account_merge.verify_primary.AccountMergeVerifyPrimaryAccountViewModel;
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
-import dagger.MembersInjector;
-import dagger.android.DispatchingAndroidInjector;
+import o.b;
+import o.c.c;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Fills an AccountMergeVerifyPrimaryAccountFragment from eight providers. A new value is requested
  * from each provider on every injectMembers call.
  */
-public final class AccountMergeVerifyPrimaryAccountFragment_MembersInjector implements MembersInjector<AccountMergeVerifyPrimaryAccountFragment> {
-  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class AccountMergeVerifyPrimaryAccountFragment_MembersInjector implements b<AccountMergeVerifyPrimaryAccountFragment> {
+  public final a_2<c<Object>> androidInjectorProvider;
 
-  public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
+  public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
 
-  public final Provider<NavigationResultBucket> navigationResultBucketProvider;
+  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
 
-  public final Provider<MobileAnalytics> mobileAnalyticsProvider;
+  public final a_2<f> mobileAnalyticsProvider;
 
-  public final Provider<CartaSnackbar> snackbarProvider;
+  public final a_2<CartaSnackbar> snackbarProvider;
 
-  public final Provider<SystemTimer> systemTimerProvider;
+  public final a_2<SystemTimer> systemTimerProvider;
 
-  public final Provider<TransientMessageStringMapper> transientMessageStringMapperProvider;
+  public final a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
 
-  public final Provider<AccountMergeVerifyPrimaryAccountViewModel> viewModelProvider;
+  public final a_2<AccountMergeVerifyPrimaryAccountViewModel> viewModelProvider;
 
   public AccountMergeVerifyPrimaryAccountFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<NavigationResolvableProvider> navigationResolvableProvider,
-      Provider<NavigationResultBucket> navigationResultBucketProvider,
-      Provider<MobileAnalytics> mobileAnalyticsProvider,
-      Provider<CartaSnackbar> snackbarProvider,
-      Provider<SystemTimer> systemTimerProvider,
-      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      Provider<AccountMergeVerifyPrimaryAccountViewModel> viewModelProvider) {
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<f> mobileAnalyticsProvider,
+      a_2<CartaSnackbar> snackbarProvider,
+      a_2<SystemTimer> systemTimerProvider,
+      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      a_2<AccountMergeVerifyPrimaryAccountViewModel> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.navigationResultBucketProvider = navigationResultBucketProvider;
@@ -56,15 +56,15 @@ public final class AccountMergeVerifyPrimaryAccountFragment_MembersInjector impl
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static MembersInjector<AccountMergeVerifyPrimaryAccountFragment> create(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<NavigationResolvableProvider> navigationResolvableProvider,
-      Provider<NavigationResultBucket> navigationResultBucketProvider,
-      Provider<MobileAnalytics> mobileAnalyticsProvider,
-      Provider<CartaSnackbar> snackbarProvider,
-      Provider<SystemTimer> systemTimerProvider,
-      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      Provider<AccountMergeVerifyPrimaryAccountViewModel> viewModelProvider) {
+  public static b<AccountMergeVerifyPrimaryAccountFragment> create(
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<f> mobileAnalyticsProvider,
+      a_2<CartaSnackbar> snackbarProvider,
+      a_2<SystemTimer> systemTimerProvider,
+      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      a_2<AccountMergeVerifyPrimaryAccountViewModel> viewModelProvider) {
     return new AccountMergeVerifyPrimaryAccountFragment_MembersInjector(androidInjectorProvider,
         navigationResolvableProvider, navigationResultBucketProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }

@@ -53,7 +53,7 @@ abstract class AccountMergeVerifyPrimaryAccountModule {
                 accountMergeCoordinator = accountMergeCoordinator,
                 eventTracker = eventTracker,
                 navigator = navigator,
-                operationExecutor = fragment.operationExecutor(),
+                operationExecutor = fragment.operationExecutor,
                 userCoordinator = userCoordinator
             )
     }

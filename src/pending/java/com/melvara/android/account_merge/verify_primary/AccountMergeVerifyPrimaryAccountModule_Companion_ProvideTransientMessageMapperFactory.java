@@ -4,26 +4,26 @@ import android.content.Context;
 
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Supplies the TransientMessageStringMapper for the verify-primary screen, which the module's
  * Companion builds from an Android Context.
  */
-public final class AccountMergeVerifyPrimaryAccountModule_Companion_ProvideTransientMessageMapperFactory implements Factory<TransientMessageStringMapper> {
-  public final Provider<Context> contextProvider;
+public final class AccountMergeVerifyPrimaryAccountModule_Companion_ProvideTransientMessageMapperFactory implements b<TransientMessageStringMapper> {
+  public final a_2<Context> contextProvider;
 
   public AccountMergeVerifyPrimaryAccountModule_Companion_ProvideTransientMessageMapperFactory(
-      Provider<Context> contextProvider) {
+      a_2<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static AccountMergeVerifyPrimaryAccountModule_Companion_ProvideTransientMessageMapperFactory create(
-      Provider<Context> contextProvider) {
+      a_2<Context> contextProvider) {
     return new AccountMergeVerifyPrimaryAccountModule_Companion_ProvideTransientMessageMapperFactory(contextProvider);
   }
 
@@ -40,7 +40,7 @@ public final class AccountMergeVerifyPrimaryAccountModule_Companion_ProvideTrans
    */
   public static TransientMessageStringMapper provideTransientMessageMapper(Context context) {
     TransientMessageStringMapper mapper = AccountMergeVerifyPrimaryAccountModule.Companion.provideTransientMessageMapper(context);
-    Preconditions.checkNotNullFromProvides(mapper);
+    w_2.l(mapper);
     return mapper;
   }
 }

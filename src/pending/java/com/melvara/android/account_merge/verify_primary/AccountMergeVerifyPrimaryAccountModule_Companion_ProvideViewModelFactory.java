@@ -6,32 +6,32 @@ import com.melvara.domain.coordinator.user.UserCoordinator;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.account_merge.verify_primary.AccountMergeVerifyPrimaryAccountViewModel;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Builds the verify-primary view model from five inputs. One of them is the screen's own fragment,
  * so a fragment must be available from fragmentProvider whenever get() runs.
  */
-public final class AccountMergeVerifyPrimaryAccountModule_Companion_ProvideViewModelFactory implements Factory<AccountMergeVerifyPrimaryAccountViewModel> {
-  public final Provider<AccountMergeCoordinator> accountMergeCoordinatorProvider;
+public final class AccountMergeVerifyPrimaryAccountModule_Companion_ProvideViewModelFactory implements b<AccountMergeVerifyPrimaryAccountViewModel> {
+  public final a_2<AccountMergeCoordinator> accountMergeCoordinatorProvider;
 
-  public final Provider<EventTracker> eventTrackerProvider;
+  public final a_2<EventTracker> eventTrackerProvider;
 
-  public final Provider<AccountMergeVerifyPrimaryAccountFragment> fragmentProvider;
+  public final a_2<AccountMergeVerifyPrimaryAccountFragment> fragmentProvider;
 
-  public final Provider<Navigator> navigatorProvider;
+  public final a_2<Navigator> navigatorProvider;
 
-  public final Provider<UserCoordinator> userCoordinatorProvider;
+  public final a_2<UserCoordinator> userCoordinatorProvider;
 
   public AccountMergeVerifyPrimaryAccountModule_Companion_ProvideViewModelFactory(
-      Provider<AccountMergeCoordinator> accountMergeCoordinatorProvider,
-      Provider<EventTracker> eventTrackerProvider,
-      Provider<AccountMergeVerifyPrimaryAccountFragment> fragmentProvider,
-      Provider<Navigator> navigatorProvider, Provider<UserCoordinator> userCoordinatorProvider) {
+      a_2<AccountMergeCoordinator> accountMergeCoordinatorProvider,
+      a_2<EventTracker> eventTrackerProvider,
+      a_2<AccountMergeVerifyPrimaryAccountFragment> fragmentProvider,
+      a_2<Navigator> navigatorProvider, a_2<UserCoordinator> userCoordinatorProvider) {
     this.accountMergeCoordinatorProvider = accountMergeCoordinatorProvider;
     this.eventTrackerProvider = eventTrackerProvider;
     this.fragmentProvider = fragmentProvider;
@@ -40,10 +40,10 @@ public final class AccountMergeVerifyPrimaryAccountModule_Companion_ProvideViewM
   }
 
   public static AccountMergeVerifyPrimaryAccountModule_Companion_ProvideViewModelFactory create(
-      Provider<AccountMergeCoordinator> accountMergeCoordinatorProvider,
-      Provider<EventTracker> eventTrackerProvider,
-      Provider<AccountMergeVerifyPrimaryAccountFragment> fragmentProvider,
-      Provider<Navigator> navigatorProvider, Provider<UserCoordinator> userCoordinatorProvider) {
+      a_2<AccountMergeCoordinator> accountMergeCoordinatorProvider,
+      a_2<EventTracker> eventTrackerProvider,
+      a_2<AccountMergeVerifyPrimaryAccountFragment> fragmentProvider,
+      a_2<Navigator> navigatorProvider, a_2<UserCoordinator> userCoordinatorProvider) {
     return new AccountMergeVerifyPrimaryAccountModule_Companion_ProvideViewModelFactory(accountMergeCoordinatorProvider, eventTrackerProvider, fragmentProvider, navigatorProvider, userCoordinatorProvider);
   }
 
@@ -65,7 +65,7 @@ public final class AccountMergeVerifyPrimaryAccountModule_Companion_ProvideViewM
       AccountMergeVerifyPrimaryAccountFragment fragment, Navigator navigator,
       UserCoordinator userCoordinator) {
     AccountMergeVerifyPrimaryAccountViewModel model = AccountMergeVerifyPrimaryAccountModule.Companion.provideViewModel(accountMergeCoordinator, eventTracker, fragment, navigator, userCoordinator);
-    Preconditions.checkNotNullFromProvides(model);
+    w_2.l(model);
     return model;
   }
 }

@@ -9,46 +9,46 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.account_merge.verify_secondary.AccountMergeVerifySecondaryAccountViewModel;
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
-import dagger.MembersInjector;
-import dagger.android.DispatchingAndroidInjector;
+import o.b;
+import o.c.c;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Fills an AccountMergeVerifySecondaryAccountFragment: its own viewModel and the fields it
  * inherits from ResolvableFragment and ViewModelFragment, each taken from one provider held here.
  */
-public final class AccountMergeVerifySecondaryAccountFragment_MembersInjector implements MembersInjector<AccountMergeVerifySecondaryAccountFragment> {
-  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class AccountMergeVerifySecondaryAccountFragment_MembersInjector implements b<AccountMergeVerifySecondaryAccountFragment> {
+  public final a_2<c<Object>> androidInjectorProvider;
 
-  public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
+  public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
 
-  public final Provider<NavigationResultBucket> navigationResultBucketProvider;
+  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
 
-  public final Provider<MobileAnalytics> mobileAnalyticsProvider;
+  public final a_2<f> mobileAnalyticsProvider;
 
-  public final Provider<CartaSnackbar> snackbarProvider;
+  public final a_2<CartaSnackbar> snackbarProvider;
 
-  public final Provider<SystemTimer> systemTimerProvider;
+  public final a_2<SystemTimer> systemTimerProvider;
 
-  public final Provider<TransientMessageStringMapper> transientMessageStringMapperProvider;
+  public final a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
 
-  public final Provider<AccountMergeVerifySecondaryAccountViewModel> viewModelProvider;
+  public final a_2<AccountMergeVerifySecondaryAccountViewModel> viewModelProvider;
 
   /**
    * Stores providers, not values. Nothing is fetched until injectMembers runs, and each
    * injectMembers call asks every provider again.
    */
   public AccountMergeVerifySecondaryAccountFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<NavigationResolvableProvider> navigationResolvableProvider,
-      Provider<NavigationResultBucket> navigationResultBucketProvider,
-      Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider,
-      Provider<SystemTimer> systemTimerProvider,
-      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      Provider<AccountMergeVerifySecondaryAccountViewModel> viewModelProvider) {
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider,
+      a_2<SystemTimer> systemTimerProvider,
+      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      a_2<AccountMergeVerifySecondaryAccountViewModel> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.navigationResultBucketProvider = navigationResultBucketProvider;
@@ -59,14 +59,14 @@ public final class AccountMergeVerifySecondaryAccountFragment_MembersInjector im
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static MembersInjector<AccountMergeVerifySecondaryAccountFragment> create(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<NavigationResolvableProvider> navigationResolvableProvider,
-      Provider<NavigationResultBucket> navigationResultBucketProvider,
-      Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider,
-      Provider<SystemTimer> systemTimerProvider,
-      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      Provider<AccountMergeVerifySecondaryAccountViewModel> viewModelProvider) {
+  public static b<AccountMergeVerifySecondaryAccountFragment> create(
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider,
+      a_2<SystemTimer> systemTimerProvider,
+      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      a_2<AccountMergeVerifySecondaryAccountViewModel> viewModelProvider) {
     return new AccountMergeVerifySecondaryAccountFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, navigationResultBucketProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
 

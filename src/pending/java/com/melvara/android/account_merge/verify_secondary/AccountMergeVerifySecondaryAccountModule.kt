@@ -44,7 +44,7 @@ abstract class AccountMergeVerifySecondaryAccountModule {
                 accountMergeCoordinator,
                 eventTracker,
                 navigator,
-                fragment.operationExecutor(),
+                fragment.operationExecutor,
                 userCoordinator
             )
     }

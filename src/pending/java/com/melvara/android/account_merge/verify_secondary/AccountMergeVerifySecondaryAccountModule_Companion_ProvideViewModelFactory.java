@@ -6,32 +6,32 @@ import com.melvara.domain.coordinator.user.UserCoordinator;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.account_merge.verify_secondary.AccountMergeVerifySecondaryAccountViewModel;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Builds the AccountMergeVerifySecondaryAccountViewModel by handing five dependencies, including
  * the fragment it belongs to, to AccountMergeVerifySecondaryAccountModule.Companion.
  */
-public final class AccountMergeVerifySecondaryAccountModule_Companion_ProvideViewModelFactory implements Factory<AccountMergeVerifySecondaryAccountViewModel> {
-  public final Provider<AccountMergeCoordinator> accountMergeCoordinatorProvider;
+public final class AccountMergeVerifySecondaryAccountModule_Companion_ProvideViewModelFactory implements b<AccountMergeVerifySecondaryAccountViewModel> {
+  public final a_2<AccountMergeCoordinator> accountMergeCoordinatorProvider;
 
-  public final Provider<EventTracker> eventTrackerProvider;
+  public final a_2<EventTracker> eventTrackerProvider;
 
-  public final Provider<AccountMergeVerifySecondaryAccountFragment> fragmentProvider;
+  public final a_2<AccountMergeVerifySecondaryAccountFragment> fragmentProvider;
 
-  public final Provider<Navigator> navigatorProvider;
+  public final a_2<Navigator> navigatorProvider;
 
-  public final Provider<UserCoordinator> userCoordinatorProvider;
+  public final a_2<UserCoordinator> userCoordinatorProvider;
 
   public AccountMergeVerifySecondaryAccountModule_Companion_ProvideViewModelFactory(
-      Provider<AccountMergeCoordinator> accountMergeCoordinatorProvider,
-      Provider<EventTracker> eventTrackerProvider,
-      Provider<AccountMergeVerifySecondaryAccountFragment> fragmentProvider,
-      Provider<Navigator> navigatorProvider, Provider<UserCoordinator> userCoordinatorProvider) {
+      a_2<AccountMergeCoordinator> accountMergeCoordinatorProvider,
+      a_2<EventTracker> eventTrackerProvider,
+      a_2<AccountMergeVerifySecondaryAccountFragment> fragmentProvider,
+      a_2<Navigator> navigatorProvider, a_2<UserCoordinator> userCoordinatorProvider) {
     this.accountMergeCoordinatorProvider = accountMergeCoordinatorProvider;
     this.eventTrackerProvider = eventTrackerProvider;
     this.fragmentProvider = fragmentProvider;
@@ -40,10 +40,10 @@ public final class AccountMergeVerifySecondaryAccountModule_Companion_ProvideVie
   }
 
   public static AccountMergeVerifySecondaryAccountModule_Companion_ProvideViewModelFactory create(
-      Provider<AccountMergeCoordinator> accountMergeCoordinatorProvider,
-      Provider<EventTracker> eventTrackerProvider,
-      Provider<AccountMergeVerifySecondaryAccountFragment> fragmentProvider,
-      Provider<Navigator> navigatorProvider, Provider<UserCoordinator> userCoordinatorProvider) {
+      a_2<AccountMergeCoordinator> accountMergeCoordinatorProvider,
+      a_2<EventTracker> eventTrackerProvider,
+      a_2<AccountMergeVerifySecondaryAccountFragment> fragmentProvider,
+      a_2<Navigator> navigatorProvider, a_2<UserCoordinator> userCoordinatorProvider) {
     return new AccountMergeVerifySecondaryAccountModule_Companion_ProvideViewModelFactory(accountMergeCoordinatorProvider, eventTrackerProvider, fragmentProvider, navigatorProvider, userCoordinatorProvider);
   }
 
@@ -58,7 +58,7 @@ public final class AccountMergeVerifySecondaryAccountModule_Companion_ProvideVie
     AccountMergeVerifySecondaryAccountViewModel provided = AccountMergeVerifySecondaryAccountModule.Companion.provideViewModel(accountMergeCoordinator, eventTracker, fragment, navigator, userCoordinator);
     // Every result passes through w_2.l before it leaves this method, whatever the module
     // returned.
-    Preconditions.checkNotNullFromProvides(provided);
+    w_2.l(provided);
     return provided;
   }
 

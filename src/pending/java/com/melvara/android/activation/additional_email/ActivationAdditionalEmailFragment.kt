@@ -37,7 +37,7 @@ class ActivationAdditionalEmailFragment : ViewModelFragment<ActivationAdditional
     val accountCreationDetails: OnboardingAccountCreationDetails by lazy { args.accountCreationDetails }
     val password: String by lazy { args.password }
 
-    override val screenName: Screen = Screen.ActivationAdditionalEmail
+    override val screenName: Screen? = Screen.ActivationAdditionalEmail
 
     private fun bindActivateAccountButton() = with(binding.activateAccountButton) {
         bindLoadingState(viewModel.activateAccountStatus)
@@ -56,7 +56,7 @@ class ActivationAdditionalEmailFragment : ViewModelFragment<ActivationAdditional
 
         // The first matching error in priority order is shown; none clears the error
         bindOptionalError(
-            viewModel.validationErrors
+            optionalErrorStream = viewModel.validationErrors
                 .map {
                     Optional(
                         when {

@@ -8,7 +8,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
-import dagger.multibindings.ClassKey
+import dagger.android.support.FragmentKey
 import dagger.multibindings.IntoMap
 
 @Module(
@@ -24,7 +24,7 @@ abstract class ActivationAdditionalEmailModule {
      */
     @Binds
     @IntoMap
-    @ClassKey(ActivationAdditionalEmailFragment::class)
+    @FragmentKey(ActivationAdditionalEmailFragment::class)
     abstract fun bindFragment(factory: ActivationAdditionalEmailComponent.Factory): AndroidInjector.Factory<*>
 
     @Module
@@ -37,10 +37,10 @@ abstract class ActivationAdditionalEmailModule {
             navigator: Navigator,
             userCoordinator: UserCoordinator
         ): ActivationAdditionalEmailViewModel = ActivationAdditionalEmailViewModelImpl(
-            accountCreationDetails = fragment.accountCreationDetails,
+            onboardingAccountCreationDetails = fragment.accountCreationDetails,
             password = fragment.password,
             navigator = navigator,
-            operationExecutor = fragment.operationExecutor(),
+            operationExecutor = fragment.operationExecutor,
             userCoordinator = userCoordinator
         )
     }

@@ -50,6 +50,6 @@ public final class ActivationAdditionalEmailModule_Companion_ProvideViewModelFac
       UserCoordinator userCoordinator) {
     // A null from the module method fails here with this message instead of reaching the
     // fragment's viewModel field.
-    return Preconditions.checkNotNullFromProvides(ActivationAdditionalEmailModule.Companion.provideViewModel(fragment, navigator, userCoordinator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivationAdditionalEmailModule.Companion.provideViewModel(fragment, navigator, userCoordinator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

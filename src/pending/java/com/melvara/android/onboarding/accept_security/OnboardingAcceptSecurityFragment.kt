@@ -1,6 +1,6 @@
 package com.melvara.android.onboarding.accept_security
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import Oa.b_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -91,7 +91,7 @@ class OnboardingAcceptSecurityFragment : ViewModelFragment<AcceptSecurityTermsVi
     // the view is gone.
     viewModel.grantType
         .map(::title)
-        .n(AndroidSchedulers.a())
+        .n(b_2.a())
         .subscribe { title -> (activity as? AppCompatActivity)?.supportActionBar?.s(title) }
         .disposedBy(viewDisposable)
 

@@ -1,8 +1,6 @@
 package com.melvara.android.onboarding.accept_security;
 
-import dagger.internal.Preconditions;
-
-import dagger.internal.Factory;
+import La.b_2;
 
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
@@ -10,7 +8,7 @@ import com.cynoro.core.common.transient_message.string_mapper.TransientMessageSt
  * The factory holds no state, so create() always returns one shared instance. The holder class
  * delays building it until first use.
  */
-public final class OnboardingAcceptSecurityModule_Companion_ProvideTransientMessageMapperFactory implements Factory {
+public final class OnboardingAcceptSecurityModule_Companion_ProvideTransientMessageMapperFactory implements b_2 {
   @Override
   public TransientMessageStringMapper get() {
     return provideTransientMessageMapper();
@@ -26,7 +24,7 @@ public final class OnboardingAcceptSecurityModule_Companion_ProvideTransientMess
    */
   public static TransientMessageStringMapper provideTransientMessageMapper() {
     TransientMessageStringMapper mapper = OnboardingAcceptSecurityModule.Companion.provideTransientMessageMapper();
-    Preconditions.checkNotNullFromProvides(mapper);
+    U7.b_2.j(mapper);
     return mapper;
   }
 

@@ -1,8 +1,6 @@
 package com.melvara.android.onboarding.accept_security;
 
-import dagger.internal.Preconditions;
-
-import dagger.internal.Factory;
+import La.b_2;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.auth.session.SessionManager;
@@ -14,46 +12,46 @@ import com.melvara.domain.link_provider.LinkProvider;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.accept_security.terms.AcceptSecurityTermsViewModel;
 
-import javax.inject.Provider;
+import pb.a_2;
 
 /**
  * Builds an AcceptSecurityTermsViewModel from the fragment plus eight collaborators. All nine are
  * taken from their providers again on each get().
  */
-public final class OnboardingAcceptSecurityModule_Companion_ProvideViewModelFactory implements Factory {
-  private final Provider fragmentProvider;
+public final class OnboardingAcceptSecurityModule_Companion_ProvideViewModelFactory implements b_2 {
+  private final a_2 fragmentProvider;
 
-  private final Provider linkProvider;
+  private final a_2 linkProvider;
 
-  private final Provider mobileAnalyticsProvider;
+  private final a_2 mobileAnalyticsProvider;
 
-  private final Provider navigatorProvider;
+  private final a_2 navigatorProvider;
 
-  private final Provider onboardingCoordinatorProvider;
+  private final a_2 onboardingCoordinatorProvider;
 
-  private final Provider portfolioCoordinatorProvider;
+  private final a_2 portfolioCoordinatorProvider;
 
-  private final Provider securityCoordinatorProvider;
+  private final a_2 securityCoordinatorProvider;
 
-  private final Provider sessionManagerProvider;
+  private final a_2 sessionManagerProvider;
 
-  private final Provider userCoordinatorProvider;
+  private final a_2 userCoordinatorProvider;
 
   /**
-   * The nine providers all have type Provider and are stored without being queried. Their order must
+   * The nine providers all have type a_2 and are stored without being queried. Their order must
    * match the parameters of provideViewModel, because a mismatch only shows up as a
    * ClassCastException inside get().
    */
   public OnboardingAcceptSecurityModule_Companion_ProvideViewModelFactory(
-      Provider fragmentProvider,
-      Provider linkProvider,
-      Provider mobileAnalyticsProvider,
-      Provider navigatorProvider,
-      Provider onboardingCoordinatorProvider,
-      Provider portfolioCoordinatorProvider,
-      Provider securityCoordinatorProvider,
-      Provider sessionManagerProvider,
-      Provider userCoordinatorProvider) {
+      a_2 fragmentProvider,
+      a_2 linkProvider,
+      a_2 mobileAnalyticsProvider,
+      a_2 navigatorProvider,
+      a_2 onboardingCoordinatorProvider,
+      a_2 portfolioCoordinatorProvider,
+      a_2 securityCoordinatorProvider,
+      a_2 sessionManagerProvider,
+      a_2 userCoordinatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.linkProvider = linkProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -79,15 +77,15 @@ public final class OnboardingAcceptSecurityModule_Companion_ProvideViewModelFact
    * instance.
    */
   public static OnboardingAcceptSecurityModule_Companion_ProvideViewModelFactory create(
-      Provider fragmentProvider,
-      Provider linkProvider,
-      Provider mobileAnalyticsProvider,
-      Provider navigatorProvider,
-      Provider onboardingCoordinatorProvider,
-      Provider portfolioCoordinatorProvider,
-      Provider securityCoordinatorProvider,
-      Provider sessionManagerProvider,
-      Provider userCoordinatorProvider) {
+      a_2 fragmentProvider,
+      a_2 linkProvider,
+      a_2 mobileAnalyticsProvider,
+      a_2 navigatorProvider,
+      a_2 onboardingCoordinatorProvider,
+      a_2 portfolioCoordinatorProvider,
+      a_2 securityCoordinatorProvider,
+      a_2 sessionManagerProvider,
+      a_2 userCoordinatorProvider) {
     return new OnboardingAcceptSecurityModule_Companion_ProvideViewModelFactory(fragmentProvider, linkProvider, mobileAnalyticsProvider, navigatorProvider, onboardingCoordinatorProvider, portfolioCoordinatorProvider, securityCoordinatorProvider, sessionManagerProvider, userCoordinatorProvider);
   }
 
@@ -102,7 +100,7 @@ public final class OnboardingAcceptSecurityModule_Companion_ProvideViewModelFact
       SecurityCoordinator securityCoordinator, SessionManager sessionManager,
       UserCoordinator userCoordinator) {
     AcceptSecurityTermsViewModel model = OnboardingAcceptSecurityModule.Companion.provideViewModel(fragment, linkProvider, mobileAnalytics, navigator, onboardingCoordinator, portfolioCoordinator, securityCoordinator, sessionManager, userCoordinator);
-    Preconditions.checkNotNullFromProvides(model);
+    U7.b_2.j(model);
     return model;
   }
 }

@@ -58,6 +58,6 @@ public final class AcceptSecurityDetailsModule_Companion_ProvideViewModelFactory
       AcceptSecurityDetailsFragment fragment, Navigator navigator,
       CompanyCoordinator companyCoordinator, SecurityCoordinator securityCoordinator) {
     // Non-null is required; a null from the module method throws with this message.
-    return Preconditions.checkNotNullFromProvides(AcceptSecurityDetailsModule.Companion.provideViewModel(fragment, navigator, companyCoordinator, securityCoordinator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AcceptSecurityDetailsModule.Companion.provideViewModel(fragment, navigator, companyCoordinator, securityCoordinator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

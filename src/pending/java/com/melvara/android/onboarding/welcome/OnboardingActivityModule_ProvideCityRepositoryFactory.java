@@ -3,11 +3,11 @@ package com.melvara.android.onboarding.welcome;
 import com.melvara.android.profile.CitiesFromResources;
 import com.melvara.domain.repository.city.CityRepository;
 
-import dagger.internal.Preconditions;
+import n.p.Preconditions;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 /**
  * Supplies the CityRepository chosen by OnboardingActivityModule. No instance is kept, so every
@@ -41,7 +41,7 @@ public final class OnboardingActivityModule_ProvideCityRepositoryFactory impleme
   public static CityRepository provideCityRepository(OnboardingActivityModule instance,
       CitiesFromResources citiesFromResources) {
     CityRepository repository = instance.provideCityRepository(citiesFromResources);
-    Preconditions.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

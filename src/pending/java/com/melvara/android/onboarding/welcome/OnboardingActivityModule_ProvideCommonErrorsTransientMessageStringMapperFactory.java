@@ -30,6 +30,6 @@ public final class OnboardingActivityModule_ProvideCommonErrorsTransientMessageS
   public static TransientMessageStringMapper provideCommonErrorsTransientMessageStringMapper(
       OnboardingActivityModule instance) {
     // A null mapper throws here with this message.
-    return Preconditions.checkNotNullFromProvides(instance.provideCommonErrorsTransientMessageStringMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCommonErrorsTransientMessageStringMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

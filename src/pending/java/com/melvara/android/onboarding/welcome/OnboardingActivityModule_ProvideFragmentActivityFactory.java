@@ -40,6 +40,6 @@ public final class OnboardingActivityModule_ProvideFragmentActivityFactory imple
   public static FragmentActivity provideFragmentActivity(OnboardingActivityModule instance,
       OnboardingActivity activity) {
     // The module method must return non-null; otherwise this throws with the given message.
-    return Preconditions.checkNotNullFromProvides(instance.provideFragmentActivity(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFragmentActivity(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

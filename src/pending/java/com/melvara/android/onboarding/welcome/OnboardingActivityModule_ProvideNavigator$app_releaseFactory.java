@@ -88,6 +88,6 @@ public final class OnboardingActivityModule_ProvideNavigator$app_releaseFactory 
       FirebaseCrashlytics firebaseCrashlytics, LinkProvider linkProvider,
       NavigationResolvableProvider navigationResolvableProvider, CartaLogger logger) {
     // A null Navigator fails here with this message instead of reaching injected fields.
-    return Preconditions.checkNotNullFromProvides(instance.provideNavigator$app_release(activity, deeplinkManager, deviceBuildInfo, firebaseCrashlytics, linkProvider, navigationResolvableProvider, logger), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNavigator$app_release(activity, deeplinkManager, deviceBuildInfo, firebaseCrashlytics, linkProvider, navigationResolvableProvider, logger), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

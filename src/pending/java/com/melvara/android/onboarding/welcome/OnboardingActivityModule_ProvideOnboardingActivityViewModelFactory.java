@@ -39,6 +39,6 @@ public final class OnboardingActivityModule_ProvideOnboardingActivityViewModelFa
   public static OnboardingActivityViewModel provideOnboardingActivityViewModel(
       OnboardingActivityModule instance, OnboardingCoordinator onboardingCoordinator) {
     // Non-null is enforced; a null return throws with this message.
-    return Preconditions.checkNotNullFromProvides(instance.provideOnboardingActivityViewModel(onboardingCoordinator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOnboardingActivityViewModel(onboardingCoordinator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,11 +3,11 @@ package com.melvara.android.onboarding.welcome;
 import com.melvara.android.profile.StatesFromResources;
 import com.melvara.domain.repository.states.StateRepository;
 
-import dagger.internal.Preconditions;
+import n.p.Preconditions;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 /**
  * Supplies the StateRepository chosen by OnboardingActivityModule. No instance is kept, so every
@@ -41,7 +41,7 @@ public final class OnboardingActivityModule_ProvideStateRepositoryFactory implem
   public static StateRepository provideStateRepository(OnboardingActivityModule instance,
       StatesFromResources statesFromResources) {
     StateRepository repository = instance.provideStateRepository(statesFromResources);
-    Preconditions.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

@@ -41,6 +41,6 @@ public final class OnboardingActivityModule_ProvidesActivityFactory implements F
   public static Activity providesActivity(OnboardingActivityModule instance,
       OnboardingActivity activity) {
     // Throws with this message if the module returns null.
-    return Preconditions.checkNotNullFromProvides(instance.providesActivity(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesActivity(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -43,6 +43,6 @@ public final class OnboardingActivityModule_ProvidesTransientMessageStringWrappe
   public static TransientMessageStringMapper providesTransientMessageStringWrapper(
       OnboardingActivityModule instance, Set<TransientMessageStringMapper> mappers) {
     // The combined mapper must be non-null; a null from the module throws with this message.
-    return Preconditions.checkNotNullFromProvides(instance.providesTransientMessageStringWrapper(mappers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesTransientMessageStringWrapper(mappers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

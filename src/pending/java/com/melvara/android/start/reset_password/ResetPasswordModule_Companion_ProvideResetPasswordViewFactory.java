@@ -1,10 +1,10 @@
 package com.melvara.android.start.reset_password;
 
-import dagger.internal.Preconditions;
+import n.p.Preconditions;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 /**
  * Supplies ResetPasswordView by deriving it from the fragment that fragmentProvider returns. This
@@ -31,7 +31,7 @@ public final class ResetPasswordModule_Companion_ProvideResetPasswordViewFactory
   public static ResetPasswordView provideResetPasswordView(ResetPasswordFragment fragment) {
     // A null view from the companion fails checkNotNull here rather than reaching the presenter.
     ResetPasswordView view = ResetPasswordModule.Companion.provideResetPasswordView(fragment);
-    Preconditions.checkNotNullFromProvides(view);
+    Preconditions.checkNotNull(view);
     return view;
   }
 }

@@ -8,11 +8,11 @@ import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.navigation.Navigator
 import com.melvara.domain.validator.PasswordValidator
 import io.reactivex.Observable
-import com.cynoro.analytics.MobileAnalytics
-import com.cynoro.analytics.Screen
+import n.e.a.f as MobileAnalytics
+import n.e.a.n_2 as ScreenName
 import n.j.a.d.c.t as effects
-import com.spotify.mobius.First
-import com.spotify.mobius.Next
+import n.n.a.m_2 as First
+import n.n.a.z_2 as Next
 
 class ResetPasswordPresenter(
     private val eventTracker: EventTracker,
@@ -173,7 +173,7 @@ class ResetPasswordPresenter(
     }
 
     private fun trackScreenView() {
-        mobileAnalytics.w(Screen.ResetPassword)
+        mobileAnalytics.w(ScreenName.ResetPassword)
     }
 
     private fun trackResetPasswordCheckError() {

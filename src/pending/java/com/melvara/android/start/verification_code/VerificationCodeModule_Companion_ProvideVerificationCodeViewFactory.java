@@ -1,10 +1,10 @@
 package com.melvara.android.start.verification_code;
 
-import dagger.internal.Preconditions;
+import n.p.Preconditions;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 /**
  * Supplies VerificationCodeView by deriving it from the fragment that fragmentProvider returns.
@@ -31,7 +31,7 @@ public final class VerificationCodeModule_Companion_ProvideVerificationCodeViewF
   public static VerificationCodeView provideVerificationCodeView(VerificationCodeFragment fragment) {
     // A null view from the companion fails checkNotNull here rather than reaching the presenter.
     VerificationCodeView view = VerificationCodeModule.Companion.provideVerificationCodeView(fragment);
-    Preconditions.checkNotNullFromProvides(view);
+    Preconditions.checkNotNull(view);
     return view;
   }
 }

@@ -9,12 +9,12 @@ import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.entities.onboarding.OnboardingAccountCreationDetails
 import com.melvara.domain.features.FeatureFlagger
 import com.melvara.domain.navigation.Navigator
-import com.cynoro.analytics.MobileAnalytics
-import com.cynoro.analytics.Screen
+import n.e.a.f
+import n.e.a.n_2
 import n.j.a.d.c
-import com.spotify.mobius.First
-import com.spotify.mobius.Next
-import io.reactivex.Observable
+import n.n.a.m_2
+import n.n.a.z_2
+import q.b.o_2
 
 /**
  * Keeps the state changes in update; network calls, tracking, navigation and the error display run
@@ -23,7 +23,7 @@ import io.reactivex.Observable
 class VerificationCodePresenter(
     private val eventTracker: EventTracker,
     private val featureFlagger: FeatureFlagger,
-    private val mobileAnalytics: MobileAnalytics,
+    private val mobileAnalytics: f,
     private val navigator: Navigator,
     private val userCoordinator: UserCoordinator,
     private val view: VerificationCodeView
@@ -66,7 +66,7 @@ class VerificationCodePresenter(
 
     override fun init(
         model: VerificationCodeModel
-    ): First<VerificationCodeModel, VerificationCodeEffect> {
+    ): m_2<VerificationCodeModel, VerificationCodeEffect> {
         // The screen view is tracked once, when the loop starts, without changing the model.
         return first(
             model,
@@ -79,7 +79,7 @@ class VerificationCodePresenter(
     override fun update(
         prevState: VerificationCodeModel,
         event: VerificationCodeEvent
-    ): Next<VerificationCodeModel, VerificationCodeEffect> {
+    ): z_2<VerificationCodeModel, VerificationCodeEffect> {
         // Every edit clears the inline error, so it only shows until the user types again.
         return when (event) {
             is VerificationCodeEvent.CodeUpdated -> {
@@ -229,10 +229,10 @@ class VerificationCodePresenter(
     }
 
     private fun trackScreenView() {
-        mobileAnalytics.w(Screen.SignUpCode)
+        mobileAnalytics.w(n_2.SignUpCode)
     }
 
-    private fun sendNewCode(effect: Observable<VerificationCodeEffect.SendNewCode>): Observable<VerificationCodeEvent> {
+    private fun sendNewCode(effect: o_2<VerificationCodeEffect.SendNewCode>): o_2<VerificationCodeEvent> {
         return effect.t { fx ->
             userCoordinator.sendCode(
                 email = fx.email
@@ -258,7 +258,7 @@ class VerificationCodePresenter(
         }
     }
 
-    private fun verifyCode(effect: Observable<VerificationCodeEffect.VerifyCode>): Observable<VerificationCodeEvent> {
+    private fun verifyCode(effect: o_2<VerificationCodeEffect.VerifyCode>): o_2<VerificationCodeEvent> {
         return effect.t { fx ->
             userCoordinator.verifyCode(
                 email = fx.email,

@@ -5,11 +5,11 @@ import com.melvara.domain.coordinator.user.UserCoordinator;
 import com.melvara.domain.features.FeatureFlagger;
 import com.melvara.domain.navigation.Navigator;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.MobileAnalytics;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 /**
  * Each get() builds a new VerificationCodePresenter and resolves all six dependencies, including

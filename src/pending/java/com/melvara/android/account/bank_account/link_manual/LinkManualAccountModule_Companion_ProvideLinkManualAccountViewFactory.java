@@ -1,25 +1,25 @@
 package com.melvara.android.account.bank_account.link_manual;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Supplies the link-manual view by passing the fragment from the provider to the module. It builds
  * a new view on each get().
  */
-public final class LinkManualAccountModule_Companion_ProvideLinkManualAccountViewFactory implements Factory<LinkManualAccountView> {
-  public final Provider<LinkManualAccountFragment> fragmentProvider;
+public final class LinkManualAccountModule_Companion_ProvideLinkManualAccountViewFactory implements b<LinkManualAccountView> {
+  public final a_2<LinkManualAccountFragment> fragmentProvider;
 
   public LinkManualAccountModule_Companion_ProvideLinkManualAccountViewFactory(
-      Provider<LinkManualAccountFragment> fragmentProvider) {
+      a_2<LinkManualAccountFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
   public static LinkManualAccountModule_Companion_ProvideLinkManualAccountViewFactory create(
-      Provider<LinkManualAccountFragment> fragmentProvider) {
+      a_2<LinkManualAccountFragment> fragmentProvider) {
     return new LinkManualAccountModule_Companion_ProvideLinkManualAccountViewFactory(fragmentProvider);
   }
 
@@ -30,7 +30,7 @@ public final class LinkManualAccountModule_Companion_ProvideLinkManualAccountVie
   public static LinkManualAccountView provideLinkManualAccountView(
       LinkManualAccountFragment fragment) {
     LinkManualAccountView view = LinkManualAccountModule.Companion.provideLinkManualAccountView(fragment);
-    Preconditions.checkNotNullFromProvides(view);
+    w_2.l(view);
     return view;
   }
 

@@ -2,11 +2,11 @@ package com.melvara.android.account.bank_account.link_manual;
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolver;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 import s.y_2;
 
@@ -14,23 +14,23 @@ import s.y_2;
  * The type argument y_2 must match the one LinkManualAccountPresenter_Factory expects for its
  * navigation resolver provider, or the provider types will not line up.
  */
-public final class LinkManualAccountModule_Companion_ProvideNavigationResolverFactory implements Factory<NavigationResolver<y_2>> {
-  public final Provider<LinkManualAccountFragment> fragmentProvider;
+public final class LinkManualAccountModule_Companion_ProvideNavigationResolverFactory implements b<NavigationResolver<y_2>> {
+  public final a_2<LinkManualAccountFragment> fragmentProvider;
 
   public LinkManualAccountModule_Companion_ProvideNavigationResolverFactory(
-      Provider<LinkManualAccountFragment> fragmentProvider) {
+      a_2<LinkManualAccountFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
   public static LinkManualAccountModule_Companion_ProvideNavigationResolverFactory create(
-      Provider<LinkManualAccountFragment> fragmentProvider) {
+      a_2<LinkManualAccountFragment> fragmentProvider) {
     return new LinkManualAccountModule_Companion_ProvideNavigationResolverFactory(fragmentProvider);
   }
 
   public static NavigationResolver<y_2> provideNavigationResolver(
       LinkManualAccountFragment fragment) {
     NavigationResolver<y_2> resolver = LinkManualAccountModule.Companion.provideNavigationResolver(fragment);
-    Preconditions.checkNotNullFromProvides(resolver);
+    w_2.l(resolver);
     return resolver;
   }
 

@@ -27,18 +27,18 @@ import com.melvara.domain.entities.bank.ManualBankAccountType
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.melvara.domain.navigation.Navigator
 
-import com.cynoro.analytics.MobileAnalytics
-import com.cynoro.analytics.Screen
+import n.e.a.f
+import n.e.a.n_2
 import n.j.a.d.c
-import com.spotify.mobius.First
-import com.spotify.mobius.Next
+import n.n.a.m_2
+import n.n.a.z_2
 
-import io.reactivex.Observable
+import q.b.o_2
 
 internal class LinkManualAccountPresenter(
     private val bankAccountCoordinator: BankAccountCoordinator,
     private val eventTracker: EventTracker,
-    private val mobileAnalytics: MobileAnalytics,
+    private val mobileAnalytics: f,
     private val navigationResolver: NavigationResolver<Unit>,
     private val navigator: Navigator,
     private val view: LinkManualAccountView
@@ -48,7 +48,7 @@ internal class LinkManualAccountPresenter(
      * Screen-view tracking is emitted here, so it fires once when the loop starts rather than on
      * every update.
      */
-    override fun init(model: LinkManualAccountModel): First<LinkManualAccountModel, LinkManualAccountEffect> =
+    override fun init(model: LinkManualAccountModel): m_2<LinkManualAccountModel, LinkManualAccountEffect> =
         first(model, c.t(TrackScreenView))
 
     /**
@@ -58,7 +58,7 @@ internal class LinkManualAccountPresenter(
     override fun update(
         prevState: LinkManualAccountModel,
         event: LinkManualAccountEvent
-    ): Next<LinkManualAccountModel, LinkManualAccountEffect> = when (event) {
+    ): z_2<LinkManualAccountModel, LinkManualAccountEffect> = when (event) {
         is AccountTypeSelected -> next(prevState.copy(accountType = event.accountType, validationErrors = emptyList()))
         is TextFieldUpdated -> next(prevState.copy(validationErrors = emptyList()))
         is ConfirmButtonClicked -> {
@@ -136,7 +136,7 @@ internal class LinkManualAccountPresenter(
         navigationResolver.resolve(Unit)
     }
 
-    private fun linkManualAccount(effect: Observable<LinkManualAccount>): Observable<LinkManualAccountEvent> =
+    private fun linkManualAccount(effect: o_2<LinkManualAccount>): o_2<LinkManualAccountEvent> =
         effect
             .k {
                 // These arguments are positional. The account number comes before the routing
@@ -157,7 +157,7 @@ internal class LinkManualAccountPresenter(
     }
 
     private fun trackScreenView() {
-        mobileAnalytics.w(Screen.BankAccountSetupManual)
+        mobileAnalytics.w(n_2.BankAccountSetupManual)
     }
 
     private fun trackServerFailure(effect: TrackServerFailure) {

@@ -5,11 +5,11 @@ import com.melvara.domain.coordinator.bank.BankAccountCoordinator;
 import com.cynoro.core.common.navigation_resolver.NavigationResolver;
 import com.melvara.domain.navigation.Navigator;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 import s.y_2;
 
@@ -17,23 +17,23 @@ import s.y_2;
  * Builds a LinkManualAccountPresenter from six providers. The resolver provider is typed
  * NavigationResolver<y_2>, which matches what the resolver factory supplies.
  */
-public final class LinkManualAccountPresenter_Factory implements Factory<LinkManualAccountPresenter> {
-  public final Provider<BankAccountCoordinator> bankAccountCoordinatorProvider;
+public final class LinkManualAccountPresenter_Factory implements b<LinkManualAccountPresenter> {
+  public final a_2<BankAccountCoordinator> bankAccountCoordinatorProvider;
 
-  public final Provider<EventTracker> eventTrackerProvider;
+  public final a_2<EventTracker> eventTrackerProvider;
 
-  public final Provider<MobileAnalytics> mobileAnalyticsProvider;
+  public final a_2<f> mobileAnalyticsProvider;
 
-  public final Provider<NavigationResolver<y_2>> navigationResolverProvider;
+  public final a_2<NavigationResolver<y_2>> navigationResolverProvider;
 
-  public final Provider<Navigator> navigatorProvider;
+  public final a_2<Navigator> navigatorProvider;
 
-  public final Provider<LinkManualAccountView> viewProvider;
+  public final a_2<LinkManualAccountView> viewProvider;
 
-  public LinkManualAccountPresenter_Factory(Provider<BankAccountCoordinator> bankAccountCoordinatorProvider,
-      Provider<EventTracker> eventTrackerProvider, Provider<MobileAnalytics> mobileAnalyticsProvider,
-      Provider<NavigationResolver<y_2>> navigationResolverProvider,
-      Provider<Navigator> navigatorProvider, Provider<LinkManualAccountView> viewProvider) {
+  public LinkManualAccountPresenter_Factory(a_2<BankAccountCoordinator> bankAccountCoordinatorProvider,
+      a_2<EventTracker> eventTrackerProvider, a_2<f> mobileAnalyticsProvider,
+      a_2<NavigationResolver<y_2>> navigationResolverProvider,
+      a_2<Navigator> navigatorProvider, a_2<LinkManualAccountView> viewProvider) {
     this.bankAccountCoordinatorProvider = bankAccountCoordinatorProvider;
     this.eventTrackerProvider = eventTrackerProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -43,10 +43,10 @@ public final class LinkManualAccountPresenter_Factory implements Factory<LinkMan
   }
 
   public static LinkManualAccountPresenter_Factory create(
-      Provider<BankAccountCoordinator> bankAccountCoordinatorProvider,
-      Provider<EventTracker> eventTrackerProvider, Provider<MobileAnalytics> mobileAnalyticsProvider,
-      Provider<NavigationResolver<y_2>> navigationResolverProvider,
-      Provider<Navigator> navigatorProvider, Provider<LinkManualAccountView> viewProvider) {
+      a_2<BankAccountCoordinator> bankAccountCoordinatorProvider,
+      a_2<EventTracker> eventTrackerProvider, a_2<f> mobileAnalyticsProvider,
+      a_2<NavigationResolver<y_2>> navigationResolverProvider,
+      a_2<Navigator> navigatorProvider, a_2<LinkManualAccountView> viewProvider) {
     return new LinkManualAccountPresenter_Factory(bankAccountCoordinatorProvider, eventTrackerProvider, mobileAnalyticsProvider, navigationResolverProvider, navigatorProvider, viewProvider);
   }
 
@@ -56,7 +56,7 @@ public final class LinkManualAccountPresenter_Factory implements Factory<LinkMan
    */
   public static LinkManualAccountPresenter newInstance(
       BankAccountCoordinator bankAccountCoordinator, EventTracker eventTracker,
-      MobileAnalytics mobileAnalytics, NavigationResolver<y_2> navigationResolver, Navigator navigator,
+      f mobileAnalytics, NavigationResolver<y_2> navigationResolver, Navigator navigator,
       LinkManualAccountView view) {
     return new LinkManualAccountPresenter(bankAccountCoordinator, eventTracker, mobileAnalytics, navigationResolver, navigator, view);
   }

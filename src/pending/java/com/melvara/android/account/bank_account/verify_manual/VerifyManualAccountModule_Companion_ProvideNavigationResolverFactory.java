@@ -2,11 +2,11 @@ package com.melvara.android.account.bank_account.verify_manual;
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolver;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 import s.y_2;
 
@@ -14,14 +14,14 @@ import s.y_2;
  * Builds the navigation resolver for the manual verification screen from its hosting fragment.
  * Nothing is cached here, so each get() fetches the fragment again.
  */
-public final class VerifyManualAccountModule_Companion_ProvideNavigationResolverFactory implements Factory<NavigationResolver<y_2>> {
-    public final Provider<VerifyManualAccountFragment> fragmentProvider;
+public final class VerifyManualAccountModule_Companion_ProvideNavigationResolverFactory implements b<NavigationResolver<y_2>> {
+    public final a_2<VerifyManualAccountFragment> fragmentProvider;
 
-    public VerifyManualAccountModule_Companion_ProvideNavigationResolverFactory(Provider<VerifyManualAccountFragment> fragmentProvider) {
+    public VerifyManualAccountModule_Companion_ProvideNavigationResolverFactory(a_2<VerifyManualAccountFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static VerifyManualAccountModule_Companion_ProvideNavigationResolverFactory create(Provider<VerifyManualAccountFragment> fragmentProvider) {
+    public static VerifyManualAccountModule_Companion_ProvideNavigationResolverFactory create(a_2<VerifyManualAccountFragment> fragmentProvider) {
         return new VerifyManualAccountModule_Companion_ProvideNavigationResolverFactory(fragmentProvider);
     }
 
@@ -30,7 +30,7 @@ public final class VerifyManualAccountModule_Companion_ProvideNavigationResolver
      */
     public static NavigationResolver<y_2> provideNavigationResolver(VerifyManualAccountFragment verifyManualAccountFragment) {
         NavigationResolver<y_2> provideNavigationResolver = VerifyManualAccountModule.Companion.provideNavigationResolver(verifyManualAccountFragment);
-        Preconditions.checkNotNullFromProvides(provideNavigationResolver);
+        w_2.l(provideNavigationResolver);
         return provideNavigationResolver;
     }
 

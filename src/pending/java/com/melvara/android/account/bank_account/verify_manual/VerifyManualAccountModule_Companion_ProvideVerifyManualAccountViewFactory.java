@@ -1,23 +1,23 @@
 package com.melvara.android.account.bank_account.verify_manual;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Supplies the VerifyManualAccountView by delegating to the module's companion with the hosting
  * fragment. No instance is kept, so repeated get() calls repeat the delegation.
  */
-public final class VerifyManualAccountModule_Companion_ProvideVerifyManualAccountViewFactory implements Factory<VerifyManualAccountView> {
-    public final Provider<VerifyManualAccountFragment> fragmentProvider;
+public final class VerifyManualAccountModule_Companion_ProvideVerifyManualAccountViewFactory implements b<VerifyManualAccountView> {
+    public final a_2<VerifyManualAccountFragment> fragmentProvider;
 
-    public VerifyManualAccountModule_Companion_ProvideVerifyManualAccountViewFactory(Provider<VerifyManualAccountFragment> fragmentProvider) {
+    public VerifyManualAccountModule_Companion_ProvideVerifyManualAccountViewFactory(a_2<VerifyManualAccountFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static VerifyManualAccountModule_Companion_ProvideVerifyManualAccountViewFactory create(Provider<VerifyManualAccountFragment> fragmentProvider) {
+    public static VerifyManualAccountModule_Companion_ProvideVerifyManualAccountViewFactory create(a_2<VerifyManualAccountFragment> fragmentProvider) {
         return new VerifyManualAccountModule_Companion_ProvideVerifyManualAccountViewFactory(fragmentProvider);
     }
 
@@ -26,7 +26,7 @@ public final class VerifyManualAccountModule_Companion_ProvideVerifyManualAccoun
      */
     public static VerifyManualAccountView provideVerifyManualAccountView(VerifyManualAccountFragment verifyManualAccountFragment) {
         VerifyManualAccountView provideVerifyManualAccountView = VerifyManualAccountModule.Companion.provideVerifyManualAccountView(verifyManualAccountFragment);
-        Preconditions.checkNotNullFromProvides(provideVerifyManualAccountView);
+        w_2.l(provideVerifyManualAccountView);
         return provideVerifyManualAccountView;
     }
 

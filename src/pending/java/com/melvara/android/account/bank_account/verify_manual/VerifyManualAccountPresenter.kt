@@ -8,11 +8,11 @@ import com.melvara.domain.coordinator.bank.BankAccountCoordinator
 import com.melvara.domain.link_provider.LinkProvider
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.melvara.domain.navigation.Navigator
-import com.cynoro.analytics.MobileAnalytics
-import com.cynoro.analytics.Screen
+import n.e.a.f
+import n.e.a.n_2
 import n.j.a.d.c
-import com.spotify.mobius.Next
-import io.reactivex.Observable
+import n.n.a.z_2
+import q.b.o_2
 
 /**
  * Presenter for the deposit verification screen. Both deposit amounts are checked on the device
@@ -22,7 +22,7 @@ class VerifyManualAccountPresenter(
     private val bankAccountCoordinator: BankAccountCoordinator,
     private val eventTracker: EventTracker,
     private val linkProvider: LinkProvider,
-    private val mobileAnalytics: MobileAnalytics,
+    private val mobileAnalytics: f,
     private val navigationResolver: NavigationResolver<Unit>,
     private val navigator: Navigator,
     private val view: VerifyManualAccountView
@@ -55,7 +55,7 @@ class VerifyManualAccountPresenter(
     override fun update(
         prevState: VerifyManualAccountModel,
         event: VerifyManualAccountEvent
-    ): Next<VerifyManualAccountModel, VerifyManualAccountEffect> {
+    ): z_2<VerifyManualAccountModel, VerifyManualAccountEffect> {
         return when (event) {
             is VerifyManualAccountEvent.LearnMoreClicked -> dispatch(
                 c.t(VerifyManualAccountEffect.NavigateToLearnMore)
@@ -136,7 +136,7 @@ class VerifyManualAccountPresenter(
      * Each coordinator result, success or error, comes back as ManualAccountVerified and is
      * handled in update.
      */
-    private fun verifyDeposits(effect: Observable<VerifyManualAccountEffect.VerifyDeposits>): Observable<VerifyManualAccountEvent> {
+    private fun verifyDeposits(effect: o_2<VerifyManualAccountEffect.VerifyDeposits>): o_2<VerifyManualAccountEvent> {
         return effect
             .k {
                 bankAccountCoordinator.verifyManualAccount(
@@ -167,7 +167,7 @@ class VerifyManualAccountPresenter(
     }
 
     private fun trackScreenView() {
-        mobileAnalytics.w(Screen.BankAccountSetupVerify)
+        mobileAnalytics.w(n_2.BankAccountSetupVerify)
     }
 
     /**

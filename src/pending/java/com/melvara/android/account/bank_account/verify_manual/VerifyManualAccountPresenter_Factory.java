@@ -6,11 +6,11 @@ import com.melvara.domain.link_provider.LinkProvider;
 import com.cynoro.core.common.navigation_resolver.NavigationResolver;
 import com.melvara.domain.navigation.Navigator;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 import s.y_2;
 
@@ -19,16 +19,16 @@ import s.y_2;
  * builds a new presenter and asks each provider again, so any sharing of collaborators comes only
  * from what the providers themselves return.
  */
-public final class VerifyManualAccountPresenter_Factory implements Factory<VerifyManualAccountPresenter> {
-    public final Provider<BankAccountCoordinator> bankAccountCoordinatorProvider;
-    public final Provider<EventTracker> eventTrackerProvider;
-    public final Provider<LinkProvider> linkProvider;
-    public final Provider<MobileAnalytics> mobileAnalyticsProvider;
-    public final Provider<NavigationResolver<y_2>> navigationResolverProvider;
-    public final Provider<Navigator> navigatorProvider;
-    public final Provider<VerifyManualAccountView> viewProvider;
+public final class VerifyManualAccountPresenter_Factory implements b<VerifyManualAccountPresenter> {
+    public final a_2<BankAccountCoordinator> bankAccountCoordinatorProvider;
+    public final a_2<EventTracker> eventTrackerProvider;
+    public final a_2<LinkProvider> linkProvider;
+    public final a_2<f> mobileAnalyticsProvider;
+    public final a_2<NavigationResolver<y_2>> navigationResolverProvider;
+    public final a_2<Navigator> navigatorProvider;
+    public final a_2<VerifyManualAccountView> viewProvider;
 
-    public VerifyManualAccountPresenter_Factory(Provider<BankAccountCoordinator> bankAccountCoordinatorProvider, Provider<EventTracker> eventTrackerProvider, Provider<LinkProvider> linkProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<NavigationResolver<y_2>> navigationResolverProvider, Provider<Navigator> navigatorProvider, Provider<VerifyManualAccountView> viewProvider) {
+    public VerifyManualAccountPresenter_Factory(a_2<BankAccountCoordinator> bankAccountCoordinatorProvider, a_2<EventTracker> eventTrackerProvider, a_2<LinkProvider> linkProvider, a_2<f> mobileAnalyticsProvider, a_2<NavigationResolver<y_2>> navigationResolverProvider, a_2<Navigator> navigatorProvider, a_2<VerifyManualAccountView> viewProvider) {
         this.bankAccountCoordinatorProvider = bankAccountCoordinatorProvider;
         this.eventTrackerProvider = eventTrackerProvider;
         this.linkProvider = linkProvider;
@@ -38,7 +38,7 @@ public final class VerifyManualAccountPresenter_Factory implements Factory<Verif
         this.viewProvider = viewProvider;
     }
 
-    public static VerifyManualAccountPresenter_Factory create(Provider<BankAccountCoordinator> bankAccountCoordinatorProvider, Provider<EventTracker> eventTrackerProvider, Provider<LinkProvider> linkProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<NavigationResolver<y_2>> navigationResolverProvider, Provider<Navigator> navigatorProvider, Provider<VerifyManualAccountView> viewProvider) {
+    public static VerifyManualAccountPresenter_Factory create(a_2<BankAccountCoordinator> bankAccountCoordinatorProvider, a_2<EventTracker> eventTrackerProvider, a_2<LinkProvider> linkProvider, a_2<f> mobileAnalyticsProvider, a_2<NavigationResolver<y_2>> navigationResolverProvider, a_2<Navigator> navigatorProvider, a_2<VerifyManualAccountView> viewProvider) {
         return new VerifyManualAccountPresenter_Factory(bankAccountCoordinatorProvider, eventTrackerProvider, linkProvider, mobileAnalyticsProvider, navigationResolverProvider, navigatorProvider, viewProvider);
     }
 
@@ -46,7 +46,7 @@ public final class VerifyManualAccountPresenter_Factory implements Factory<Verif
      * Usable without a factory instance; each argument goes to the presenter constructor unchanged
      * and in the same position, so both parameter lists must change together.
      */
-    public static VerifyManualAccountPresenter newInstance(BankAccountCoordinator bankAccountCoordinator, EventTracker eventTracker, LinkProvider linkProvider, MobileAnalytics mobileAnalytics, NavigationResolver<y_2> navigationResolver, Navigator navigator, VerifyManualAccountView verifyManualAccountView) {
+    public static VerifyManualAccountPresenter newInstance(BankAccountCoordinator bankAccountCoordinator, EventTracker eventTracker, LinkProvider linkProvider, f mobileAnalytics, NavigationResolver<y_2> navigationResolver, Navigator navigator, VerifyManualAccountView verifyManualAccountView) {
         return new VerifyManualAccountPresenter(bankAccountCoordinator, eventTracker, linkProvider, mobileAnalytics, navigationResolver, navigator, verifyManualAccountView);
     }
 

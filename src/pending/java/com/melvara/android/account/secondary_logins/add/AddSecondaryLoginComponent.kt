@@ -1,16 +1,16 @@
 package com.melvara.android.account.secondary_logins.add
 
-import dagger.android.AndroidInjector
+import o.c.Injector
 
 /**
- * AndroidInjector for the add-secondary-login screen; inject(instance) takes Any, so the target type is
+ * Injector for the add-secondary-login screen; inject(instance) takes Any, so the target type is
  * not checked at compile time.
  */
-interface AddSecondaryLoginComponent : AndroidInjector {
+interface AddSecondaryLoginComponent : Injector {
 
-    interface Factory : AndroidInjector.Builder {
+    interface Factory : Injector.Builder {
 
-        override fun create(instance: Any): AndroidInjector
+        override fun create(instance: Any): Injector
     }
 
     override fun inject(instance: Any)

@@ -23,13 +23,13 @@ import com.melvara.rx.disposedBy
 
 import javax.inject.Inject
 
-import androidx.appcompat.app.AppCompatActivity
+import l.b.c.AppCompatActivity
 
 import n.j.a.d.clicks
 import n.l.b.PublishRelay
 
-import io.reactivex.Observable
-import io.reactivex.ObservableSource
+import q.b.Observable
+import q.b.ObservableSource
 
 class AddSecondaryLoginFragment : MobiusFragment<AddSecondaryLoginModel, AddSecondaryLoginEvent, AddSecondaryLoginEffect, AddSecondaryLoginPresenter>(), AddSecondaryLoginView {
 

@@ -1,10 +1,10 @@
 package com.melvara.android.account.secondary_logins.add
 
-import dagger.android.AndroidInjector
+import o.c.a_2
 
 abstract class AddSecondaryLoginModule {
 
-  abstract fun bindAddSecondaryLoginFragment(factory: AddSecondaryLoginComponent.Factory): AndroidInjector.Factory<*>
+  abstract fun bindAddSecondaryLoginFragment(factory: AddSecondaryLoginComponent.Factory): a_2.a_3<*>
 
   companion object {
     // The fragment itself implements the view, so the same instance is returned.

@@ -29,6 +29,6 @@ public final class AddSecondaryLoginModule_Companion_ProvideAddSecondaryLoginVie
   public static AddSecondaryLoginView provideAddSecondaryLoginView(AddSecondaryLoginFragment fragment) {
     // Because this binding is not @Nullable, a null from the module method throws
     // NullPointerException with this message here rather than later inside the presenter.
-    return Preconditions.checkNotNullFromProvides(AddSecondaryLoginModule.Companion.provideAddSecondaryLoginView(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AddSecondaryLoginModule.Companion.provideAddSecondaryLoginView(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

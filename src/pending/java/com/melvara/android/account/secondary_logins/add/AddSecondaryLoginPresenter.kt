@@ -5,12 +5,12 @@ import com.melvara.android.mobius.MobiusPresenter
 import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.repository.account.AddExtraEmailResult
-import com.cynoro.analytics.MobileAnalytics
-import com.cynoro.analytics.Screen
+import n.e.a.f
+import n.e.a.n_2
 import n.j.a.d.c
-import com.spotify.mobius.First
-import com.spotify.mobius.Next
-import io.reactivex.Observable
+import n.n.a.m_2
+import n.n.a.z_2
+import q.b.o_2
 
 /**
  * Keeps executing true from AddEmailConfirmed until an EmailAdded event arrives, and clears
@@ -18,7 +18,7 @@ import io.reactivex.Observable
  */
 class AddSecondaryLoginPresenter(
   private val eventTracker: EventTracker,
-  private val mobileAnalytics: MobileAnalytics,
+  private val mobileAnalytics: f,
   private val userCoordinator: UserCoordinator,
   private val view: AddSecondaryLoginView
 ) : MobiusPresenter<AddSecondaryLoginModel, AddSecondaryLoginEvent, AddSecondaryLoginEffect>() {
@@ -26,13 +26,13 @@ class AddSecondaryLoginPresenter(
   /**
    * Screen-view tracking runs once, when the loop starts; the model is unchanged.
    */
-  override fun init(model: AddSecondaryLoginModel): First<AddSecondaryLoginModel, AddSecondaryLoginEffect> =
+  override fun init(model: AddSecondaryLoginModel): m_2<AddSecondaryLoginModel, AddSecondaryLoginEffect> =
     first(model, c.t(AddSecondaryLoginEffect.TrackScreenView))
 
   override fun update(
     prevState: AddSecondaryLoginModel,
     event: AddSecondaryLoginEvent
-  ): Next<AddSecondaryLoginModel, AddSecondaryLoginEffect> = when (event) {
+  ): z_2<AddSecondaryLoginModel, AddSecondaryLoginEffect> = when (event) {
 
     // Changes no state and starts no request; the add runs only after AddEmailConfirmed.
     AddSecondaryLoginEvent.AddEmailRequested ->
@@ -97,7 +97,7 @@ class AddSecondaryLoginPresenter(
       .addConsumer(AddSecondaryLoginEffect.TrackEmailAddedFailure::class.java, ::trackEmailAddedFailure)
 
   private fun trackScreenView() {
-    mobileAnalytics.w(Screen.AccountSettingsAddEmailAddress)
+    mobileAnalytics.w(n_2.AccountSettingsAddEmailAddress)
   }
 
   private fun closeScreen() = view.closeScreen()
@@ -109,7 +109,7 @@ class AddSecondaryLoginPresenter(
   private fun showUnknownError() = view.showUnknownError()
 
   // switch-maps each request onto the add-email single, then wraps the result in EmailAdded
-  private fun addEmail(effect: Observable<AddSecondaryLoginEffect.AddEmail>): Observable<AddSecondaryLoginEvent> =
+  private fun addEmail(effect: o_2<AddSecondaryLoginEffect.AddEmail>): o_2<AddSecondaryLoginEvent> =
     effect.t { userCoordinator.addExtraEmail(it.email, it.password) }
       .n { AddSecondaryLoginEvent.EmailAdded(it) }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.MobileAnalytics;
 
 /**
  * Builds AddSecondaryLoginPresenter. Nothing here caches the result, so every get() creates a new

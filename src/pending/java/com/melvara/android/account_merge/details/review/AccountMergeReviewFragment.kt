@@ -27,7 +27,7 @@ import com.melvara.viewmodel.account_merge.details.AccountMergePortfolioSectionV
 import com.melvara.viewmodel.account_merge.details.review.AccountMergeReviewAccountSectionViewModel
 import com.melvara.viewmodel.account_merge.details.review.AccountMergeReviewViewModel
 import io.reactivex.Observable
-import com.cynoro.analytics.Screen
+import n.e.a.ScreenName
 
 class AccountMergeReviewFragment : ViewModelFragment<AccountMergeReviewViewModel>(),
     BackButtonAwareFragment,
@@ -171,7 +171,7 @@ class AccountMergeReviewFragment : ViewModelFragment<AccountMergeReviewViewModel
         )
     }
 
-    override val screenName: Screen = Screen.AccountMergeReviewInformation
+    override val screenName: ScreenName = ScreenName.AccountMergeReviewInformation
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
         // attachToParent is false because the caller attaches the returned root itself.

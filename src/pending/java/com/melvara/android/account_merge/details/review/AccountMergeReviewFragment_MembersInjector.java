@@ -9,7 +9,7 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.account_merge.details.review.AccountMergeReviewViewModel;
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
@@ -32,7 +32,7 @@ public final class AccountMergeReviewFragment_MembersInjector implements Members
 
   public final Provider<NavigationResultBucket> navigationResultBucketProvider;
 
-  public final Provider<MobileAnalytics> mobileAnalyticsProvider;
+  public final Provider<f> mobileAnalyticsProvider;
 
   public final Provider<CartaSnackbar> snackbarProvider;
 
@@ -48,7 +48,7 @@ public final class AccountMergeReviewFragment_MembersInjector implements Members
       Provider<AndroidInjector<Object>> androidInjectorProvider,
       Provider<NavigationResolvableProvider> navigationResolvableProvider,
       Provider<NavigationResultBucket> navigationResultBucketProvider,
-      Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider,
+      Provider<f> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider,
       Provider<SystemTimer> systemTimerProvider,
       Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
       Provider<AccountMergeReviewViewModel> viewModelProvider) {
@@ -66,7 +66,7 @@ public final class AccountMergeReviewFragment_MembersInjector implements Members
       Provider<AndroidInjector<Object>> androidInjectorProvider,
       Provider<NavigationResolvableProvider> navigationResolvableProvider,
       Provider<NavigationResultBucket> navigationResultBucketProvider,
-      Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider,
+      Provider<f> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider,
       Provider<SystemTimer> systemTimerProvider,
       Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
       Provider<AccountMergeReviewViewModel> viewModelProvider) {
