@@ -9,6 +9,7 @@ data class WebPageFragmentArgs(
         val treatAsNative: Boolean = false
 ) : NavArgs {
     companion object {
+        @JvmStatic
         fun fromBundle(bundle: Bundle): WebPageFragmentArgs {
             bundle.classLoader = WebPageFragmentArgs::class.java.classLoader
             // url is required. A missing key or a null value throws IllegalArgumentException.
