@@ -1,0 +1,92 @@
+package com.melvara.android.capital_call.list;
+
+import com.cynoro.analytics.MobileAnalytics;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
+import com.cynoro.core.common.util.SystemTimer;
+import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
+import com.melvara.android.view.CartaSnackbar;
+import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
+import com.melvara.viewmodel.capital_call.list.FundCapitalCallsListViewModel;
+
+import dagger.android.e_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of a FundCapitalCallsListFragment, each from its own provider. The injector
+ * keeps only the seven providers and no other state.
+ */
+public final class FundCapitalCallsListFragment_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
+
+  private final Provider navigationResolvableProvider;
+
+  private final Provider mobileAnalyticsProvider;
+
+  private final Provider snackbarProvider;
+
+  private final Provider systemTimerProvider;
+
+  private final Provider transientMessageStringMapperProvider;
+
+  private final Provider viewModelProvider;
+
+  public FundCapitalCallsListFragment_MembersInjector(
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.navigationResolvableProvider = navigationResolvableProvider;
+    this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+    this.snackbarProvider = snackbarProvider;
+    this.systemTimerProvider = systemTimerProvider;
+    this.transientMessageStringMapperProvider = transientMessageStringMapperProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
+    return new FundCapitalCallsListFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
+  }
+
+  /**
+   * Untyped entry point. The cast throws ClassCastException for any other type, so only a
+   * FundCapitalCallsListFragment may be passed.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((FundCapitalCallsListFragment) instance);
+  }
+
+  /**
+   * The members shared with the resolvable and view-model fragment types are set first, and the
+   * fragment's own view model is set last. Each provider's get() is called once per call here, so
+   * injecting twice asks every provider again.
+   */
+  public void injectMembers(FundCapitalCallsListFragment instance) {
+    dagger.android.support.b_2.d(instance, (e_2) androidInjectorProvider.get());
+    ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
+    ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
+    ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());
+    ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) systemTimerProvider.get());
+    ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, (TransientMessageStringMapper) transientMessageStringMapperProvider.get());
+    injectViewModel(instance, (FundCapitalCallsListViewModel) viewModelProvider.get());
+  }
+
+  /**
+   * Static, so it can set the view model without an injector instance. It overwrites any value
+   * already held and does not check for null.
+   */
+  public static void injectViewModel(FundCapitalCallsListFragment instance,
+      FundCapitalCallsListViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,102 @@
+package com.melvara.android.documents;
+
+import dagger.MembersInjector;
+
+import com.cynoro.analytics.MobileAnalytics;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
+import com.cynoro.core.common.util.SystemTimer;
+import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
+import com.melvara.android.view.CartaSnackbar;
+import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
+import com.melvara.viewmodel.documents.DocumentsViewModel;
+
+import dagger.android.e_2;
+
+/**
+ * Fills a DocumentsFragment's fields from seven values held for the life of this injector. Every
+ * injection calls get on each of them again, so nothing is shared between calls.
+ */
+public final class DocumentsFragment_MembersInjector implements MembersInjector {
+    private final pb.a_2 androidInjectorProvider;
+    private final pb.a_2 navigationResolvableProvider;
+    private final pb.a_2 mobileAnalyticsProvider;
+    private final pb.a_2 snackbarProvider;
+    private final pb.a_2 systemTimerProvider;
+    private final pb.a_2 transientMessageStringMapperProvider;
+    private final pb.a_2 viewModelProvider;
+
+    public DocumentsFragment_MembersInjector(
+            pb.a_2 androidInjectorProvider,
+            pb.a_2 navigationResolvableProvider,
+            pb.a_2 mobileAnalyticsProvider,
+            pb.a_2 snackbarProvider,
+            pb.a_2 systemTimerProvider,
+            pb.a_2 transientMessageStringMapperProvider,
+            pb.a_2 viewModelProvider
+    ) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.navigationResolvableProvider = navigationResolvableProvider;
+        this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+        this.snackbarProvider = snackbarProvider;
+        this.systemTimerProvider = systemTimerProvider;
+        this.transientMessageStringMapperProvider = transientMessageStringMapperProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    /**
+     * This is the untyped entry point. Anything other than a DocumentsFragment fails with a
+     * ClassCastException at this cast.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((DocumentsFragment) instance);
+    }
+
+    /**
+     * Fields are filled from the most general to the most specific: first the android injector,
+     * then the ResolvableFragment and ViewModelFragment fields, and the DocumentsFragment view
+     * model last.
+     */
+    public void injectMembers(DocumentsFragment instance) {
+        dagger.android.support.b_2.d(instance, (e_2) androidInjectorProvider.get());
+        ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
+                (NavigationResolvableProvider) navigationResolvableProvider.get());
+        ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
+        ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());
+        ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) systemTimerProvider.get());
+        ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance,
+                (TransientMessageStringMapper) transientMessageStringMapperProvider.get());
+        injectViewModel(instance, (DocumentsViewModel) viewModelProvider.get());
+    }
+
+    /**
+     * Arguments must follow the constructor's order. All seven have the same declared type, so a
+     * swap still compiles and only fails at a cast in injectMembers.
+     */
+    public static MembersInjector create(
+            pb.a_2 androidInjectorProvider,
+            pb.a_2 navigationResolvableProvider,
+            pb.a_2 mobileAnalyticsProvider,
+            pb.a_2 snackbarProvider,
+            pb.a_2 systemTimerProvider,
+            pb.a_2 transientMessageStringMapperProvider,
+            pb.a_2 viewModelProvider
+    ) {
+        return new com.melvara.android.documents.DocumentsFragment_MembersInjector(
+                androidInjectorProvider,
+                navigationResolvableProvider,
+                mobileAnalyticsProvider,
+                snackbarProvider,
+                systemTimerProvider,
+                transientMessageStringMapperProvider,
+                viewModelProvider);
+    }
+
+    /**
+     * This writes the field directly, so DocumentsFragment.viewModel must stay visible to this
+     * package.
+     */
+    public static void injectViewModel(DocumentsFragment instance, DocumentsViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,89 @@
+package com.melvara.android.fund.details;
+
+import dagger.MembersInjector;
+
+import com.cynoro.analytics.MobileAnalytics;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
+import com.cynoro.core.common.util.SystemTimer;
+import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
+import com.melvara.android.view.CartaSnackbar;
+import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
+import com.melvara.viewmodel.fund.details.NonCustomerFundViewModel;
+
+/**
+ * Sets the seven injected fields of a NonCustomerFundFragment. The holders are kept as given and
+ * read only in injectMembers.
+ */
+public final class NonCustomerFundFragment_MembersInjector implements MembersInjector {
+  private final pb.a_2 androidInjectorProvider;
+
+  private final pb.a_2 navigationResolvableProvider;
+
+  private final pb.a_2 mobileAnalyticsProvider;
+
+  private final pb.a_2 snackbarProvider;
+
+  private final pb.a_2 systemTimerProvider;
+
+  private final pb.a_2 transientMessageStringMapperProvider;
+
+  private final pb.a_2 viewModelProvider;
+
+  public NonCustomerFundFragment_MembersInjector(
+      pb.a_2 androidInjectorProvider,
+      pb.a_2 navigationResolvableProvider,
+      pb.a_2 mobileAnalyticsProvider, pb.a_2 snackbarProvider,
+      pb.a_2 systemTimerProvider,
+      pb.a_2 transientMessageStringMapperProvider,
+      pb.a_2 viewModelProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.navigationResolvableProvider = navigationResolvableProvider;
+    this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+    this.snackbarProvider = snackbarProvider;
+    this.systemTimerProvider = systemTimerProvider;
+    this.transientMessageStringMapperProvider = transientMessageStringMapperProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static MembersInjector create(
+      pb.a_2 androidInjectorProvider,
+      pb.a_2 navigationResolvableProvider,
+      pb.a_2 mobileAnalyticsProvider, pb.a_2 snackbarProvider,
+      pb.a_2 systemTimerProvider,
+      pb.a_2 transientMessageStringMapperProvider,
+      pb.a_2 viewModelProvider) {
+    return new NonCustomerFundFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
+  }
+
+  /**
+   * Accepts Object. An argument that is not a NonCustomerFundFragment throws ClassCastException at
+   * the cast before any field is written.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((NonCustomerFundFragment) instance);
+  }
+
+  /**
+   * Base fields come first, matching the other ViewModelFragment injectors, and the
+   * NonCustomerFundViewModel last. Calling this again on the same fragment reads every holder
+   * again and overwrites all seven fields.
+   */
+  public void injectMembers(NonCustomerFundFragment instance) {
+    dagger.android.support.b_2.d(instance, (dagger.android.e_2) androidInjectorProvider.get());
+    ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
+    ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
+    ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());
+    ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) systemTimerProvider.get());
+    ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, (TransientMessageStringMapper) transientMessageStringMapperProvider.get());
+    injectViewModel(instance, (NonCustomerFundViewModel) viewModelProvider.get());
+  }
+
+  /**
+   * Plain field assignment, so viewModel must be non-private and reachable from this package.
+   */
+  public static void injectViewModel(NonCustomerFundFragment instance,
+      NonCustomerFundViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

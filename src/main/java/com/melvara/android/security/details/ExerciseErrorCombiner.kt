@@ -1,0 +1,55 @@
+package com.melvara.android.security.details
+
+import io.reactivex.rxjava3.functions.BiFunction
+import com.cynoro.core.rx.Optional
+import com.cynoro.core.ui.util.getString
+import com.melvara.android.R
+import com.melvara.android.view.widget.security.SecurityExerciseView
+import com.melvara.domain.entities.ExercisabilityError
+import com.melvara.domain.entities.ExercisabilityError.*
+
+class ExerciseErrorCombiner<T1, T2, R>(
+    private val view: SecurityExerciseView
+) : BiFunction<T1, T2, R> {
+
+    // Unchecked casts: t1 must be an Optional of ExercisabilityError and t2 a String, or a
+    // ClassCastException is thrown here.
+    override fun apply(t1: T1, t2: T2): R {
+        val exercisabilityError = (t1 as Optional<ExercisabilityError>).value
+        val errorMessage = t2 as String
+
+        // An empty t1 yields an empty Optional, meaning no message to show.
+        return Optional<String>(exercisabilityError?.let {
+            // Used as an expression with no else, so every subtype must be listed; a new subtype
+            // fails compilation until handled. The grouped cases prefer the error's own message
+            // and fall back to the generic text with errorMessage.
+            when (exercisabilityError) {
+                is IsNotExpired,
+                is HasDocuments,
+                is HolderNotInIceboxState,
+                is IssuerNotInIceboxState,
+                is HolderAchExerciseAllowed,
+                is HolderWireDisallowed,
+                is IssuerInternationalWireExercise,
+                is HolderIsNotInternational,
+                is IssuerIsPrivate,
+                is Generic -> exercisabilityError.errorMessage
+                    ?: view.getString(R.string.exercisability_error_generic, errorMessage)
+                is HasSharesToExercise ->
+                    view.getString(R.string.exercisability_error_has_shares_to_exercise)
+                is IsSupportedSoType ->
+                    view.getString(R.string.exercisability_error_is_supported_iso_type)
+                is IsNotIsoSplitWithCancellation ->
+                    view.getString(R.string.exercisability_error_generic, errorMessage)
+                is NoExerciseInProgress ->
+                    view.getString(R.string.exercisability_error_no_exercise_in_progress)
+                is HasCurrentFMV ->
+                    view.getString(R.string.exercisability_error_has_current_fmv, errorMessage, errorMessage)
+                is IsNotCanceled ->
+                    view.getString(R.string.exercisability_error_is_not_canceled, errorMessage)
+                is IssuerAchExerciseAllowed ->
+                    view.getString(R.string.exercisability_error_issuer_ach_exercise_allowed, errorMessage, errorMessage)
+            }
+        }) as R
+    }
+}

@@ -1,0 +1,17 @@
+package com.melvara.android.security.details.public_company
+
+import dagger.Subcomponent
+import dagger.android.AndroidInjector
+
+/**
+ * Dagger subcomponent whose bindings come from PublicStockDetailsModule.
+ */
+@Subcomponent(modules = [PublicStockDetailsModule::class])
+interface PublicStockDetailsComponent : AndroidInjector<PublicStockDetailsFragment> {
+
+    /**
+     * Bound as AndroidInjector.a_3<*> in PublicStockDetailsModule.
+     */
+    @Subcomponent.Factory
+    interface Factory : AndroidInjector.a_3<PublicStockDetailsFragment>
+}
