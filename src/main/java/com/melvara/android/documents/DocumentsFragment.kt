@@ -14,7 +14,7 @@ import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.document.ParcelableDocument
 import com.melvara.viewmodel.documents.DocumentsViewModel
-import navigation.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 
 class DocumentsFragment : ViewModelFragment<DocumentsViewModel>() {
 

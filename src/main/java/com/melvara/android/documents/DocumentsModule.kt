@@ -11,7 +11,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
-import dagger.android.support.FragmentKey
+import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 @Module
@@ -44,6 +44,6 @@ abstract class DocumentsModule {
      */
     @Binds
     @IntoMap
-    @FragmentKey(DocumentsFragment::class)
+    @ClassKey(DocumentsFragment::class)
     abstract fun bindDocumentsFragment(factory: DocumentsComponent.Factory): AndroidInjector.Factory<*>
 }

@@ -12,8 +12,8 @@ internal sealed interface RsuVestingDetailsTimelineItem : VestingDetailsItem {
 
     class RoundIndicatorParams(
         val indicatorState: TimelineState,
-        val previousIndicatorState: TimelineState?,
-        val nextIndicatorState: TimelineState?,
+        val previousTimelineState: TimelineState?,
+        val nextTimelineState: TimelineState?,
     )
 
     val vestingEvent: VestingEvent

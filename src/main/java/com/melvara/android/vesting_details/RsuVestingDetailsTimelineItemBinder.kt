@@ -109,8 +109,8 @@ internal class RsuVestingDetailsTimelineItemBinder(val context: Context) {
 
         viewBinding.roundIndicatorView.apply {
             indicatorState = roundIndicatorParams.indicatorState
-            previousIndicatorState = roundIndicatorParams.previousIndicatorState
-            nextIndicatorState = roundIndicatorParams.nextIndicatorState
+            previousTimelineState = roundIndicatorParams.previousTimelineState
+            nextTimelineState = roundIndicatorParams.nextTimelineState
         }
 
         viewBinding.expiredText.isVisible = vestingEvent.state == VestingState.Expired

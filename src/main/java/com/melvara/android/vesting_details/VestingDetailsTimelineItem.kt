@@ -9,8 +9,8 @@ interface VestingDetailsTimelineItem : VestingDetailsItem {
      */
     class RoundIndicatorParams(
         val indicatorState: TimelineState,
-        val previousIndicatorState: TimelineState?,
-        val nextIndicatorState: TimelineState?
+        val previousTimelineState: TimelineState?,
+        val nextTimelineState: TimelineState?
     )
 
     val vestingEvent: VestingEvent

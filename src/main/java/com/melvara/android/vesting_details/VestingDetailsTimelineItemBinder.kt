@@ -97,9 +97,9 @@ internal class VestingDetailsTimelineItemBinder(
                     R.color.vestingProgress
                 },
             )
-            setIndicatorState(roundIndicatorParams.indicatorState)
-            setPreviousIndicatorState(roundIndicatorParams.previousIndicatorState)
-            setNextIndicatorState(roundIndicatorParams.nextIndicatorState)
+            setTimelineState(roundIndicatorParams.indicatorState)
+            setPreviousTimelineState(roundIndicatorParams.previousTimelineState)
+            setNextTimelineState(roundIndicatorParams.nextTimelineState)
         }
 
         viewBinding.expiredText.isVisible = vestingEvent.state == VestingEvent.VestingState.Expired

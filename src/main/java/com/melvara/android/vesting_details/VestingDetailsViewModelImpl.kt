@@ -163,30 +163,30 @@ internal class VestingDetailsViewModelImpl(
         val vestingEvents = events.sortedWith(compareBy { it.date })
 
         return vestingEvents.mapIndexed { index: Int, vestingEvent: VestingEvent ->
-            val indicatorState = calculateIndicatorState(vestingEvent, vestingEvents.getOrNull(index - 1))
+            val indicatorState = calculateTimelineState(vestingEvent, vestingEvents.getOrNull(index - 1))
             val vestingState = vestingEvents[index]
             val expiredCurrentState = vestingState.state == VestingEvent.VestingState.Expired
-            val nextIndicatorState: TimelineState?
+            val nextTimelineState: TimelineState?
 
             if (expiredCurrentState) {
                 val previous = vestingEvents.getOrNull(index - 1)
                 val nextVestingState = previous?.state == VestingEvent.VestingState.Vested
 
                 if (nextVestingState) {
-                    nextIndicatorState = TimelineState.Failed
+                    nextTimelineState = TimelineState.Failed
                 } else {
-                    nextIndicatorState = calculateIndicatorState(vestingEvents.safeGet(index - 1), vestingEvents.getOrNull(index - 1))
+                    nextTimelineState = calculateTimelineState(vestingEvents.safeGet(index - 1), vestingEvents.getOrNull(index - 1))
                 }
             } else {
-                nextIndicatorState = calculateIndicatorState(vestingEvents.safeGet(index - 1), vestingEvents.getOrNull(index - 1))
+                nextTimelineState = calculateTimelineState(vestingEvents.safeGet(index - 1), vestingEvents.getOrNull(index - 1))
             }
             // The following event is judged with this event as its predecessor.
-            val currentIndicatorState = calculateIndicatorState(vestingEvents.safeGet(index + 1), vestingEvents.getOrNull(index))
+            val currentTimelineState = calculateTimelineState(vestingEvents.safeGet(index + 1), vestingEvents.getOrNull(index))
 
             val roundIndicatorParams = VestingDetailsTimelineItem.RoundIndicatorParams(
-                nextIndicatorState = indicatorState ?: TimelineState.Pending,
-                currentIndicatorState = nextIndicatorState,
-                previousIndicatorState = currentIndicatorState
+                nextTimelineState = indicatorState ?: TimelineState.Pending,
+                currentTimelineState = nextTimelineState,
+                previousTimelineState = currentTimelineState
             )
             VestingDetailsTimelineItemImpl(vestingEvent, roundIndicatorParams)
         }
@@ -205,18 +205,18 @@ internal class VestingDetailsViewModelImpl(
 
         return tranches.mapIndexed { index: Int, rsuTranche: RsuVestingDetails.RsuTranche ->
             cumulativeAwarded = cumulativeAwarded.plus(rsuTranche.awarded)
-            val indicatorState = calculateIndicatorState(rsuTranche, tranches.getOrNull(index - 1))
-            val lastIndicatorState = calculateIndicatorState(tranches.safeGet(index + 1), tranches.getOrNull(index))
-            val nextIndicatorState = calculateIndicatorState(tranches.safeGet(index - 1), tranches.getOrNull(index - 1))
+            val indicatorState = calculateTimelineState(rsuTranche, tranches.getOrNull(index - 1))
+            val lastTimelineState = calculateTimelineState(tranches.safeGet(index + 1), tranches.getOrNull(index))
+            val nextTimelineState = calculateTimelineState(tranches.safeGet(index - 1), tranches.getOrNull(index - 1))
             // The current slot is forced to Failed only when this tranche and the one before it
             // are both Expired.
             val nextRsuTranche = rsuTranche.status == RsuTrancheStatus.Expired &&
                 tranches.getOrNull(index - 1)?.status == RsuTrancheStatus.Expired
 
             val roundIndicatorParams = RsuVestingDetailsTimelineItem.RoundIndicatorParams(
-                nextIndicatorState = indicatorState ?: TimelineState.Pending,
-                currentIndicatorState = if (nextRsuTranche) TimelineState.Failed else nextIndicatorState,
-                previousIndicatorState = lastIndicatorState
+                nextTimelineState = indicatorState ?: TimelineState.Pending,
+                currentTimelineState = if (nextRsuTranche) TimelineState.Failed else nextTimelineState,
+                previousTimelineState = lastTimelineState
             )
 
             // A null vesting block leaves both milestone flags false.
@@ -245,7 +245,7 @@ internal class VestingDetailsViewModelImpl(
         }
     }
 
-    private fun calculateIndicatorState(
+    private fun calculateTimelineState(
         currentVestingEvent: VestingEvent?,
         preVestingEvents: VestingEvent?
     ): TimelineState? = when {
@@ -265,7 +265,7 @@ internal class VestingDetailsViewModelImpl(
         else -> TimelineState.Pending
     }
 
-    private fun calculateIndicatorState(
+    private fun calculateTimelineState(
         currentRsuTranche: RsuVestingDetails.RsuTranche?,
         preRsuTranche: RsuVestingDetails.RsuTranche?
     ): TimelineState? = when {

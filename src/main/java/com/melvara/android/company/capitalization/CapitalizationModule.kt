@@ -8,7 +8,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
-import dagger.android.support.FragmentKey
+import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 @Module(subcomponents = [CapitalizationComponent::class])
@@ -19,7 +19,7 @@ abstract class CapitalizationModule {
      */
     @Binds
     @IntoMap
-    @FragmentKey(CapitalizationFragment::class)
+    @ClassKey(CapitalizationFragment::class)
     abstract fun bindFragment(
         factory: CapitalizationComponent.Factory
     ): AndroidInjector.Factory<*>

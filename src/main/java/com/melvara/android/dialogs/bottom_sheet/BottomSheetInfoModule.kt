@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
-import dagger.android.support.FragmentKey
+import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 @Module
@@ -18,7 +18,7 @@ abstract class BottomSheetInfoModule {
    */
   @Binds
   @IntoMap
-  @FragmentKey(BottomSheetInfoFragment::class)
+  @ClassKey(BottomSheetInfoFragment::class)
   abstract fun bindFragment(factory: BottomSheetInfoComponent.Factory): AndroidInjector.Factory<*>
 
   @Module

@@ -3,7 +3,7 @@ package com.melvara.android.security.list
 import com.melvara.android.MainNavigationDirections
 import com.melvara.android.documents.DocumentListArgs
 import com.melvara.domain.entities.BaseSecurityType
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.RealSecurityType
 import com.melvara.domain.entities.State
 import com.melvara.domain.entities.capital_call.CapitalCallInvestorFilter

@@ -9,7 +9,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
-import dagger.android.support.FragmentKey
+import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import javax.inject.Named
 
@@ -45,6 +45,6 @@ abstract class SecurityListModule {
      */
     @Binds
     @IntoMap
-    @FragmentKey(SecurityListFragment::class)
+    @ClassKey(SecurityListFragment::class)
     abstract fun bindSecurityListFragment(factory: SecurityListComponent.Factory): AndroidInjector.Factory<out Fragment>
 }

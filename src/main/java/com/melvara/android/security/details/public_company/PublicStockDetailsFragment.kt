@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.navigation.fragment.navArgs
 
-import com.cynoro.analytics.ScreenName
+import com.cynoro.analytics.Screen
 import com.cynoro.design.KeyValueItemView
 import com.melvara.android.R
 import com.melvara.android.databinding.FragmentPublicStockDetailsBinding

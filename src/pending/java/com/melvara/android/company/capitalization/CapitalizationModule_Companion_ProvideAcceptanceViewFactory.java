@@ -1,25 +1,25 @@
 package com.melvara.android.company.capitalization;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Supplies a CapitalizationView by passing the fragment from fragmentProvider to
  * CapitalizationModule.Companion. Nothing is cached here, so each get() repeats both steps.
  */
-public final class CapitalizationModule_Companion_ProvideAcceptanceViewFactory implements Factory<CapitalizationView> {
-  public final Provider<CapitalizationFragment> fragmentProvider;
+public final class CapitalizationModule_Companion_ProvideAcceptanceViewFactory implements b<CapitalizationView> {
+  public final a_2<CapitalizationFragment> fragmentProvider;
 
   public CapitalizationModule_Companion_ProvideAcceptanceViewFactory(
-      Provider<CapitalizationFragment> fragmentProvider) {
+      a_2<CapitalizationFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
   public static CapitalizationModule_Companion_ProvideAcceptanceViewFactory create(
-      Provider<CapitalizationFragment> fragmentProvider) {
+      a_2<CapitalizationFragment> fragmentProvider) {
     return new CapitalizationModule_Companion_ProvideAcceptanceViewFactory(fragmentProvider);
   }
 
@@ -28,7 +28,7 @@ public final class CapitalizationModule_Companion_ProvideAcceptanceViewFactory i
    */
   public static CapitalizationView provideAcceptanceView(CapitalizationFragment fragment) {
     CapitalizationView instance = CapitalizationModule.Companion.provideAcceptanceView(fragment);
-    Preconditions.checkNotNullFromProvides(instance);
+    w_2.l(instance);
     return instance;
   }
 

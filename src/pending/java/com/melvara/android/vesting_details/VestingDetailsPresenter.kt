@@ -10,14 +10,14 @@ import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.api.security.SecurityDetailsResult
 import com.melvara.domain.api.security.VestingEventsResult
 import com.melvara.domain.coordinator.security.SecurityCoordinator
-import com.cynoro.analytics.MobileAnalytics
-import com.cynoro.analytics.Screen
+import n.e.a.f
+import n.e.a.n_2
 import n.j.a.d.c
-import com.spotify.mobius.First
-import com.spotify.mobius.Next
+import n.n.a.m_2
+import n.n.a.z_2
 import q.b.h0.d
-import io.reactivex.Observable
-import io.reactivex.Single
+import q.b.o_2
+import q.b.t_2
 
 /**
  * Loads a security's details and vesting events at start, and reports any failure through the
@@ -25,7 +25,7 @@ import io.reactivex.Single
  */
 internal class VestingDetailsPresenter(
     private val eventTracker: EventTracker,
-    private val mobileAnalytics: MobileAnalytics,
+    private val mobileAnalytics: f,
     private val securityCoordinator: SecurityCoordinator,
     private val view: VestingDetailsView
 ) : MobiusPresenter<VestingDetailsModel, VestingDetailsEvent, VestingDetailsEffect>() {
@@ -44,7 +44,7 @@ internal class VestingDetailsPresenter(
      * Starts in the loading state and requests the load plus a screen-view track; the load's ids
      * come from the initial model.
      */
-    override fun init(model: VestingDetailsModel): First<VestingDetailsModel, VestingDetailsEffect> =
+    override fun init(model: VestingDetailsModel): m_2<VestingDetailsModel, VestingDetailsEffect> =
         first(
             model.copy(isLoading = true),
             c.t(
@@ -60,7 +60,7 @@ internal class VestingDetailsPresenter(
     override fun update(
         prevState: VestingDetailsModel,
         event: VestingDetailsEvent
-    ): Next<VestingDetailsModel, VestingDetailsEffect> =
+    ): z_2<VestingDetailsModel, VestingDetailsEffect> =
         when (event) {
             is VestingDetailsLoaded -> handleVestingDetailsLoaded(event, prevState)
         }
@@ -72,7 +72,7 @@ internal class VestingDetailsPresenter(
     private fun handleVestingDetailsLoaded(
         event: VestingDetailsLoaded,
         model: VestingDetailsModel
-    ): Next<VestingDetailsModel, VestingDetailsEffect> {
+    ): z_2<VestingDetailsModel, VestingDetailsEffect> {
         val securityDetailsResult = event.securityDetailsResult
         val vestingEventsResult = event.vestingEventsResult
         return when {
@@ -99,7 +99,7 @@ internal class VestingDetailsPresenter(
      * Each LoadVestingDetails request makes both coordinator calls, and their combined results
      * become one VestingDetailsLoaded event.
      */
-    private fun loadVestingDetails(upstream: Observable<LoadVestingDetails>): Observable<VestingDetailsEvent> =
+    private fun loadVestingDetails(upstream: o_2<LoadVestingDetails>): o_2<VestingDetailsEvent> =
         upstream
             .k {
                 val companyId = it.companyId
@@ -111,7 +111,7 @@ internal class VestingDetailsPresenter(
                 val vestingEventsUpstream =
                     securityCoordinator.getVestingEvents(companyId, securityId, securityType)
                 // Zips both results into a pair
-                Single.u(
+                t_2.u(
                     securityDetailsUpstream,
                     vestingEventsUpstream,
                     d.a
@@ -129,6 +129,6 @@ internal class VestingDetailsPresenter(
     }
 
     private fun trackScreenView() {
-        mobileAnalytics.w(Screen.SecurityVestingDetails)
+        mobileAnalytics.w(n_2.SecurityVestingDetails)
     }
 }

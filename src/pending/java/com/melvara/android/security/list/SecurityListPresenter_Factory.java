@@ -4,36 +4,36 @@ import com.melvara.domain.analytics.EventTracker;
 import com.melvara.domain.coordinator.security.SecurityCoordinator;
 import com.melvara.domain.navigation.Navigator;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Builds a new SecurityListPresenter on every get(). Nothing is cached here, so each call also
  * reads all six providers again.
  */
-public final class SecurityListPresenter_Factory implements Factory<SecurityListPresenter> {
-  public final Provider<EventTracker> eventTrackerProvider;
+public final class SecurityListPresenter_Factory implements b<SecurityListPresenter> {
+  public final a_2<EventTracker> eventTrackerProvider;
 
-  public final Provider<MobileAnalytics> mobileAnalyticsProvider;
+  public final a_2<f> mobileAnalyticsProvider;
 
-  public final Provider<Navigator> navigatorProvider;
+  public final a_2<Navigator> navigatorProvider;
 
-  public final Provider<SecurityCoordinator> securityCoordinatorProvider;
+  public final a_2<SecurityCoordinator> securityCoordinatorProvider;
 
   /**
    * Bound by type alone, so any String this provider yields is taken as the source page.
    */
-  public final Provider<String> sourcePageProvider;
+  public final a_2<String> sourcePageProvider;
 
-  public final Provider<SecurityListView> viewProvider;
+  public final a_2<SecurityListView> viewProvider;
 
-  public SecurityListPresenter_Factory(Provider<EventTracker> eventTrackerProvider,
-      Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<Navigator> navigatorProvider,
-      Provider<SecurityCoordinator> securityCoordinatorProvider,
-      Provider<String> sourcePageProvider, Provider<SecurityListView> viewProvider) {
+  public SecurityListPresenter_Factory(a_2<EventTracker> eventTrackerProvider,
+      a_2<f> mobileAnalyticsProvider, a_2<Navigator> navigatorProvider,
+      a_2<SecurityCoordinator> securityCoordinatorProvider,
+      a_2<String> sourcePageProvider, a_2<SecurityListView> viewProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
     this.navigatorProvider = navigatorProvider;
@@ -42,10 +42,10 @@ public final class SecurityListPresenter_Factory implements Factory<SecurityList
     this.viewProvider = viewProvider;
   }
 
-  public static SecurityListPresenter_Factory create(Provider<EventTracker> eventTrackerProvider,
-      Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<Navigator> navigatorProvider,
-      Provider<SecurityCoordinator> securityCoordinatorProvider,
-      Provider<String> sourcePageProvider, Provider<SecurityListView> viewProvider) {
+  public static SecurityListPresenter_Factory create(a_2<EventTracker> eventTrackerProvider,
+      a_2<f> mobileAnalyticsProvider, a_2<Navigator> navigatorProvider,
+      a_2<SecurityCoordinator> securityCoordinatorProvider,
+      a_2<String> sourcePageProvider, a_2<SecurityListView> viewProvider) {
     return new SecurityListPresenter_Factory(eventTrackerProvider, mobileAnalyticsProvider, navigatorProvider, securityCoordinatorProvider, sourcePageProvider, viewProvider);
   }
 
@@ -54,7 +54,7 @@ public final class SecurityListPresenter_Factory implements Factory<SecurityList
    * and must change along with it.
    */
   public static SecurityListPresenter newInstance(EventTracker eventTracker,
-      MobileAnalytics mobileAnalytics, Navigator navigator,
+      f mobileAnalytics, Navigator navigator,
       SecurityCoordinator securityCoordinator, String sourcePage, SecurityListView view) {
     return new SecurityListPresenter(eventTracker, mobileAnalytics, navigator, securityCoordinator, sourcePage, view);
   }

@@ -1,25 +1,25 @@
 package com.melvara.android.security.list;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Turns the current SecurityListFragment into its SecurityListView through
  * SecurityListModule.Companion. The fragment is read again on every get().
  */
-public final class SecurityListModule_Companion_ProvideSecurityListViewFactory implements Factory<SecurityListView> {
-  public final Provider<SecurityListFragment> fragmentProvider;
+public final class SecurityListModule_Companion_ProvideSecurityListViewFactory implements b<SecurityListView> {
+  public final a_2<SecurityListFragment> fragmentProvider;
 
   public SecurityListModule_Companion_ProvideSecurityListViewFactory(
-      Provider<SecurityListFragment> fragmentProvider) {
+      a_2<SecurityListFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
   public static SecurityListModule_Companion_ProvideSecurityListViewFactory create(
-      Provider<SecurityListFragment> fragmentProvider) {
+      a_2<SecurityListFragment> fragmentProvider) {
     return new SecurityListModule_Companion_ProvideSecurityListViewFactory(fragmentProvider);
   }
 
@@ -30,8 +30,8 @@ public final class SecurityListModule_Companion_ProvideSecurityListViewFactory i
 
   public static SecurityListView provideSecurityListView(SecurityListFragment fragment) {
     SecurityListView view = SecurityListModule.Companion.provideSecurityListView(fragment);
-    // Passed through Preconditions.l first, and the returned reference is the one the Companion gave.
-    Preconditions.checkNotNullFromProvides(view);
+    // Passed through w_2.l first, and the returned reference is the one the Companion gave.
+    w_2.l(view);
     return view;
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
 /**
  * Supplies CityPickerView by asking the module for it with the picker fragment, so the view is
@@ -25,7 +25,7 @@ public final class CityPickerModule_Companion_ProvideCityPickerViewFactory imple
 
   public static CityPickerView provideCityPickerView(CityPickerFragment fragment) {
     CityPickerView view = CityPickerModule.Companion.provideCityPickerView(fragment);
-    Preconditions.checkNotNullFromProvides(view);
+    w_2.l(view);
     return view;
   }
 

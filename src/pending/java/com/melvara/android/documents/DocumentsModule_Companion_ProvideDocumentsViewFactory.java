@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
 /**
  * Supplies DocumentsView from DocumentsFragment through the module. DocumentsPresenter_Factory's
@@ -24,9 +24,9 @@ public final class DocumentsModule_Companion_ProvideDocumentsViewFactory impleme
   }
 
   public static DocumentsView provideDocumentsView(DocumentsFragment fragment) {
-    // The result is passed to Preconditions.l, then returned unchanged.
+    // The result is passed to w_2.l, then returned unchanged.
     DocumentsView view = DocumentsModule.Companion.provideDocumentsView(fragment);
-    Preconditions.checkNotNullFromProvides(view);
+    w_2.l(view);
     return view;
   }
 

@@ -2,32 +2,32 @@ package com.melvara.android.company.capitalization;
 
 import com.melvara.domain.coordinator.company.CompanyCoordinator;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Builds a CapitalizationPresenter from three providers. Each get() resolves all three and calls
  * the constructor, so this class never hands back an earlier presenter.
  */
-public final class CapitalizationPresenter_Factory implements Factory<CapitalizationPresenter> {
-  public final Provider<CompanyCapitalizationMapper> companyCapitalizationMapperProvider;
+public final class CapitalizationPresenter_Factory implements b<CapitalizationPresenter> {
+  public final a_2<CompanyCapitalizationMapper> companyCapitalizationMapperProvider;
 
-  public final Provider<CompanyCoordinator> companyCoordinatorProvider;
+  public final a_2<CompanyCoordinator> companyCoordinatorProvider;
 
-  public final Provider<CapitalizationView> viewProvider;
+  public final a_2<CapitalizationView> viewProvider;
 
   public CapitalizationPresenter_Factory(
-      Provider<CompanyCapitalizationMapper> companyCapitalizationMapperProvider,
-      Provider<CompanyCoordinator> companyCoordinatorProvider, Provider<CapitalizationView> viewProvider) {
+      a_2<CompanyCapitalizationMapper> companyCapitalizationMapperProvider,
+      a_2<CompanyCoordinator> companyCoordinatorProvider, a_2<CapitalizationView> viewProvider) {
     this.companyCapitalizationMapperProvider = companyCapitalizationMapperProvider;
     this.companyCoordinatorProvider = companyCoordinatorProvider;
     this.viewProvider = viewProvider;
   }
 
   public static CapitalizationPresenter_Factory create(
-      Provider<CompanyCapitalizationMapper> companyCapitalizationMapperProvider,
-      Provider<CompanyCoordinator> companyCoordinatorProvider, Provider<CapitalizationView> viewProvider) {
+      a_2<CompanyCapitalizationMapper> companyCapitalizationMapperProvider,
+      a_2<CompanyCoordinator> companyCoordinatorProvider, a_2<CapitalizationView> viewProvider) {
     return new CapitalizationPresenter_Factory(companyCapitalizationMapperProvider, companyCoordinatorProvider, viewProvider);
   }
 

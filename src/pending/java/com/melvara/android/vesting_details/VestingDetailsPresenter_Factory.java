@@ -3,11 +3,11 @@ package com.melvara.android.vesting_details;
 import com.melvara.domain.analytics.EventTracker;
 import com.melvara.domain.coordinator.security.SecurityCoordinator;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.MobileAnalytics;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 /**
  * Each get() builds a new VestingDetailsPresenter from four dependencies, each resolved from its

@@ -1,10 +1,10 @@
 package com.melvara.android.vesting_details;
 
-import dagger.internal.Preconditions;
+import n.p.Preconditions;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 /**
  * Supplies VestingDetailsView by deriving it from the fragment that fragmentProvider returns. This
@@ -31,7 +31,7 @@ public final class VestingDetailsModule_Companion_ProvideVestingDetailsViewFacto
   public static VestingDetailsView provideVestingDetailsView(VestingDetailsFragment fragment) {
     // A null view from the companion fails checkNotNull here rather than reaching the presenter.
     VestingDetailsView view = VestingDetailsModule.Companion.provideVestingDetailsView(fragment);
-    Preconditions.checkNotNullFromProvides(view);
+    Preconditions.checkNotNull(view);
     return view;
   }
 }

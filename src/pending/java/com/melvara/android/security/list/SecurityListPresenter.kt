@@ -6,16 +6,16 @@ import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.api.security.SecuritiesByTypeResult
 import com.melvara.domain.coordinator.security.SecurityCoordinator
 import com.melvara.domain.navigation.Navigator
-import com.cynoro.analytics.MobileAnalytics
-import com.cynoro.analytics.Screen
+import n.e.a.f
+import n.e.a.n_2
 import n.j.a.d.c
-import com.spotify.mobius.First
-import com.spotify.mobius.Next
-import io.reactivex.Observable
+import n.n.a.m_2
+import n.n.a.z_2
+import q.b.o_2
 
 class SecurityListPresenter(
     private val eventTracker: EventTracker,
-    private val mobileAnalytics: MobileAnalytics,
+    private val mobileAnalytics: f,
     private val navigator: Navigator,
     private val securityCoordinator: SecurityCoordinator,
     private val sourcePage: String,
@@ -50,8 +50,8 @@ class SecurityListPresenter(
      * type.
      */
     private fun loadSecurities(
-        effect: Observable<SecurityListEffect.LoadSecurities>
-    ): Observable<SecurityListEvent> = effect.k {
+        effect: o_2<SecurityListEffect.LoadSecurities>
+    ): o_2<SecurityListEvent> = effect.k {
         securityCoordinator.getSecuritiesByType(
             organizationId = it.organizationId,
             companyId = it.companyId,
@@ -74,7 +74,7 @@ class SecurityListPresenter(
 
     private fun trackScreenView() {
         mobileAnalytics.w(
-            Screen.SecuritiesListPrivate
+            n_2.SecuritiesListPrivate
         )
     }
 
@@ -84,7 +84,7 @@ class SecurityListPresenter(
 
     override fun getRxEffectHandler() = rxEffectHandler
 
-    override fun init(model: SecurityListModel): First<SecurityListModel, SecurityListEffect> {
+    override fun init(model: SecurityListModel): m_2<SecurityListModel, SecurityListEffect> {
         // Securities are only fetched when the model doesn't carry any yet
         return when {
             // Null and an empty list both trigger a load. Screen-view tracking is emitted on both
@@ -114,7 +114,7 @@ class SecurityListPresenter(
     override fun update(
         prevState: SecurityListModel,
         event: SecurityListEvent
-    ): Next<SecurityListModel, SecurityListEffect> {
+    ): z_2<SecurityListModel, SecurityListEffect> {
         // On error only isLoading is cleared, so any securities already in the model stay on
         // screen. On success the list is replaced.
         return when (event) {
