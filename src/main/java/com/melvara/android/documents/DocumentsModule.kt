@@ -29,9 +29,9 @@ abstract class DocumentsModule {
             // the fragment must be able to supply them when injection runs.
             return DocumentsViewModelImpl(
                 companyId = fragment.companyId,
-                documents = fragment.documents,
+                documentItems = fragment.documents,
                 documentCoordinator = documentCoordinator,
-                analytics = mobileAnalytics,
+                mobileAnalytics = mobileAnalytics,
                 navigator = navigator,
                 portfolioCoordinator = portfolioCoordinator
             )

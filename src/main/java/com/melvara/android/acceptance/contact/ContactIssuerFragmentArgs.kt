@@ -38,15 +38,15 @@ data class ContactIssuerFragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.c(this.securityId, "securityId")
+    result.set("securityId", this.securityId)
     if (Parcelable::class.java.isAssignableFrom(BaseSecurityType::class.java)) {
-      result.c(this.securityType as Parcelable, "securityType")
+      result.set("securityType", this.securityType as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(BaseSecurityType::class.java)) {
-      result.c(this.securityType as Serializable, "securityType")
+      result.set("securityType", this.securityType as Serializable)
     } else {
       throw UnsupportedOperationException(BaseSecurityType::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
     }
-    result.c(this.companyName, "companyName")
+    result.set("companyName", this.companyName)
     return result
   }
 

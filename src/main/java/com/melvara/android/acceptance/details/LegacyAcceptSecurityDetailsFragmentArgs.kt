@@ -58,21 +58,16 @@ data class LegacyAcceptSecurityDetailsFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(CorporationId::class.java)) {
-      result.c(this@LegacyAcceptSecurityDetailsFragmentArgs.corporationId as Parcelable?,
-          "corporationId")
+      result.set("corporationId", this@LegacyAcceptSecurityDetailsFragmentArgs.corporationId as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(CorporationId::class.java)) {
-      result.c(this@LegacyAcceptSecurityDetailsFragmentArgs.corporationId as Serializable?,
-          "corporationId")
+      result.set("corporationId", this@LegacyAcceptSecurityDetailsFragmentArgs.corporationId as Serializable?)
     }
-    result.c(this@LegacyAcceptSecurityDetailsFragmentArgs.didUserSelectPortfolio,
-        "didUserSelectPortfolio")
-    result.c(this@LegacyAcceptSecurityDetailsFragmentArgs.securityId, "securityId")
+    result.set("didUserSelectPortfolio", this@LegacyAcceptSecurityDetailsFragmentArgs.didUserSelectPortfolio)
+    result.set("securityId", this@LegacyAcceptSecurityDetailsFragmentArgs.securityId)
     if (Parcelable::class.java.isAssignableFrom(BaseSecurityType::class.java)) {
-      result.c(this@LegacyAcceptSecurityDetailsFragmentArgs.securityType as Parcelable,
-          "securityType")
+      result.set("securityType", this@LegacyAcceptSecurityDetailsFragmentArgs.securityType as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(BaseSecurityType::class.java)) {
-      result.c(this@LegacyAcceptSecurityDetailsFragmentArgs.securityType as Serializable,
-          "securityType")
+      result.set("securityType", this@LegacyAcceptSecurityDetailsFragmentArgs.securityType as Serializable)
     } else {
       throw UnsupportedOperationException(BaseSecurityType::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")

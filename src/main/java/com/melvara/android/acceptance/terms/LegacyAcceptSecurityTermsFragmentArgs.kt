@@ -49,22 +49,20 @@ data class LegacyAcceptSecurityTermsFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(CorporationId::class.java)) {
-            result.c(
-                 this.corporationId as Parcelable?, "corporationId")
+            result.set("corporationId", 
+                 this.corporationId as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(CorporationId::class.java)) {
-            result.c(
-               this.corporationId as Serializable?, "corporationId")
+            result.set("corporationId", 
+               this.corporationId as Serializable?)
         }
-        result.c(this.didUserSelectPortfolio,
-                "didUserSelectPortfolio")
-        result.c(this.securityId,
-                "securityId")
+        result.set("didUserSelectPortfolio", this.didUserSelectPortfolio)
+        result.set("securityId", this.securityId)
         if (Parcelable::class.java.isAssignableFrom(BaseSecurityType::class.java)) {
-            result.c(
-                 this.securityType as Parcelable, "securityType")
+            result.set("securityType", 
+                 this.securityType as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(BaseSecurityType::class.java)) {
-            result.c(
-                this.securityType as Serializable, "securityType")
+            result.set("securityType", 
+                this.securityType as Serializable)
         } else {
             throw UnsupportedOperationException(BaseSecurityType::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")

@@ -72,7 +72,7 @@ class BoardConsentApproversListFragment : ViewModelFragment<BoardConsentApprover
                 ),
             )
             bindItems(
-                items = viewModel.approvers,
+                list = viewModel.approvers,
                 mapper = approverMapper,
             )
         }

@@ -94,9 +94,9 @@ data class CapitalCallDetailsFragmentArgs(
    */
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.c(this.capitalCallId, "capitalCallId")
-    result.c(this.fundId, "fundId")
-    result.c(this.dueDate, "dueDate")
+    result.set("capitalCallId", this.capitalCallId)
+    result.set("fundId", this.fundId)
+    result.set("dueDate", this.dueDate)
     return result
   }
 }

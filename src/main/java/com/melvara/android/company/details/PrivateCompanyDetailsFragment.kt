@@ -270,7 +270,7 @@ class PrivateCompanyDetailsFragment : ViewModelFragment<PrivateCompanyDetailsVie
             // after, from the same stream.
             bindLayoutManager(viewModel.companyInvestment.map { it.size }).also {
                 bindItems(
-                    items = viewModel.companyInvestment,
+                    list = viewModel.companyInvestment,
                     mapper = investorHoldingsMapper
                 )
             }
@@ -284,7 +284,7 @@ class PrivateCompanyDetailsFragment : ViewModelFragment<PrivateCompanyDetailsVie
 
         holdingSummaryCard.bindVisibility(viewModel.isVisible)
         holdingSummaryItems.bindItems(
-            items = viewModel.holdings,
+            list = viewModel.holdings,
             mapper = holdingsMapper
         )
         holdingSummaryViewAllButton.bindVisibility(viewModel.showViewAllButton)
@@ -379,7 +379,7 @@ class PrivateCompanyDetailsFragment : ViewModelFragment<PrivateCompanyDetailsVie
         capitalizationLoadingWidget.skeletonContainer.bindVisibility(viewModel.isLoading)
         capitalizationList.apply {
             bindItems(
-                items = viewModel.capitalization,
+                list = viewModel.capitalization,
                 mapper = capitalizationMapper
             )
         }
@@ -390,7 +390,7 @@ class PrivateCompanyDetailsFragment : ViewModelFragment<PrivateCompanyDetailsVie
         financingHistoryContainer.bindVisibility(viewModel.isVisible)
         seriesItems.apply {
             bindItems(
-                items = viewModel.financingHistory,
+                list = viewModel.financingHistory,
                 mapper = financingHistoryMapper
             )
         }
@@ -407,7 +407,7 @@ class PrivateCompanyDetailsFragment : ViewModelFragment<PrivateCompanyDetailsVie
             // from onViewCreated.
             addItemDecoration(ItemDividerRecyclerViewDecoration())
             bindItems(
-                items = viewModel.documents,
+                list = viewModel.documents,
                 mapper = documentsMapper
             )
         }

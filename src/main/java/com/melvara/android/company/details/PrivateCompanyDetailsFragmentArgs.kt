@@ -36,12 +36,12 @@ data class PrivateCompanyDetailsFragmentArgs(
    */
   fun toSavedStateHandle(): X_2 {
     val result = X_2()
-    result.c(this@PrivateCompanyDetailsFragmentArgs.organizationId, "organizationId")
-    result.c(this@PrivateCompanyDetailsFragmentArgs.companyId, "companyId")
-   result.c(this@PrivateCompanyDetailsFragmentArgs.companyInvestmentId, "companyInvestmentId")
-    result.c(this@PrivateCompanyDetailsFragmentArgs.companyName, "companyName")
-    result.c(this@PrivateCompanyDetailsFragmentArgs.logoUrl, "logoUrl")
-    result.c(this@PrivateCompanyDetailsFragmentArgs.description, "description")
+    result.set("organizationId", this@PrivateCompanyDetailsFragmentArgs.organizationId)
+    result.set("companyId", this@PrivateCompanyDetailsFragmentArgs.companyId)
+   result.set("companyInvestmentId", this@PrivateCompanyDetailsFragmentArgs.companyInvestmentId)
+    result.set("companyName", this@PrivateCompanyDetailsFragmentArgs.companyName)
+    result.set("logoUrl", this@PrivateCompanyDetailsFragmentArgs.logoUrl)
+    result.set("description", this@PrivateCompanyDetailsFragmentArgs.description)
     return result
   }
 

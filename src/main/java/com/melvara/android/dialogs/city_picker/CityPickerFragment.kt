@@ -50,7 +50,7 @@ class CityPickerFragment : ViewModelFragment<CityPickerViewModel>() {
             .map(
                 CityPickerViewModel.CityPickerItem::class,
                 FragmentCityItemBinding::inflate,
-                onBind = ::bindCity,
+                binder = ::bindCity,
             )
     }
 
@@ -111,7 +111,7 @@ class CityPickerFragment : ViewModelFragment<CityPickerViewModel>() {
 
         binding.run {
             list.bindItems(
-                items = viewModel.cities,
+                list = viewModel.cities,
                 mapper = cityMapper,
             )
 

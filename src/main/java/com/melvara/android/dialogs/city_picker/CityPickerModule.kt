@@ -30,7 +30,7 @@ abstract class CityPickerModule {
             CityPickerViewModelImpl(
                 selectedState = fragment.selectedState,
                 cityRepository = cityRepository,
-                navigator = fragment.navigationResolver(),
+                navigationResolver = fragment.navigationResolver(),
             )
     }
 }

@@ -21,8 +21,8 @@ public data class FundDetailsFragmentArgs(
     @Suppress("CAST_NULLABLE_TO_NON_NULLABLE_TYPE")
     public fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.c(corporationId, "corporationId")
-        result.c(fundName, "fundName")
+        result.set("corporationId", corporationId)
+        result.set("fundName", fundName)
         return result
     }
 

@@ -29,9 +29,9 @@ data class LpPortfolioFundDetailsFragmentArgs(
      */
     fun toSavedStateHandle(): X_2 {
         val result = X_2()
-        result.c(portfolioId, "portfolioId")
-        result.c(lpPortfolioFundId, "lpPortfolioFundId")
-        result.c(fundInvestmentName, "fundInvestmentName")
+        result.set("portfolioId", portfolioId)
+        result.set("lpPortfolioFundId", lpPortfolioFundId)
+        result.set("fundInvestmentName", fundInvestmentName)
         return result
     }
 

@@ -5,10 +5,10 @@ import dagger.android.AndroidInjector
 /**
  * Factory builds a component for a target, and that component's inject is then given the target.
  */
-interface PublicIndividualSecurityListComponent : AndroidInjector {
-    override fun inject(target: Any)
+interface PublicIndividualSecurityListComponent : AndroidInjector<PublicIndividualSecurityListFragment> {
+    override fun inject(target: PublicIndividualSecurityListFragment)
 
-    interface Factory : AndroidInjector.a_3 {
-        override fun create(target: Any): AndroidInjector
+    interface Factory : AndroidInjector.Factory<PublicIndividualSecurityListFragment> {
+        override fun create(target: PublicIndividualSecurityListFragment,): AndroidInjector<PublicIndividualSecurityListFragment>
     }
 }

@@ -15,7 +15,7 @@ import dagger.android.AndroidInjector
 abstract class PublicIndividualSecurityListModule {
 
     abstract fun bindFragment(factory: PublicIndividualSecurityListComponent.Factory):
-        AndroidInjector.a_3<*>
+        AndroidInjector.Factory<*>
 
     companion object {
 

@@ -40,9 +40,9 @@ data class SecurityListFragmentArgs(
         // either source.
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(SecurityListArgs::class.java)) {
-            result.c(this.securityListArgs as Parcelable, "securityListArgs")
+            result.set("securityListArgs", this.securityListArgs as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(SecurityListArgs::class.java)) {
-            result.c(this.securityListArgs as Serializable, "securityListArgs")
+            result.set("securityListArgs", this.securityListArgs as Serializable)
         } else {
             throw UnsupportedOperationException(SecurityListArgs::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")

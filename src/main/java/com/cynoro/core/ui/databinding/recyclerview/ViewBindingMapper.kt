@@ -64,7 +64,7 @@ class ViewBindingMapper<T : Any>(val context: Context) : RecycledViewBindingMapp
         itemClass: KClass<U>,
         inflate: (LayoutInflater, ViewGroup, Boolean) -> B,
         title : String? = null,
-        binder: (item: T, viewBinding: ViewBinding) -> Unit
+        binder: (item: U, viewBinding: B) -> Unit
     ): ViewBindingMapper<T> {
         // The view type equals the list index: 0 for the first mapping, 1 for the next.
         val viewType = mappingList.size
@@ -72,7 +72,7 @@ class ViewBindingMapper<T : Any>(val context: Context) : RecycledViewBindingMapp
             val inflater = LayoutInflater.from(parent.context)
             // Pass false for attachToRoot because RecyclerView adds the root view itself.
             inflate(inflater, parent, false)
-        }, title, binder))
+        }, title, { item, viewBinding -> @Suppress("UNCHECKED_CAST") binder(item as U, viewBinding as B) }))
         mappingByViewType[viewType] = mappingList.last()
 
         return this

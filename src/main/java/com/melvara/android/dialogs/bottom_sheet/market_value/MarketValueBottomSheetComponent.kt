@@ -5,12 +5,12 @@ import dagger.android.AndroidInjector
 /**
  * Injection component; its Factory creates one bound to a target.
  */
-interface MarketValueBottomSheetComponent : AndroidInjector {
-    override fun inject(target: Any)
+interface MarketValueBottomSheetComponent : AndroidInjector<MarketValueBottomSheetFragment> {
+    override fun inject(target: MarketValueBottomSheetFragment)
 
-    interface Factory : AndroidInjector.a_3 {
+    interface Factory : AndroidInjector.Factory<MarketValueBottomSheetFragment> {
         override fun create(
-            target: Any,
-        ): AndroidInjector
+            target: MarketValueBottomSheetFragment,
+        ): AndroidInjector<MarketValueBottomSheetFragment>
     }
 }

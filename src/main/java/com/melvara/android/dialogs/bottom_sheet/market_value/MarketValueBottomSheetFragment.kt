@@ -16,8 +16,8 @@ import com.melvara.viewmodel.dialogs.bottom_sheet.market_value.MarketValueBottom
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Date
-import n.e.a.g
-import n.e.a.h
+import com.cynoro.analytics.Modal
+import com.cynoro.analytics.ModalType
 
 class MarketValueBottomSheetFragment : BottomSheetViewModelFragment<MarketValueBottomSheetViewModel>() {
 
@@ -51,7 +51,7 @@ class MarketValueBottomSheetFragment : BottomSheetViewModelFragment<MarketValueB
      * Same constant that trackModalView reports, so the modal name and the tracked event stay
      * consistent.
      */
-    override val modalName = g.BottomSheetInfoBottomSheet
+    override val modalName = Modal.BottomSheetInfoBottomSheet
 
     override lateinit var viewModel: MarketValueBottomSheetViewModel
 
@@ -76,9 +76,8 @@ class MarketValueBottomSheetFragment : BottomSheetViewModelFragment<MarketValueB
     }
 
     private fun bindBodyText() {
-        bindText(
-            view = binding.bodyText,
-            data = viewModel.descriptionText.E {
+        binding.bodyText.bindText(
+            viewModel.descriptionText.map {
                 when (it) {
                     is MarketValueBottomSheetViewModel.DescriptionText.MarketValue -> {
                         // Formatted with the view's context so the localized output matches the
@@ -110,9 +109,9 @@ class MarketValueBottomSheetFragment : BottomSheetViewModelFragment<MarketValueB
 
     override fun trackModalView() {
         val title = getString(R.string.common_market_value)
-        mobileAnalytics.g(
-            g.BottomSheetInfoBottomSheet,
-            h.BottomSheet,
+        mobileAnalytics.modalView(
+            Modal.BottomSheetInfoBottomSheet,
+            ModalType.BottomSheet,
             mapOf("title" to title),
         )
     }

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import java.io.Serializable
 import java.util.Date
 import androidx.navigation.NavArgs
-import n.b.a.a.a_2
 
 data class MarketValueBottomSheetFragmentArgs(
     val companyName: String,
@@ -34,7 +33,7 @@ data class MarketValueBottomSheetFragmentArgs(
             // companyName must be present and non-null; either failure throws
             // IllegalArgumentException.
             val __companyName : String?
-            if (a_2.r0(bundle, "bundle", MarketValueBottomSheetFragmentArgs::class.java, "companyName")) {
+            if (bundle.containsKey("companyName")) {
                 __companyName = bundle.getString("companyName")
                 if (__companyName == null) {
                     throw IllegalArgumentException("Argument \"companyName\" is marked as non-null but was passed a null value.")

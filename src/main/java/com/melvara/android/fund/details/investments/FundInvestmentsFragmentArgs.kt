@@ -25,8 +25,8 @@ data class FundInvestmentsFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.c(this.corporationId, "corporationId")
-        result.c(this.fundName, "fundName")
+        result.set("corporationId", this.corporationId)
+        result.set("fundName", this.fundName)
         return result
     }
 

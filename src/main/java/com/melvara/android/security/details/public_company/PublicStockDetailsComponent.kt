@@ -10,8 +10,8 @@ import dagger.android.AndroidInjector
 interface PublicStockDetailsComponent : AndroidInjector<PublicStockDetailsFragment> {
 
     /**
-     * Bound as AndroidInjector.a_3<*> in PublicStockDetailsModule.
+     * Bound as AndroidInjector.Factory<*> in PublicStockDetailsModule.
      */
     @Subcomponent.Factory
-    interface Factory : AndroidInjector.a_3<PublicStockDetailsFragment>
+    interface Factory : AndroidInjector.Factory<PublicStockDetailsFragment>
 }

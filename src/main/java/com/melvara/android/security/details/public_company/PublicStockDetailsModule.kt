@@ -64,10 +64,10 @@ abstract class PublicStockDetailsModule {
     }
 
     /**
-     * The subcomponent Factory is exposed under the type AndroidInjector.a_3<*>.
+     * The subcomponent Factory is exposed under the type AndroidInjector.Factory<*>.
      */
     @Binds
     abstract fun bindFragment(
         factory: PublicStockDetailsComponent.Factory
-    ): AndroidInjector.a_3<*>
+    ): AndroidInjector.Factory<*>
 }
