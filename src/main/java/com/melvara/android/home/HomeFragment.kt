@@ -326,8 +326,8 @@ class HomeFragment : ViewModelFragment<HomeViewModel>() {
                 fundViewModel.committedAmount,
                 BiFunction { t1: Optional<CurrencyAmount>, t2: Optional<CurrencyAmount> ->
                     LpFundProgressView.ProgressData(
-                        t1.value ?: CurrencyAmount.zeroUsDollar,
-                        t2.value ?: CurrencyAmount.zeroUsDollar,
+                        t1.value ?: CurrencyAmount.ZeroUsDollar,
+                        t2.value ?: CurrencyAmount.ZeroUsDollar,
                         simpleCurrencyFormatter
                     )
                 }

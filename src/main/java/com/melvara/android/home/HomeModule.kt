@@ -57,7 +57,7 @@ abstract class HomeModule {
                 lpPortfolioCoordinator = lpPortfolioCoordinator,
                 mobileAnalytics = mobileAnalytics,
                 navigator = navigator,
-                operationExecutor = fragment.operationExecutor,
+                operationExecutor = fragment.operationExecutor(),
                 portfolioCoordinator = portfolioCoordinator,
                 userCoordinator = userCoordinator,
                 widgetCoordinator = widgetCoordinator

@@ -131,10 +131,10 @@ data class LegacyAcceptSecurityDetailsFragmentArgs(
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): LegacyAcceptSecurityDetailsFragmentArgs {
       val __corporationId : CorporationId?
-      if (savedStateHandle.a.containsKey("corporationId")) {
+      if (savedStateHandle.contains("corporationId")) {
         if (Parcelable::class.java.isAssignableFrom(CorporationId::class.java) ||
             Serializable::class.java.isAssignableFrom(CorporationId::class.java)) {
-          __corporationId = savedStateHandle.b("corporationId")
+          __corporationId = savedStateHandle.get("corporationId")
         } else {
           throw UnsupportedOperationException(CorporationId::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -143,8 +143,8 @@ data class LegacyAcceptSecurityDetailsFragmentArgs(
         __corporationId = null
       }
       val __didUserSelectPortfolio : Boolean?
-      if (savedStateHandle.a.containsKey("didUserSelectPortfolio")) {
-        __didUserSelectPortfolio = savedStateHandle.b("didUserSelectPortfolio")
+      if (savedStateHandle.contains("didUserSelectPortfolio")) {
+        __didUserSelectPortfolio = savedStateHandle.get("didUserSelectPortfolio")
         if (__didUserSelectPortfolio == null) {
           throw IllegalArgumentException("Argument \"didUserSelectPortfolio\" of type boolean does not support null values")
         }
@@ -152,8 +152,8 @@ data class LegacyAcceptSecurityDetailsFragmentArgs(
         throw IllegalArgumentException("Required argument \"didUserSelectPortfolio\" is missing and does not have an android:defaultValue")
       }
       val __securityId : Int?
-      if (savedStateHandle.a.containsKey("securityId")) {
-        __securityId = savedStateHandle.b("securityId")
+      if (savedStateHandle.contains("securityId")) {
+        __securityId = savedStateHandle.get("securityId")
         if (__securityId == null) {
           throw IllegalArgumentException("Argument \"securityId\" of type integer does not support null values")
         }
@@ -161,10 +161,10 @@ data class LegacyAcceptSecurityDetailsFragmentArgs(
         throw IllegalArgumentException("Required argument \"securityId\" is missing and does not have an android:defaultValue")
       }
       val __securityType : BaseSecurityType?
-      if (savedStateHandle.a.containsKey("securityType")) {
+      if (savedStateHandle.contains("securityType")) {
         if (Parcelable::class.java.isAssignableFrom(BaseSecurityType::class.java) ||
             Serializable::class.java.isAssignableFrom(BaseSecurityType::class.java)) {
-          __securityType = savedStateHandle.b("securityType")
+          __securityType = savedStateHandle.get("securityType")
           if (__securityType == null) {
             throw IllegalArgumentException("Argument \"securityType\" is marked as non-null but was passed a null value")
           }

@@ -128,10 +128,10 @@ data class LegacyAcceptSecurityTermsFragmentArgs(
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
                 LegacyAcceptSecurityTermsFragmentArgs {
             val __corporationId : CorporationId?
-            if (savedStateHandle.a.containsKey("corporationId")) {
+            if (savedStateHandle.contains("corporationId")) {
                 if (Parcelable::class.java.isAssignableFrom(CorporationId::class.java) ||
                         Serializable::class.java.isAssignableFrom(CorporationId::class.java)) {
-                    __corporationId = savedStateHandle.b<CorporationId?>("corporationId")
+                    __corporationId = savedStateHandle.get<CorporationId?>("corporationId")
                 } else {
                     throw UnsupportedOperationException(CorporationId::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
@@ -142,8 +142,8 @@ data class LegacyAcceptSecurityTermsFragmentArgs(
             // Declared nullable so that a present key holding null gets a clear error here instead
             // of failing on unboxing.
             val __didUserSelectPortfolio : Boolean?
-            if (savedStateHandle.a.containsKey("didUserSelectPortfolio")) {
-                __didUserSelectPortfolio = savedStateHandle.b<Boolean?>("didUserSelectPortfolio")
+            if (savedStateHandle.contains("didUserSelectPortfolio")) {
+                __didUserSelectPortfolio = savedStateHandle.get<Boolean?>("didUserSelectPortfolio")
                 if (__didUserSelectPortfolio == null) {
                     throw IllegalArgumentException("Argument \"didUserSelectPortfolio\" of type boolean does not support null values")
                 }
@@ -151,8 +151,8 @@ data class LegacyAcceptSecurityTermsFragmentArgs(
                 throw IllegalArgumentException("Required argument \"didUserSelectPortfolio\" is missing and does not have an android:defaultValue")
             }
             val __securityId : Int?
-            if (savedStateHandle.a.containsKey("securityId")) {
-                __securityId = savedStateHandle.b<Int?>("securityId")
+            if (savedStateHandle.contains("securityId")) {
+                __securityId = savedStateHandle.get<Int?>("securityId")
                 if (__securityId == null) {
                     throw IllegalArgumentException("Argument \"securityId\" of type integer does not support null values")
                 }
@@ -160,10 +160,10 @@ data class LegacyAcceptSecurityTermsFragmentArgs(
                 throw IllegalArgumentException("Required argument \"securityId\" is missing and does not have an android:defaultValue")
             }
             val __securityType : BaseSecurityType?
-            if (savedStateHandle.a.containsKey("securityType")) {
+            if (savedStateHandle.contains("securityType")) {
                 if (Parcelable::class.java.isAssignableFrom(BaseSecurityType::class.java) ||
                         Serializable::class.java.isAssignableFrom(BaseSecurityType::class.java)) {
-                    __securityType = savedStateHandle.b<BaseSecurityType?>("securityType")
+                    __securityType = savedStateHandle.get<BaseSecurityType?>("securityType")
                 } else {
                     throw UnsupportedOperationException(BaseSecurityType::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")

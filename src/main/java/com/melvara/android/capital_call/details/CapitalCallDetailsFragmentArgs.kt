@@ -1,7 +1,6 @@
 package com.melvara.android.capital_call.details
 
 import android.os.Bundle
-import androidx.fragment.app.n_2
 import androidx.lifecycle.SavedStateHandle
 import navigation.FragmentArgs
 
@@ -30,7 +29,7 @@ data class CapitalCallDetailsFragmentArgs(
     @JvmStatic
     fun fromBundle(bundle: Bundle): CapitalCallDetailsFragmentArgs {
       var __capitalCallId : Int
-      if (n_2.w(bundle, "bundle", CapitalCallDetailsFragmentArgs::class.java, "capitalCallId")) {
+      if (bundle.containsKey("capitalCallId")) {
         __capitalCallId = bundle.getInt("capitalCallId")
       } else {
         throw IllegalArgumentException("Required argument \"capitalCallId\" is missing and does not have an android:defaultValue")
@@ -59,7 +58,7 @@ data class CapitalCallDetailsFragmentArgs(
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CapitalCallDetailsFragmentArgs {
       var __capitalCallId : Int
-      if (savedStateHandle.a.containsKey("capitalCallId")) {
+      if (savedStateHandle.contains("capitalCallId")) {
         // Int arguments can also arrive as a stored null. Elvis turns that into an exception
         // instead of an unboxing failure.
         __capitalCallId = savedStateHandle.get<Int?>("capitalCallId") ?:
@@ -68,14 +67,14 @@ data class CapitalCallDetailsFragmentArgs(
         throw IllegalArgumentException("Required argument \"capitalCallId\" is missing and does not have an android:defaultValue")
       }
       var __fundId : Int
-      if (savedStateHandle.a.containsKey("fundId")) {
+      if (savedStateHandle.contains("fundId")) {
         __fundId = savedStateHandle.get<Int?>("fundId") ?:
           throw IllegalArgumentException("Argument \"fundId\" of type integer does not support null values")
       } else {
         throw IllegalArgumentException("Required argument \"fundId\" is missing and does not have an android:defaultValue")
       }
       var __dueDate : String?
-      if (savedStateHandle.a.containsKey("dueDate")) {
+      if (savedStateHandle.contains("dueDate")) {
         __dueDate = savedStateHandle.get<String?>("dueDate")
         if (__dueDate == null) {
           throw IllegalArgumentException("Argument \"dueDate\" is marked as non-null but was passed a null value")

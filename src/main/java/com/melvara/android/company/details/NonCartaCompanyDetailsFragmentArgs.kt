@@ -2,7 +2,6 @@ package com.melvara.android.company.details
 
 import androidx.navigation.NavArgs
 import android.os.Bundle
-import androidx.fragment.app.n_2
 import androidx.lifecycle.SavedStateHandle
 
 /**
@@ -37,7 +36,7 @@ data class NonCartaCompanyDetailsFragmentArgs(
         fun fromBundle(bundle: Bundle): NonCartaCompanyDetailsFragmentArgs {
             // organizationId is checked for presence, not read straight away, because getInt
             // returns 0 for a missing key and would hide the omission.
-            if (!n_2.w(bundle, "bundle", NonCartaCompanyDetailsFragmentArgs::class.java, "organizationId"))
+            if (!bundle.containsKey("organizationId"))
                 throw IllegalArgumentException("Required argument \"organizationId\" is missing and " +
                     "does not have an android:defaultValue")
             val organizationId = bundle.getInt("organizationId")
@@ -74,24 +73,24 @@ data class NonCartaCompanyDetailsFragmentArgs(
             // explicitly. A value of another type under this key makes the cast throw
             // ClassCastException instead.
             val organizationId : Int?
-            if (savedStateHandle.a.containsKey("organizationId")) {
-                organizationId = savedStateHandle.b("organizationId") as Int?
+            if (savedStateHandle.contains("organizationId")) {
+                organizationId = savedStateHandle.get("organizationId") as Int?
                 if (organizationId == null)
                     throw IllegalArgumentException("Argument \"organizationId\" of type integer " +
                         "does not support null values")
             } else throw IllegalArgumentException("Required argument \"organizationId\" is " +
                 "missing and does not have an android:defaultValue")
             val companyName : String?
-            if (savedStateHandle.a.containsKey("companyName")) {
-                companyName = savedStateHandle.b("companyName") as String?
+            if (savedStateHandle.contains("companyName")) {
+                companyName = savedStateHandle.get("companyName") as String?
                 if (companyName == null)
                     throw IllegalArgumentException("Argument \"companyName\" is marked as non-null " +
                         "but was passed a null value")
             } else throw IllegalArgumentException("Required argument \"companyName\" is missing " +
                 "and does not have an android:defaultValue")
             val companyInvestmentId : String?
-            if (savedStateHandle.a.containsKey("companyInvestmentId")) {
-                companyInvestmentId = savedStateHandle.b("companyInvestmentId") as String?
+            if (savedStateHandle.contains("companyInvestmentId")) {
+                companyInvestmentId = savedStateHandle.get("companyInvestmentId") as String?
                 if (companyInvestmentId == null)
                     throw IllegalArgumentException("Argument \"companyInvestmentId\" is marked as " +
                         "non-null but was passed a null value")

@@ -2,7 +2,7 @@ package com.melvara.android.company.details
 
 import androidx.navigation.NavArgs
 import android.os.Bundle
-import androidx.lifecycle.X_2
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Arguments for the private company details screen. Every key is required in both sources.
@@ -34,8 +34,8 @@ data class PrivateCompanyDetailsFragmentArgs(
    * This writes the same six keys as toBundle, so fromSavedStateHandle can read back everything
    * stored here. Each call passes the value first and the key second.
    */
-  fun toSavedStateHandle(): X_2 {
-    val result = X_2()
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
     result.set("organizationId", this@PrivateCompanyDetailsFragmentArgs.organizationId)
     result.set("companyId", this@PrivateCompanyDetailsFragmentArgs.companyId)
    result.set("companyInvestmentId", this@PrivateCompanyDetailsFragmentArgs.companyInvestmentId)
@@ -111,12 +111,12 @@ data class PrivateCompanyDetailsFragmentArgs(
     }
 
     @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: X_2): PrivateCompanyDetailsFragmentArgs {
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PrivateCompanyDetailsFragmentArgs {
       // The ids are read as nullable because the stored entry may be null. A present null throws
       // rather than turning into 0.
       val __organizationId : Int?
-      if (savedStateHandle.a.containsKey("organizationId")) {
-        __organizationId = savedStateHandle.b("organizationId")
+      if (savedStateHandle.contains("organizationId")) {
+        __organizationId = savedStateHandle.get("organizationId")
         if (__organizationId == null) {
           throw IllegalArgumentException("Argument \"organizationId\" of type integer does not support null values")
         }
@@ -124,8 +124,8 @@ data class PrivateCompanyDetailsFragmentArgs(
         throw IllegalArgumentException("Required argument \"organizationId\" is missing and does not have an android:defaultValue")
       }
       val __companyId : Int?
-      if (savedStateHandle.a.containsKey("companyId")) {
-        __companyId = savedStateHandle.b("companyId")
+      if (savedStateHandle.contains("companyId")) {
+        __companyId = savedStateHandle.get("companyId")
         if (__companyId == null) {
           throw IllegalArgumentException("Argument \"companyId\" of type integer does not support null values")
         }
@@ -133,15 +133,15 @@ data class PrivateCompanyDetailsFragmentArgs(
         throw IllegalArgumentException("Required argument \"companyId\" is missing and does not have an android:defaultValue")
       }
       val __companyInvestmentId : String?
-      if (savedStateHandle.a.containsKey("companyInvestmentId")) {
+      if (savedStateHandle.contains("companyInvestmentId")) {
         // As in fromBundle, null is allowed for companyInvestmentId, but the key must exist.
-        __companyInvestmentId = savedStateHandle.b("companyInvestmentId")
+        __companyInvestmentId = savedStateHandle.get("companyInvestmentId")
       } else {
         throw IllegalArgumentException("Required argument \"companyInvestmentId\" is missing and does not have an android:defaultValue")
       }
       val __companyName : String?
-      if (savedStateHandle.a.containsKey("companyName")) {
-        __companyName = savedStateHandle.b("companyName")
+      if (savedStateHandle.contains("companyName")) {
+        __companyName = savedStateHandle.get("companyName")
         if (__companyName == null) {
           throw IllegalArgumentException("Argument \"companyName\" is marked as non-null but was passed a null value")
         }
@@ -149,8 +149,8 @@ data class PrivateCompanyDetailsFragmentArgs(
         throw IllegalArgumentException("Required argument \"companyName\" is missing and does not have an android:defaultValue")
       }
       val __logoUrl : String?
-      if (savedStateHandle.a.containsKey("logoUrl")) {
-        __logoUrl = savedStateHandle.b("logoUrl")
+      if (savedStateHandle.contains("logoUrl")) {
+        __logoUrl = savedStateHandle.get("logoUrl")
         if (__logoUrl == null) {
           throw IllegalArgumentException("Argument \"logoUrl\" is marked as non-null but was passed a null value")
         }
@@ -158,8 +158,8 @@ data class PrivateCompanyDetailsFragmentArgs(
         throw IllegalArgumentException("Required argument \"logoUrl\" is missing and does not have an android:defaultValue")
       }
       val __description : String?
-      if (savedStateHandle.a.containsKey("description")) {
-        __description = savedStateHandle.b("description")
+      if (savedStateHandle.contains("description")) {
+        __description = savedStateHandle.get("description")
         if (__description == null) {
           throw IllegalArgumentException("Argument \"description\" is marked as non-null but was passed a null value")
         }

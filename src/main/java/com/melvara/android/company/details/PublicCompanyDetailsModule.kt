@@ -16,7 +16,8 @@ import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.company.details.PublicCompanyDetailsViewModel
 import com.melvara.viewmodel.company.details.PublicCompanyDetailsViewModelImpl
-import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
+import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
 
 import dagger.Binds
 import dagger.Module
@@ -90,7 +91,7 @@ abstract class PublicCompanyDetailsModule {
     @Provides
     fun provideTransientMessageMapper(
       context: Context
-    ): TransientMessageStringMapper = TransientMessageStringMapper()
+    ): TransientMessageStringMapper = TypedTransientMessageStringMapper()
       .map(PublicCompanyDetailsViewModel.TransientMessages.MarketValueUnavailable::class) {
         context.getString(R.string.common_error_market_value_unavailable)
       }

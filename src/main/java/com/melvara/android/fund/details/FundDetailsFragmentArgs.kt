@@ -60,8 +60,8 @@ public data class FundDetailsFragmentArgs(
             // Unlike the Bundle path, the integer is read as nullable, so a stored null is
             // rejected explicitly.
             val __corporationId : Int?
-            if (savedStateHandle.a.containsKey("corporationId")) {
-                __corporationId = savedStateHandle.b("corporationId")
+            if (savedStateHandle.contains("corporationId")) {
+                __corporationId = savedStateHandle.get("corporationId")
                 if (__corporationId == null) {
                     throw IllegalArgumentException("Argument \"corporationId\" of type integer does not support null values")
                 }
@@ -69,8 +69,8 @@ public data class FundDetailsFragmentArgs(
                 throw IllegalArgumentException("Required argument \"corporationId\" is missing and does not have an android:defaultValue")
             }
             val __fundName : String?
-            if (savedStateHandle.a.containsKey("fundName")) {
-                __fundName = savedStateHandle.b("fundName")
+            if (savedStateHandle.contains("fundName")) {
+                __fundName = savedStateHandle.get("fundName")
                 if (__fundName == null) {
                     throw IllegalArgumentException("Argument \"fundName\" is marked as non-null but was passed a null value")
                 }

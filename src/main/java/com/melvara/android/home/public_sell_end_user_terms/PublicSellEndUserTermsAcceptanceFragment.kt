@@ -87,12 +87,12 @@ class PublicSellEndUserTermsAcceptanceFragment :
             // The full text is the template filled with the description, and only the description
             // becomes a link that calls onTermsLinkClicked.
             termsText.text = LinkifiedSpannableString(
-                stringHyperlink = getString(
+                text = getString(
                     R.string.common_read_and_agree_to_x,
                     getString(R.string.shares_sell_terms_read_and_accept_description),
                 ),
-                stringHyperlinkTarget = getString(R.string.shares_sell_terms_read_and_accept_description),
-                onLinkClick = {
+                linkText = getString(R.string.shares_sell_terms_read_and_accept_description),
+                onClick = {
                     viewModel.onTermsLinkClicked()
                 }
             )
@@ -102,8 +102,8 @@ class PublicSellEndUserTermsAcceptanceFragment :
                 // The checkbox is described by the terms text, which is read each time the lambda
                 // runs.
                 bindTrackedCheckedChange(
-                    contentDescription = { termsText.text.toString() },
-                    onCheckedChanged = { checked ->
+                    checkBoxText = { termsText.text.toString() },
+                    onCheckedChangedListener = { checked ->
                         viewModel.onTermsToggled(checked)
                     }
                 )

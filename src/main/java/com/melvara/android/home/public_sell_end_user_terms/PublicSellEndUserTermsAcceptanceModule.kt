@@ -7,7 +7,8 @@ import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.home.public_sell_end_user_terms.PublicSellEndUserTermsAcceptanceViewModel
 import com.melvara.viewmodel.home.public_sell_end_user_terms.PublicSellEndUserTermsAcceptanceViewModelImpl
-import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
+import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
 import com.melvara.viewmodel.view.signature.SignatureCardViewModel
 import dagger.android.AndroidInjector
 
@@ -28,7 +29,7 @@ abstract class PublicSellEndUserTermsAcceptanceModule {
         // the mapper invokes it, through the captured context.
         fun provideTransientMessageMapper(
             context: Context
-        ): TransientMessageStringMapper = TransientMessageStringMapper()
+        ): TransientMessageStringMapper = TypedTransientMessageStringMapper()
             .map(PublicSellEndUserTermsAcceptanceViewModel.TransientMessages.TermsUnchecked::class) { context.getString(R.string.shares_sell_terms_read_and_accept_terms_unchecked) }
             .map(PublicSellEndUserTermsAcceptanceViewModel.TransientMessages.UnknownSaveError::class) { context.getString(R.string.common_error_generic) }
             .map(SignatureCardViewModel.TransientMessages.EmptySignature::class) { context.getString(R.string.common_error_signature_missing) }

@@ -2,8 +2,7 @@ package com.melvara.android.limited_partner.fund_details
 
 import androidx.navigation.NavArgs
 import android.os.Bundle
-import androidx.fragment.app.n_2
-import androidx.lifecycle.X_2
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Navigation arguments for the fund details screen. All three keys are required and have no
@@ -27,8 +26,8 @@ data class LpPortfolioFundDetailsFragmentArgs(
     /**
      * Each c call takes the value first and the key second.
      */
-    fun toSavedStateHandle(): X_2 {
-        val result = X_2()
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
         result.set("portfolioId", portfolioId)
         result.set("lpPortfolioFundId", lpPortfolioFundId)
         result.set("fundInvestmentName", fundInvestmentName)
@@ -39,7 +38,7 @@ data class LpPortfolioFundDetailsFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): LpPortfolioFundDetailsFragmentArgs {
             // Prepares the bundle for this class and reports whether the first key is present
-            if (!n_2.w(bundle, "bundle", LpPortfolioFundDetailsFragmentArgs::class.java, "portfolioId")) {
+            if (!bundle.containsKey("portfolioId")) {
                 throw IllegalArgumentException("Required argument \"portfolioId\" is missing and does not have an android:defaultValue")
             }
             // getInt gives 0 for an absent key, so the presence check above is what separates a
@@ -62,27 +61,27 @@ data class LpPortfolioFundDetailsFragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: X_2): LpPortfolioFundDetailsFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): LpPortfolioFundDetailsFragmentArgs {
             // Both a missing key and a stored null are rejected here, for the integer arguments as
             // well as the name.
-            if (!savedStateHandle.a.containsKey("portfolioId")) {
+            if (!savedStateHandle.contains("portfolioId")) {
                 throw IllegalArgumentException("Required argument \"portfolioId\" is missing and does not have an android:defaultValue")
             }
-            val portfolioId = savedStateHandle.b<Int>("portfolioId")
+            val portfolioId = savedStateHandle.get<Int>("portfolioId")
             if (portfolioId == null) {
                 throw IllegalArgumentException("Argument \"portfolioId\" of type integer does not support null values")
             }
-            if (!savedStateHandle.a.containsKey("lpPortfolioFundId")) {
+            if (!savedStateHandle.contains("lpPortfolioFundId")) {
                 throw IllegalArgumentException("Required argument \"lpPortfolioFundId\" is missing and does not have an android:defaultValue")
             }
-            val lpPortfolioFundId = savedStateHandle.b<Int>("lpPortfolioFundId")
+            val lpPortfolioFundId = savedStateHandle.get<Int>("lpPortfolioFundId")
             if (lpPortfolioFundId == null) {
                 throw IllegalArgumentException("Argument \"lpPortfolioFundId\" of type integer does not support null values")
             }
-            if (!savedStateHandle.a.containsKey("fundInvestmentName")) {
+            if (!savedStateHandle.contains("fundInvestmentName")) {
                 throw IllegalArgumentException("Required argument \"fundInvestmentName\" is missing and does not have an android:defaultValue")
             }
-            val fundInvestmentName : String? = savedStateHandle.b<String>("fundInvestmentName")
+            val fundInvestmentName : String? = savedStateHandle.get<String>("fundInvestmentName")
             if (fundInvestmentName == null) {
                 throw IllegalArgumentException("Argument \"fundInvestmentName\" is marked as non-null but was passed a null value")
             }

@@ -92,10 +92,10 @@ data class SecurityListFragmentArgs(
             // This follows the same rules as fromBundle: missing or null both throw. No class
             // loader step is needed here.
             val __securityListArgs : SecurityListArgs?
-            if (savedStateHandle.a.containsKey("securityListArgs")) {
+            if (savedStateHandle.contains("securityListArgs")) {
                 if (Parcelable::class.java.isAssignableFrom(SecurityListArgs::class.java) ||
                         Serializable::class.java.isAssignableFrom(SecurityListArgs::class.java)) {
-                    __securityListArgs = savedStateHandle.b<SecurityListArgs?>("securityListArgs")
+                    __securityListArgs = savedStateHandle.get<SecurityListArgs?>("securityListArgs")
                     if (__securityListArgs == null) {
                         throw IllegalArgumentException("Argument \"securityListArgs\" is marked as non-null but was passed a null value")
                     }

@@ -60,7 +60,7 @@ data class FundInvestmentsFragmentArgs(
             // Nullable because the handle can hold null under the key; that is rejected since an
             // Int argument cannot be null.
             val __corporationId : Int?
-            if (savedStateHandle.a.containsKey("corporationId")) {
+            if (savedStateHandle.contains("corporationId")) {
                 __corporationId = savedStateHandle["corporationId"]
                 if (__corporationId == null) {
                     throw IllegalArgumentException("Argument \"corporationId\" of type integer does not support null values")
@@ -69,7 +69,7 @@ data class FundInvestmentsFragmentArgs(
                 throw IllegalArgumentException("Required argument \"corporationId\" is missing and does not have an android:defaultValue")
             }
             val __fundName : String?
-            if (savedStateHandle.a.containsKey("fundName")) {
+            if (savedStateHandle.contains("fundName")) {
                 __fundName = savedStateHandle["fundName"]
                 if (__fundName == null) {
                     throw IllegalArgumentException("Argument \"fundName\" is marked as non-null but was passed a null value")

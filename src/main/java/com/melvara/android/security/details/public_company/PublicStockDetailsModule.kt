@@ -11,7 +11,8 @@ import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.security.details.public_company.PublicStockDetailsViewModel
 import com.melvara.viewmodel.security.details.public_company.PublicStockDetailsViewModelImpl
-import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
+import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -58,7 +59,7 @@ abstract class PublicStockDetailsModule {
         @Provides
         fun provideTransientMessageMapper(
             context: Context
-        ): TransientMessageStringMapper = TransientMessageStringMapper().map(
+        ): TransientMessageStringMapper = TypedTransientMessageStringMapper().map(
             PublicStockDetailsViewModel.TransientMessages.MarketValueUnavailable::class
         ) { context.getString(R.string.common_error_market_value_unavailable) }
     }
