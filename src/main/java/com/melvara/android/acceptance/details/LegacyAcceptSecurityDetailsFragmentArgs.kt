@@ -1,6 +1,6 @@
 package com.melvara.android.acceptance.details
 
-import Z1.NavArgs
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle

@@ -30,7 +30,7 @@ import com.melvara.domain.entities.board_consent.BoardConsentId
 import com.melvara.viewmodel.board_consent.details.ApproverItemViewModel
 import com.melvara.viewmodel.board_consent.details.BoardConsentDetailsViewModel
 import com.melvara.viewmodel.utils.analyticsValue
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Shows one board consent: details with approval progress, the approvers list and the documents
@@ -52,8 +52,8 @@ class BoardConsentDetailsFragment : ViewModelFragment<BoardConsentDetailsViewMod
     /**
      * Lazy, so the navigation arguments are read on first access and must be present by then.
      */
-    val companyId: Company.CompanyId by lazy {
-        Company.CompanyId(args.companyId)
+    val companyId: Company.Id by lazy {
+        Company.Id(args.companyId)
     }
 
     val companyName: String by lazy {
@@ -72,16 +72,18 @@ class BoardConsentDetailsFragment : ViewModelFragment<BoardConsentDetailsViewMod
     private val approverMapper: ViewBindingMapper<ApproverItemViewModel> by lazy {
         ViewBindingMapper(requireContext())
             .map(
+                ApproverItemViewModel::class,
                 BoardConsentApproverListItemBinding::inflate,
-                ::bindApproverListItem
+                binder = ::bindApproverListItem
             )
     }
 
     private val documentsMapper: ViewBindingMapper<BoardConsentDetailsViewModel.DocumentItemViewModel> by lazy {
         ViewBindingMapper(requireContext())
             .map(
+                BoardConsentDetailsViewModel.DocumentItemViewModel::class,
                 DocumentItemBinding::inflate,
-                ::bindDocumentItem
+                binder = ::bindDocumentItem
             )
     }
 
@@ -146,7 +148,7 @@ class BoardConsentDetailsFragment : ViewModelFragment<BoardConsentDetailsViewMod
             // combineLatest emits only once both counts have emitted, then re-formats on every
             // change to either; 3 approvals of 5 approvers fills the placeholders with 3 and 5.
             approversText.bindText(
-                Observable.combineLatest(
+                Flowable.combineLatest(
                     detailsSection.approvalsCount,
                     detailsSection.approversCount
                 ) { approvals: Int, approvers: Int ->
@@ -164,9 +166,9 @@ class BoardConsentDetailsFragment : ViewModelFragment<BoardConsentDetailsViewMod
         statusSection: BoardConsentDetailsViewModel.StatusSectionViewModel
     ) {
         with(binding) {
-            approversContainer.bindVisibility(statusSection.isVisible())
+            approversContainer.bindVisibility(statusSection.isVisible)
 
-            viewAllButton.bindVisibility(statusSection.isViewAllVisible())
+            viewAllButton.bindVisibility(statusSection.isViewAllVisible)
             viewAllButton.bindTrackedButtonClicks {
                 statusSection.onViewAllClicked()
             }
@@ -218,9 +220,9 @@ class BoardConsentDetailsFragment : ViewModelFragment<BoardConsentDetailsViewMod
         documentsSection: BoardConsentDetailsViewModel.DocumentsSectionViewModel
     ) {
         with(binding) {
-            documentsContainer.bindVisibility(documentsSection.isVisible())
+            documentsContainer.bindVisibility(documentsSection.isVisible)
 
-            viewAllDocumentsButton.bindVisibility(documentsSection.isViewAllVisible())
+            viewAllDocumentsButton.bindVisibility(documentsSection.isViewAllVisible)
             viewAllDocumentsButton.bindTrackedButtonClicks {
                 documentsSection.onViewAllClicked()
             }

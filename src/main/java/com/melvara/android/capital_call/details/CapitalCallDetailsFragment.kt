@@ -163,7 +163,7 @@ internal class CapitalCallDetailsFragment :
             ?.supportActionBar
             ?.title = getString(
               R.string.capital_call_with_date_x,
-              viewModel.dueDate.format(dateFormatter)
+              viewModel.dueDate?.format(dateFormatter)
             )
         }
       }

@@ -2,7 +2,7 @@ package com.melvara.android.capital_call.details
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.FragmentArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the capital call details screen. All three are required and none has a
@@ -12,7 +12,7 @@ data class CapitalCallDetailsFragmentArgs(
   val capitalCallId: Int,
   val fundId: Int,
   val dueDate: String
-): FragmentArgs {
+): NavArgs {
   /**
    * These keys must match the ones fromBundle and fromSavedStateHandle read. Renaming one here
    * makes both readers throw for that argument.

@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector
  * provideViewModel reads the ids and dueDate straight from the fragment, so they must already be
  * set when it runs.
  */
-abstract class CapitalCallDetailsModule {
+internal abstract class CapitalCallDetailsModule {
   companion object {
     fun provideViewModel(
       fragment: CapitalCallDetailsFragment,

@@ -50,7 +50,7 @@ class ActiveCapitalCallsListFragment : ViewModelFragment<ActiveCapitalCallsListV
     private val activeCapitalCallsMapper by lazy {
         ViewBindingMapper<CapitalCallViewModel>(requireContext()).map(
             CapitalCallViewModel::class, ActiveCapitalCallItemViewBinding::inflate,
-            onBindViewHolder = ::bindActiveCapitalCallItemView
+            binder = ::bindActiveCapitalCallItemView
         )
     }
 

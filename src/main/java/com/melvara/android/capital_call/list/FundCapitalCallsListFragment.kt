@@ -99,8 +99,9 @@ class FundCapitalCallsListFragment : ViewModelFragment<FundCapitalCallsListViewM
         // unlike the context-free mappers and formatters created at construction.
         return ViewBindingMapper<CapitalCallViewModel>(requireContext())
             .map(
+                itemClass = CapitalCallViewModel::class,
                 inflate = ActiveCapitalCallItemViewBinding::inflate,
-                onBindView = ::bindActiveCapitalCallItemView,
+                binder = ::bindActiveCapitalCallItemView,
             )
     }
 
@@ -124,9 +125,9 @@ class FundCapitalCallsListFragment : ViewModelFragment<FundCapitalCallsListViewM
             // consistent.
             capitalCallProgress.bindProgressData(
                 ActiveCapitalCallProgressView.ProgressData(
-                    totalCallAmount = capitalCallViewModel.netCallAmount,
+                    netCallAmount = capitalCallViewModel.netCallAmount,
                     paidAmount = capitalCallViewModel.paidAmount,
-                    abbreviatedCurrencyFormatter = abbreviatedCurrencyFormatter
+                    currencyFormatter = abbreviatedCurrencyFormatter
                 )
             )
             // Replaced on every bind so a recycled row dispatches to the item it currently shows.
@@ -138,14 +139,14 @@ class FundCapitalCallsListFragment : ViewModelFragment<FundCapitalCallsListViewM
     // region: Other Capital Calls Adapter
     private fun createOtherCapitalCallsAdapter(): TypedRecycledViewMapper<CapitalCallViewModel> {
         return TypedRecycledViewMapper<CapitalCallViewModel>()
-            .map(CapitalCallViewModel::class, ::createCapitalCallCardView, onBindView = ::bindOtherCapitalCallItemView)
+            .map(CapitalCallViewModel::class, ::createCapitalCallCardView, binder = ::bindOtherCapitalCallItemView)
     }
 
     private fun bindOtherCapitalCallItemView(capitalCallViewModel: CapitalCallViewModel, cardView: CapitalCallCardView) {
         cardView.bindData(
             capitalCallViewModel = capitalCallViewModel,
             dateFormatter = dateFormatter,
-            currencyAmountFormatter = simpleCurrencyAmountFormatter
+            currencyFormatter = simpleCurrencyAmountFormatter
         )
     }
     // endregion

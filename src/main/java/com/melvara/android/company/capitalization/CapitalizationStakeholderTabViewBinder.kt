@@ -25,12 +25,14 @@ class CapitalizationStakeholderTabViewBinder(private val context: Context) {
     private fun buildCapitalizationMapper(): ViewBindingMapper<StakeholderItemViewModel> {
         return ViewBindingMapper<StakeholderItemViewModel>(context)
             .map<ShareholderItemViewModel, CartaCapitalizationStakeholdersItemViewBinding>(
-                inflateFun = CartaCapitalizationStakeholdersItemViewBinding::inflate,
-                bindFun = ::bindStakeholderCapitalization
+                itemClass = ShareholderItemViewModel::class,
+                inflate = CartaCapitalizationStakeholdersItemViewBinding::inflate,
+                binder = ::bindStakeholderCapitalization
             )
             .map<OtherItemViewModel, CartaCapitalizationStakeholdersItemViewBinding>(
-                inflateFun = CartaCapitalizationStakeholdersItemViewBinding::inflate,
-                bindFun = ::bindOtherCapitalization
+                itemClass = OtherItemViewModel::class,
+                inflate = CartaCapitalizationStakeholdersItemViewBinding::inflate,
+                binder = ::bindOtherCapitalization
             )
     }
 

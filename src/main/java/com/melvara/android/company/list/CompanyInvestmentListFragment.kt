@@ -40,7 +40,7 @@ internal class CompanyInvestmentListFragment :
         ViewBindingMapper<CompanyInvestmentViewModel>(requireContext()).map(
             CompanyInvestmentViewModel::class,
             ClickableListItemTitleOnlyBinding::inflate,
-            listItemBinder = ::bindInvestmentCompany
+            binder = ::bindInvestmentCompany
         )
     }
 

@@ -40,9 +40,9 @@ class FundListFragment : ViewModelFragment<FundListViewModel>() {
     private val fundMapper by lazy {
         ViewBindingMapper(requireContext())
             .map(
-                type = FundViewModel::class,
+                itemClass = FundViewModel::class,
                 inflate = ClickableListItemTitleOnlyBinding::inflate,
-                bind = ::bindFund
+                binder = ::bindFund
             )
     }
 

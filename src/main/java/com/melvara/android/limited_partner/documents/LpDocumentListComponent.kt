@@ -4,9 +4,9 @@ import dagger.Subcomponent
 import dagger.android.AndroidInjector
 
 /**
- * Injects LpDocumentListFragment with the bindings from LpDocumentListFragmentModule.
+ * Injects LpDocumentListFragment with the bindings from LpDocumentListModule.
  */
-@Subcomponent(modules = [LpDocumentListFragmentModule::class])
+@Subcomponent(modules = [LpDocumentListModule::class])
 interface LpDocumentListComponent : AndroidInjector<LpDocumentListFragment> {
 
     @Subcomponent.Factory

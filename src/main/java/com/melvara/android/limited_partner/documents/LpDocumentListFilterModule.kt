@@ -30,8 +30,8 @@ abstract class LpDocumentListFilterModule {
             // Copies the argument arrays into lists at injection time; the fragment's lazy
             // properties are first read here.
             return LpDocumentListFilterViewModelImpl(
-                availableFilters = fragment.availableFilters.toList(),
-                selectedFilters = fragment.selectedFilters.toList(),
+                availableFilterList = fragment.availableFilters.toList(),
+                selectedFilterList = fragment.selectedFilters.toList(),
                 navigationResolver = fragment.navigationResolver(),
             )
         }

@@ -37,7 +37,7 @@ abstract class LpPortfolioFundDetailsModule {
             return LpPortfolioFundDetailsViewModelImpl(
                     portfolioId = fragment.portfolioId,
                     fundId = fragment.fundId,
-                    fundName = fragment.fundName,
+                    fundInvestmentName = fragment.fundName,
                     lpPortfolioCoordinator = lpPortfolioCoordinator,
                     mobileAnalytics = mobileAnalytics,
                     navigator = navigator,

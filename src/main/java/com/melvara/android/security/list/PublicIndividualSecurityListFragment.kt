@@ -52,17 +52,17 @@ class PublicIndividualSecurityListFragment
             .map(
                 HoldingSummaryItem::class,
                 SecurityListSecurityItemBinding::inflate,
-                bindingCallback = HoldingSummaryItemBinder(requireContext())::bind
+                binder = HoldingSummaryItemBinder(requireContext())::bind
             )
             .map(
                 IndividualSecurityHeader::class,
                 SecurityListHeaderItemBinding::inflate,
-                bindingCallback = IndividualSecurityHeaderBinder(requireContext())::bind
+                binder = IndividualSecurityHeaderBinder(requireContext())::bind
             )
             .map(
                 StockSummaryItem::class,
                 SecurityListPublicStockItemBinding::inflate,
-                bindingCallback = StockSummaryItemBinder(requireContext())::bind
+                binder = StockSummaryItemBinder(requireContext())::bind
             )
     }
 

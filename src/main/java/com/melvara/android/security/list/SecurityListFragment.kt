@@ -65,12 +65,12 @@ class SecurityListFragment : ViewModelFragment<IndividualSecurityListViewModel>(
         ViewBindingMapper<IndividualSecurityItem>(requireContext())
             .map(
                 IndividualSecurityHeader::class,
-                inflater = SecurityListHeaderItemBinding::inflate,
+                inflate = SecurityListHeaderItemBinding::inflate,
                 binder = IndividualSecurityHeaderBinder(requireContext())::bind
             )
             .map(
                 SecuritySummaryItem::class,
-                inflater = SecurityListSecurityItemBinding::inflate,
+                inflate = SecurityListSecurityItemBinding::inflate,
                 binder = SecuritySummaryItemBinder(allowClicks)::bind
             )
     }

@@ -8,8 +8,8 @@ interface LpDocumentListViewModel : StandardScreenViewModel {
      * Star projections let callers read values only as Any?.
      */
     val documents: Flowable<*>
-    val showFiltersCount: Flowable<*>
-    val selectedFiltersCount: Flowable<*>
+    val showFiltersCount: Flowable<Boolean>
+    val selectedFiltersCount: Flowable<Int>
 
     fun onSearchQueryUpdated(query: String)
 
