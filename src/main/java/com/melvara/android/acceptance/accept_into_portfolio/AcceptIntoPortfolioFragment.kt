@@ -93,8 +93,8 @@ class AcceptIntoPortfolioFragment : ViewModelFragment<AcceptIntoPortfolioViewMod
                 // The same spacing goes above and below each row.
                 addItemDecoration(
                     ItemDividerRecyclerViewDecoration(
-                        topSpacing = spacing,
-                        bottomSpacing = spacing
+                        leftPaddingPx = spacing,
+                        rightPaddingPx = spacing
                     )
                 )
                 bindItems(viewModel.portfolios, itemMapper)

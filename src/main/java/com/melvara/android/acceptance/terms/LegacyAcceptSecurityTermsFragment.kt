@@ -101,8 +101,8 @@ class LegacyAcceptSecurityTermsFragment : ViewModelFragment<AcceptSecurityTermsV
     private fun bindSignatureView() {
         SignatureCardBinder().bind(
             viewModel = viewModel.signatureCardViewModel,
-            signatureView = binding.signatureCardView,
-            onAccept = { viewModel.onAcceptSecurityClicked() }
+            signatureCard = binding.signatureCardView,
+            onSubmit = { viewModel.onAcceptSecurityClicked() }
         )
     }
 

@@ -68,9 +68,8 @@ class BoardConsentApproveFragment : ViewModelFragment<BoardConsentApproveViewMod
     private fun bindApproveButton() {
         val approveButton = binding.approveButton
         // The button shows the approve operation's loading state from the view model's live data.
-        bindLoadingState(
-            view = approveButton,
-            liveData = viewModel.approveOperationLoadingStatus,
+        approveButton.bindLoadingState(
+            viewModel.approveOperationLoadingStatus,
         )
         approveButton.bindTrackedButtonClicks { viewModel.onApproveButtonClicked() }
     }
@@ -89,17 +88,16 @@ class BoardConsentApproveFragment : ViewModelFragment<BoardConsentApproveViewMod
         // button.
         SignatureCardBinder().bind(
             viewModel = viewModel.signatureCardViewModel,
-            holder = binding.signatureCardView,
-            onClickApprove = { viewModel.onApproveButtonClicked() },
+            signatureCard = binding.signatureCardView,
+            onSubmit = { viewModel.onApproveButtonClicked() },
         )
     }
     
     private fun bindTermsSection() {
         binding.approveTermsView.apply {
-            setTitle(getString(R.string.board_resolution_approve_description))
-            setTerms(
-                LegalNotice(getString(R.string.board_resolution_approve_esign_disclaimer, companyName), null),
-            )
+            title = getString(R.string.board_resolution_approve_description)
+            terms =
+                LegalNotice(getString(R.string.board_resolution_approve_esign_disclaimer, companyName), null)
         }
     }
     

@@ -68,7 +68,7 @@ class BoardConsentApproversListFragment : ViewModelFragment<BoardConsentApprover
         binding.approversList.apply {
             addItemDecoration(
                 ItemDividerRecyclerViewDecoration(
-                    insetSize = context.resources.getDimensionPixelOffset(R.dimen.large_spacing),
+                    context.resources.getDimensionPixelOffset(R.dimen.large_spacing),
                 ),
             )
             bindItems(

@@ -70,7 +70,7 @@ class BoardConsentDetailsFragment : ViewModelFragment<BoardConsentDetailsViewMod
      * requireContext() throws if this is first read while the fragment is detached.
      */
     private val approverMapper: ViewBindingMapper<ApproverItemViewModel> by lazy {
-        ViewBindingMapper(requireContext())
+        ViewBindingMapper<ApproverItemViewModel>(requireContext())
             .map(
                 ApproverItemViewModel::class,
                 BoardConsentApproverListItemBinding::inflate,
@@ -79,7 +79,7 @@ class BoardConsentDetailsFragment : ViewModelFragment<BoardConsentDetailsViewMod
     }
 
     private val documentsMapper: ViewBindingMapper<BoardConsentDetailsViewModel.DocumentItemViewModel> by lazy {
-        ViewBindingMapper(requireContext())
+        ViewBindingMapper<BoardConsentDetailsViewModel.DocumentItemViewModel>(requireContext())
             .map(
                 BoardConsentDetailsViewModel.DocumentItemViewModel::class,
                 DocumentItemBinding::inflate,

@@ -38,7 +38,7 @@ class FundListFragment : ViewModelFragment<FundListViewModel>() {
      * is kept for the fragment's lifetime, across view recreations.
      */
     private val fundMapper by lazy {
-        ViewBindingMapper(requireContext())
+        ViewBindingMapper<FundViewModel>(requireContext())
             .map(
                 itemClass = FundViewModel::class,
                 inflate = ClickableListItemTitleOnlyBinding::inflate,

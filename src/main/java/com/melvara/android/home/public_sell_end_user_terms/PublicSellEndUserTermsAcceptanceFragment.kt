@@ -114,8 +114,8 @@ class PublicSellEndUserTermsAcceptanceFragment :
     private fun bindSignatureView() {
         SignatureCardBinder(requireContext()).bind(
             viewModel = viewModel.signatureCardViewModel,
-            view = binding.signatureCardView,
-            onSaveClicked = { viewModel.onSaveClicked() }
+            signatureCard = binding.signatureCardView,
+            onSubmit = { viewModel.onSaveClicked() }
         )
     }
 
