@@ -470,7 +470,7 @@ class FundDetailsFragment : ViewModelFragment<FundDetailsViewModel>() {
       parent: ViewGroup
     ): View {
       // A new card is built for each investment, with its data set before it is added.
-      return FundInvestmentCardView(parent.context).apply { setData(investmentFund) }
+      return FundInvestmentCardView(parent.context).apply { data = investmentFund }
     }
 
     private fun createCapitalCallCardView(parent: ViewGroup): CapitalCallCardView {

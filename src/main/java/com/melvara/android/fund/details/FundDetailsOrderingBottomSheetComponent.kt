@@ -9,8 +9,8 @@ import dagger.android.AndroidInjector
 @Subcomponent(
     modules = [FundDetailsOrderingBottomSheetModule::class]
 )
-interface FundDetailsOrderingBottomSheetComponent : AndroidInjector<FundOrderingBottomSheet> {
+interface FundDetailsOrderingBottomSheetComponent : AndroidInjector<FundDetailsOrderingBottomSheetFragment> {
 
     @Subcomponent.Factory
-    interface Factory : AndroidInjector.Factory<FundOrderingBottomSheet>
+    interface Factory : AndroidInjector.Factory<FundDetailsOrderingBottomSheetFragment>
 }

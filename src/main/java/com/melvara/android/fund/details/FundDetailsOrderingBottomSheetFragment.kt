@@ -60,31 +60,31 @@ class FundDetailsOrderingBottomSheetFragment :
         // their icon.
         with(binding) {
             grossIrr.apply {
-                setChecked(selectedOrder == FundInvestmentOrdering.GrossIrr)
+                isChecked = selectedOrder == FundInvestmentOrdering.GrossIrr
                 iconView.visibility = View.GONE
                 setOnClickListener { viewModel.onOrderingTypeClicked(FundInvestmentOrdering.GrossIrr) }
             }
 
             cost.apply {
-                setChecked(selectedOrder == FundInvestmentOrdering.Cost)
+                isChecked = selectedOrder == FundInvestmentOrdering.Cost
                 iconView.visibility = View.GONE
                 setOnClickListener { viewModel.onOrderingTypeClicked(FundInvestmentOrdering.Cost) }
             }
 
             value.apply {
-                setChecked(selectedOrder == FundInvestmentOrdering.Value)
+                isChecked = selectedOrder == FundInvestmentOrdering.Value
                 iconView.visibility = View.GONE
                 setOnClickListener { viewModel.onOrderingTypeClicked(FundInvestmentOrdering.Value) }
             }
 
             gainLoss.apply {
-                setChecked(selectedOrder == FundInvestmentOrdering.GainLoss)
+                isChecked = selectedOrder == FundInvestmentOrdering.GainLoss
                 iconView.visibility = View.GONE
                 setOnClickListener { viewModel.onOrderingTypeClicked(FundInvestmentOrdering.GainLoss) }
             }
 
             multiple.apply {
-                setChecked(selectedOrder == FundInvestmentOrdering.Multiple)
+                isChecked = selectedOrder == FundInvestmentOrdering.Multiple
                 iconView.visibility = View.GONE
                 setOnClickListener { viewModel.onOrderingTypeClicked(FundInvestmentOrdering.Multiple) }
             }

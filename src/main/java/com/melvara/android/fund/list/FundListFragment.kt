@@ -73,16 +73,16 @@ class FundListFragment : ViewModelFragment<FundListViewModel>() {
             // width cap.
             maxWidth = Int.MAX_VALUE
             // Both submit and every text change forward the query, so the list filters as the user
-            // types; a null query is passed through unchanged. Returning true marks each event
+            // types; a null query is passed as an empty one. Returning true marks each event
             // handled.
             setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
-                    viewModel.onSearchQueryUpdated(query)
+                    viewModel.onSearchQueryUpdated(query ?: "")
                     return true
                 }
 
                 override fun onQueryTextChange(query: String?): Boolean {
-                    viewModel.onSearchQueryUpdated(query)
+                    viewModel.onSearchQueryUpdated(query ?: "")
                     return true
                 }
             })
@@ -108,7 +108,7 @@ class FundListFragment : ViewModelFragment<FundListViewModel>() {
     private fun bindFund(viewModel: FundViewModel, binding: ClickableListItemTitleOnlyBinding) {
         binding.root.isClickable = true
         binding.root.isFocusable = true
-        binding.titleText bindText viewModel.name
+        binding.titleText.bindText(viewModel.name)
         binding.root.setOnClickListener { viewModel.onClicked() }
     }
 }

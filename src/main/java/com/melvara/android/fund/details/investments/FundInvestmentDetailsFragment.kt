@@ -84,18 +84,18 @@ class FundInvestmentDetailsFragment
 
     private fun bindOverviewSection(overviewSection: Flowable<OverviewSectionViewModel>) {
         with(binding) {
-            costKeyValue bindValue overviewSection.map { currencyFormatter.format(it.cost) }
-            valueKeyValue bindValue overviewSection.map { currencyFormatter.format(it.value) }
-            gainLossKeyValue bindValue overviewSection.map { currencyFormatter.format(it.gainLoss) }
+            costKeyValue.bindValue(overviewSection.map { currencyFormatter.format(it.cost) })
+            valueKeyValue.bindValue(overviewSection.map { currencyFormatter.format(it.value) })
+            gainLossKeyValue.bindValue(overviewSection.map { currencyFormatter.format(it.gainLoss) })
             // Bound a second time from the raw amount so the delta styling follows the sign, not
             // the formatted text.
-            gainLossKeyValue bindDeltaCurrency overviewSection.map { it.gainLoss }
+            gainLossKeyValue.bindDeltaCurrency(overviewSection.map { it.gainLoss })
             // The multiple and gross IRR can be null. An empty Optional drives the row's
             // visibility instead of showing blank text.
-            multipleKeyValue bindValueAndVisibility overviewSection.map {
+            multipleKeyValue.bindValueAndVisibility(overviewSection.map {
                 Optional(it.multiple?.toMultiple(multipleKeyValue.context))
-            }
-            grossIrrKeyValue bindValueAndVisibility overviewSection.map { Optional(it.grossIrr?.toPercent()) }
+            })
+            grossIrrKeyValue.bindValueAndVisibility(overviewSection.map { Optional(it.grossIrr?.toPercent()) })
         }
     }
 
@@ -105,7 +105,7 @@ class FundInvestmentDetailsFragment
             investmentsDetailsTitleBar.bindVisibility(issuedAssets.map { it.isNotEmpty() })
             investmentDetailsList.bindChildren(issuedAssets) { issuedAsset: IssuedAsset, parent: ViewGroup ->
                 IssuedAssetCardView(parent.context).apply {
-                    setData(issuedAsset)
+                    data = issuedAsset
                 }
             }
         }

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 import java.math.BigDecimal
+import com.melvara.domain.entities.funds.FundInvestmentSoi
 
 /**
  * Screen for one issuer's investment: an overview of its figures plus its issued assets, each
@@ -12,7 +13,7 @@ import java.math.BigDecimal
 interface FundInvestmentDetailsViewModel : StandardScreenViewModel {
     val overviewSection: Flowable<OverviewSectionViewModel>
 
-    val issuedAssets: Flowable<List<Any>>
+    val issuedAssets: Flowable<List<FundInvestmentSoi.IssuedAsset>>
 
     interface OverviewSectionViewModel {
         val cost: CurrencyAmount

@@ -53,7 +53,7 @@ class FundInvestmentDetailsViewModelImpl(
     override val overviewSection: Flowable<OverviewSectionViewModel> = fundInvestmentsResource.resource
         .map { OverviewSectionViewModelImpl(it) }
 
-    override val issuedAssets: Flowable<List<Any>> = soiResource.resource
+    override val issuedAssets: Flowable<List<FundInvestmentSoi.IssuedAsset>> = soiResource.resource
         .map {
             // Only the first entry's assets are used; an empty result emits an empty list rather
             // than nothing.
