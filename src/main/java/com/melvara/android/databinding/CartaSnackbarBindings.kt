@@ -5,6 +5,7 @@ import com.cynoro.core.common.transient_message.TransientMessage
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
 import com.cynoro.core.ui.databinding.bindTo
 import com.melvara.android.view.CartaSnackbar
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -13,10 +14,10 @@ import io.reactivex.rxjava3.core.Observable
  */
 internal fun CartaSnackbar.bindTransientMessages(
     view: View,
-    messages: Observable<TransientMessage>,
+    messages: Observable<out TransientMessage>,
     mapper: TransientMessageStringMapper
 ) {
-    messages.bindTo(view, "transientMessages") { message ->
+    messages.toFlowable(BackpressureStrategy.BUFFER).bindTo(view, "transientMessages") { message ->
         // Messages without a mapped text are not shown.
         when (message) {
             is TransientMessage.Error -> {
