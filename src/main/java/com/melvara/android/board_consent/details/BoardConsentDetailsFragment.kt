@@ -120,7 +120,7 @@ class BoardConsentDetailsFragment : ViewModelFragment<BoardConsentDetailsViewMod
             nameText.bindValue(detailsSection.name)
             // Set once from the navigation arguments rather than observed, so it never updates
             // while shown.
-            initiatedByText.setValue(companyName)
+            initiatedByText.value = companyName
 
             // A null date is passed on as an empty Optional instead of being formatted.
             expiryDateText.bindValueAndVisibility(

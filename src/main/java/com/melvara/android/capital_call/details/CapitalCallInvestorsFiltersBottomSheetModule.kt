@@ -6,7 +6,7 @@ import com.melvara.viewmodel.capital_call.details.CapitalCallInvestorsFiltersBot
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.android.a_2
+import dagger.android.AndroidInjector
 
 /**
  * This module wires the bottom-sheet component into the dagger.android binding and supplies the
@@ -18,7 +18,7 @@ abstract class CapitalCallInvestorsFiltersBottomSheetModule {
     @Binds
     abstract fun bindFragment(
         factory: CapitalCallInvestorsFiltersBottomSheetComponent.Factory
-    ): a_2
+    ): AndroidInjector.Factory<*>
 
     companion object {
         /**

@@ -16,6 +16,7 @@ import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.company.details.PublicCompanyDetailsViewModel
 import com.melvara.viewmodel.company.details.PublicCompanyDetailsViewModelImpl
+import com.cynoro.core.common.analytics.TrackableMessage
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
 import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
 
@@ -93,7 +94,7 @@ abstract class PublicCompanyDetailsModule {
       context: Context
     ): TransientMessageStringMapper = TypedTransientMessageStringMapper()
       .map(PublicCompanyDetailsViewModel.TransientMessages.MarketValueUnavailable::class) {
-        context.getString(R.string.common_error_market_value_unavailable)
+        TrackableMessage(R.string.common_error_market_value_unavailable)
       }
   }
 }

@@ -1,7 +1,7 @@
 package com.melvara.android.fund.details
 
 import io.reactivex.rxjava3.core.Flowable
-import j.j_2
+import androidx.appcompat.app.AppCompatActivity
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -124,7 +124,7 @@ class FundDetailsFragment : ViewModelFragment<FundDetailsViewModel>() {
   override fun onResume() {
     super.onResume()
 
-    (activity as? j_2)?.supportActionBar?.s(args.fundName)
+    (activity as? AppCompatActivity)?.supportActionBar?.title = args.fundName
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -136,7 +136,7 @@ class FundDetailsFragment : ViewModelFragment<FundDetailsViewModel>() {
 
     // binding for the summary items section
     binding.fundSummary.investorHoldingsItems.run {
-      i(LastFullWidthDividerItemDecoration(context, 2))
+      addItemDecoration(LastFullWidthDividerItemDecoration(context, 2))
       // This cast assumes the layout gives this list a GridLayoutManager. Any other manager throws
       // ClassCastException here.
       val layoutManager = layoutManager as GridLayoutManager

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.melvara.android.R
 import com.melvara.android.databinding.FragmentPublicSellEndUserTermsAcceptanceBinding
-import com.melvara.android.databinding.bindLoadingState
+import com.cynoro.core.ui.databinding.bindLoadingState
 import com.melvara.android.databinding.bindTrackedButtonClicks
 import com.melvara.android.databinding.bindTrackedCheckedChange
 import com.melvara.android.view.LinkifiedSpannableString

@@ -7,6 +7,7 @@ import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.home.public_sell_end_user_terms.PublicSellEndUserTermsAcceptanceViewModel
 import com.melvara.viewmodel.home.public_sell_end_user_terms.PublicSellEndUserTermsAcceptanceViewModelImpl
+import com.cynoro.core.common.analytics.TrackableMessage
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
 import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
 import com.melvara.viewmodel.view.signature.SignatureCardViewModel
@@ -30,10 +31,10 @@ abstract class PublicSellEndUserTermsAcceptanceModule {
         fun provideTransientMessageMapper(
             context: Context
         ): TransientMessageStringMapper = TypedTransientMessageStringMapper()
-            .map(PublicSellEndUserTermsAcceptanceViewModel.TransientMessages.TermsUnchecked::class) { context.getString(R.string.shares_sell_terms_read_and_accept_terms_unchecked) }
-            .map(PublicSellEndUserTermsAcceptanceViewModel.TransientMessages.UnknownSaveError::class) { context.getString(R.string.common_error_generic) }
-            .map(SignatureCardViewModel.TransientMessages.EmptySignature::class) { context.getString(R.string.common_error_signature_missing) }
-            .map(SignatureCardViewModel.TransientMessages.InvalidSignature::class) { context.getString(R.string.common_error_signature_mismatch) }
+            .map(PublicSellEndUserTermsAcceptanceViewModel.TransientMessages.TermsUnchecked::class) { TrackableMessage(R.string.shares_sell_terms_read_and_accept_terms_unchecked) }
+            .map(PublicSellEndUserTermsAcceptanceViewModel.TransientMessages.UnknownSaveError::class) { TrackableMessage(R.string.common_error_generic) }
+            .map(SignatureCardViewModel.TransientMessages.EmptySignature::class) { TrackableMessage(R.string.common_error_signature_missing) }
+            .map(SignatureCardViewModel.TransientMessages.InvalidSignature::class) { TrackableMessage(R.string.common_error_signature_mismatch) }
 
         // portfolioId, the resolver, the executor and the timer are read from the fragment when
         // the view model is built, so they must already be set on it then.

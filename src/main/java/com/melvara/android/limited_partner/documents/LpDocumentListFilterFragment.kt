@@ -55,7 +55,7 @@ class LpDocumentListFilterFragment : ViewModelFragment<LpDocumentListFilterViewM
      */
     override fun onResume() {
         super.onResume()
-        (activity as? AppCompatActivity)?.supportActionBar?.p(R.drawable.ic_close_24dp)
+        (activity as? AppCompatActivity)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_24dp)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

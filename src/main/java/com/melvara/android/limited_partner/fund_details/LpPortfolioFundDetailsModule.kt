@@ -8,7 +8,7 @@ import com.melvara.viewmodel.limited_partner.fund_details.LpPortfolioFundDetails
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.android.a_2
+import dagger.android.AndroidInjector
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
@@ -21,7 +21,7 @@ abstract class LpPortfolioFundDetailsModule {
     @Binds
     @IntoMap
     @ClassKey(LpPortfolioFundDetailsFragment::class)
-    abstract fun bindFragment(factory: LpPortfolioFundDetailsComponent.Factory): a_2<*>
+    abstract fun bindFragment(factory: LpPortfolioFundDetailsComponent.Factory): AndroidInjector.Factory<*>
 
     @Module
     companion object {

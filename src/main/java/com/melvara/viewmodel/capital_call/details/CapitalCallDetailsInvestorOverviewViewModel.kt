@@ -8,7 +8,7 @@ interface CapitalCallDetailsInvestorOverviewViewModel {
     /**
      * The wrapped value may be absent; showDueDate reports whether it is present.
      */
-    val dueDate: Flowable<Optional<*>>
+    val dueDate: Flowable<Optional<java.time.LocalDate>>
     val showDueDate: Flowable<Boolean>
     val totalCallAmount: Flowable<CurrencyAmount>
     val completedInvestors: Flowable<Int>

@@ -9,7 +9,7 @@ class CapitalCallDetailsInvestorOverviewViewModelImpl(
     capitalCall: Flowable<CapitalCall>
 ) : CapitalCallDetailsInvestorOverviewViewModel {
 
-    override val dueDate: Flowable<Optional<*>> = capitalCall.map(::optionalDueDate)
+    override val dueDate: Flowable<Optional<java.time.LocalDate>> = capitalCall.map(::optionalDueDate)
     /**
      * Derived from dueDate rather than capitalCall, so the flag always matches the emitted date:
      * true only when it holds a value.

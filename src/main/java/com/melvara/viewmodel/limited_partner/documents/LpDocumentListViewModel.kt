@@ -2,12 +2,11 @@ package com.melvara.viewmodel.limited_partner.documents
 
 import com.cynoro.core.rx.Flowable
 import com.melvara.viewmodel.standard.StandardScreenViewModel
+import com.melvara.viewmodel.document.DocumentItem
+import androidx.paging.PagingData
 
 interface LpDocumentListViewModel : StandardScreenViewModel {
-    /**
-     * Star projections let callers read values only as Any?.
-     */
-    val documents: Flowable<*>
+    val documents: Flowable<PagingData<DocumentItem>>
     val showFiltersCount: Flowable<Boolean>
     val selectedFiltersCount: Flowable<Int>
 

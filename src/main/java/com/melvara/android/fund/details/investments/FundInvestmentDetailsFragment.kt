@@ -69,7 +69,7 @@ class FundInvestmentDetailsFragment
     // front. Nothing happens if the activity is not an AppCompatActivity or has no action bar.
     override fun onResume() {
         super.onResume()
-        (activity as? AppCompatActivity)?.supportActionBar?.s(fundInvestmentName)
+        (activity as? AppCompatActivity)?.supportActionBar?.title = fundInvestmentName
     }
 
     override fun onViewCreated(

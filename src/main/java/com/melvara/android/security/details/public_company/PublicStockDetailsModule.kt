@@ -11,6 +11,7 @@ import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.security.details.public_company.PublicStockDetailsViewModel
 import com.melvara.viewmodel.security.details.public_company.PublicStockDetailsViewModelImpl
+import com.cynoro.core.common.analytics.TrackableMessage
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
 import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
 import dagger.Binds
@@ -61,7 +62,7 @@ abstract class PublicStockDetailsModule {
             context: Context
         ): TransientMessageStringMapper = TypedTransientMessageStringMapper().map(
             PublicStockDetailsViewModel.TransientMessages.MarketValueUnavailable::class
-        ) { context.getString(R.string.common_error_market_value_unavailable) }
+        ) { TrackableMessage(R.string.common_error_market_value_unavailable) }
     }
 
     /**

@@ -35,6 +35,6 @@ public final class PortfolioSelectorModule_Companion_ProvideNavigationResolverFa
   public static NavigationResolver<CorporationId> provideNavigationResolver(
       PortfolioSelectorFragment fragment) {
     // The module method must not return null; a null result throws with this message.
-    return Preconditions.checkNotNullFromProvides(PortfolioSelectorModule.Companion.provideNavigationResolver(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PortfolioSelectorModule.Companion.provideNavigationResolver(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -48,6 +48,6 @@ public final class PortfolioSelectorModule_Companion_ProvideViewModelFactory imp
       NavigationResolver<CorporationId> navigationResolver) {
     // A null from the module method is turned into an immediate failure with this message rather
     // than handed to callers.
-    return Preconditions.checkNotNullFromProvides(PortfolioSelectorModule.Companion.provideViewModel(portfolioCoordinator, navigationResolver), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PortfolioSelectorModule.Companion.provideViewModel(portfolioCoordinator, navigationResolver), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
