@@ -109,8 +109,8 @@ internal class RsuVestingDetailsTimelineItemBinder(val context: Context) {
 
         viewBinding.roundIndicatorView.apply {
             indicatorState = roundIndicatorParams.indicatorState
-            previousTimelineState = roundIndicatorParams.previousTimelineState
-            nextTimelineState = roundIndicatorParams.nextTimelineState
+            previousIndicatorState = roundIndicatorParams.previousTimelineState
+            nextIndicatorState = roundIndicatorParams.nextTimelineState
         }
 
         viewBinding.expiredText.isVisible = vestingEvent.state == VestingState.Expired

@@ -51,10 +51,12 @@ class VestingDetailsFragment : ViewModelFragment<VestingDetailsViewModel>() {
     private val listItemMapper by lazy {
         ViewBindingMapper<VestingDetailsItem>(requireContext())
                 .map<VestingDetailsTimelineItem, CartaVestingEventItemBinding>(
+                        VestingDetailsTimelineItem::class,
                         CartaVestingEventItemBinding::inflate,
                         binder = VestingDetailsTimelineItemBinder(requireContext())::bind,
                 )
                 .map<RsuVestingDetailsTimelineItem, CartaVestingEventItemBinding>(
+                        RsuVestingDetailsTimelineItem::class,
                         CartaVestingEventItemBinding::inflate,
                         binder = RsuVestingDetailsTimelineItemBinder(requireContext())::bind,
                 )
@@ -86,7 +88,7 @@ class VestingDetailsFragment : ViewModelFragment<VestingDetailsViewModel>() {
         // to the fragment's lifetime.
         viewModel
                 .vestingDetailsHeader
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::bindHeaderItem)
                 .disposedBy(viewDisposable)
 

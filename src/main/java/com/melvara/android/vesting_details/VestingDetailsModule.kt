@@ -9,7 +9,7 @@ import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 @Module(subcomponents = [VestingDetailsComponent::class])
-abstract class VestingDetailsModule {
+internal abstract class VestingDetailsModule {
     /**
      * This entry keys the component factory by VestingDetailsFragment in the injector map, so
      * injecting that fragment builds VestingDetailsComponent.

@@ -90,16 +90,15 @@ internal class VestingDetailsTimelineItemBinder(
         val isEventScheduled = vestingEvent.state == VestingEvent.VestingState.Ongoing && !isVesting
 
         viewBinding.roundIndicatorView.apply {
-            setFilledColor(
+            filledColor =
                 if (vestingEvent.state == VestingEvent.VestingState.Exercised) {
                     R.color.exerciseProgress
                 } else {
                     R.color.vestingProgress
-                },
-            )
-            setTimelineState(roundIndicatorParams.indicatorState)
-            setPreviousTimelineState(roundIndicatorParams.previousTimelineState)
-            setNextTimelineState(roundIndicatorParams.nextTimelineState)
+                }
+            indicatorState = roundIndicatorParams.indicatorState
+            previousIndicatorState = roundIndicatorParams.previousTimelineState
+            nextIndicatorState = roundIndicatorParams.nextTimelineState
         }
 
         viewBinding.expiredText.isVisible = vestingEvent.state == VestingEvent.VestingState.Expired
@@ -128,17 +127,17 @@ internal class VestingDetailsTimelineItemBinder(
         // Both branches set all five text colors, so no color from an earlier bind of these views
         // carries over.
         if (isEventScheduled) {
-            viewBinding.amountText.setTextColor(themeColor(context, android.R.attr.textColorSecondary))
+            viewBinding.amountText.setTextColor(context.themeColor(android.R.attr.textColorSecondary))
             viewBinding.isoAmountText.setTextColor(resolveColor(context, R.color.vesting_details_text_light_gray))
             viewBinding.nsoAmountText.setTextColor(resolveColor(context, R.color.vesting_details_text_light_gray))
             viewBinding.cumulativeText.setTextColor(resolveColor(context, R.color.vesting_details_text_light_gray))
             viewBinding.dateText.setTextColor(resolveColor(context, R.color.vesting_details_text_light_gray))
         } else {
-            viewBinding.amountText.setTextColor(themeColor(context, android.R.attr.textColorPrimary))
-            viewBinding.isoAmountText.setTextColor(themeColor(context, android.R.attr.textColorSecondary))
-            viewBinding.nsoAmountText.setTextColor(themeColor(context, android.R.attr.textColorSecondary))
-            viewBinding.cumulativeText.setTextColor(themeColor(context, android.R.attr.textColorSecondary))
-            viewBinding.dateText.setTextColor(themeColor(context, android.R.attr.textColorSecondary))
+            viewBinding.amountText.setTextColor(context.themeColor(android.R.attr.textColorPrimary))
+            viewBinding.isoAmountText.setTextColor(context.themeColor(android.R.attr.textColorSecondary))
+            viewBinding.nsoAmountText.setTextColor(context.themeColor(android.R.attr.textColorSecondary))
+            viewBinding.cumulativeText.setTextColor(context.themeColor(android.R.attr.textColorSecondary))
+            viewBinding.dateText.setTextColor(context.themeColor(android.R.attr.textColorSecondary))
         }
     }
 }

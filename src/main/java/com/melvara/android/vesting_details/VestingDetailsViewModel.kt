@@ -1,12 +1,12 @@
 package com.melvara.android.vesting_details
 
 import com.melvara.viewmodel.standard.StandardScreenViewModel
-import streams.Observable2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Exposes the header and timeline rows as streams for this screen.
  */
-internal interface VestingDetailsViewModel : StandardScreenViewModel {
-    val vestingDetailsHeader: Observable2<VestingDetailsHeader>
-    val vestingDetailsEventItems: Observable2<List<VestingDetailsTimelineItem>>
+interface VestingDetailsViewModel : StandardScreenViewModel {
+    val vestingDetailsHeader: Flowable<VestingDetailsHeaderItem>
+    val vestingDetailsEventItems: Flowable<List<VestingDetailsTimelineItem>>
 }

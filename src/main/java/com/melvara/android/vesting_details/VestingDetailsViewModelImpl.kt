@@ -1,11 +1,7 @@
 package com.melvara.android.vesting_details
 
 import io.reactivex.rxjava3.core.Flowable
-import Ma.t_2
-
-import Ya.U_2
-
-import cb.e_2
+import io.reactivex.rxjava3.core.Single
 
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.resource_provider.ResourceProvider
@@ -64,83 +60,71 @@ internal class VestingDetailsViewModelImpl(
     override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
         // Maps every global error to an error message.
-        U_2(resourceProviderFactory.globalErrors, TransientMessage::Error, 0)
+        resourceProviderFactory.globalErrors.map(TransientMessage::Error)
     )
 
-    override val vestingDetailsHeader = Flowable.h(
+    override val vestingDetailsHeader = Flowable.combineLatest(
         securityDetailsResource.resource,
         rsuSummaryResource.resource,
         ::toVestingDetailsHeaderItem
     )
 
-    override val vestingDetailsEventItems = Flowable.h(
+    override val vestingDetailsEventItems = Flowable.combineLatest(
         securityVestingEventsResources.resource,
         rsuSummaryResource.resource,
         ::combineEventItems
     )
 
-    private fun buildSecurityDetailsResource(viewModel: VestingDetailsViewModelImpl): t_2<SecurityDetails> =
-        e_2(
-            viewModel.securityCoordinator.getSecurityDetails(
+    private fun buildSecurityDetailsResource(viewModel: VestingDetailsViewModelImpl): Single<SecurityDetails> =
+        viewModel.securityCoordinator.getSecurityDetails(
                 securityId,
                 securityType
-            ),
+            )
             // Success yields the details, an error rethrows its cause, anything else ends the session.
-            { wrappedResult: SecurityDetailsResult ->
+            .map { wrappedResult: SecurityDetailsResult ->
                 when (wrappedResult) {
                     is SecurityDetailsResult.Success -> wrappedResult.securityDetails
                     is SecurityDetailsResult.Error -> throw wrappedResult.errorInfo.throwable!!
                     else -> throw InvalidSessionException
                 }
-            },
-            1
-        )
+            }
 
-    private fun buildSecurityVestingEventsResource(viewModel: VestingDetailsViewModelImpl): t_2<List<VestingEvent>> =
-        e_2(
-            viewModel.securityCoordinator.getVestingEvents(
+    private fun buildSecurityVestingEventsResource(viewModel: VestingDetailsViewModelImpl): Single<List<VestingEvent>> =
+        viewModel.securityCoordinator.getVestingEvents(
                 viewModel.companyId,
                 viewModel.securityId,
                 viewModel.securityType
-            ),
+            )
             // Success yields the events, an error rethrows its cause, anything else ends the session.
-            { wrappedResult: VestingEventsResult ->
+            .map { wrappedResult: VestingEventsResult ->
                 when (wrappedResult) {
                     is VestingEventsResult.Success -> wrappedResult.vestingEvents
                     is VestingEventsResult.Error -> throw wrappedResult.errorInfo.throwable!!
                     else -> throw InvalidSessionException
                 }
-            },
-            1
-        )
+            }
 
     private fun buildRsuSummaryResource(viewModel: VestingDetailsViewModelImpl): Flowable<Optional<RsuSummary>> =
         securityDetailsResource.resource
-            .l { securityDetails: SecurityDetails ->
+            .concatMapSingle { securityDetails: SecurityDetails ->
                 if (securityDetails.realType == RealSecurityType.RestrictedStockUnit) {
                     // Loads the RSU, then its vesting details, and combines both into a summary.
-                    e_2(
-                        viewModel.securityCoordinator.getRsu(
+                    viewModel.securityCoordinator.getRsu(
                             CorporationId(securityDetails.company.id.value),
                             Rsu.Id(securityId.value)
-                        ),
-                        { rsu: Rsu ->
-                            e_2(
-                                viewModel.securityCoordinator.getRsuVestingDetails(
+                        )
+                        .flatMap { rsu: Rsu ->
+                            viewModel.securityCoordinator.getRsuVestingDetails(
                                     CorporationId(securityDetails.company.id.value),
                                     Rsu.Id(securityId.value)
-                                ),
-                                { vestingDetails: RsuVestingDetails ->
+                                )
+                                .map { vestingDetails: RsuVestingDetails ->
                                     Optional(RsuSummary(rsu, vestingDetails))
-                                },
-                                1
-                            )
-                        },
-                        0
-                    )
+                                }
+                        }
                 } else {
                     // An empty Optional marks a non-RSU security.
-                    t_2.a(Optional<RsuSummary>(null))
+                    Single.just(Optional<RsuSummary>(null))
                 }
             }
 
@@ -184,9 +168,9 @@ internal class VestingDetailsViewModelImpl(
             val currentTimelineState = calculateTimelineState(vestingEvents.safeGet(index + 1), vestingEvents.getOrNull(index))
 
             val roundIndicatorParams = VestingDetailsTimelineItem.RoundIndicatorParams(
-                nextTimelineState = indicatorState ?: TimelineState.Pending,
-                currentTimelineState = nextTimelineState,
-                previousTimelineState = currentTimelineState
+                indicatorState = indicatorState ?: TimelineState.Pending,
+                previousTimelineState = nextTimelineState,
+                nextTimelineState = currentTimelineState
             )
             VestingDetailsTimelineItemImpl(vestingEvent, roundIndicatorParams)
         }
@@ -214,22 +198,22 @@ internal class VestingDetailsViewModelImpl(
                 tranches.getOrNull(index - 1)?.status == RsuTrancheStatus.Expired
 
             val roundIndicatorParams = RsuVestingDetailsTimelineItem.RoundIndicatorParams(
-                nextTimelineState = indicatorState ?: TimelineState.Pending,
-                currentTimelineState = if (nextRsuTranche) TimelineState.Failed else nextTimelineState,
-                previousTimelineState = lastTimelineState
+                indicatorState = indicatorState ?: TimelineState.Pending,
+                previousTimelineState = if (nextRsuTranche) TimelineState.Failed else nextTimelineState,
+                nextTimelineState = lastTimelineState
             )
 
             // A null vesting block leaves both milestone flags false.
             RsuVestingDetailsTimelineItemImpl(
-                hasAdditionalMilestone = rsuSummary.rsu.vesting?.hasAdditionalCondition == true,
-                hasMilestones = rsuSummary.rsu.vesting?.type == RsuVestingType.MilestoneBased,
+                isDoubleTriggerRsu = rsuSummary.rsu.vesting?.hasAdditionalCondition == true,
+                isMilestoneBased = rsuSummary.rsu.vesting?.type == RsuVestingType.MilestoneBased,
                 vestingEvent = VestingEvent(
                     date = rsuTranche.vestDate,
                     quantity = VestingEvent.VestingQuantity.Rsu(
                         quantity = rsuTranche.awarded
                     ),
-                    sharePrice = null,
-                    cumulativeQuantity = cumulativeAwarded,
+                    description = null,
+                    cumulative = cumulativeAwarded,
                     state = when {
                         // Status is checked before vestingStatus, so a canceled or forfeited
                         // tranche shows as Expired even while it is unvested.

@@ -8,7 +8,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.cynoro.design.entities.TimelineState
+import com.cynoro.design.IndicatorState
 import com.melvara.android.R
 import com.melvara.android.databinding.CartaVestingDetailsHeaderViewBinding
 import com.melvara.android.databinding.CartaVestingEventItemBinding
@@ -36,9 +36,9 @@ internal class VestingDetailsAdapter(private val context: Context) : RecyclerVie
     private val dateFormat = SimpleDateFormat(context.getString(R.string.common_mm_dd_yyyy_date_format), Locale.US)
 
     class RoundIndicatorParams(
-        val indicatorState: TimelineState,
-        val previousTimelineState: TimelineState?,
-        val nextTimelineState: TimelineState?
+        val indicatorState: IndicatorState,
+        val previousIndicatorState: IndicatorState?,
+        val nextIndicatorState: IndicatorState?
     )
 
     /**
@@ -102,7 +102,7 @@ internal class VestingDetailsAdapter(private val context: Context) : RecyclerVie
         }
 
         fun bind(event: VestingEvent, params: RoundIndicatorParams) {
-            val isVesting = params.indicatorState == TimelineState.InProgress
+            val isVesting = params.indicatorState == IndicatorState.InProgress
             // Ongoing events other than the one currently vesting are still in the future and are
             // drawn in the muted colours below.
             val finalVestingEventState =
@@ -111,8 +111,8 @@ internal class VestingDetailsAdapter(private val context: Context) : RecyclerVie
             with(binding) {
                 with(roundIndicatorView) {
                     indicatorState = params.indicatorState
-                    previousTimelineState = params.previousTimelineState
-                    nextTimelineState = params.nextTimelineState
+                    previousIndicatorState = params.previousIndicatorState
+                    nextIndicatorState = params.nextIndicatorState
                 }
 
                 with(binding) {
@@ -186,13 +186,13 @@ internal class VestingDetailsAdapter(private val context: Context) : RecyclerVie
         }
     }
 
-    private fun calculateTimelineState(current: VestingEvent?, previous: VestingEvent?): TimelineState? =
+    private fun calculateIndicatorState(current: VestingEvent?, previous: VestingEvent?): IndicatorState? =
         when {
             current == null -> null
-            isVesting(current, previous) -> TimelineState.InProgress
-            current.state == VestingEvent.VestingState.Vested -> TimelineState.Complete
-            current.state == VestingEvent.VestingState.Expired -> TimelineState.Failed
-            else -> TimelineState.Pending
+            isVesting(current, previous) -> IndicatorState.InProgress
+            current.state == VestingEvent.VestingState.Vested -> IndicatorState.Complete
+            current.state == VestingEvent.VestingState.Expired -> IndicatorState.Failed
+            else -> IndicatorState.Pending
         }
 
     /**
@@ -217,17 +217,17 @@ internal class VestingDetailsAdapter(private val context: Context) : RecyclerVie
 
             // The event is never null, so the first state is never null.
             event to RoundIndicatorParams(
-                calculateTimelineState(event, previous)!!,
+                calculateIndicatorState(event, previous)!!,
                 if (current.state == VestingEvent.VestingState.Expired) {
                     if (previous?.state == VestingEvent.VestingState.Vested) {
-                        TimelineState.Failed
+                        IndicatorState.Failed
                     } else {
-                        calculateTimelineState(sortedEvents.safeGet(index - 1), previous)
+                        calculateIndicatorState(sortedEvents.safeGet(index - 1), previous)
                     }
                 } else {
-                    calculateTimelineState(sortedEvents.safeGet(index - 1), previous)
+                    calculateIndicatorState(sortedEvents.safeGet(index - 1), previous)
                 },
-                calculateTimelineState(sortedEvents.safeGet(index + 1), sortedEvents.getOrNull(index))
+                calculateIndicatorState(sortedEvents.safeGet(index + 1), sortedEvents.getOrNull(index))
             )
         }
     }
