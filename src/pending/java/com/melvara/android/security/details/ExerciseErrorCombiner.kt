@@ -1,16 +1,16 @@
 package com.melvara.android.security.details
 
-import io.reactivex.rxjava3.functions.BiFunction
+import Sa.b_2
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.ui.util.getString
-import com.melvara.android.R
+import com.melvara.android.AppResources
 import com.melvara.android.view.widget.security.SecurityExerciseView
 import com.melvara.domain.entities.ExercisabilityError
 import com.melvara.domain.entities.ExercisabilityError.*
 
 class ExerciseErrorCombiner<T1, T2, R>(
     private val view: SecurityExerciseView
-) : BiFunction<T1, T2, R> {
+) : b_2<T1, T2, R> {
 
     // Unchecked casts: t1 must be an Optional of ExercisabilityError and t2 a String, or a
     // ClassCastException is thrown here.
@@ -34,21 +34,21 @@ class ExerciseErrorCombiner<T1, T2, R>(
                 is HolderIsNotInternational,
                 is IssuerIsPrivate,
                 is Generic -> exercisabilityError.errorMessage
-                    ?: view.getString(R.string.exercisability_error_generic, errorMessage)
+                    ?: view.getString(AppResources.string.exercisability_error_generic, errorMessage)
                 is HasSharesToExercise ->
-                    view.getString(R.string.exercisability_error_has_shares_to_exercise)
+                    view.getString(AppResources.string.exercisability_error_has_shares_to_exercise)
                 is IsSupportedSoType ->
-                    view.getString(R.string.exercisability_error_is_supported_iso_type)
+                    view.getString(AppResources.string.exercisability_error_is_supported_iso_type)
                 is IsNotIsoSplitWithCancellation ->
-                    view.getString(R.string.exercisability_error_generic, errorMessage)
+                    view.getString(AppResources.string.exercisability_error_generic, errorMessage)
                 is NoExerciseInProgress ->
-                    view.getString(R.string.exercisability_error_no_exercise_in_progress)
+                    view.getString(AppResources.string.exercisability_error_no_exercise_in_progress)
                 is HasCurrentFMV ->
-                    view.getString(R.string.exercisability_error_has_current_fmv, errorMessage, errorMessage)
+                    view.getString(AppResources.string.exercisability_error_has_current_fmv, errorMessage, errorMessage)
                 is IsNotCanceled ->
-                    view.getString(R.string.exercisability_error_is_not_canceled, errorMessage)
+                    view.getString(AppResources.string.exercisability_error_is_not_canceled, errorMessage)
                 is IssuerAchExerciseAllowed ->
-                    view.getString(R.string.exercisability_error_issuer_ach_exercise_allowed, errorMessage, errorMessage)
+                    view.getString(AppResources.string.exercisability_error_issuer_ach_exercise_allowed, errorMessage, errorMessage)
             }
         }) as R
     }
