@@ -11,13 +11,11 @@ import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.security.details.public_company.PublicStockDetailsViewModel
 import com.melvara.viewmodel.security.details.public_company.PublicStockDetailsViewModelImpl
-import com.cynoro.core.common.analytics.TrackableMessage
-import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
-import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
+import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.android.AndroidInjector
+import o.c.a_2
 
 @Module
 abstract class PublicStockDetailsModule {
@@ -60,16 +58,16 @@ abstract class PublicStockDetailsModule {
         @Provides
         fun provideTransientMessageMapper(
             context: Context
-        ): TransientMessageStringMapper = TypedTransientMessageStringMapper().map(
+        ): TransientMessageStringMapper = TransientMessageStringMapper().map(
             PublicStockDetailsViewModel.TransientMessages.MarketValueUnavailable::class
-        ) { TrackableMessage(R.string.common_error_market_value_unavailable) }
+        ) { context.getString(R.string.common_error_market_value_unavailable) }
     }
 
     /**
-     * The subcomponent Factory is exposed under the type AndroidInjector.Factory<*>.
+     * The subcomponent Factory is exposed under the type a_2.a_3<*>.
      */
     @Binds
     abstract fun bindFragment(
         factory: PublicStockDetailsComponent.Factory
-    ): AndroidInjector.Factory<*>
+    ): a_2.a_3<*>
 }

@@ -19,10 +19,10 @@ import com.melvara.domain.repository.account.SaveSignatureResult
 import com.melvara.rx.singleOf
 import com.melvara.viewmodel.utils.analyticsValue
 import n.e.a.AnalyticsScreen
-import com.cynoro.analytics.MobileAnalytics
-import com.spotify.mobius.Effects.effects
-import com.spotify.mobius.First
-import com.spotify.mobius.Next
+import n.e.a.MobileAnalytics
+import n.j.a.d.Effects.effects
+import n.n.a.First
+import n.n.a.Next
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction

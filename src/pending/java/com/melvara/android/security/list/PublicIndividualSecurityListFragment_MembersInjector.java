@@ -7,49 +7,48 @@ import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.cynoro.core.common.util.SystemTimer;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.security.list.IndividualSecurityListViewModel;
-import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
+import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
-import dagger.android.support.DaggerFragment_MembersInjector;
-import dagger.MembersInjector;
-import dagger.android.DispatchingAndroidInjector;
+import o.b;
+import o.c.c;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Fills the fields of a PublicIndividualSecurityListFragment from eight providers. It keeps the
  * providers rather than their values, so every injectMembers call reads each provider again.
  */
-public final class PublicIndividualSecurityListFragment_MembersInjector implements MembersInjector<PublicIndividualSecurityListFragment> {
-  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class PublicIndividualSecurityListFragment_MembersInjector implements b<PublicIndividualSecurityListFragment> {
+  public final a_2<c<Object>> androidInjectorProvider;
 
-  public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
+  public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
 
-  public final Provider<NavigationResultBucket> navigationResultBucketProvider;
+  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
 
-  public final Provider<MobileAnalytics> mobileAnalyticsProvider;
+  public final a_2<f> mobileAnalyticsProvider;
 
-  public final Provider<CartaSnackbar> snackbarProvider;
+  public final a_2<CartaSnackbar> snackbarProvider;
 
-  public final Provider<SystemTimer> systemTimerProvider;
+  public final a_2<SystemTimer> systemTimerProvider;
 
-  public final Provider<TransientMessageStringMapper> transientMessageStringMapperProvider;
+  public final a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
 
-  public final Provider<IndividualSecurityListViewModel> viewModelProvider;
+  public final a_2<IndividualSecurityListViewModel> viewModelProvider;
 
   /**
    * Nothing is checked here. A null provider is stored as is and only fails with a
    * NullPointerException when injectMembers calls get() on it.
    */
   public PublicIndividualSecurityListFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<NavigationResolvableProvider> navigationResolvableProvider,
-      Provider<NavigationResultBucket> navigationResultBucketProvider,
-      Provider<MobileAnalytics> mobileAnalyticsProvider,
-      Provider<CartaSnackbar> snackbarProvider, Provider<SystemTimer> systemTimerProvider,
-      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      Provider<IndividualSecurityListViewModel> viewModelProvider) {
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<f> mobileAnalyticsProvider,
+      a_2<CartaSnackbar> snackbarProvider, a_2<SystemTimer> systemTimerProvider,
+      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      a_2<IndividualSecurityListViewModel> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.navigationResultBucketProvider = navigationResultBucketProvider;
@@ -63,14 +62,14 @@ public final class PublicIndividualSecurityListFragment_MembersInjector implemen
   /**
    * Static entry point that is equivalent to calling the constructor.
    */
-  public static MembersInjector<PublicIndividualSecurityListFragment> create(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<NavigationResolvableProvider> navigationResolvableProvider,
-      Provider<NavigationResultBucket> navigationResultBucketProvider,
-      Provider<MobileAnalytics> mobileAnalyticsProvider,
-      Provider<CartaSnackbar> snackbarProvider, Provider<SystemTimer> systemTimerProvider,
-      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      Provider<IndividualSecurityListViewModel> viewModelProvider) {
+  public static b<PublicIndividualSecurityListFragment> create(
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<f> mobileAnalyticsProvider,
+      a_2<CartaSnackbar> snackbarProvider, a_2<SystemTimer> systemTimerProvider,
+      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      a_2<IndividualSecurityListViewModel> viewModelProvider) {
     return new PublicIndividualSecurityListFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, navigationResultBucketProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
 
@@ -78,7 +77,7 @@ public final class PublicIndividualSecurityListFragment_MembersInjector implemen
   public void injectMembers(PublicIndividualSecurityListFragment instance) {
     // Steps run top to bottom and stop at the first provider that throws. Any fields set before
     // that point stay set on the fragment.
-    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    instance.androidInjector = androidInjectorProvider.get();
     // Inherited fields go through the base classes' injectors, ResolvableFragment first and then
     // ViewModelFragment, before the fragment's own viewModel is set.
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());

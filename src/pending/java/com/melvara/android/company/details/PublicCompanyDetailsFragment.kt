@@ -22,8 +22,8 @@ import com.melvara.android.databinding.bindValueAndVisibility
 import com.melvara.android.databinding.bindVisibility
 import com.melvara.android.databinding.recyclerview.bindItems
 import com.melvara.android.databinding.recycling.ViewBindingMapper
-import com.cynoro.core.ui.text.CurrencyAmountFormatter
-import com.cynoro.core.ui.text.SimpleCurrencyAmountFormatter
+import com.melvara.android.text.CurrencyAmountFormatter
+import com.melvara.android.text.SimpleCurrencyAmountFormatter
 import com.melvara.android.text.securityHoldingCategoryName
 import com.melvara.android.color.highlightColor
 import com.melvara.android.view.LinkifiedSpannableString
@@ -42,7 +42,7 @@ import com.melvara.viewmodel.company.details.PublicCompanyOverviewViewModel
 import com.melvara.viewmodel.company.details.PublicOrderHistoryCardViewModel
 import com.melvara.viewmodel.company.details.SharesActionsViewModel
 import com.melvara.viewmodel.company.details.SharesActionsViewModel.SharesActionsBanner
-import com.cynoro.analytics.Screen
+import n.e.a.ScreenName
 import n.e.a.TrackingEvent
 import q.b.Observable
 import java.text.DateFormat
@@ -87,7 +87,7 @@ class PublicCompanyDetailsFragment :
 
     override lateinit var viewModel: PublicCompanyDetailsViewModel
 
-    override val screenName: Screen = Screen.CompanyDetailsPublic
+    override val screenName: ScreenName = ScreenName.CompanyDetailsPublic
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
         _binding = FragmentPublicCompanyDetailsBinding.inflate(inflater, container, false)

@@ -7,7 +7,7 @@ import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.security.list.IndividualSecurityListViewModel
 import com.melvara.viewmodel.security.list.PublicIndividualSecurityListViewModelImpl
 
-import dagger.android.AndroidInjector
+import o.c.a_2
 
 /**
  * Wires the public individual security list fragment to its view model.
@@ -15,7 +15,7 @@ import dagger.android.AndroidInjector
 abstract class PublicIndividualSecurityListModule {
 
     abstract fun bindFragment(factory: PublicIndividualSecurityListComponent.Factory):
-        AndroidInjector.Factory<*>
+        a_2.a_3<*>
 
     companion object {
 

@@ -2,7 +2,7 @@ package com.melvara.android.security.list
 
 import android.os.Bundle
 
-import androidx.navigation.NavArgs
+import l.x.e
 
 /**
  * Holds the four arguments of the public individual security list screen. toBundle and fromBundle
@@ -13,7 +13,7 @@ data class PublicIndividualSecurityListFragmentArgs(
     val portfolioId: Int,
     val companyId: Int,
     val typeCategory: String?,
-) : NavArgs {
+) : e {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putInt("organizationId", this.organizationId)

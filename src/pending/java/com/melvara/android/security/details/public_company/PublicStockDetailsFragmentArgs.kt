@@ -1,7 +1,7 @@
 package com.melvara.android.security.details.public_company
 
 import android.os.Bundle
-import androidx.navigation.NavArgs
+import l.x.e
 
 /**
  * Keys written by toBundle must match those read by fromBundle, or fromBundle throws on a missing
@@ -13,7 +13,7 @@ public data class PublicStockDetailsFragmentArgs(
         val issuerId: Int,
         val stockId: Int,
         val stockType: String
-) : NavArgs {
+) : e {
     /**
      * Converts this object into a Bundle.
      */

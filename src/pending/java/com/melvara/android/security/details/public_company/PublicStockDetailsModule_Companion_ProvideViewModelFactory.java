@@ -9,11 +9,11 @@ import com.melvara.domain.link_provider.LinkProvider;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.security.details.public_company.PublicStockDetailsViewModel;
 
-import dagger.internal.Preconditions;
+import n.p.Preconditions;
 
-import dagger.internal.Factory;
+import o.d.Factory;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 /**
  * Builds the PublicStockDetailsViewModel through PublicStockDetailsModule.Companion from the

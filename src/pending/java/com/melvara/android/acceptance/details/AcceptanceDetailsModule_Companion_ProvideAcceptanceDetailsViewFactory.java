@@ -1,20 +1,20 @@
 package com.melvara.android.acceptance.details;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Each get() reads fragmentProvider again and calls AcceptanceDetailsModule.Companion, so no view
  * is kept between calls.
  */
-public final class AcceptanceDetailsModule_Companion_ProvideAcceptanceDetailsViewFactory implements Factory<AcceptanceDetailsView> {
-  public final Provider<AcceptanceDetailsFragment> fragmentProvider;
+public final class AcceptanceDetailsModule_Companion_ProvideAcceptanceDetailsViewFactory implements b<AcceptanceDetailsView> {
+  public final a_2<AcceptanceDetailsFragment> fragmentProvider;
 
   public AcceptanceDetailsModule_Companion_ProvideAcceptanceDetailsViewFactory(
-      Provider<AcceptanceDetailsFragment> fragmentProvider) {
+      a_2<AcceptanceDetailsFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -24,15 +24,15 @@ public final class AcceptanceDetailsModule_Companion_ProvideAcceptanceDetailsVie
   }
 
   public static AcceptanceDetailsModule_Companion_ProvideAcceptanceDetailsViewFactory create(
-      Provider<AcceptanceDetailsFragment> fragmentProvider) {
+      a_2<AcceptanceDetailsFragment> fragmentProvider) {
     return new AcceptanceDetailsModule_Companion_ProvideAcceptanceDetailsViewFactory(fragmentProvider);
   }
 
   public static AcceptanceDetailsView provideAcceptanceDetailsView(
       AcceptanceDetailsFragment fragment) {
     AcceptanceDetailsView view = AcceptanceDetailsModule.Companion.provideAcceptanceDetailsView(fragment);
-    // The same view object passed to Preconditions.l is returned to the caller.
-    Preconditions.checkNotNullFromProvides(view);
+    // The same view object passed to w_2.l is returned to the caller.
+    w_2.l(view);
     return view;
   }
 }

@@ -7,43 +7,43 @@ import com.melvara.domain.coordinator.user.UserCoordinator;
 import com.cynoro.core.common.navigation_resolver.NavigationResolver;
 import com.melvara.domain.navigation.Navigator;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
-import kotlin.Unit;
+import s.y_2;
 
 /**
  * Builds a new AcceptancePresenter on every get(), because newInstance always calls the
  * constructor. Any sharing of one presenter must come from whoever holds this factory.
  */
-public final class AcceptancePresenter_Factory implements Factory<AcceptancePresenter> {
-  public final Provider<EventTracker> eventTrackerProvider;
+public final class AcceptancePresenter_Factory implements b<AcceptancePresenter> {
+  public final a_2<EventTracker> eventTrackerProvider;
 
-  public final Provider<MobileAnalytics> mobileAnalyticsProvider;
+  public final a_2<f> mobileAnalyticsProvider;
 
-  public final Provider<NavigationResolver<Unit>> navigationResolverProvider;
+  public final a_2<NavigationResolver<y_2>> navigationResolverProvider;
 
-  public final Provider<Navigator> navigatorProvider;
+  public final a_2<Navigator> navigatorProvider;
 
-  public final Provider<PortfolioCoordinator> portfolioCoordinatorProvider;
+  public final a_2<PortfolioCoordinator> portfolioCoordinatorProvider;
 
-  public final Provider<SecurityCoordinator> securityCoordinatorProvider;
+  public final a_2<SecurityCoordinator> securityCoordinatorProvider;
 
-  public final Provider<UserCoordinator> userCoordinatorProvider;
+  public final a_2<UserCoordinator> userCoordinatorProvider;
 
-  public final Provider<AcceptanceView> viewProvider;
+  public final a_2<AcceptanceView> viewProvider;
 
-  public AcceptancePresenter_Factory(Provider<EventTracker> eventTrackerProvider,
-      Provider<MobileAnalytics> mobileAnalyticsProvider,
-      Provider<NavigationResolver<Unit>> navigationResolverProvider,
-      Provider<Navigator> navigatorProvider,
-      Provider<PortfolioCoordinator> portfolioCoordinatorProvider,
-      Provider<SecurityCoordinator> securityCoordinatorProvider,
-      Provider<UserCoordinator> userCoordinatorProvider,
-      Provider<AcceptanceView> viewProvider) {
+  public AcceptancePresenter_Factory(a_2<EventTracker> eventTrackerProvider,
+      a_2<f> mobileAnalyticsProvider,
+      a_2<NavigationResolver<y_2>> navigationResolverProvider,
+      a_2<Navigator> navigatorProvider,
+      a_2<PortfolioCoordinator> portfolioCoordinatorProvider,
+      a_2<SecurityCoordinator> securityCoordinatorProvider,
+      a_2<UserCoordinator> userCoordinatorProvider,
+      a_2<AcceptanceView> viewProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
     this.navigationResolverProvider = navigationResolverProvider;
@@ -66,14 +66,14 @@ public final class AcceptancePresenter_Factory implements Factory<AcceptancePres
   /**
    * create only stores the providers; none is read until get() runs.
    */
-  public static AcceptancePresenter_Factory create(Provider<EventTracker> eventTrackerProvider,
-      Provider<MobileAnalytics> mobileAnalyticsProvider,
-      Provider<NavigationResolver<Unit>> navigationResolverProvider,
-      Provider<Navigator> navigatorProvider,
-      Provider<PortfolioCoordinator> portfolioCoordinatorProvider,
-      Provider<SecurityCoordinator> securityCoordinatorProvider,
-      Provider<UserCoordinator> userCoordinatorProvider,
-      Provider<AcceptanceView> viewProvider) {
+  public static AcceptancePresenter_Factory create(a_2<EventTracker> eventTrackerProvider,
+      a_2<f> mobileAnalyticsProvider,
+      a_2<NavigationResolver<y_2>> navigationResolverProvider,
+      a_2<Navigator> navigatorProvider,
+      a_2<PortfolioCoordinator> portfolioCoordinatorProvider,
+      a_2<SecurityCoordinator> securityCoordinatorProvider,
+      a_2<UserCoordinator> userCoordinatorProvider,
+      a_2<AcceptanceView> viewProvider) {
     return new AcceptancePresenter_Factory(eventTrackerProvider, mobileAnalyticsProvider, navigationResolverProvider, navigatorProvider, portfolioCoordinatorProvider, securityCoordinatorProvider, userCoordinatorProvider, viewProvider);
   }
 
@@ -82,8 +82,8 @@ public final class AcceptancePresenter_Factory implements Factory<AcceptancePres
    * reordering the constructor breaks compilation here instead of silently swapping dependencies.
    */
   public static AcceptancePresenter newInstance(EventTracker eventTracker,
-      MobileAnalytics mobileAnalytics,
-      NavigationResolver<Unit> navigationResolver, Navigator navigator,
+      f mobileAnalytics,
+      NavigationResolver<y_2> navigationResolver, Navigator navigator,
       PortfolioCoordinator portfolioCoordinator, SecurityCoordinator securityCoordinator,
       UserCoordinator userCoordinator, AcceptanceView view) {
     return new AcceptancePresenter(eventTracker, mobileAnalytics, navigationResolver, navigator, portfolioCoordinator, securityCoordinator, userCoordinator, view);

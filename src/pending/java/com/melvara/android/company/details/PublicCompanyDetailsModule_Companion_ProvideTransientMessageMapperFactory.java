@@ -4,26 +4,26 @@ import android.content.Context;
 
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Supplies a TransientMessageStringMapper built from a Context. No instance is kept, so each get()
  * fetches the context and calls the module again.
  */
-public final class PublicCompanyDetailsModule_Companion_ProvideTransientMessageMapperFactory implements Factory<TransientMessageStringMapper> {
-  public final Provider<Context> contextProvider;
+public final class PublicCompanyDetailsModule_Companion_ProvideTransientMessageMapperFactory implements b<TransientMessageStringMapper> {
+  public final a_2<Context> contextProvider;
 
   public PublicCompanyDetailsModule_Companion_ProvideTransientMessageMapperFactory(
-      Provider<Context> contextProvider) {
+      a_2<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static PublicCompanyDetailsModule_Companion_ProvideTransientMessageMapperFactory create(
-      Provider<Context> contextProvider) {
+      a_2<Context> contextProvider) {
     return new PublicCompanyDetailsModule_Companion_ProvideTransientMessageMapperFactory(contextProvider);
   }
 
@@ -32,7 +32,7 @@ public final class PublicCompanyDetailsModule_Companion_ProvideTransientMessageM
    */
   public static TransientMessageStringMapper provideTransientMessageMapper(Context context) {
     TransientMessageStringMapper instance = PublicCompanyDetailsModule.Companion.provideTransientMessageMapper(context);
-    Preconditions.checkNotNullFromProvides(instance);
+    w_2.l(instance);
     return instance;
   }
 

@@ -1,20 +1,20 @@
 package com.melvara.android.acceptance;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Nothing is cached here: each get() asks fragmentProvider again and calls
  * AcceptanceModule.Companion anew.
  */
-public final class AcceptanceModule_Companion_ProvideAcceptanceViewFactory implements Factory<AcceptanceView> {
-  public final Provider<AcceptanceFragment> fragmentProvider;
+public final class AcceptanceModule_Companion_ProvideAcceptanceViewFactory implements b<AcceptanceView> {
+  public final a_2<AcceptanceFragment> fragmentProvider;
 
   public AcceptanceModule_Companion_ProvideAcceptanceViewFactory(
-      Provider<AcceptanceFragment> fragmentProvider) {
+      a_2<AcceptanceFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -24,14 +24,14 @@ public final class AcceptanceModule_Companion_ProvideAcceptanceViewFactory imple
   }
 
   public static AcceptanceModule_Companion_ProvideAcceptanceViewFactory create(
-      Provider<AcceptanceFragment> fragmentProvider) {
+      a_2<AcceptanceFragment> fragmentProvider) {
     return new AcceptanceModule_Companion_ProvideAcceptanceViewFactory(fragmentProvider);
   }
 
   public static AcceptanceView provideAcceptanceView(AcceptanceFragment fragment) {
     AcceptanceView view = AcceptanceModule.Companion.provideAcceptanceView(fragment);
-    // The object returned is the same one passed to Preconditions.l.
-    Preconditions.checkNotNullFromProvides(view);
+    // The object returned is the same one passed to w_2.l.
+    w_2.l(view);
     return view;
   }
 }

@@ -9,40 +9,39 @@ import com.melvara.domain.analytics.EventTracker;
 import com.cynoro.core.common.util.SystemTimer;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 
-import dagger.android.support.DaggerFragment_MembersInjector;
-import dagger.MembersInjector;
-import dagger.android.DispatchingAndroidInjector;
+import o.b;
+import o.c.c;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Fills the fields of an AcceptanceFragment that already exists, using eight providers kept for
  * the life of this object. It never constructs the fragment itself.
  */
-public final class AcceptanceFragment_MembersInjector implements MembersInjector<AcceptanceFragment> {
-  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class AcceptanceFragment_MembersInjector implements b<AcceptanceFragment> {
+  public final a_2<c<Object>> androidInjectorProvider;
 
-  public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
+  public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
 
-  public final Provider<NavigationResultBucket> navigationResultBucketProvider;
+  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
 
-  public final Provider<CartaLogger> loggerProvider;
+  public final a_2<CartaLogger> loggerProvider;
 
-  public final Provider<EventTracker> eventTrackerProvider;
+  public final a_2<EventTracker> eventTrackerProvider;
 
-  public final Provider<SystemTimer> systemTimerProvider;
+  public final a_2<SystemTimer> systemTimerProvider;
 
-  public final Provider<AcceptancePresenter> presenterProvider;
+  public final a_2<AcceptancePresenter> presenterProvider;
 
-  public final Provider<CartaSnackbar> snackbarProvider;
+  public final a_2<CartaSnackbar> snackbarProvider;
 
   public AcceptanceFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<NavigationResolvableProvider> navigationResolvableProvider,
-      Provider<NavigationResultBucket> navigationResultBucketProvider,
-      Provider<CartaLogger> loggerProvider, Provider<EventTracker> eventTrackerProvider,
-      Provider<SystemTimer> systemTimerProvider, Provider<AcceptancePresenter> presenterProvider,
-      Provider<CartaSnackbar> snackbarProvider) {
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<CartaLogger> loggerProvider, a_2<EventTracker> eventTrackerProvider,
+      a_2<SystemTimer> systemTimerProvider, a_2<AcceptancePresenter> presenterProvider,
+      a_2<CartaSnackbar> snackbarProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.navigationResultBucketProvider = navigationResultBucketProvider;
@@ -53,13 +52,13 @@ public final class AcceptanceFragment_MembersInjector implements MembersInjector
     this.snackbarProvider = snackbarProvider;
   }
 
-  public static MembersInjector<AcceptanceFragment> create(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<NavigationResolvableProvider> navigationResolvableProvider,
-      Provider<NavigationResultBucket> navigationResultBucketProvider,
-      Provider<CartaLogger> loggerProvider, Provider<EventTracker> eventTrackerProvider,
-      Provider<SystemTimer> systemTimerProvider, Provider<AcceptancePresenter> presenterProvider,
-      Provider<CartaSnackbar> snackbarProvider) {
+  public static b<AcceptanceFragment> create(
+      a_2<c<Object>> androidInjectorProvider,
+      a_2<NavigationResolvableProvider> navigationResolvableProvider,
+      a_2<NavigationResultBucket> navigationResultBucketProvider,
+      a_2<CartaLogger> loggerProvider, a_2<EventTracker> eventTrackerProvider,
+      a_2<SystemTimer> systemTimerProvider, a_2<AcceptancePresenter> presenterProvider,
+      a_2<CartaSnackbar> snackbarProvider) {
     return new AcceptanceFragment_MembersInjector(androidInjectorProvider,
         navigationResolvableProvider, navigationResultBucketProvider, loggerProvider,
         eventTrackerProvider, systemTimerProvider, presenterProvider, snackbarProvider);
@@ -72,7 +71,7 @@ public final class AcceptanceFragment_MembersInjector implements MembersInjector
    */
   @Override
   public void injectMembers(AcceptanceFragment instance) {
-    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    instance.androidInjector = androidInjectorProvider.get();
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResultBucket(instance, navigationResultBucketProvider.get());
     ResumableMobiusFragment_MembersInjector.injectLogger(instance, loggerProvider.get());

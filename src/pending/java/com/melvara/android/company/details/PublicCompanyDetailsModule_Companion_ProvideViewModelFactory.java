@@ -12,61 +12,61 @@ import com.melvara.domain.link_provider.LinkProvider;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.company.details.PublicCompanyDetailsViewModel;
 
-import com.cynoro.analytics.MobileAnalytics;
-import dagger.internal.Preconditions;
+import n.e.a.f;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Supplies the PublicCompanyDetailsViewModel from twelve providers. Every get() resolves all
  * twelve and calls PublicCompanyDetailsModule.Companion again, so this class never keeps a view
  * model.
  */
-public final class PublicCompanyDetailsModule_Companion_ProvideViewModelFactory implements Factory<PublicCompanyDetailsViewModel> {
-  public final Provider<CompanyCoordinator> companyCoordinatorProvider;
+public final class PublicCompanyDetailsModule_Companion_ProvideViewModelFactory implements b<PublicCompanyDetailsViewModel> {
+  public final a_2<CompanyCoordinator> companyCoordinatorProvider;
 
-  public final Provider<EventTracker> eventTrackerProvider;
+  public final a_2<EventTracker> eventTrackerProvider;
 
-  public final Provider<FeatureFlagger> featureFlaggerProvider;
+  public final a_2<FeatureFlagger> featureFlaggerProvider;
 
   /**
    * The fragment is one of the inputs, so each view model is built against whatever fragment
    * fragmentProvider returns at the time of get().
    */
-  public final Provider<PublicCompanyDetailsFragment> fragmentProvider;
+  public final a_2<PublicCompanyDetailsFragment> fragmentProvider;
 
-  public final Provider<LinkProvider> linkProvider;
+  public final a_2<LinkProvider> linkProvider;
 
-  public final Provider<MobileAnalytics> mobileAnalyticsProvider;
+  public final a_2<f> mobileAnalyticsProvider;
 
-  public final Provider<Navigator> navigatorProvider;
+  public final a_2<Navigator> navigatorProvider;
 
-  public final Provider<InvestorFundsCoordinator> investorFundsCoordinatorProvider;
+  public final a_2<InvestorFundsCoordinator> investorFundsCoordinatorProvider;
 
-  public final Provider<PortfolioCoordinator> portfolioCoordinatorProvider;
+  public final a_2<PortfolioCoordinator> portfolioCoordinatorProvider;
 
-  public final Provider<PublicExerciseCoordinator> publicExerciseCoordinatorProvider;
+  public final a_2<PublicExerciseCoordinator> publicExerciseCoordinatorProvider;
 
-  public final Provider<PublicOrdersCoordinator> publicOrdersCoordinatorProvider;
+  public final a_2<PublicOrdersCoordinator> publicOrdersCoordinatorProvider;
 
-  public final Provider<PublicSellCoordinator> publicSellCoordinatorProvider;
+  public final a_2<PublicSellCoordinator> publicSellCoordinatorProvider;
 
   /**
    * create() and this constructor share one parameter order, and a caller passing providers by
    * position must follow it exactly.
    */
   public PublicCompanyDetailsModule_Companion_ProvideViewModelFactory(
-      Provider<CompanyCoordinator> companyCoordinatorProvider,
-      Provider<EventTracker> eventTrackerProvider, Provider<FeatureFlagger> featureFlaggerProvider,
-      Provider<PublicCompanyDetailsFragment> fragmentProvider, Provider<LinkProvider> linkProvider,
-      Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<Navigator> navigatorProvider,
-      Provider<InvestorFundsCoordinator> investorFundsCoordinatorProvider,
-      Provider<PortfolioCoordinator> portfolioCoordinatorProvider,
-      Provider<PublicExerciseCoordinator> publicExerciseCoordinatorProvider,
-      Provider<PublicOrdersCoordinator> publicOrdersCoordinatorProvider,
-      Provider<PublicSellCoordinator> publicSellCoordinatorProvider) {
+      a_2<CompanyCoordinator> companyCoordinatorProvider,
+      a_2<EventTracker> eventTrackerProvider, a_2<FeatureFlagger> featureFlaggerProvider,
+      a_2<PublicCompanyDetailsFragment> fragmentProvider, a_2<LinkProvider> linkProvider,
+      a_2<f> mobileAnalyticsProvider, a_2<Navigator> navigatorProvider,
+      a_2<InvestorFundsCoordinator> investorFundsCoordinatorProvider,
+      a_2<PortfolioCoordinator> portfolioCoordinatorProvider,
+      a_2<PublicExerciseCoordinator> publicExerciseCoordinatorProvider,
+      a_2<PublicOrdersCoordinator> publicOrdersCoordinatorProvider,
+      a_2<PublicSellCoordinator> publicSellCoordinatorProvider) {
     this.companyCoordinatorProvider = companyCoordinatorProvider;
     this.eventTrackerProvider = eventTrackerProvider;
     this.featureFlaggerProvider = featureFlaggerProvider;
@@ -82,15 +82,15 @@ public final class PublicCompanyDetailsModule_Companion_ProvideViewModelFactory 
   }
 
   public static PublicCompanyDetailsModule_Companion_ProvideViewModelFactory create(
-      Provider<CompanyCoordinator> companyCoordinatorProvider,
-      Provider<EventTracker> eventTrackerProvider, Provider<FeatureFlagger> featureFlaggerProvider,
-      Provider<PublicCompanyDetailsFragment> fragmentProvider, Provider<LinkProvider> linkProvider,
-      Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<Navigator> navigatorProvider,
-      Provider<InvestorFundsCoordinator> investorFundsCoordinatorProvider,
-      Provider<PortfolioCoordinator> portfolioCoordinatorProvider,
-      Provider<PublicExerciseCoordinator> publicExerciseCoordinatorProvider,
-      Provider<PublicOrdersCoordinator> publicOrdersCoordinatorProvider,
-      Provider<PublicSellCoordinator> publicSellCoordinatorProvider) {
+      a_2<CompanyCoordinator> companyCoordinatorProvider,
+      a_2<EventTracker> eventTrackerProvider, a_2<FeatureFlagger> featureFlaggerProvider,
+      a_2<PublicCompanyDetailsFragment> fragmentProvider, a_2<LinkProvider> linkProvider,
+      a_2<f> mobileAnalyticsProvider, a_2<Navigator> navigatorProvider,
+      a_2<InvestorFundsCoordinator> investorFundsCoordinatorProvider,
+      a_2<PortfolioCoordinator> portfolioCoordinatorProvider,
+      a_2<PublicExerciseCoordinator> publicExerciseCoordinatorProvider,
+      a_2<PublicOrdersCoordinator> publicOrdersCoordinatorProvider,
+      a_2<PublicSellCoordinator> publicSellCoordinatorProvider) {
     return new PublicCompanyDetailsModule_Companion_ProvideViewModelFactory(companyCoordinatorProvider, eventTrackerProvider, featureFlaggerProvider, fragmentProvider, linkProvider, mobileAnalyticsProvider, navigatorProvider, investorFundsCoordinatorProvider, portfolioCoordinatorProvider, publicExerciseCoordinatorProvider, publicOrdersCoordinatorProvider, publicSellCoordinatorProvider);
   }
 
@@ -101,14 +101,14 @@ public final class PublicCompanyDetailsModule_Companion_ProvideViewModelFactory 
   public static PublicCompanyDetailsViewModel provideViewModel(
       CompanyCoordinator companyCoordinator, EventTracker eventTracker,
       FeatureFlagger featureFlagger, PublicCompanyDetailsFragment fragment,
-      LinkProvider linkProvider, MobileAnalytics mobileAnalytics, Navigator navigator,
+      LinkProvider linkProvider, f mobileAnalytics, Navigator navigator,
       InvestorFundsCoordinator investorFundsCoordinator,
       PortfolioCoordinator portfolioCoordinator,
       PublicExerciseCoordinator publicExerciseCoordinator,
       PublicOrdersCoordinator publicOrdersCoordinator,
       PublicSellCoordinator publicSellCoordinator) {
     PublicCompanyDetailsViewModel instance = PublicCompanyDetailsModule.Companion.provideViewModel(companyCoordinator, eventTracker, featureFlagger, fragment, linkProvider, mobileAnalytics, navigator, investorFundsCoordinator, portfolioCoordinator, publicExerciseCoordinator, publicOrdersCoordinator, publicSellCoordinator);
-    Preconditions.checkNotNullFromProvides(instance);
+    w_2.l(instance);
     return instance;
   }
 

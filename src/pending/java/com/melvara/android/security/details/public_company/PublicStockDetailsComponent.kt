@@ -1,17 +1,17 @@
 package com.melvara.android.security.details.public_company
 
 import dagger.Subcomponent
-import dagger.android.AndroidInjector
+import o.c.a_2
 
 /**
  * Dagger subcomponent whose bindings come from PublicStockDetailsModule.
  */
 @Subcomponent(modules = [PublicStockDetailsModule::class])
-interface PublicStockDetailsComponent : AndroidInjector<PublicStockDetailsFragment> {
+interface PublicStockDetailsComponent : a_2<PublicStockDetailsFragment> {
 
     /**
-     * Bound as AndroidInjector.Factory<*> in PublicStockDetailsModule.
+     * Bound as a_2.a_3<*> in PublicStockDetailsModule.
      */
     @Subcomponent.Factory
-    interface Factory : AndroidInjector.Factory<PublicStockDetailsFragment>
+    interface Factory : a_2.a_3<PublicStockDetailsFragment>
 }

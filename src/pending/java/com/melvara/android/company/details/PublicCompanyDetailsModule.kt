@@ -16,9 +16,7 @@ import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.company.details.PublicCompanyDetailsViewModel
 import com.melvara.viewmodel.company.details.PublicCompanyDetailsViewModelImpl
-import com.cynoro.core.common.analytics.TrackableMessage
-import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
-import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
+import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper
 
 import dagger.Binds
 import dagger.Module
@@ -27,7 +25,7 @@ import dagger.android.AndroidInjector
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
-import com.cynoro.analytics.MobileAnalytics
+import n.e.a.MobileAnalytics
 
 /**
  * The subcomponent must be listed here so Dagger can supply the
@@ -92,9 +90,9 @@ abstract class PublicCompanyDetailsModule {
     @Provides
     fun provideTransientMessageMapper(
       context: Context
-    ): TransientMessageStringMapper = TypedTransientMessageStringMapper()
+    ): TransientMessageStringMapper = TransientMessageStringMapper()
       .map(PublicCompanyDetailsViewModel.TransientMessages.MarketValueUnavailable::class) {
-        TrackableMessage(R.string.common_error_market_value_unavailable)
+        context.getString(R.string.common_error_market_value_unavailable)
       }
   }
 }

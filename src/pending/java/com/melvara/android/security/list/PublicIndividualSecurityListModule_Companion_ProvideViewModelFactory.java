@@ -6,33 +6,33 @@ import com.melvara.domain.coordinator.public_sell.PublicSellCoordinator;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.security.list.IndividualSecurityListViewModel;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Supplies the IndividualSecurityListViewModel for the public security list by delegating to
  * PublicIndividualSecurityListModule.Companion.
  */
-public final class PublicIndividualSecurityListModule_Companion_ProvideViewModelFactory implements Factory<IndividualSecurityListViewModel> {
-  public final Provider<EventTracker> eventTrackerProvider;
+public final class PublicIndividualSecurityListModule_Companion_ProvideViewModelFactory implements b<IndividualSecurityListViewModel> {
+  public final a_2<EventTracker> eventTrackerProvider;
 
-  public final Provider<PublicIndividualSecurityListFragment> fragmentProvider;
+  public final a_2<PublicIndividualSecurityListFragment> fragmentProvider;
 
-  public final Provider<InvestorFundsCoordinator> investorFundsCoordinatorProvider;
+  public final a_2<InvestorFundsCoordinator> investorFundsCoordinatorProvider;
 
-  public final Provider<Navigator> navigatorProvider;
+  public final a_2<Navigator> navigatorProvider;
 
-  public final Provider<PublicSellCoordinator> publicSellCoordinatorProvider;
+  public final a_2<PublicSellCoordinator> publicSellCoordinatorProvider;
 
   public PublicIndividualSecurityListModule_Companion_ProvideViewModelFactory(
-      Provider<EventTracker> eventTrackerProvider,
-      Provider<PublicIndividualSecurityListFragment> fragmentProvider,
-      Provider<InvestorFundsCoordinator> investorFundsCoordinatorProvider,
-      Provider<Navigator> navigatorProvider,
-      Provider<PublicSellCoordinator> publicSellCoordinatorProvider) {
+      a_2<EventTracker> eventTrackerProvider,
+      a_2<PublicIndividualSecurityListFragment> fragmentProvider,
+      a_2<InvestorFundsCoordinator> investorFundsCoordinatorProvider,
+      a_2<Navigator> navigatorProvider,
+      a_2<PublicSellCoordinator> publicSellCoordinatorProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
     this.fragmentProvider = fragmentProvider;
     this.investorFundsCoordinatorProvider = investorFundsCoordinatorProvider;
@@ -41,11 +41,11 @@ public final class PublicIndividualSecurityListModule_Companion_ProvideViewModel
   }
 
   public static PublicIndividualSecurityListModule_Companion_ProvideViewModelFactory create(
-      Provider<EventTracker> eventTrackerProvider,
-      Provider<PublicIndividualSecurityListFragment> fragmentProvider,
-      Provider<InvestorFundsCoordinator> investorFundsCoordinatorProvider,
-      Provider<Navigator> navigatorProvider,
-      Provider<PublicSellCoordinator> publicSellCoordinatorProvider) {
+      a_2<EventTracker> eventTrackerProvider,
+      a_2<PublicIndividualSecurityListFragment> fragmentProvider,
+      a_2<InvestorFundsCoordinator> investorFundsCoordinatorProvider,
+      a_2<Navigator> navigatorProvider,
+      a_2<PublicSellCoordinator> publicSellCoordinatorProvider) {
     return new PublicIndividualSecurityListModule_Companion_ProvideViewModelFactory(eventTrackerProvider, fragmentProvider, investorFundsCoordinatorProvider, navigatorProvider, publicSellCoordinatorProvider);
   }
 
@@ -66,9 +66,9 @@ public final class PublicIndividualSecurityListModule_Companion_ProvideViewModel
       InvestorFundsCoordinator investorFundsCoordinator, Navigator navigator,
       PublicSellCoordinator publicSellCoordinator) {
     IndividualSecurityListViewModel viewModel = PublicIndividualSecurityListModule.Companion.provideViewModel(eventTracker, fragment, investorFundsCoordinator, navigator, publicSellCoordinator);
-    // The result goes through Preconditions.l before it is returned, and the returned reference is the same
+    // The result goes through w_2.l before it is returned, and the returned reference is the same
     // one the Companion produced.
-    Preconditions.checkNotNullFromProvides(viewModel);
+    w_2.l(viewModel);
     return viewModel;
   }
 }

@@ -1,20 +1,20 @@
 package com.melvara.android.acceptance.terms;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * No view is cached: every get() asks fragmentProvider for the fragment and calls
  * AcceptanceTermsModule.Companion again.
  */
-public final class AcceptanceTermsModule_Companion_ProvideAcceptanceTermsViewFactory implements Factory<AcceptanceTermsView> {
-  public final Provider<AcceptanceTermsFragment> fragmentProvider;
+public final class AcceptanceTermsModule_Companion_ProvideAcceptanceTermsViewFactory implements b<AcceptanceTermsView> {
+  public final a_2<AcceptanceTermsFragment> fragmentProvider;
 
   public AcceptanceTermsModule_Companion_ProvideAcceptanceTermsViewFactory(
-      Provider<AcceptanceTermsFragment> fragmentProvider) {
+      a_2<AcceptanceTermsFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -24,14 +24,14 @@ public final class AcceptanceTermsModule_Companion_ProvideAcceptanceTermsViewFac
   }
 
   public static AcceptanceTermsModule_Companion_ProvideAcceptanceTermsViewFactory create(
-      Provider<AcceptanceTermsFragment> fragmentProvider) {
+      a_2<AcceptanceTermsFragment> fragmentProvider) {
     return new AcceptanceTermsModule_Companion_ProvideAcceptanceTermsViewFactory(fragmentProvider);
   }
 
   public static AcceptanceTermsView provideAcceptanceTermsView(AcceptanceTermsFragment fragment) {
     AcceptanceTermsView view = AcceptanceTermsModule.Companion.provideAcceptanceTermsView(fragment);
-    // The view handed to Preconditions.l is the one returned.
-    Preconditions.checkNotNullFromProvides(view);
+    // The view handed to w_2.l is the one returned.
+    w_2.l(view);
     return view;
   }
 }

@@ -7,15 +7,14 @@ import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.cynoro.core.common.util.SystemTimer;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.security.details.public_company.PublicStockDetailsViewModel;
-import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
+import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.MobileAnalytics;
 
-import dagger.android.support.DaggerFragment_MembersInjector;
-import dagger.MembersInjector;
-import dagger.android.DispatchingAndroidInjector;
+import o.MembersInjector;
+import o.c.DispatchingAndroidInjector;
 
-import javax.inject.Provider;
+import r.a.Provider;
 
 /**
  * Fills every injectable field of a PublicStockDetailsFragment, including those declared in its
@@ -84,7 +83,7 @@ public final class PublicStockDetailsFragment_MembersInjector implements Members
   public void injectMembers(PublicStockDetailsFragment instance) {
     // androidInjector is assigned directly, while the inherited fields go through their
     // superclasses' injectors. This field must stay reachable from this package.
-    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    instance.androidInjector = androidInjectorProvider.get();
     // Each get() is called again on every injection, so whether the fragment receives a shared or
     // new object depends on how that provider is bound.
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());

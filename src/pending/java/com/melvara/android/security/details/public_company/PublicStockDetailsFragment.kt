@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.navigation.fragment.navArgs
 
-import com.cynoro.analytics.Screen
+import com.cynoro.analytics.ScreenName
 import com.cynoro.design.KeyValueItemView
 import com.melvara.android.R
 import com.melvara.android.databinding.FragmentPublicStockDetailsBinding
@@ -16,7 +16,7 @@ import com.melvara.android.databinding.bindEnabled
 import com.melvara.android.databinding.bindText
 import com.melvara.android.databinding.bindTrackedButtonClicks
 import com.melvara.android.databinding.bindVisibility
-import com.cynoro.core.ui.text.SimpleCurrencyAmountFormatter
+import com.melvara.android.text.SimpleCurrencyAmountFormatter
 import com.melvara.android.view.getString
 import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.domain.entities.Company

@@ -31,12 +31,12 @@ import com.melvara.viewmodel.security.list.individual_security_item.IndividualSe
 import com.melvara.viewmodel.security.list.individual_security_item.StockSummaryItem
 import javax.inject.Inject
 import l.b.c.g
-import com.cynoro.analytics.Screen
+import n.e.a.n_2
 
 class PublicIndividualSecurityListFragment
     : ViewModelFragment<IndividualSecurityListViewModel>() {
 
-    override val screenName: Screen = Screen.SecuritiesListPublic
+    override val screenName: n_2 = n_2.SecuritiesListPublic
 
     // MARK: Injection
     @Inject
@@ -52,17 +52,17 @@ class PublicIndividualSecurityListFragment
             .map(
                 HoldingSummaryItem::class,
                 SecurityListSecurityItemBinding::inflate,
-                binder = HoldingSummaryItemBinder(requireContext())::bind
+                bindingCallback = HoldingSummaryItemBinder(requireContext())::bind
             )
             .map(
                 IndividualSecurityHeader::class,
                 SecurityListHeaderItemBinding::inflate,
-                binder = IndividualSecurityHeaderBinder(requireContext())::bind
+                bindingCallback = IndividualSecurityHeaderBinder(requireContext())::bind
             )
             .map(
                 StockSummaryItem::class,
                 SecurityListPublicStockItemBinding::inflate,
-                binder = StockSummaryItemBinder(requireContext())::bind
+                bindingCallback = StockSummaryItemBinder(requireContext())::bind
             )
     }
 

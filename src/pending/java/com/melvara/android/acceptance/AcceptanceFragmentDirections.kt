@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import com.melvara.android.TasksNavigationDirections
 import com.melvara.domain.entities.BaseSecurityType
 import com.melvara.domain.entities.CorporationId
-import com.cynoro.core.common.util.CurrencyAmount
+import com.melvara.domain.entities.CurrencyAmount
 
 /**
  * Every action only forwards its arguments, in order, to TasksNavigationDirections. A renamed,
