@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.core.Flowable
  */
 interface VestingDetailsViewModel : StandardScreenViewModel {
     val vestingDetailsHeader: Flowable<VestingDetailsHeaderItem>
-    val vestingDetailsEventItems: Flowable<List<VestingDetailsTimelineItem>>
+    val vestingDetailsEventItems: Flowable<List<VestingDetailsItem>>
 }

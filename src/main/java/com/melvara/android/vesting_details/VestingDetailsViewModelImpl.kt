@@ -60,7 +60,7 @@ internal class VestingDetailsViewModelImpl(
     override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
         // Maps every global error to an error message.
-        resourceProviderFactory.globalErrors.map(TransientMessage::Error)
+        resourceProviderFactory.globalErrors.map<TransientMessage>(TransientMessage::Error).toObservable()
     )
 
     override val vestingDetailsHeader = Flowable.combineLatest(

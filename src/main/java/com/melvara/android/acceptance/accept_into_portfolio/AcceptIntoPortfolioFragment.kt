@@ -47,7 +47,7 @@ class AcceptIntoPortfolioFragment : ViewModelFragment<AcceptIntoPortfolioViewMod
      */
     private val itemMapper by lazy {
         ViewBindingMapper<PortfolioItemViewModel>(requireContext())
-            .map(PortfolioItemViewModel::class, AcceptIntoPortfolioItemBinding::inflate, bind = this::bindPortfolioItem)
+            .map(PortfolioItemViewModel::class, AcceptIntoPortfolioItemBinding::inflate, binder = this::bindPortfolioItem)
     }
 
     override val screenName: Screen = Screen.TasksAcceptIntoPortfolio

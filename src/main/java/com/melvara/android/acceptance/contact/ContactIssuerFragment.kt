@@ -68,7 +68,7 @@ class ContactIssuerFragment : ViewModelFragment<ContactIssuerViewModel>() {
         }
 
         (activity as? AppCompatActivity)?.supportActionBar?.let { supportActionBar ->
-            supportActionBar.p(R.drawable.ic_close_24dp)
+            supportActionBar.setHomeAsUpIndicator(R.drawable.ic_close_24dp)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.melvara.android.acceptance.details
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -74,7 +75,7 @@ class LegacyAcceptSecurityDetailsFragment :
     private fun bindSecurityDetailsView() {
         binding.acceptanceSecurityDetailsView.run {
             viewModel.securityDetails
-                .observeOn(Oa.b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { securityDetails ->
                     val securityDetailsTypeLabel = securityDetails.subtype ?: when (securityDetails.baseType) {
                         BaseSecurityType.OptionGrant -> getString(R.string.security_details_type_description_option_grant)
@@ -85,7 +86,7 @@ class LegacyAcceptSecurityDetailsFragment :
                         BaseSecurityType.ConvertibleNote -> getString(R.string.security_type_convertible_note)
                     }
                     title = getString(R.string.acceptance_security_details_title_x, securityDetailsTypeLabel)
-                    setSecurityDetails(securityDetails)
+                    this.securityDetails = securityDetails
                 }
                 .disposedBy(viewDisposable)
         }
@@ -106,8 +107,8 @@ class LegacyAcceptSecurityDetailsFragment :
             // A second subscription to the same securityDetails stream, disposed with the view
             // like the first.
             viewModel.securityDetails
-                .observeOn(Oa.b_2.a())
-                .subscribe(this::setSecurityDetails)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { this.securityDetails = it }
                 .disposedBy(viewDisposable)
         }
     }

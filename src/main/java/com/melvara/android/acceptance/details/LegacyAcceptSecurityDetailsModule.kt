@@ -41,7 +41,7 @@ abstract class LegacyAcceptSecurityDetailsModule {
             fragment.securityId,
             fragment.securityType,
             navigator,
-            fragment.operationExecutor,
+            fragment.operationExecutor(),
             companyCoordinator,
             securityCoordinator
         )

@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cynoro.analytics.Screen
 import com.cynoro.core.ui.databinding.bindTrackedButtonClicks
 import com.melvara.android.R
@@ -100,7 +100,7 @@ class SecurityAcceptedFragment : ViewModelFragment<SecurityAcceptedViewModel>() 
                 if (observer.isAlive && binding.confettiContainer.isShown) {
                     // Removing the listener right after starting keeps later layout passes from
                     // restarting the confetti.
-                    requireContext().animateConfetti(resources, binding.confettiContainer)
+                    animateConfetti(requireContext(), resources, binding.confettiContainer)
                     binding.confettiContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             }

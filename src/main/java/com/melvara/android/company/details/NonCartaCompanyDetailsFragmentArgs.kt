@@ -26,9 +26,9 @@ data class NonCartaCompanyDetailsFragmentArgs(
     }
 
     fun toSavedStateHandle() = SavedStateHandle().apply {
-        c(organizationId, "organizationId")
-        c(companyName, "companyName")
-        c(companyInvestmentId, "companyInvestmentId")
+        set("organizationId", organizationId)
+        set("companyName", companyName)
+        set("companyInvestmentId", companyInvestmentId)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.melvara.android.company.details
 
-import Ma.f
+import io.reactivex.rxjava3.core.Flowable
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
@@ -232,14 +232,13 @@ class PrivateCompanyDetailsFragment : ViewModelFragment<PrivateCompanyDetailsVie
     private fun CompanySummaryView.bindCompanySummary(viewModel: CompanySummaryViewModel) {
         // The header is built from navigation arguments, not the view model, so it shows before
         // any data loads.
-        setCompany(
+        company =
             Company(
                 Company.Id(args.companyId),
                 name,
                 companyLogoUrl,
                 description
             )
-        )
 
         binding.apply {
             companyWebsite.root.apply {
@@ -310,7 +309,7 @@ class PrivateCompanyDetailsFragment : ViewModelFragment<PrivateCompanyDetailsVie
                 text = LinkifiedSpannableString(
                     text = getString(R.string.company_details_exercise_subtitle, learnMoreText),
                     linkText = learnMoreText,
-                    clickListener = { viewModel.onLearnMoreClicked() }
+                    onClick = { viewModel.onLearnMoreClicked() }
                 )
                 // Without LinkMovementMethod, clickable spans in a TextView do not receive taps.
                 movementMethod = LinkMovementMethod.getInstance()
@@ -336,7 +335,7 @@ class PrivateCompanyDetailsFragment : ViewModelFragment<PrivateCompanyDetailsVie
                     linkText
                 ),
                 linkText = linkText,
-                clickListener = { optionsSummaryViewModel.equityHelpClicked() }
+                onClick = { optionsSummaryViewModel.equityHelpClicked() }
             )
             // Without LinkMovementMethod, the equity link span would not respond to taps.
             movementMethod = LinkMovementMethod.getInstance()
@@ -351,7 +350,7 @@ class PrivateCompanyDetailsFragment : ViewModelFragment<PrivateCompanyDetailsVie
     private fun CartaCapTableAccessViewBinding.bindCapTableAccess(viewModel: PrivateCompanyCapTableAccessViewModel) {
         capTableAccessContainer.bindVisibility(viewModel.isVisible)
         capTableAccessSubtitle.bindText(
-            f.h(viewModel.isRequested, viewModel.requestedDate) { isRequested, requestedDate ->
+            Flowable.combineLatest(viewModel.isRequested, viewModel.requestedDate) { isRequested, requestedDate ->
                 if (isRequested && requestedDate.value != null) {
                     getString(
                         R.string.company_details_cap_table_access_requested_subtitle_x,
@@ -435,7 +434,7 @@ class PrivateCompanyDetailsFragment : ViewModelFragment<PrivateCompanyDetailsVie
         } ?: getString(R.string.common_zero)
 
         typeTitle.text = securityHoldingCategoryName(requireContext(), holdingItemViewModel.securityType)
-        tagColor.setBackgroundResource(highlightColor(holdingItemViewModel.securityType))
+        tagColor.setBackgroundResource(holdingItemViewModel.securityType.highlightColor())
         root.setOnClickListener {
             holdingItemViewModel.onHoldingClicked(companyId, organizationId)
         }
@@ -498,7 +497,7 @@ class PrivateCompanyDetailsFragment : ViewModelFragment<PrivateCompanyDetailsVie
             // BigDecimal(String) throws NumberFormatException on text that is not a plain number,
             // so the converted ownership must parse. A value that is zero or below shows the "less
             // than 0.01%" text instead of a zero share.
-            value = if (BigDecimal(Tc.i.o0(viewModel.fullyDilutedOwnership)) > BigDecimal.ZERO) {
+            value = if (BigDecimal(viewModel.fullyDilutedOwnership.removeSuffix("%")) > BigDecimal.ZERO) {
                 viewModel.fullyDilutedOwnership
             } else {
                 context.getString(R.string.common_percent_less_than_point_01)
@@ -516,13 +515,13 @@ class PrivateCompanyDetailsFragment : ViewModelFragment<PrivateCompanyDetailsVie
         )
         // This follows the same rule as the stakeholder row: above zero shows the ownership
         // itself, anything else shows the "less than 0.01%" text.
-        percentValue.text = if (BigDecimal(Tc.i.o0(viewModel.fullyDilutedOwnership)) > BigDecimal.ZERO) {
-            Tc.i.o0(viewModel.fullyDilutedOwnership)
+        percentValue.text = if (BigDecimal(viewModel.fullyDilutedOwnership.removeSuffix("%")) > BigDecimal.ZERO) {
+            viewModel.fullyDilutedOwnership.removeSuffix("%")
         } else {
             // A fragment's context is null once detached, so in that case the percent text is set
             // to null rather than throwing.
             context?.getString(R.string.common_percent_less_than_point_01)
-                ?.let { Tc.i.o0(it) }
+                ?.let { it.removeSuffix("%") }
         }
     }
 

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector
  * Per-fragment subcomponent, created through the factory bound into the AndroidInjector map.
  */
 @Subcomponent(modules = [CompanyInvestmentListModule::class])
-interface CompanyInvestmentListComponent : AndroidInjector<CompanyInvestmentListFragment> {
+internal interface CompanyInvestmentListComponent : AndroidInjector<CompanyInvestmentListFragment> {
 
     @Subcomponent.Factory
     interface Factory : AndroidInjector.Factory<CompanyInvestmentListFragment>

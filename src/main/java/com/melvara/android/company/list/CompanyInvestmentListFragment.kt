@@ -84,14 +84,14 @@ internal class CompanyInvestmentListFragment :
                 override fun onQueryTextChange(query: String?): Boolean {
                     // Every keystroke pushes the query, so the list filters as the text changes;
                     // returning true marks the event handled.
-                    viewModel.onSearchQueryUpdated(query)
+                    viewModel.onSearchQueryUpdated(query ?: "")
                     return true
                 }
 
                 override fun onQueryTextSubmit(query: String?): Boolean {
                     // Submit sends the same query as typing, so pressing search never filters
                     // differently.
-                    viewModel.onSearchQueryUpdated(query)
+                    viewModel.onSearchQueryUpdated(query ?: "")
                     return true
                 }
             })

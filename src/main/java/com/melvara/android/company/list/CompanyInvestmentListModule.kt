@@ -11,7 +11,7 @@ import dagger.Provides
 import dagger.android.AndroidInjector
 
 @Module
-abstract class CompanyInvestmentListModule {
+internal abstract class CompanyInvestmentListModule {
     /**
      * Exposes the fragment's component factory as an AndroidInjector.Factory, so dagger-android
      * can build the fragment's injector from it.

@@ -5,7 +5,7 @@ import com.cynoro.core.rx.Flowable
 
 interface CompanyInvestmentListViewModel : StandardScreenViewModel {
 
-    val companies: Flowable<out List<CompanyInvestmentViewModel>>
+    val companies: Flowable<List<CompanyInvestmentViewModel>>
 
     /**
      * Each call replaces the previous query; companies reflects only the latest one.

@@ -48,7 +48,7 @@ class CompanyInvestmentListViewModelImpl(
     /**
      * Emits only after both sources have emitted, then on every change of either.
      */
-    override val companies = Flowable.combineLatest(
+    override val companies: Flowable<List<CompanyInvestmentListViewModel.CompanyInvestmentViewModel>> = Flowable.combineLatest(
         companyInvestmentResource.resource,
         organizationResource.resource,
         BiFunction { companies: List<CompanyInvestment>, optionalOrganization: Optional<Organization> ->
