@@ -134,10 +134,9 @@ class SecurityDetailsFragment : ViewModelFragment<SecurityDetailsScreenViewModel
         val linkSpan: CharSequence = LinkifiedSpannableString(
             text = exerciseInfo,
             linkText = line2,
-            isClickable = true,
-            isUnderlined = true,
+            underline = true,
         ).apply {
-            setLinkColor(bannerText.context.getColor(R.color.bannerInfoText))
+            linkColor = bannerText.context.getColor(R.color.bannerInfoText)
         }
         bannerText.text = linkSpan
         bannerText.bindVisibility(exerciseDetailsBanner.isVisible)
@@ -422,8 +421,8 @@ class SecurityDetailsFragment : ViewModelFragment<SecurityDetailsScreenViewModel
             setOnClickListener { viewModel.vestingSection.onSeeMoreClicked() }
 
             // The chevron and over-title are set once here and are not bound to the stream.
-            setShowChevron(true)
-            setOverTitle(vestingDoubleProgressView.getString(R.string.acceptance_security_vesting_progress))
+            showChevron = true
+            overTitle = vestingDoubleProgressView.getString(R.string.acceptance_security_vesting_progress)
 
             bindTitle(
                 vestingSummary
@@ -468,12 +467,12 @@ class SecurityDetailsFragment : ViewModelFragment<SecurityDetailsScreenViewModel
 
             // The amount and units are joined with one space. For example, 1000 becomes "1,000"
             // followed by the units under an English locale.
-            listOf(quantityText, units.upperFirstChar())
+            listOfNotNull(quantityText, units?.upperFirstChar())
                 .joinToString(separator = " ")
         }
 
     private fun getGrantTypeDescription(model: GrantSummarySectionViewModel): String =
-        with(model) { requireContext().securityTypeDescription(realType, subType, shareClass) }
+        with(model) { securityTypeDescription(requireContext(), realType, subType, shareClass).orEmpty() }
 
     // endregion
 
@@ -591,14 +590,12 @@ class SecurityDetailsFragment : ViewModelFragment<SecurityDetailsScreenViewModel
             // This call is made inside the legend mapping, so the dot is set again on every
             // emission. It is shown for exactly the three types that make legend1 show the total
             // quantity.
-            progressView.setExtraLegendDotVisible(
-                when (secondaryProgressType) {
+            progressView.isExtraLegendDotVisible = when (secondaryProgressType) {
                     VestingSummarySectionViewModel.SecondaryProgressType.DoubleTriggerMilestoneBased,
                     VestingSummarySectionViewModel.SecondaryProgressType.DoubleTriggerTimeBased,
                     VestingSummarySectionViewModel.SecondaryProgressType.Settlement -> true
                     else -> false
                 }
-            )
 
             // The early-exercise legend is only shown when something was exercised early.
             val legend2 = if (earlyExercisedQuantity.compareTo(BigDecimal.ZERO) != 0) {
@@ -685,9 +682,8 @@ class SecurityDetailsFragment : ViewModelFragment<SecurityDetailsScreenViewModel
         val value = detailField.value
 
         return KeyValueItemView(viewGroup.context).apply {
-            setKey(viewGroup.getString(keyResId))
-            setValue(
-                when (value) {
+            key = viewGroup.getString(keyResId)
+            this.value = when (value) {
                     is Long -> numberFormatter.format(value)
                     is BigDecimal -> value.toFormattedDecimalString()
                     is CurrencyAmount -> currencyAmountFormatter.format(value)
@@ -695,7 +691,6 @@ class SecurityDetailsFragment : ViewModelFragment<SecurityDetailsScreenViewModel
                     is Boolean -> toHumanReadableString(value)
                     else -> requireContext().getString(R.string.common_em_dash)
                 }
-            )
         }
     }
 
@@ -722,8 +717,8 @@ class SecurityDetailsFragment : ViewModelFragment<SecurityDetailsScreenViewModel
 
         return label?.let {
             KeyValueItemView(viewGroup.context).apply {
-                setKey(viewGroup.getString(it))
-                setValue(value ?: viewGroup.getString(R.string.common_em_dash))
+                key = viewGroup.getString(it)
+                this.value = value ?: viewGroup.getString(R.string.common_em_dash)
             }
         }
     }
@@ -766,23 +761,19 @@ class SecurityDetailsFragment : ViewModelFragment<SecurityDetailsScreenViewModel
         }
 
         return KeyValueItemView(viewGroup.context).apply {
-            setKey(viewGroup.getString(keyResId))
+            key = viewGroup.getString(keyResId)
             // Only the additional-condition row gets the info icon and its click handler.
             if (vestingDetailsField is VestingDetailsSectionViewModel.VestingDetailsField.AdditionalCondition) {
-                setInfoIcon(
-                    ResourcesCompat.getDrawable(this@SecurityDetailsFragment.resources, R.drawable.ic_info, null)
-                )
+                infoIcon = ResourcesCompat.getDrawable(this@SecurityDetailsFragment.resources, R.drawable.ic_info, null)
                 setOnInfoIconClickListener {
                     vestingSection.onRsuAdditionalConditionsClicked()
                 }
             }
-            setValue(
-                when (value) {
+            this.value = when (value) {
                     is String -> value
                     is Boolean -> toHumanReadableString(value)
                     else -> requireContext().getString(R.string.common_em_dash)
                 }
-            )
         }
     }
 

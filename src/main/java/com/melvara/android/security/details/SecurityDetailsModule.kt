@@ -62,7 +62,7 @@ abstract class SecurityDetailsModule {
                 mobileAnalytics, navigator =
                 navigator, operationExecutor =
                 fragment.operationExecutor(), portfolioCoordinator =
-                portfolioCoordinator, resources = securityDetailsScreenResources)
+                portfolioCoordinator, securityDetailsScreenResources = securityDetailsScreenResources)
 
     // The security id and type reach the view model only through these resources. The view model
     // itself receives just organizationId. Named arguments keep the several Int ids from being

@@ -2,7 +2,6 @@ package com.melvara.android.security.exercisable
 
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.BiFunction
-import Ya.U_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -97,13 +96,13 @@ class ChooseExercisableOptionGrantFragment: ViewModelFragment<ChooseExercisableO
 
     private fun bindOptionTotalText(viewModel: ChooseExercisableOptionGrantViewModel) {
         binding.totalOptionGrantText.bindText(
-            U_2(viewModel.totalExercisableQuantity, { quantity: Long ->
+            viewModel.totalExercisableQuantity.map { quantity: Long ->
                 String.format(
                     "%s %s",
                     numberFormatter.format(quantity),
                     getString(R.string.choose_options_grant_total_options_available_description),
                 )
-            }, 0)
+            }
         )
     }
 
@@ -116,7 +115,7 @@ class ChooseExercisableOptionGrantFragment: ViewModelFragment<ChooseExercisableO
     ) {
         itemBinding.securitySummary.apply {
             titleText.bindText(
-                Flowable.h(item.exercisableQuantity, item.type, BiFunction { qty: Long, type: RealSecurityType ->
+                Flowable.combineLatest(item.exercisableQuantity, item.type, BiFunction { qty: Long, type: RealSecurityType ->
                     val shortOptionName = type.shortOptionNameOrBlank(requireContext())
                     // A blank short name means the type has no specific option name, so the
                     // generic "x option" plural is used instead.
@@ -141,12 +140,12 @@ class ChooseExercisableOptionGrantFragment: ViewModelFragment<ChooseExercisableO
             )
             labelText.bindText(item.label)
             issueDateText.bindText(
-                U_2(item.issueDate, { date: LocalDate ->
+                item.issueDate.map { date: LocalDate ->
                     requireContext().getString(
                         R.string.securities_issue_date_x,
                         dateFormatter.mediumFormat(date)
                     )
-                }, 0)
+                }
             )
             badgeList.bindSecurityBadges(item.badges)
 

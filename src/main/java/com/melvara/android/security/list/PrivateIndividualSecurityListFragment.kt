@@ -64,9 +64,9 @@ class PrivateIndividualSecurityListFragment: ViewModelFragment<IndividualSecurit
      */
     private val listItemMapper: ViewBindingMapper<IndividualSecurityItem> by lazy {
         ViewBindingMapper<IndividualSecurityItem>(requireContext())
-            .map(HoldingSummaryItem::class, SecurityListSecurityItemBinding::inflate, bind = HoldingSummaryItemBinder(requireContext())::bind)
-            .map(RsuSummaryItem::class, SecurityListSecurityItemBinding::inflate, bind = RsuSummaryItemBinder(requireContext())::bind)
-            .map(IndividualSecurityHeader::class, SecurityListHeaderItemBinding::inflate, bind = IndividualSecurityHeaderBinder(requireContext())::bind)
+            .map(HoldingSummaryItem::class, SecurityListSecurityItemBinding::inflate, binder = HoldingSummaryItemBinder(requireContext())::bind)
+            .map(RsuSummaryItem::class, SecurityListSecurityItemBinding::inflate, binder = RsuSummaryItemBinder(requireContext())::bind)
+            .map(IndividualSecurityHeader::class, SecurityListHeaderItemBinding::inflate, binder = IndividualSecurityHeaderBinder(requireContext())::bind)
     }
 
     /* Bindings */

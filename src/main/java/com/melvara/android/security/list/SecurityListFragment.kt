@@ -1,6 +1,7 @@
 package com.melvara.android.security.list
 
 import android.os.Bundle
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,10 +41,10 @@ class SecurityListFragment : ViewModelFragment<IndividualSecurityListViewModel>(
      * These values are read from the navigation arguments on first access and then cached. The
      * arguments must be present by then.
      */
-    val companyId: Company.Id by lazy { args.securityListArgs.companyId }
+    val companyId: Company.Id by lazy { args.securityListArgs.companyId!! }
     val organizationId: Organization.Id by lazy { Organization.Id(args.securityListArgs.organizationId) }
-    val portfolioId: CorporationId by lazy { args.securityListArgs.corporationId }
-    val typeCategory: SecurityHoldingCategory by lazy { args.securityListArgs.typeCategory }
+    val portfolioId: CorporationId by lazy { args.securityListArgs.corporationId!! }
+    val typeCategory: SecurityHoldingCategory by lazy { args.securityListArgs.typeCategory!! }
     val allowClicks: Boolean by lazy { args.securityListArgs.allowSecurityClicks }
 
     private val args: SecurityListFragmentArgs by navArgs()
@@ -98,11 +99,11 @@ class SecurityListFragment : ViewModelFragment<IndividualSecurityListViewModel>(
     private fun bindToolbarTitle() {
         // The subscription lives only as long as the view. If the host is not an AppCompatActivity
         // or has no action bar, the title is left unchanged.
-        viewModel.title.observeOn(Oa.b_2.a())
+        viewModel.title.observeOn(AndroidSchedulers.mainThread())
             .subscribe { title ->
                 (activity as? AppCompatActivity)
                     ?.supportActionBar
-                    ?.s(
+                    ?.setTitle(
                         when (title) {
                             is IndividualSecurityListViewModel.SecurityListTitle.CategorySpecificTitle -> {
                                 securityHoldingCategoryFullName(requireContext(), title.category)

@@ -21,7 +21,7 @@ interface VestingDetailsSectionViewModel {
     /**
      * Entries may be null for absent values, so consumers must skip nulls.
      */
-    val keyValues: Flowable<List<VestingDetailsField?>>
+    val keyValues: Flowable<List<VestingDetailsField>>
 
     fun onSeeMoreClicked()
 

@@ -29,7 +29,7 @@ class VestingDetailsSectionViewModelImpl(
             (securityDetails.vestingInfo != null || rsuSummary.value != null)
         }
 
-    override val keyValues: Flowable<List<VestingDetailsSectionViewModel.VestingDetailsField?>>
+    override val keyValues: Flowable<List<VestingDetailsSectionViewModel.VestingDetailsField>>
         get() = Flowable.combineLatest(
             securityDetailsResource.resource,
             rsuSummaryResource.resource
@@ -39,7 +39,7 @@ class VestingDetailsSectionViewModelImpl(
                 // absent.
                 generateListFromRsuSummary(it)
             } ?: securityDetails.vestingInfo?.let { vesting ->
-                listOf(
+                listOfNotNull(
                     vesting.startDate?.let { VestingDetailsField.StartLocalDate(it) },
                     vesting.fullyVestedDate?.let { VestingDetailsField.FullyVestedLocalDate(it) },
                     VestingDetailsField.Cliff(vesting.cliff),
@@ -70,8 +70,8 @@ class VestingDetailsSectionViewModelImpl(
                 )
     }
 
-    private fun generateListFromRsuSummary(rsuSummary: RsuSummary): List<VestingDetailsSectionViewModel.VestingDetailsField?> =
-        listOf(
+    private fun generateListFromRsuSummary(rsuSummary: RsuSummary): List<VestingDetailsSectionViewModel.VestingDetailsField> =
+        listOfNotNull(
             rsuSummary.rsu.vesting?.vestingStartDate?.let { VestingDetailsField.StartLocalDate(it) },
             rsuSummary.rsu.vesting?.let { vestedRsuVesting ->
                 if (!vestedRsuVesting.hasAdditionalCondition) {

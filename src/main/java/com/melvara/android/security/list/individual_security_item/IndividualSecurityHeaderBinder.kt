@@ -32,6 +32,8 @@ class IndividualSecurityHeaderBinder(val context: Context) {
                 HeaderName.Convertible -> R.string.security_holding_category_convertible_debt
                 HeaderName.PIU -> R.string.security_holding_category_pius_full
                 HeaderName.CBU -> R.string.security_holding_category_cash_bonus_units_full
+                HeaderName.Espp -> R.string.stock_source_ESPP
+                HeaderName.NonEspp -> R.string.stock_source_Non_ESPP
             }
         )
 

@@ -1,6 +1,6 @@
 package com.melvara.android.databinding
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import android.view.ViewGroup
 
 import com.cynoro.core.ui.databinding.bindChildren
@@ -10,7 +10,7 @@ import com.melvara.android.security.estimatedTimeToExpiry
 import com.melvara.android.view.widget.security.badge
 import com.melvara.viewmodel.standard.SecurityBadge
 
-fun ViewGroup.bindSecurityBadges(badges: f_2<List<SecurityBadge>>) {
+fun ViewGroup.bindSecurityBadges(badges: Flowable<List<SecurityBadge>>) {
     // One child per badge, built in list order; the index argument is unused. Colours group
     // states: Orange for stopped or in-progress, Blue for vesting and partial or full exercise and
     // settlement, Green fully vested, Red canceled, Gray expired or expiring.
