@@ -2,8 +2,6 @@ package com.melvara.android.accept_security.details
 
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import Ya.U_2
-import fb.d_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -99,9 +97,8 @@ class AcceptSecurityDetailsFragment : ViewModelFragment<AcceptSecurityDetailsVie
 
     private fun bindToolbarTitle(toolbarTitle: ToolbarTitleViewModel) {
         // Map the security type to its title and observe it on the main thread
-        val titles = U_2(toolbarTitle.realType, ::title, 0).n(AndroidSchedulers.a())
-        val titleObserver = d_2(::setActionBarTitle)
-        titles.q(titleObserver)
+        val titles = toolbarTitle.realType.map(::title).observeOn(AndroidSchedulers.mainThread())
+        val titleObserver = titles.subscribe(::setActionBarTitle)
         // Handed to viewDisposable so this subscription's lifetime follows that container instead
         // of the fragment's.
         titleObserver.disposedBy(viewDisposable)
@@ -144,7 +141,7 @@ class AcceptSecurityDetailsFragment : ViewModelFragment<AcceptSecurityDetailsVie
     private fun bindSummaryWidget(summarySection: SummarySectionViewModel) {
         val summaryBinding = binding.securitySummaryWidget
 
-        summaryBinding.bindVisibility(isVisible = summarySection.isVisible)
+        summaryBinding.bindVisibility(summarySection.isVisible)
 
         bindGrantSummarySection(
             grantSummary = summarySection.grantSummary,
@@ -157,10 +154,10 @@ class AcceptSecurityDetailsFragment : ViewModelFragment<AcceptSecurityDetailsVie
     }
 
     private fun bindDetailsSection(detailsSection: DetailsSectionViewModel) {
-        binding.securityDetailsContainer.bindVisibility(isVisible = detailsSection.isVisible)
+        binding.securityDetailsContainer.bindVisibility(detailsSection.isVisible)
 
         binding.detailsTitle.bindText(
-            textStream = U_2(detailsSection.realType, {
+            detailsSection.realType.map {
                 // Convertible notes label this section with the generic value string. Every other
                 // type uses the details heading.
                 val resId = if (it.value == RealSecurityType.ConvertibleNote) {
@@ -171,12 +168,12 @@ class AcceptSecurityDetailsFragment : ViewModelFragment<AcceptSecurityDetailsVie
                 // Runs whenever a type is emitted, so the fragment must still be attached at that
                 // moment or requireContext throws.
                 requireContext().getString(resId)
-            }, 0)
+            }
         )
 
         binding.detailsKeyValues.bindChildren(
-            items = detailsSection.keyValues,
-            childFactory = ::createSecurityDetailView
+            list = detailsSection.keyValues,
+            viewFactory = ::createSecurityDetailView
         )
     }
 
@@ -240,10 +237,10 @@ class AcceptSecurityDetailsFragment : ViewModelFragment<AcceptSecurityDetailsVie
     }
 
     private fun bindIssuerDetailsSection(issuerSection: IssuerDetailsSectionViewModel) {
-        binding.issuerContainer.bindVisibility(isVisible = issuerSection.isVisible)
+        binding.issuerContainer.bindVisibility(issuerSection.isVisible)
         binding.issuerKeyValues.bindChildren(
-            items = issuerSection.keyValues,
-            childFactory = ::createIssuerDetailView
+            list = issuerSection.keyValues,
+            viewFactory = ::createIssuerDetailView
         )
     }
 
@@ -287,15 +284,15 @@ class AcceptSecurityDetailsFragment : ViewModelFragment<AcceptSecurityDetailsVie
     }
 
     private fun bindVestingDetailsSection(vestingSection: VestingDetailsSectionViewModel) {
-        binding.vestingScheduleContainer.bindVisibility(isVisible = vestingSection.isVisible)
+        binding.vestingScheduleContainer.bindVisibility(vestingSection.isVisible)
 
         binding.vestingScheduleViewAllButton.setOnClickListener {
             vestingSection.onSeeMoreClicked()
         }
 
         binding.vestingScheduleKeyValues.bindChildren(
-            items = vestingSection.keyValues,
-            childFactory = { field: VestingDetailsSectionViewModel.VestingDetailsField, container: ViewGroup ->
+            list = vestingSection.keyValues,
+            viewFactory = { field: VestingDetailsSectionViewModel.VestingDetailsField, container: ViewGroup ->
                 createVestingDetailView(vestingSection, field, container)
             }
         )
@@ -336,9 +333,7 @@ class AcceptSecurityDetailsFragment : ViewModelFragment<AcceptSecurityDetailsVie
                         value = field.value.toHumanReadableString()
                         // The drawable is loaded with a null theme, so no theme attributes are
                         // applied to it.
-                        this.setInfoIcon(
-                            this@AcceptSecurityDetailsFragment.resources.getDrawable(R.drawable.ic_info, null)
-                        )
+                        this.infoIcon = this@AcceptSecurityDetailsFragment.resources.getDrawable(R.drawable.ic_info, null)
                         // The info icon is the only entry point to the additional-conditions
                         // action. The row itself sets no click listener.
                         this.setOnInfoIconClickListener {
@@ -356,9 +351,9 @@ class AcceptSecurityDetailsFragment : ViewModelFragment<AcceptSecurityDetailsVie
 
     private fun bindDocumentsSection(documentsSection: DocumentsSectionViewModel) {
         binding.documentsWidget.run {
-            documentsContainer.bindVisibility(isVisible = documentsSection.isVisible)
+            documentsContainer.bindVisibility(documentsSection.isVisible)
 
-            viewAllButton.bindVisibility(isVisible = documentsSection.showViewAllButton)
+            viewAllButton.bindVisibility(documentsSection.showViewAllButton)
             viewAllButton.setOnClickListener { documentsSection.onViewAllClicked() }
 
             // onViewCreated runs once for each view it is given, and each new view carries a fresh
@@ -372,10 +367,10 @@ class AcceptSecurityDetailsFragment : ViewModelFragment<AcceptSecurityDetailsVie
 
     private fun bindContactIssuer(contactIssuer: ContactIssuerSectionViewModel) {
         binding.contactIssuerView.run {
-            bindVisibility(isVisible = contactIssuer.isVisible)
+            bindVisibility(contactIssuer.isVisible)
             bindPosition(
-                container = binding.widgetList,
-                position = U_2(contactIssuer.position, {
+                viewGroup = binding.widgetList,
+                index = contactIssuer.position.map {
                     // The index is worked out when a position is emitted, using the children
                     // present at that time.
                     when (it) {
@@ -389,7 +384,7 @@ class AcceptSecurityDetailsFragment : ViewModelFragment<AcceptSecurityDetailsVie
                             binding.widgetList.childCount - 1
                         }
                     }
-                }, 0)
+                }
             )
 
             bindTitle(contactIssuer.companyName)
@@ -415,34 +410,34 @@ class AcceptSecurityDetailsFragment : ViewModelFragment<AcceptSecurityDetailsVie
         grantSummaryView: GrantSummaryView,
     ) {
         grantSummaryView.companyText.bindText(
-            textStream = U_2(grantSummary, { it.companyName }, 0)
+            grantSummary.map { it.companyName }
         )
 
         grantSummaryView.securityTitleText.bindText(
-            textStream = U_2(grantSummary, this::formatQuantityAndUnits, 0)
+            grantSummary.map(this::formatQuantityAndUnits)
         )
 
         grantSummaryView.securityDescriptionText.bindText(
-            textStream = U_2(grantSummary, this::describeSecurityType, 0)
+            grantSummary.map(this::describeSecurityType)
         )
 
-        grantSummaryView.labelText.bindText(textStream = U_2(grantSummary, { it.label }, 0))
+        grantSummaryView.labelText.bindText(grantSummary.map { it.label })
 
         // A missing issue date gives an empty string rather than the "issue date" template with no
         // date in it.
         grantSummaryView.issueDateText.bindText(
-            textStream = U_2(grantSummary, { model ->
+            grantSummary.map { model ->
                 model.issueDate?.let { date ->
                     requireContext().getString(
                         R.string.securities_issue_date_x,
                         dateFormatter.mediumFormat(date)
                     )
                 }.orEmpty()
-            }, 0)
+            }
         )
 
         grantSummaryView.badgeList.bindSecurityBadges(
-            targets = U_2(grantSummary, { it.badges }, 0)
+            badges = grantSummary.map { it.badges }
         )
     }
 
@@ -455,16 +450,17 @@ class AcceptSecurityDetailsFragment : ViewModelFragment<AcceptSecurityDetailsVie
 
         // Count and units are joined with one space. A quantity of 1000 in an en-US locale gives
         // "1,000" followed by the units after upperFirstChar.
-        return listOf(count, model.units.upperFirstChar()).joinToString(" ")
+        return listOfNotNull(count, model.units?.upperFirstChar()).joinToString(" ")
     }
 
     private fun describeSecurityType(model: GrantSummarySectionViewModel): String {
         // Needs an attached context at the moment each summary model arrives.
-        return requireContext().securityTypeDescription(
+        return securityTypeDescription(
+            requireContext(),
             realType = model.realType,
             subType = model.subType,
             shareClass = model.shareClass
-        )
+        ).orEmpty()
     }
 
     /**

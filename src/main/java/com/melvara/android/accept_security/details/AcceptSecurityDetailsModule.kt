@@ -33,11 +33,11 @@ abstract class AcceptSecurityDetailsModule {
             companyCoordinator: CompanyCoordinator,
             securityCoordinator: SecurityCoordinator
         ): AcceptSecurityDetailsViewModel = AcceptSecurityDetailsViewModelImpl(
-            isOnboardingFlow = fragment.isOnboarding,
+            isOnboarding = fragment.isOnboarding,
             securityId = fragment.securityId,
             securityType = fragment.securityType,
             navigator = navigator,
-            operationExecutor = fragment.operationExecutor,
+            operationExecutor = fragment.operationExecutor(),
             companyCoordinator = companyCoordinator,
             securityCoordinator = securityCoordinator
         )

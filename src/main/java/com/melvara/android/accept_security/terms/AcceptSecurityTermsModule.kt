@@ -42,9 +42,9 @@ abstract class AcceptSecurityTermsModule {
       userCoordinator: UserCoordinator,
     ): AcceptSecurityTermsViewModel = AcceptSecurityTermsViewModelImpl(
       fragment.didUserSelectPortfolio,
-      fragment.getCorporationId(),
-      fragment.getSecurityId(),
-      fragment.getSecurityType(),
+      fragment.corporationId,
+      fragment.securityId,
+      fragment.securityType,
       linkProvider,
       mobileAnalytics,
       navigator,

@@ -74,13 +74,12 @@ internal class AcceptSecurityTermsViewBinder(val context: Context) {
         else -> ""
       }
 
-      // links equals text, so the whole string is one link, and any tap calls
+      // linkText equals text, so the whole string is one link, and any tap calls
       // onGrantInfoTextClicked.
       LinkifiedSpannableString(
         text = text,
-        links = text,
-        linkify = true,
-        onLinkClick = {
+        linkText = text,
+        onClick = {
           viewModel.onGrantInfoTextClicked()
         },
       )
