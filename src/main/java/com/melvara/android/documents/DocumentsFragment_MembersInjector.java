@@ -1,5 +1,7 @@
 package com.melvara.android.documents;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
@@ -18,22 +20,22 @@ import dagger.android.e_2;
  * injection calls get on each of them again, so nothing is shared between calls.
  */
 public final class DocumentsFragment_MembersInjector implements MembersInjector {
-    private final pb.a_2 androidInjectorProvider;
-    private final pb.a_2 navigationResolvableProvider;
-    private final pb.a_2 mobileAnalyticsProvider;
-    private final pb.a_2 snackbarProvider;
-    private final pb.a_2 systemTimerProvider;
-    private final pb.a_2 transientMessageStringMapperProvider;
-    private final pb.a_2 viewModelProvider;
+    private final Provider androidInjectorProvider;
+    private final Provider navigationResolvableProvider;
+    private final Provider mobileAnalyticsProvider;
+    private final Provider snackbarProvider;
+    private final Provider systemTimerProvider;
+    private final Provider transientMessageStringMapperProvider;
+    private final Provider viewModelProvider;
 
     public DocumentsFragment_MembersInjector(
-            pb.a_2 androidInjectorProvider,
-            pb.a_2 navigationResolvableProvider,
-            pb.a_2 mobileAnalyticsProvider,
-            pb.a_2 snackbarProvider,
-            pb.a_2 systemTimerProvider,
-            pb.a_2 transientMessageStringMapperProvider,
-            pb.a_2 viewModelProvider
+            Provider androidInjectorProvider,
+            Provider navigationResolvableProvider,
+            Provider mobileAnalyticsProvider,
+            Provider snackbarProvider,
+            Provider systemTimerProvider,
+            Provider transientMessageStringMapperProvider,
+            Provider viewModelProvider
     ) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
@@ -74,13 +76,13 @@ public final class DocumentsFragment_MembersInjector implements MembersInjector 
      * swap still compiles and only fails at a cast in injectMembers.
      */
     public static MembersInjector create(
-            pb.a_2 androidInjectorProvider,
-            pb.a_2 navigationResolvableProvider,
-            pb.a_2 mobileAnalyticsProvider,
-            pb.a_2 snackbarProvider,
-            pb.a_2 systemTimerProvider,
-            pb.a_2 transientMessageStringMapperProvider,
-            pb.a_2 viewModelProvider
+            Provider androidInjectorProvider,
+            Provider navigationResolvableProvider,
+            Provider mobileAnalyticsProvider,
+            Provider snackbarProvider,
+            Provider systemTimerProvider,
+            Provider transientMessageStringMapperProvider,
+            Provider viewModelProvider
     ) {
         return new com.melvara.android.documents.DocumentsFragment_MembersInjector(
                 androidInjectorProvider,

@@ -1,5 +1,9 @@
 package com.melvara.android.documents;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 
 import com.cynoro.analytics.MobileAnalytics;
@@ -12,18 +16,18 @@ import com.melvara.viewmodel.documents.DocumentsViewModel;
  * Builds a DocumentsViewModel from five held values. The fragment itself is one of the inputs.
  */
 public final class DocumentsModule_Companion_ProvideViewModelFactory implements Factory {
-    private final pb.a_2 fragmentProvider;
-    private final pb.a_2 documentCoordinatorProvider;
-    private final pb.a_2 mobileAnalyticsProvider;
-    private final pb.a_2 navigatorProvider;
-    private final pb.a_2 portfolioCoordinatorProvider;
+    private final Provider fragmentProvider;
+    private final Provider documentCoordinatorProvider;
+    private final Provider mobileAnalyticsProvider;
+    private final Provider navigatorProvider;
+    private final Provider portfolioCoordinatorProvider;
 
     public DocumentsModule_Companion_ProvideViewModelFactory(
-            pb.a_2 fragmentProvider,
-            pb.a_2 documentCoordinatorProvider,
-            pb.a_2 mobileAnalyticsProvider,
-            pb.a_2 navigatorProvider,
-            pb.a_2 portfolioCoordinatorProvider
+            Provider fragmentProvider,
+            Provider documentCoordinatorProvider,
+            Provider mobileAnalyticsProvider,
+            Provider navigatorProvider,
+            Provider portfolioCoordinatorProvider
     ) {
         this.fragmentProvider = fragmentProvider;
         this.documentCoordinatorProvider = documentCoordinatorProvider;
@@ -46,11 +50,11 @@ public final class DocumentsModule_Companion_ProvideViewModelFactory implements 
      * swap compiles and only fails at a cast in get.
      */
     public static DocumentsModule_Companion_ProvideViewModelFactory create(
-            pb.a_2 fragmentProvider,
-            pb.a_2 documentCoordinatorProvider,
-            pb.a_2 mobileAnalyticsProvider,
-            pb.a_2 navigatorProvider,
-            pb.a_2 portfolioCoordinatorProvider
+            Provider fragmentProvider,
+            Provider documentCoordinatorProvider,
+            Provider mobileAnalyticsProvider,
+            Provider navigatorProvider,
+            Provider portfolioCoordinatorProvider
     ) {
         return new com.melvara.android.documents.DocumentsModule_Companion_ProvideViewModelFactory(
                 fragmentProvider,
@@ -61,7 +65,7 @@ public final class DocumentsModule_Companion_ProvideViewModelFactory implements 
     }
 
     /**
-     * This static form needs no factory instance. The model passes through U7.b_2.j, and that same
+     * This static form needs no factory instance. The model passes through Preconditions.j, and that same
      * reference is returned.
      */
     public static DocumentsViewModel provideViewModel(
@@ -69,7 +73,7 @@ public final class DocumentsModule_Companion_ProvideViewModelFactory implements 
             MobileAnalytics mobileAnalytics, Navigator navigator,
             PortfolioCoordinator portfolioCoordinator) {
         DocumentsViewModel model = DocumentsModule.Companion.provideViewModel(fragment, documentCoordinator, mobileAnalytics, navigator, portfolioCoordinator);
-        U7.b_2.j(model);
+        Preconditions.checkNotNullFromProvides(model);
         return model;
     }
 }

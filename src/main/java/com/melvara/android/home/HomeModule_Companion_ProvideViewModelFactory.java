@@ -1,5 +1,7 @@
 package com.melvara.android.home;
 
+import dagger.internal.Preconditions;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.feature_flag.manager.FeatureFlagManagerInterface;
 import com.melvara.domain.coordinator.company.CompanyCoordinator;
@@ -108,7 +110,7 @@ public final class HomeModule_Companion_ProvideViewModelFactory implements Facto
       SecurityCoordinator securityCoordinator, UserCoordinator userCoordinator,
       WidgetCoordinator widgetCoordinator) {
     HomeViewModel model = HomeModule.Companion.provideViewModel(companyCoordinator, featureFlagManagerInterface, fragment, mobileAnalytics, navigator, investorFundsCoordinator, lpPortfolioCoordinator, portfolioCoordinator, securityCoordinator, userCoordinator, widgetCoordinator);
-    U7.b_2.j(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

@@ -1,5 +1,7 @@
 package com.melvara.android.vesting_details;
 
+import dagger.internal.Preconditions;
+
 import com.melvara.domain.coordinator.security.SecurityCoordinator;
 
 import dagger.internal.Factory;
@@ -32,7 +34,7 @@ public final class VestingDetailsModule_Companion_ProvideViewModelFactory implem
       SecurityCoordinator securityCoordinator) {
     VestingDetailsViewModel viewModel = VestingDetailsModule.Companion.provideViewModel(fragment, securityCoordinator);
     // Ensures the provided view model is not null.
-    U7.b_2.j(viewModel);
+    Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;
   }
 

@@ -1,5 +1,11 @@
 package com.melvara.android.accept_security.details;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.melvara.domain.coordinator.company.CompanyCoordinator;
 import com.melvara.domain.coordinator.security.SecurityCoordinator;
 import com.melvara.domain.navigation.Navigator;
@@ -9,14 +15,14 @@ import com.melvara.viewmodel.accept_security.details.AcceptSecurityDetailsViewMo
  * Builds the view model on every get() call, from the fragment, the navigator and both
  * coordinators. Nothing is cached here.
  */
-public final class AcceptSecurityDetailsModule_Companion_ProvideViewModelFactory implements La.b_2 {
-  private final pb.a_2 fragmentProvider;
+public final class AcceptSecurityDetailsModule_Companion_ProvideViewModelFactory implements Factory {
+  private final Provider fragmentProvider;
 
-  private final pb.a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final pb.a_2 companyCoordinatorProvider;
+  private final Provider companyCoordinatorProvider;
 
-  private final pb.a_2 securityCoordinatorProvider;
+  private final Provider securityCoordinatorProvider;
 
   @Override
   public AcceptSecurityDetailsViewModel get() {
@@ -28,10 +34,10 @@ public final class AcceptSecurityDetailsModule_Companion_ProvideViewModelFactory
    * All parameters share one type, so the order must match the fields or the casts in get() fail.
    */
   public AcceptSecurityDetailsModule_Companion_ProvideViewModelFactory(
-      pb.a_2 fragmentProvider,
-      pb.a_2 navigatorProvider,
-      pb.a_2 companyCoordinatorProvider,
-      pb.a_2 securityCoordinatorProvider) {
+      Provider fragmentProvider,
+      Provider navigatorProvider,
+      Provider companyCoordinatorProvider,
+      Provider securityCoordinatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.navigatorProvider = navigatorProvider;
     this.companyCoordinatorProvider = companyCoordinatorProvider;
@@ -39,22 +45,22 @@ public final class AcceptSecurityDetailsModule_Companion_ProvideViewModelFactory
   }
 
   public static AcceptSecurityDetailsModule_Companion_ProvideViewModelFactory create(
-      pb.a_2 fragmentProvider,
-      pb.a_2 navigatorProvider,
-      pb.a_2 companyCoordinatorProvider,
-      pb.a_2 securityCoordinatorProvider) {
+      Provider fragmentProvider,
+      Provider navigatorProvider,
+      Provider companyCoordinatorProvider,
+      Provider securityCoordinatorProvider) {
     return new AcceptSecurityDetailsModule_Companion_ProvideViewModelFactory(fragmentProvider, navigatorProvider, companyCoordinatorProvider, securityCoordinatorProvider);
   }
 
   /**
    * Static form that can be called without a factory instance. get() calls it with freshly
-   * obtained dependencies, and the module's result is passed to U7.b_2.j before it is returned.
+   * obtained dependencies, and the module's result is passed to Preconditions.j before it is returned.
    */
   public static AcceptSecurityDetailsViewModel provideViewModel(
       AcceptSecurityDetailsFragment fragment, Navigator navigator,
       CompanyCoordinator companyCoordinator, SecurityCoordinator securityCoordinator) {
     AcceptSecurityDetailsViewModel model = AcceptSecurityDetailsModule.Companion.provideViewModel(fragment, navigator, companyCoordinator, securityCoordinator);
-    U7.b_2.j(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

@@ -1,5 +1,7 @@
 package com.melvara.android.accept_security.terms;
 
+import dagger.internal.Preconditions;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator;
 import com.melvara.domain.coordinator.security.SecurityCoordinator;
@@ -50,11 +52,11 @@ public final class AcceptSecurityTermsModule_Companion_ProvideViewModelFactory i
 
     /**
      * Delegates to AcceptSecurityTermsModule.Companion. The value returned is the same instance
-     * that was passed to U7.b_2.j just before.
+     * that was passed to Preconditions.j just before.
      */
     public static AcceptSecurityTermsViewModel provideViewModel(AcceptSecurityTermsFragment acceptSecurityTermsFragment, LinkProvider linkProvider, MobileAnalytics mobileAnalytics, Navigator navigator, PortfolioCoordinator portfolioCoordinator, SecurityCoordinator securityCoordinator, UserCoordinator userCoordinator) {
         AcceptSecurityTermsViewModel acceptSecurityTermsViewModel = AcceptSecurityTermsModule.Companion.provideViewModel(acceptSecurityTermsFragment, linkProvider, mobileAnalytics, navigator, portfolioCoordinator, securityCoordinator, userCoordinator);
-        U7.b_2.j(acceptSecurityTermsViewModel);
+        Preconditions.checkNotNullFromProvides(acceptSecurityTermsViewModel);
         return acceptSecurityTermsViewModel;
     }
 }

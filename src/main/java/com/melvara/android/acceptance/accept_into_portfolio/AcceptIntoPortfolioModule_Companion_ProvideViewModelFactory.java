@@ -1,5 +1,7 @@
 package com.melvara.android.acceptance.accept_into_portfolio;
 
+import dagger.internal.Preconditions;
+
 import com.melvara.domain.coordinator.security.SecurityCoordinator;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.accept_into_portfolio.AcceptIntoPortfolioViewModel;
@@ -33,11 +35,11 @@ public final class AcceptIntoPortfolioModule_Companion_ProvideViewModelFactory i
     }
 
     /**
-     * The instance handed to U7.b_2.j is the one returned.
+     * The instance handed to Preconditions.j is the one returned.
      */
     public static AcceptIntoPortfolioViewModel provideViewModel(AcceptIntoPortfolioFragment acceptIntoPortfolioFragment, Navigator navigator, SecurityCoordinator securityCoordinator) {
         AcceptIntoPortfolioViewModel acceptIntoPortfolioViewModel = AcceptIntoPortfolioModule.Companion.provideViewModel(acceptIntoPortfolioFragment, navigator, securityCoordinator);
-        U7.b_2.j(acceptIntoPortfolioViewModel);
+        Preconditions.checkNotNullFromProvides(acceptIntoPortfolioViewModel);
         return acceptIntoPortfolioViewModel;
     }
 }

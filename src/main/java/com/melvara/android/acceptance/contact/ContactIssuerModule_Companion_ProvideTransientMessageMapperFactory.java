@@ -1,12 +1,16 @@
 package com.melvara.android.acceptance.contact;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
 /**
  * Holds no state, and create() always returns the one shared instance in InstanceHolder. That
  * instance is built when the holder class is first loaded.
  */
-public final class ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory implements La.b_2 {
+public final class ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory implements Factory {
   @Override
   public TransientMessageStringMapper get() {
     return provideTransientMessageMapper();
@@ -21,7 +25,7 @@ public final class ContactIssuerModule_Companion_ProvideTransientMessageMapperFa
    */
   public static TransientMessageStringMapper provideTransientMessageMapper() {
     TransientMessageStringMapper mapper = ContactIssuerModule.Companion.provideTransientMessageMapper();
-    U7.b_2.j(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 

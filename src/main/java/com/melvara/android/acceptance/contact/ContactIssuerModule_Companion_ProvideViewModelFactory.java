@@ -1,16 +1,22 @@
 package com.melvara.android.acceptance.contact;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.melvara.domain.coordinator.security.SecurityCoordinator;
 import com.melvara.viewmodel.acceptance.contact.ContactIssuerViewModel;
 
-public final class ContactIssuerModule_Companion_ProvideViewModelFactory implements La.b_2 {
-  private final pb.a_2 fragmentProvider;
+public final class ContactIssuerModule_Companion_ProvideViewModelFactory implements Factory {
+  private final Provider fragmentProvider;
 
-  private final pb.a_2 securityCoordinatorProvider;
+  private final Provider securityCoordinatorProvider;
 
   public ContactIssuerModule_Companion_ProvideViewModelFactory(
-      pb.a_2 fragmentProvider,
-      pb.a_2 securityCoordinatorProvider) {
+      Provider fragmentProvider,
+      Provider securityCoordinatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.securityCoordinatorProvider = securityCoordinatorProvider;
   }
@@ -25,8 +31,8 @@ public final class ContactIssuerModule_Companion_ProvideViewModelFactory impleme
   }
 
   public static ContactIssuerModule_Companion_ProvideViewModelFactory create(
-      pb.a_2 fragmentProvider,
-      pb.a_2 securityCoordinatorProvider) {
+      Provider fragmentProvider,
+      Provider securityCoordinatorProvider) {
     return new ContactIssuerModule_Companion_ProvideViewModelFactory(fragmentProvider, securityCoordinatorProvider);
   }
 
@@ -37,7 +43,7 @@ public final class ContactIssuerModule_Companion_ProvideViewModelFactory impleme
   public static ContactIssuerViewModel provideViewModel(ContactIssuerFragment fragment,
       SecurityCoordinator securityCoordinator) {
     ContactIssuerViewModel model = ContactIssuerModule.Companion.provideViewModel(fragment, securityCoordinator);
-    U7.b_2.j(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

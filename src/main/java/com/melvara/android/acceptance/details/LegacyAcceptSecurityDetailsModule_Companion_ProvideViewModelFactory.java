@@ -1,5 +1,11 @@
 package com.melvara.android.acceptance.details;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.melvara.domain.coordinator.company.CompanyCoordinator;
 import com.melvara.domain.coordinator.security.SecurityCoordinator;
 import com.melvara.domain.navigation.Navigator;
@@ -9,20 +15,20 @@ import com.melvara.viewmodel.acceptance.details.LegacyAcceptSecurityDetailsViewM
  * Builds a LegacyAcceptSecurityDetailsViewModel from the fragment, a navigator, a company
  * coordinator and a security coordinator. The providers stay unresolved until get() is called.
  */
-public final class LegacyAcceptSecurityDetailsModule_Companion_ProvideViewModelFactory implements La.b_2 {
-  private final pb.a_2 fragmentProvider;
+public final class LegacyAcceptSecurityDetailsModule_Companion_ProvideViewModelFactory implements Factory {
+  private final Provider fragmentProvider;
 
-  private final pb.a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final pb.a_2 companyCoordinatorProvider;
+  private final Provider companyCoordinatorProvider;
 
-  private final pb.a_2 securityCoordinatorProvider;
+  private final Provider securityCoordinatorProvider;
 
   public LegacyAcceptSecurityDetailsModule_Companion_ProvideViewModelFactory(
-      pb.a_2 fragmentProvider,
-      pb.a_2 navigatorProvider,
-      pb.a_2 companyCoordinatorProvider,
-      pb.a_2 securityCoordinatorProvider) {
+      Provider fragmentProvider,
+      Provider navigatorProvider,
+      Provider companyCoordinatorProvider,
+      Provider securityCoordinatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.navigatorProvider = navigatorProvider;
     this.companyCoordinatorProvider = companyCoordinatorProvider;
@@ -39,10 +45,10 @@ public final class LegacyAcceptSecurityDetailsModule_Companion_ProvideViewModelF
   }
 
   public static LegacyAcceptSecurityDetailsModule_Companion_ProvideViewModelFactory create(
-      pb.a_2 fragmentProvider,
-      pb.a_2 navigatorProvider,
-      pb.a_2 companyCoordinatorProvider,
-      pb.a_2 securityCoordinatorProvider) {
+      Provider fragmentProvider,
+      Provider navigatorProvider,
+      Provider companyCoordinatorProvider,
+      Provider securityCoordinatorProvider) {
     return new LegacyAcceptSecurityDetailsModule_Companion_ProvideViewModelFactory(fragmentProvider, navigatorProvider, companyCoordinatorProvider, securityCoordinatorProvider);
   }
 
@@ -54,7 +60,7 @@ public final class LegacyAcceptSecurityDetailsModule_Companion_ProvideViewModelF
       LegacyAcceptSecurityDetailsFragment fragment, Navigator navigator,
       CompanyCoordinator companyCoordinator, SecurityCoordinator securityCoordinator) {
     LegacyAcceptSecurityDetailsViewModel model = LegacyAcceptSecurityDetailsModule.Companion.provideViewModel(fragment, navigator, companyCoordinator, securityCoordinator);
-    U7.b_2.j(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

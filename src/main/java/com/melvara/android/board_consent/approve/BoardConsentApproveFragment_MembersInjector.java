@@ -1,5 +1,9 @@
 package com.melvara.android.board_consent.approve;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -12,30 +16,30 @@ import com.melvara.viewmodel.board_consent.approve.BoardConsentApproveViewModel;
 /**
  * A members injector for BoardConsentApproveFragment
  */
-public final class BoardConsentApproveFragment_MembersInjector implements Ka.b_2 {
+public final class BoardConsentApproveFragment_MembersInjector implements MembersInjector {
   /**
    * Every source field is read through get() on each injectMembers call; nothing here keeps the
    * results between calls.
    */
-  private final pb.a_2 androidInjectorProvider;
+  private final Provider androidInjectorProvider;
 
-  private final pb.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
-  private final pb.a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final pb.a_2 snackbarProvider;
+  private final Provider snackbarProvider;
 
-  private final pb.a_2 systemTimerProvider;
+  private final Provider systemTimerProvider;
 
-  private final pb.a_2 transientMessageStringMapperProvider;
+  private final Provider transientMessageStringMapperProvider;
 
-  private final pb.a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   /**
    * Stores the seven sources as given, in the same order injectMembers reads them; no argument is
    * checked here.
    */
-  public BoardConsentApproveFragment_MembersInjector(pb.a_2 androidInjectorProvider, pb.a_2 navigationResolvableProvider, pb.a_2 mobileAnalyticsProvider, pb.a_2 snackbarProvider, pb.a_2 systemTimerProvider, pb.a_2 transientMessageStringMapperProvider, pb.a_2 viewModelProvider) {
+  public BoardConsentApproveFragment_MembersInjector(Provider androidInjectorProvider, Provider navigationResolvableProvider, Provider mobileAnalyticsProvider, Provider snackbarProvider, Provider systemTimerProvider, Provider transientMessageStringMapperProvider, Provider viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -46,15 +50,15 @@ public final class BoardConsentApproveFragment_MembersInjector implements Ka.b_2
   }
 
   /**
-   * Builds the same injector the constructor does, typed only as Ka.b_2.
+   * Builds the same injector the constructor does, typed only as MembersInjector.
    */
-  public static Ka.b_2 create(
-      pb.a_2 androidInjectorProvider,
-      pb.a_2 navigationResolvableProvider,
-      pb.a_2 mobileAnalyticsProvider,
-      pb.a_2 snackbarProvider, pb.a_2 systemTimerProvider,
-      pb.a_2 transientMessageStringMapperProvider,
-      pb.a_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider,
+      Provider snackbarProvider, Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     return new BoardConsentApproveFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
 

@@ -1,5 +1,11 @@
 package com.melvara.android.board_consent.approve;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.melvara.domain.coordinator.board_consent.BoardConsentCoordinator;
 import com.melvara.domain.coordinator.user.UserCoordinator;
@@ -9,21 +15,21 @@ import com.melvara.viewmodel.board_consent.approve.BoardConsentApproveViewModel;
 /**
  * A factory for BoardConsentApproveViewModels
  */
-public final class BoardConsentApproveModule_Companion_ProvideViewModelFactory implements La.b_2 {
+public final class BoardConsentApproveModule_Companion_ProvideViewModelFactory implements Factory {
   /**
    * The fragment is itself an input, alongside the coordinators, navigator and analytics.
    */
-  private final pb.a_2 fragmentProvider;
+  private final Provider fragmentProvider;
 
-  private final pb.a_2 boardConsentCoordinatorProvider;
+  private final Provider boardConsentCoordinatorProvider;
 
-  private final pb.a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final pb.a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final pb.a_2 userCoordinatorProvider;
+  private final Provider userCoordinatorProvider;
 
-  public BoardConsentApproveModule_Companion_ProvideViewModelFactory(pb.a_2 fragmentProvider, pb.a_2 boardConsentCoordinatorProvider, pb.a_2 navigatorProvider, pb.a_2 mobileAnalyticsProvider, pb.a_2 userCoordinatorProvider) {
+  public BoardConsentApproveModule_Companion_ProvideViewModelFactory(Provider fragmentProvider, Provider boardConsentCoordinatorProvider, Provider navigatorProvider, Provider mobileAnalyticsProvider, Provider userCoordinatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.boardConsentCoordinatorProvider = boardConsentCoordinatorProvider;
     this.navigatorProvider = navigatorProvider;
@@ -32,22 +38,22 @@ public final class BoardConsentApproveModule_Companion_ProvideViewModelFactory i
   }
 
   public static BoardConsentApproveModule_Companion_ProvideViewModelFactory create(
-      pb.a_2 fragmentProvider,
-      pb.a_2 boardConsentCoordinatorProvider,
-      pb.a_2 navigatorProvider, pb.a_2 mobileAnalyticsProvider,
-      pb.a_2 userCoordinatorProvider) {
+      Provider fragmentProvider,
+      Provider boardConsentCoordinatorProvider,
+      Provider navigatorProvider, Provider mobileAnalyticsProvider,
+      Provider userCoordinatorProvider) {
     return new BoardConsentApproveModule_Companion_ProvideViewModelFactory(fragmentProvider, boardConsentCoordinatorProvider, navigatorProvider, mobileAnalyticsProvider, userCoordinatorProvider);
   }
 
   /**
-   * Builds through the module's companion, passes the result to U7.b_2.j, then returns that same
+   * Builds through the module's companion, passes the result to Preconditions.j, then returns that same
    * reference.
    */
   public static BoardConsentApproveViewModel provideViewModel(
       BoardConsentApproveFragment fragment, BoardConsentCoordinator boardConsentCoordinator,
       Navigator navigator, MobileAnalytics mobileAnalytics, UserCoordinator userCoordinator) {
     BoardConsentApproveViewModel model = BoardConsentApproveModule.Companion.provideViewModel(fragment, boardConsentCoordinator, navigator, mobileAnalytics, userCoordinator);
-    U7.b_2.j(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 

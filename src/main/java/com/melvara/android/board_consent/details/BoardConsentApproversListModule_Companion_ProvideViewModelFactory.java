@@ -1,40 +1,46 @@
 package com.melvara.android.board_consent.details;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.melvara.domain.coordinator.board_consent.BoardConsentCoordinator;
 import com.melvara.viewmodel.board_consent.details.BoardConsentApproversListViewModel;
 
 /**
  * A factory for BoardConsentApproversListViewModels
  */
-public final class BoardConsentApproversListModule_Companion_ProvideViewModelFactory implements La.b_2 {
+public final class BoardConsentApproversListModule_Companion_ProvideViewModelFactory implements Factory {
   /**
    * Only two inputs are needed here: the fragment and the board consent coordinator.
    */
-  private final pb.a_2 fragmentProvider;
+  private final Provider fragmentProvider;
 
-  private final pb.a_2 boardConsentCoordinatorProvider;
+  private final Provider boardConsentCoordinatorProvider;
 
   public BoardConsentApproversListModule_Companion_ProvideViewModelFactory(
-      pb.a_2 fragmentProvider,
-      pb.a_2 boardConsentCoordinatorProvider) {
+      Provider fragmentProvider,
+      Provider boardConsentCoordinatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.boardConsentCoordinatorProvider = boardConsentCoordinatorProvider;
   }
 
   public static BoardConsentApproversListModule_Companion_ProvideViewModelFactory create(
-      pb.a_2 fragmentProvider,
-      pb.a_2 boardConsentCoordinatorProvider) {
+      Provider fragmentProvider,
+      Provider boardConsentCoordinatorProvider) {
     return new BoardConsentApproversListModule_Companion_ProvideViewModelFactory(fragmentProvider, boardConsentCoordinatorProvider);
   }
 
   /**
-   * The model from the module's companion goes through U7.b_2.j and is then returned unchanged.
+   * The model from the module's companion goes through Preconditions.j and is then returned unchanged.
    */
   public static BoardConsentApproversListViewModel provideViewModel(
       BoardConsentApproversListFragment fragment,
       BoardConsentCoordinator boardConsentCoordinator) {
     BoardConsentApproversListViewModel model = BoardConsentApproversListModule.Companion.provideViewModel(fragment, boardConsentCoordinator);
-    U7.b_2.j(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 

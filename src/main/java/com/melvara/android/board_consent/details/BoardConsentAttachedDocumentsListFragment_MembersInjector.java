@@ -1,5 +1,9 @@
 package com.melvara.android.board_consent.details;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -12,36 +16,36 @@ import com.melvara.viewmodel.board_consent.details.BoardConsentAttachedDocuments
 /**
  * A members injector for BoardConsentAttachedDocumentsListFragment
  */
-public final class BoardConsentAttachedDocumentsListFragment_MembersInjector implements Ka.b_2 {
+public final class BoardConsentAttachedDocumentsListFragment_MembersInjector implements MembersInjector {
   /**
    * Each source field is read through get() every time injectMembers runs; results are not stored
    * here.
    */
-  private final pb.a_2 androidInjectorProvider;
+  private final Provider androidInjectorProvider;
 
-  private final pb.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
-  private final pb.a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final pb.a_2 snackbarProvider;
+  private final Provider snackbarProvider;
 
-  private final pb.a_2 systemTimerProvider;
+  private final Provider systemTimerProvider;
 
-  private final pb.a_2 transientMessageStringMapperProvider;
+  private final Provider transientMessageStringMapperProvider;
 
-  private final pb.a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   /**
    * Saves the seven sources unchanged, in the order the injection steps use them; no null checks
    * happen here.
    */
   public BoardConsentAttachedDocumentsListFragment_MembersInjector(
-      pb.a_2 androidInjectorProvider,
-      pb.a_2 navigationResolvableProvider,
-      pb.a_2 mobileAnalyticsProvider,
-      pb.a_2 snackbarProvider, pb.a_2 systemTimerProvider,
-      pb.a_2 transientMessageStringMapperProvider,
-      pb.a_2 viewModelProvider) {
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider,
+      Provider snackbarProvider, Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -52,15 +56,15 @@ public final class BoardConsentAttachedDocumentsListFragment_MembersInjector imp
   }
 
   /**
-   * Equivalent to the constructor, returned as Ka.b_2.
+   * Equivalent to the constructor, returned as MembersInjector.
    */
-  public static Ka.b_2 create(
-      pb.a_2 androidInjectorProvider,
-      pb.a_2 navigationResolvableProvider,
-      pb.a_2 mobileAnalyticsProvider,
-      pb.a_2 snackbarProvider, pb.a_2 systemTimerProvider,
-      pb.a_2 transientMessageStringMapperProvider,
-      pb.a_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider,
+      Provider snackbarProvider, Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     return new BoardConsentAttachedDocumentsListFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
 

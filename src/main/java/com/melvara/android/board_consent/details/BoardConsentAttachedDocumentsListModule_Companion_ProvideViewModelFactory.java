@@ -1,5 +1,11 @@
 package com.melvara.android.board_consent.details;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.melvara.domain.coordinator.board_consent.BoardConsentCoordinator;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.board_consent.details.BoardConsentAttachedDocumentsListViewModel;
@@ -7,41 +13,41 @@ import com.melvara.viewmodel.board_consent.details.BoardConsentAttachedDocuments
 /**
  * A factory for BoardConsentAttachedDocumentsListViewModels
  */
-public final class BoardConsentAttachedDocumentsListModule_Companion_ProvideViewModelFactory implements La.b_2 {
+public final class BoardConsentAttachedDocumentsListModule_Companion_ProvideViewModelFactory implements Factory {
   /**
    * Three inputs: the fragment, the board consent coordinator and the navigator.
    */
-  private final pb.a_2 fragmentProvider;
+  private final Provider fragmentProvider;
 
-  private final pb.a_2 boardConsentCoordinatorProvider;
+  private final Provider boardConsentCoordinatorProvider;
 
-  private final pb.a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
   public BoardConsentAttachedDocumentsListModule_Companion_ProvideViewModelFactory(
-      pb.a_2 fragmentProvider,
-      pb.a_2 boardConsentCoordinatorProvider,
-      pb.a_2 navigatorProvider) {
+      Provider fragmentProvider,
+      Provider boardConsentCoordinatorProvider,
+      Provider navigatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.boardConsentCoordinatorProvider = boardConsentCoordinatorProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
   public static BoardConsentAttachedDocumentsListModule_Companion_ProvideViewModelFactory create(
-      pb.a_2 fragmentProvider,
-      pb.a_2 boardConsentCoordinatorProvider,
-      pb.a_2 navigatorProvider) {
+      Provider fragmentProvider,
+      Provider boardConsentCoordinatorProvider,
+      Provider navigatorProvider) {
     return new BoardConsentAttachedDocumentsListModule_Companion_ProvideViewModelFactory(fragmentProvider, boardConsentCoordinatorProvider, navigatorProvider);
   }
 
   /**
-   * Builds through the module's companion, hands the model to U7.b_2.j, and returns the same
+   * Builds through the module's companion, hands the model to Preconditions.j, and returns the same
    * reference.
    */
   public static BoardConsentAttachedDocumentsListViewModel provideViewModel(
       BoardConsentAttachedDocumentsListFragment fragment,
       BoardConsentCoordinator boardConsentCoordinator, Navigator navigator) {
     BoardConsentAttachedDocumentsListViewModel model = BoardConsentAttachedDocumentsListModule.Companion.provideViewModel(fragment, boardConsentCoordinator, navigator);
-    U7.b_2.j(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 

@@ -1,5 +1,11 @@
 package com.melvara.android.board_consent.details;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.melvara.domain.coordinator.board_consent.BoardConsentCoordinator;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.board_consent.details.BoardConsentDetailsViewModel;
@@ -7,41 +13,41 @@ import com.melvara.viewmodel.board_consent.details.BoardConsentDetailsViewModel;
 /**
  * A factory for BoardConsentDetailsViewModels
  */
-public final class BoardConsentDetailsModule_Companion_ProvideViewModelFactory implements La.b_2 {
+public final class BoardConsentDetailsModule_Companion_ProvideViewModelFactory implements Factory {
   /**
    * Takes the fragment, the board consent coordinator and the navigator as its three inputs.
    */
-  private final pb.a_2 fragmentProvider;
+  private final Provider fragmentProvider;
 
-  private final pb.a_2 boardConsentCoordinatorProvider;
+  private final Provider boardConsentCoordinatorProvider;
 
-  private final pb.a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
   public BoardConsentDetailsModule_Companion_ProvideViewModelFactory(
-      pb.a_2 fragmentProvider,
-      pb.a_2 boardConsentCoordinatorProvider,
-      pb.a_2 navigatorProvider) {
+      Provider fragmentProvider,
+      Provider boardConsentCoordinatorProvider,
+      Provider navigatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.boardConsentCoordinatorProvider = boardConsentCoordinatorProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
   public static BoardConsentDetailsModule_Companion_ProvideViewModelFactory create(
-      pb.a_2 fragmentProvider,
-      pb.a_2 boardConsentCoordinatorProvider,
-      pb.a_2 navigatorProvider) {
+      Provider fragmentProvider,
+      Provider boardConsentCoordinatorProvider,
+      Provider navigatorProvider) {
     return new BoardConsentDetailsModule_Companion_ProvideViewModelFactory(fragmentProvider, boardConsentCoordinatorProvider, navigatorProvider);
   }
 
   /**
-   * The module's companion builds the model, U7.b_2.j receives it, and the same reference is
+   * The module's companion builds the model, Preconditions.j receives it, and the same reference is
    * returned.
    */
   public static BoardConsentDetailsViewModel provideViewModel(
       BoardConsentDetailsFragment fragment, BoardConsentCoordinator boardConsentCoordinator,
       Navigator navigator) {
     BoardConsentDetailsViewModel model = BoardConsentDetailsModule.Companion.provideViewModel(fragment, boardConsentCoordinator, navigator);
-    U7.b_2.j(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 

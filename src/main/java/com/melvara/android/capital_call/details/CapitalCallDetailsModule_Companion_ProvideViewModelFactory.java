@@ -1,5 +1,7 @@
 package com.melvara.android.capital_call.details;
 
+import dagger.internal.Preconditions;
+
 import com.melvara.domain.coordinator.investor.InvestorFundsCoordinator;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.capital_call.details.CapitalCallDetailsViewModel;
@@ -45,8 +47,8 @@ public final class CapitalCallDetailsModule_Companion_ProvideViewModelFactory im
   public static CapitalCallDetailsViewModel provideViewModel(CapitalCallDetailsFragment fragment,
       InvestorFundsCoordinator investorFundsCoordinator, Navigator navigator) {
     CapitalCallDetailsViewModel viewModel = CapitalCallDetailsModule.Companion.provideViewModel(fragment, investorFundsCoordinator, navigator);
-    // The value passes through U7.b_2.j, and the module's own instance is what gets returned.
-    U7.b_2.j(viewModel);
+    // The value passes through Preconditions.j, and the module's own instance is what gets returned.
+    Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;
   }
 }

@@ -1,5 +1,7 @@
 package com.melvara.android.capital_call.details;
 
+import dagger.internal.Preconditions;
+
 import com.melvara.viewmodel.capital_call.details.CapitalCallInvestorsFiltersBottomSheetViewModel;
 
 import dagger.internal.Factory;
@@ -30,7 +32,7 @@ public final class CapitalCallInvestorsFiltersBottomSheetModule_Companion_Provid
   public static CapitalCallInvestorsFiltersBottomSheetViewModel provideViewModel(
       CapitalCallInvestorsFiltersBottomSheetFragment fragment) {
     CapitalCallInvestorsFiltersBottomSheetViewModel viewModel = CapitalCallInvestorsFiltersBottomSheetModule.Companion.provideViewModel(fragment);
-    U7.b_2.j(viewModel);
+    Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;
   }
 }

@@ -1,5 +1,9 @@
 package com.melvara.android.fund.details;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.melvara.domain.coordinator.investor.InvestorFundsCoordinator;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.fund.details.FundDetailsViewModel;
@@ -11,16 +15,16 @@ import dagger.internal.Factory;
  * navigator.
  */
 public final class FundDetailsModule_Companion_ProvideViewModelFactory implements Factory {
-  private final pb.a_2 fragmentProvider;
+  private final Provider fragmentProvider;
 
-  private final pb.a_2 investorFundsCoordinatorProvider;
+  private final Provider investorFundsCoordinatorProvider;
 
-  private final pb.a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
   public FundDetailsModule_Companion_ProvideViewModelFactory(
-      pb.a_2 fragmentProvider,
-      pb.a_2 investorFundsCoordinatorProvider,
-      pb.a_2 navigatorProvider) {
+      Provider fragmentProvider,
+      Provider investorFundsCoordinatorProvider,
+      Provider navigatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.investorFundsCoordinatorProvider = investorFundsCoordinatorProvider;
     this.navigatorProvider = navigatorProvider;
@@ -35,9 +39,9 @@ public final class FundDetailsModule_Companion_ProvideViewModelFactory implement
   }
 
   public static FundDetailsModule_Companion_ProvideViewModelFactory create(
-      pb.a_2 fragmentProvider,
-      pb.a_2 investorFundsCoordinatorProvider,
-      pb.a_2 navigatorProvider) {
+      Provider fragmentProvider,
+      Provider investorFundsCoordinatorProvider,
+      Provider navigatorProvider) {
     return new FundDetailsModule_Companion_ProvideViewModelFactory(fragmentProvider, investorFundsCoordinatorProvider, navigatorProvider);
   }
 
@@ -48,7 +52,7 @@ public final class FundDetailsModule_Companion_ProvideViewModelFactory implement
   public static FundDetailsViewModel provideViewModel(FundDetailsFragment fragment,
       InvestorFundsCoordinator investorFundsCoordinator, Navigator navigator) {
     FundDetailsViewModel model = FundDetailsModule.Companion.provideViewModel(fragment, investorFundsCoordinator, navigator);
-    U7.b_2.j(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

@@ -1,5 +1,7 @@
 package com.melvara.android.fund.details;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
@@ -13,19 +15,19 @@ import com.melvara.viewmodel.fund.details.FundDetailsOrderingViewModel;
  * four fields and no android injector, snackbar or transient message mapper.
  */
 public final class FundDetailsOrderingBottomSheetFragment_MembersInjector implements MembersInjector {
-  private final pb.a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final pb.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
-  private final pb.a_2 systemTimerProvider;
+  private final Provider systemTimerProvider;
 
-  private final pb.a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   public FundDetailsOrderingBottomSheetFragment_MembersInjector(
-      pb.a_2 mobileAnalyticsProvider,
-      pb.a_2 navigationResolvableProvider,
-      pb.a_2 systemTimerProvider,
-      pb.a_2 viewModelProvider) {
+      Provider mobileAnalyticsProvider,
+      Provider navigationResolvableProvider,
+      Provider systemTimerProvider,
+      Provider viewModelProvider) {
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.systemTimerProvider = systemTimerProvider;
@@ -33,10 +35,10 @@ public final class FundDetailsOrderingBottomSheetFragment_MembersInjector implem
   }
 
   public static MembersInjector create(
-      pb.a_2 mobileAnalyticsProvider,
-      pb.a_2 navigationResolvableProvider,
-      pb.a_2 systemTimerProvider,
-      pb.a_2 viewModelProvider) {
+      Provider mobileAnalyticsProvider,
+      Provider navigationResolvableProvider,
+      Provider systemTimerProvider,
+      Provider viewModelProvider) {
     return new FundDetailsOrderingBottomSheetFragment_MembersInjector(mobileAnalyticsProvider, navigationResolvableProvider, systemTimerProvider, viewModelProvider);
   }
 

@@ -1,14 +1,18 @@
 package com.melvara.android.fund.details;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.melvara.viewmodel.fund.details.FundDetailsOrderingViewModel;
 
 import dagger.internal.Factory;
 
 public final class FundDetailsOrderingBottomSheetModule_Companion_ProvideViewModelFactory implements Factory {
-  private final pb.a_2 fragmentProvider;
+  private final Provider fragmentProvider;
 
   public FundDetailsOrderingBottomSheetModule_Companion_ProvideViewModelFactory(
-      pb.a_2 fragmentProvider) {
+      Provider fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -21,7 +25,7 @@ public final class FundDetailsOrderingBottomSheetModule_Companion_ProvideViewMod
   }
 
   public static FundDetailsOrderingBottomSheetModule_Companion_ProvideViewModelFactory create(
-      pb.a_2 fragmentProvider) {
+      Provider fragmentProvider) {
     return new FundDetailsOrderingBottomSheetModule_Companion_ProvideViewModelFactory(fragmentProvider);
   }
 
@@ -31,7 +35,7 @@ public final class FundDetailsOrderingBottomSheetModule_Companion_ProvideViewMod
   public static FundDetailsOrderingViewModel provideViewModel(
       FundDetailsOrderingBottomSheetFragment fragment) {
     FundDetailsOrderingViewModel model = FundDetailsOrderingBottomSheetModule.Companion.provideViewModel(fragment);
-    U7.b_2.j(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

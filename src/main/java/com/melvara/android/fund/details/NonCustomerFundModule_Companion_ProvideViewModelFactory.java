@@ -1,5 +1,11 @@
 package com.melvara.android.fund.details;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.melvara.domain.link_provider.LinkProvider;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.fund.details.NonCustomerFundViewModel;
@@ -8,13 +14,13 @@ import com.melvara.viewmodel.fund.details.NonCustomerFundViewModel;
  * Builds a NonCustomerFundViewModel from a link provider and a navigator. This class keeps no
  * instance, so every get() builds a new model through the module method.
  */
-public final class NonCustomerFundModule_Companion_ProvideViewModelFactory implements La.b_2 {
-  private final pb.a_2 linkProvider;
+public final class NonCustomerFundModule_Companion_ProvideViewModelFactory implements Factory {
+  private final Provider linkProvider;
 
-  private final pb.a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  public NonCustomerFundModule_Companion_ProvideViewModelFactory(pb.a_2 linkProvider,
-      pb.a_2 navigatorProvider) {
+  public NonCustomerFundModule_Companion_ProvideViewModelFactory(Provider linkProvider,
+      Provider navigatorProvider) {
     this.linkProvider = linkProvider;
     this.navigatorProvider = navigatorProvider;
   }
@@ -26,14 +32,14 @@ public final class NonCustomerFundModule_Companion_ProvideViewModelFactory imple
   }
 
   public static NonCustomerFundModule_Companion_ProvideViewModelFactory create(
-      pb.a_2 linkProvider, pb.a_2 navigatorProvider) {
+      Provider linkProvider, Provider navigatorProvider) {
     return new NonCustomerFundModule_Companion_ProvideViewModelFactory(linkProvider, navigatorProvider);
   }
 
   public static NonCustomerFundViewModel provideViewModel(LinkProvider linkProvider,
       Navigator navigator) {
     NonCustomerFundViewModel model = NonCustomerFundModule.Companion.provideViewModel(linkProvider, navigator);
-    U7.b_2.j(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

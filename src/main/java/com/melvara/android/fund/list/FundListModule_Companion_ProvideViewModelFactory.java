@@ -1,5 +1,7 @@
 package com.melvara.android.fund.list;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Factory;
 
 import com.melvara.domain.coordinator.investor.InvestorFundsCoordinator;
@@ -51,7 +53,7 @@ public final class FundListModule_Companion_ProvideViewModelFactory implements F
   public static FundListViewModel provideViewModel(InvestorFundsCoordinator investorFundsCoordinator,
       Navigator navigator, PortfolioCoordinator portfolioCoordinator) {
     FundListViewModel model = FundListModule.Companion.provideViewModel(investorFundsCoordinator, navigator, portfolioCoordinator);
-    U7.b_2.j(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

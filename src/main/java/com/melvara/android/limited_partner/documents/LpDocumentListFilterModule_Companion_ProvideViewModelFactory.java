@@ -1,15 +1,21 @@
 package com.melvara.android.limited_partner.documents;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.melvara.viewmodel.limited_partner.documents.LpDocumentListFilterViewModel;
 
-public final class LpDocumentListFilterModule_Companion_ProvideViewModelFactory implements La.b_2 {
-    private final pb.a_2 fragmentProvider;
+public final class LpDocumentListFilterModule_Companion_ProvideViewModelFactory implements Factory {
+    private final Provider fragmentProvider;
 
-    public LpDocumentListFilterModule_Companion_ProvideViewModelFactory(pb.a_2 fragmentProvider) {
+    public LpDocumentListFilterModule_Companion_ProvideViewModelFactory(Provider fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static LpDocumentListFilterModule_Companion_ProvideViewModelFactory create(pb.a_2 fragmentProvider) {
+    public static LpDocumentListFilterModule_Companion_ProvideViewModelFactory create(Provider fragmentProvider) {
         return new LpDocumentListFilterModule_Companion_ProvideViewModelFactory(fragmentProvider);
     }
 
@@ -19,7 +25,7 @@ public final class LpDocumentListFilterModule_Companion_ProvideViewModelFactory 
      */
     public static LpDocumentListFilterViewModel provideViewModel(LpDocumentListFilterFragment lpDocumentListFilterFragment) {
         LpDocumentListFilterViewModel model = LpDocumentListFilterModule.Companion.provideViewModel(lpDocumentListFilterFragment);
-        U7.b_2.j(model);
+        Preconditions.checkNotNullFromProvides(model);
         return model;
     }
 

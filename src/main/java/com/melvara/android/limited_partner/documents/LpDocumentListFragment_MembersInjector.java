@@ -1,5 +1,9 @@
 package com.melvara.android.limited_partner.documents;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -15,27 +19,27 @@ import dagger.android.e_2;
  * Fills the injectable fields of an LpDocumentListFragment. It uses seven providers, one per
  * field, kept in constructor order.
  */
-public final class LpDocumentListFragment_MembersInjector implements Ka.b_2 {
-    private final pb.a_2 androidInjectorProvider;
-    private final pb.a_2 navigationResolvableProvider;
-    private final pb.a_2 mobileAnalyticsProvider;
-    private final pb.a_2 snackbarProvider;
-    private final pb.a_2 systemTimerProvider;
-    private final pb.a_2 transientMessageStringMapperProvider;
-    private final pb.a_2 viewModelProvider;
+public final class LpDocumentListFragment_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider navigationResolvableProvider;
+    private final Provider mobileAnalyticsProvider;
+    private final Provider snackbarProvider;
+    private final Provider systemTimerProvider;
+    private final Provider transientMessageStringMapperProvider;
+    private final Provider viewModelProvider;
 
     /**
      * Every parameter has the same type, so the compiler cannot catch two swapped arguments. A
      * swap shows up as a cast failure during injection.
      */
     public LpDocumentListFragment_MembersInjector(
-            pb.a_2 androidInjectorProvider,
-            pb.a_2 navigationResolvableProvider,
-            pb.a_2 mobileAnalyticsProvider,
-            pb.a_2 snackbarProvider,
-            pb.a_2 systemTimerProvider,
-            pb.a_2 transientMessageStringMapperProvider,
-            pb.a_2 viewModelProvider
+            Provider androidInjectorProvider,
+            Provider navigationResolvableProvider,
+            Provider mobileAnalyticsProvider,
+            Provider snackbarProvider,
+            Provider systemTimerProvider,
+            Provider transientMessageStringMapperProvider,
+            Provider viewModelProvider
     ) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
@@ -46,14 +50,14 @@ public final class LpDocumentListFragment_MembersInjector implements Ka.b_2 {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static Ka.b_2 create(
-            pb.a_2 androidInjectorProvider,
-            pb.a_2 navigationResolvableProvider,
-            pb.a_2 mobileAnalyticsProvider,
-            pb.a_2 snackbarProvider,
-            pb.a_2 systemTimerProvider,
-            pb.a_2 transientMessageStringMapperProvider,
-            pb.a_2 viewModelProvider
+    public static MembersInjector create(
+            Provider androidInjectorProvider,
+            Provider navigationResolvableProvider,
+            Provider mobileAnalyticsProvider,
+            Provider snackbarProvider,
+            Provider systemTimerProvider,
+            Provider transientMessageStringMapperProvider,
+            Provider viewModelProvider
     ) {
         return new LpDocumentListFragment_MembersInjector(
                 androidInjectorProvider,

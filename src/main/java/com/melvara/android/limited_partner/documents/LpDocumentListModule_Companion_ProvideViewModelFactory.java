@@ -1,5 +1,11 @@
 package com.melvara.android.limited_partner.documents;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.melvara.domain.coordinator.limited_partner.LpPortfolioCoordinator;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.limited_partner.documents.LpDocumentListViewModel;
@@ -8,18 +14,18 @@ import com.melvara.viewmodel.limited_partner.documents.LpDocumentListViewModel;
  * Supplies an LpDocumentListViewModel built from three inputs: the fragment, a portfolio
  * coordinator and a navigator.
  */
-public final class LpDocumentListModule_Companion_ProvideViewModelFactory implements La.b_2 {
-    private final pb.a_2 fragmentProvider;
-    private final pb.a_2 lpPortfolioCoordinatorProvider;
-    private final pb.a_2 navigatorProvider;
+public final class LpDocumentListModule_Companion_ProvideViewModelFactory implements Factory {
+    private final Provider fragmentProvider;
+    private final Provider lpPortfolioCoordinatorProvider;
+    private final Provider navigatorProvider;
 
-    public LpDocumentListModule_Companion_ProvideViewModelFactory(pb.a_2 fragmentProvider, pb.a_2 lpPortfolioCoordinatorProvider, pb.a_2 navigatorProvider) {
+    public LpDocumentListModule_Companion_ProvideViewModelFactory(Provider fragmentProvider, Provider lpPortfolioCoordinatorProvider, Provider navigatorProvider) {
         this.fragmentProvider = fragmentProvider;
         this.lpPortfolioCoordinatorProvider = lpPortfolioCoordinatorProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static LpDocumentListModule_Companion_ProvideViewModelFactory create(pb.a_2 fragmentProvider, pb.a_2 lpPortfolioCoordinatorProvider, pb.a_2 navigatorProvider) {
+    public static LpDocumentListModule_Companion_ProvideViewModelFactory create(Provider fragmentProvider, Provider lpPortfolioCoordinatorProvider, Provider navigatorProvider) {
         return new LpDocumentListModule_Companion_ProvideViewModelFactory(fragmentProvider, lpPortfolioCoordinatorProvider, navigatorProvider);
     }
 
@@ -29,7 +35,7 @@ public final class LpDocumentListModule_Companion_ProvideViewModelFactory implem
      */
     public static LpDocumentListViewModel provideViewModel(LpDocumentListFragment lpDocumentListFragment, LpPortfolioCoordinator lpPortfolioCoordinator, Navigator navigator) {
         LpDocumentListViewModel model = LpDocumentListModule.Companion.provideViewModel(lpDocumentListFragment, lpPortfolioCoordinator, navigator);
-        U7.b_2.j(model);
+        Preconditions.checkNotNullFromProvides(model);
         return model;
     }
 

@@ -1,5 +1,11 @@
 package com.melvara.android.limited_partner.fund_details;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.melvara.domain.coordinator.limited_partner.LpPortfolioCoordinator;
 import com.melvara.domain.navigation.Navigator;
@@ -9,19 +15,19 @@ import com.melvara.viewmodel.limited_partner.fund_details.LpPortfolioFundDetails
  * Builds the fund details view model from the fragment, coordinator, analytics and navigator
  * providers.
  */
-public final class LpPortfolioFundDetailsModule_Companion_ProvideViewModelFactory implements La.b_2 {
-  private final pb.a_2 fragmentProvider;
+public final class LpPortfolioFundDetailsModule_Companion_ProvideViewModelFactory implements Factory {
+  private final Provider fragmentProvider;
 
-  private final pb.a_2 lpPortfolioCoordinatorProvider;
+  private final Provider lpPortfolioCoordinatorProvider;
 
-  private final pb.a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final pb.a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
   public LpPortfolioFundDetailsModule_Companion_ProvideViewModelFactory(
-      pb.a_2 fragmentProvider,
-      pb.a_2 lpPortfolioCoordinatorProvider,
-      pb.a_2 mobileAnalyticsProvider, pb.a_2 navigatorProvider) {
+      Provider fragmentProvider,
+      Provider lpPortfolioCoordinatorProvider,
+      Provider mobileAnalyticsProvider, Provider navigatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.lpPortfolioCoordinatorProvider = lpPortfolioCoordinatorProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -29,9 +35,9 @@ public final class LpPortfolioFundDetailsModule_Companion_ProvideViewModelFactor
   }
 
   public static LpPortfolioFundDetailsModule_Companion_ProvideViewModelFactory create(
-      pb.a_2 fragmentProvider,
-      pb.a_2 lpPortfolioCoordinatorProvider,
-      pb.a_2 mobileAnalyticsProvider, pb.a_2 navigatorProvider) {
+      Provider fragmentProvider,
+      Provider lpPortfolioCoordinatorProvider,
+      Provider mobileAnalyticsProvider, Provider navigatorProvider) {
     return new LpPortfolioFundDetailsModule_Companion_ProvideViewModelFactory(fragmentProvider, lpPortfolioCoordinatorProvider, mobileAnalyticsProvider, navigatorProvider);
   }
 
@@ -43,7 +49,7 @@ public final class LpPortfolioFundDetailsModule_Companion_ProvideViewModelFactor
       LpPortfolioFundDetailsFragment fragment, LpPortfolioCoordinator lpPortfolioCoordinator,
       MobileAnalytics mobileAnalytics, Navigator navigator) {
     LpPortfolioFundDetailsViewModel viewModel = LpPortfolioFundDetailsModule.Companion.provideViewModel(fragment, lpPortfolioCoordinator, mobileAnalytics, navigator);
-    U7.b_2.j(viewModel);
+    Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;
   }
 

@@ -1,5 +1,9 @@
 package com.melvara.android.security.details;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -14,16 +18,16 @@ import com.melvara.viewmodel.security.details.SecurityDetailsScreenViewModel;
  * provider once per injectMembers, so whether an instance is fresh or shared depends on that
  * provider.
  */
-public final class SecurityDetailsFragment_MembersInjector implements Ka.b_2 {
-    private final pb.a_2 androidInjectorProvider;
-    private final pb.a_2 navigationResolvableProvider;
-    private final pb.a_2 mobileAnalyticsProvider;
-    private final pb.a_2 snackbarProvider;
-    private final pb.a_2 systemTimerProvider;
-    private final pb.a_2 transientMessageStringMapperProvider;
-    private final pb.a_2 viewModelProvider;
+public final class SecurityDetailsFragment_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider navigationResolvableProvider;
+    private final Provider mobileAnalyticsProvider;
+    private final Provider snackbarProvider;
+    private final Provider systemTimerProvider;
+    private final Provider transientMessageStringMapperProvider;
+    private final Provider viewModelProvider;
 
-    public SecurityDetailsFragment_MembersInjector(pb.a_2 androidInjectorProvider, pb.a_2 navigationResolvableProvider, pb.a_2 mobileAnalyticsProvider, pb.a_2 snackbarProvider, pb.a_2 systemTimerProvider, pb.a_2 transientMessageStringMapperProvider, pb.a_2 viewModelProvider) {
+    public SecurityDetailsFragment_MembersInjector(Provider androidInjectorProvider, Provider navigationResolvableProvider, Provider mobileAnalyticsProvider, Provider snackbarProvider, Provider systemTimerProvider, Provider transientMessageStringMapperProvider, Provider viewModelProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -37,7 +41,7 @@ public final class SecurityDetailsFragment_MembersInjector implements Ka.b_2 {
      * All seven parameters have the same type, so swapping two of them still compiles. The mistake
      * only shows as a ClassCastException when injectMembers casts the provider's value.
      */
-    public static Ka.b_2 create(pb.a_2 androidInjectorProvider, pb.a_2 navigationResolvableProvider, pb.a_2 mobileAnalyticsProvider, pb.a_2 snackbarProvider, pb.a_2 systemTimerProvider, pb.a_2 transientMessageStringMapperProvider, pb.a_2 viewModelProvider) {
+    public static MembersInjector create(Provider androidInjectorProvider, Provider navigationResolvableProvider, Provider mobileAnalyticsProvider, Provider snackbarProvider, Provider systemTimerProvider, Provider transientMessageStringMapperProvider, Provider viewModelProvider) {
         return new SecurityDetailsFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
     }
 

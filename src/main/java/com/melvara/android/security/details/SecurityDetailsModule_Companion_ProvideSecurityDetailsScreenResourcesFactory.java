@@ -1,5 +1,11 @@
 package com.melvara.android.security.details;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.melvara.domain.coordinator.company.CompanyCoordinator;
 import com.melvara.domain.coordinator.document.DocumentCoordinator;
 import com.melvara.domain.coordinator.exercise.ExerciseCoordinator;
@@ -13,17 +19,17 @@ import com.melvara.viewmodel.security.details.SecurityDetailsScreenResources;
  * Builds SecurityDetailsScreenResources on every get() call. Nothing is cached here, so any
  * sharing of the result is up to the caller's scope.
  */
-public final class SecurityDetailsModule_Companion_ProvideSecurityDetailsScreenResourcesFactory implements La.b_2 {
-    private final pb.a_2 documentCoordinatorProvider;
-    private final pb.a_2 exerciseCoordinatorProvider;
-    private final pb.a_2 fragmentProvider;
-    private final pb.a_2 companyCoordinatorProvider;
-    private final pb.a_2 optionGrantCoordinatorProvider;
-    private final pb.a_2 portfolioCoordinatorProvider;
-    private final pb.a_2 profileCoordinatorProvider;
-    private final pb.a_2 securityCoordinatorProvider;
+public final class SecurityDetailsModule_Companion_ProvideSecurityDetailsScreenResourcesFactory implements Factory {
+    private final Provider documentCoordinatorProvider;
+    private final Provider exerciseCoordinatorProvider;
+    private final Provider fragmentProvider;
+    private final Provider companyCoordinatorProvider;
+    private final Provider optionGrantCoordinatorProvider;
+    private final Provider portfolioCoordinatorProvider;
+    private final Provider profileCoordinatorProvider;
+    private final Provider securityCoordinatorProvider;
 
-    public SecurityDetailsModule_Companion_ProvideSecurityDetailsScreenResourcesFactory(pb.a_2 documentCoordinatorProvider, pb.a_2 exerciseCoordinatorProvider, pb.a_2 fragmentProvider, pb.a_2 companyCoordinatorProvider, pb.a_2 optionGrantCoordinatorProvider, pb.a_2 portfolioCoordinatorProvider, pb.a_2 profileCoordinatorProvider, pb.a_2 securityCoordinatorProvider) {
+    public SecurityDetailsModule_Companion_ProvideSecurityDetailsScreenResourcesFactory(Provider documentCoordinatorProvider, Provider exerciseCoordinatorProvider, Provider fragmentProvider, Provider companyCoordinatorProvider, Provider optionGrantCoordinatorProvider, Provider portfolioCoordinatorProvider, Provider profileCoordinatorProvider, Provider securityCoordinatorProvider) {
         this.documentCoordinatorProvider = documentCoordinatorProvider;
         this.exerciseCoordinatorProvider = exerciseCoordinatorProvider;
         this.fragmentProvider = fragmentProvider;
@@ -45,7 +51,7 @@ public final class SecurityDetailsModule_Companion_ProvideSecurityDetailsScreenR
      * All eight parameters share one type, so a swapped pair compiles and fails only at the cast
      * in get(). Note that the fragment is third here but second in the view-model factory.
      */
-    public static SecurityDetailsModule_Companion_ProvideSecurityDetailsScreenResourcesFactory create(pb.a_2 documentCoordinatorProvider, pb.a_2 exerciseCoordinatorProvider, pb.a_2 fragmentProvider, pb.a_2 companyCoordinatorProvider, pb.a_2 optionGrantCoordinatorProvider, pb.a_2 portfolioCoordinatorProvider, pb.a_2 profileCoordinatorProvider, pb.a_2 securityCoordinatorProvider) {
+    public static SecurityDetailsModule_Companion_ProvideSecurityDetailsScreenResourcesFactory create(Provider documentCoordinatorProvider, Provider exerciseCoordinatorProvider, Provider fragmentProvider, Provider companyCoordinatorProvider, Provider optionGrantCoordinatorProvider, Provider portfolioCoordinatorProvider, Provider profileCoordinatorProvider, Provider securityCoordinatorProvider) {
         return new SecurityDetailsModule_Companion_ProvideSecurityDetailsScreenResourcesFactory(documentCoordinatorProvider, exerciseCoordinatorProvider, fragmentProvider, companyCoordinatorProvider, optionGrantCoordinatorProvider, portfolioCoordinatorProvider, profileCoordinatorProvider, securityCoordinatorProvider);
     }
 
@@ -57,7 +63,7 @@ public final class SecurityDetailsModule_Companion_ProvideSecurityDetailsScreenR
         SecurityDetailsScreenResources resources = SecurityDetailsModule.Companion.provideSecurityDetailsScreenResources(documentCoordinator, exerciseCoordinator, fragment, companyCoordinator, optionGrantCoordinator, portfolioCoordinator, profileCoordinator, securityCoordinator);
         // The reference returned below is the same one passed here. Any value this call returns is
         // not used.
-        U7.b_2.j(resources);
+        Preconditions.checkNotNullFromProvides(resources);
         return resources;
     }
 }

@@ -1,5 +1,11 @@
 package com.melvara.android.security.details;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.melvara.domain.coordinator.exercise.ExerciseCoordinator;
 import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator;
@@ -12,16 +18,16 @@ import com.melvara.viewmodel.security.details.SecurityDetailsScreenViewModel;
  * Builds a SecurityDetailsScreenViewModel on every get(). Its resources come from their own
  * provider, so whether they are shared with other consumers is decided by that provider, not here.
  */
-public final class SecurityDetailsModule_Companion_ProvideViewModelFactory implements La.b_2 {
-    private final pb.a_2 exerciseCoordinatorProvider;
-    private final pb.a_2 fragmentProvider;
-    private final pb.a_2 linkProvider;
-    private final pb.a_2 mobileAnalyticsProvider;
-    private final pb.a_2 navigatorProvider;
-    private final pb.a_2 portfolioCoordinatorProvider;
-    private final pb.a_2 securityDetailsScreenResourcesProvider;
+public final class SecurityDetailsModule_Companion_ProvideViewModelFactory implements Factory {
+    private final Provider exerciseCoordinatorProvider;
+    private final Provider fragmentProvider;
+    private final Provider linkProvider;
+    private final Provider mobileAnalyticsProvider;
+    private final Provider navigatorProvider;
+    private final Provider portfolioCoordinatorProvider;
+    private final Provider securityDetailsScreenResourcesProvider;
 
-    public SecurityDetailsModule_Companion_ProvideViewModelFactory(pb.a_2 exerciseCoordinatorProvider, pb.a_2 fragmentProvider, pb.a_2 linkProvider, pb.a_2 mobileAnalyticsProvider, pb.a_2 navigatorProvider, pb.a_2 portfolioCoordinatorProvider, pb.a_2 securityDetailsScreenResourcesProvider) {
+    public SecurityDetailsModule_Companion_ProvideViewModelFactory(Provider exerciseCoordinatorProvider, Provider fragmentProvider, Provider linkProvider, Provider mobileAnalyticsProvider, Provider navigatorProvider, Provider portfolioCoordinatorProvider, Provider securityDetailsScreenResourcesProvider) {
         this.exerciseCoordinatorProvider = exerciseCoordinatorProvider;
         this.fragmentProvider = fragmentProvider;
         this.linkProvider = linkProvider;
@@ -42,7 +48,7 @@ public final class SecurityDetailsModule_Companion_ProvideViewModelFactory imple
      * The seven parameters share one type, so an argument order that differs from the constructor
      * compiles but fails at the casts in get().
      */
-    public static SecurityDetailsModule_Companion_ProvideViewModelFactory create(pb.a_2 exerciseCoordinatorProvider, pb.a_2 fragmentProvider, pb.a_2 linkProvider, pb.a_2 mobileAnalyticsProvider, pb.a_2 navigatorProvider, pb.a_2 portfolioCoordinatorProvider, pb.a_2 securityDetailsScreenResourcesProvider) {
+    public static SecurityDetailsModule_Companion_ProvideViewModelFactory create(Provider exerciseCoordinatorProvider, Provider fragmentProvider, Provider linkProvider, Provider mobileAnalyticsProvider, Provider navigatorProvider, Provider portfolioCoordinatorProvider, Provider securityDetailsScreenResourcesProvider) {
         return new SecurityDetailsModule_Companion_ProvideViewModelFactory(exerciseCoordinatorProvider, fragmentProvider, linkProvider, mobileAnalyticsProvider, navigatorProvider, portfolioCoordinatorProvider, securityDetailsScreenResourcesProvider);
     }
 
@@ -52,7 +58,7 @@ public final class SecurityDetailsModule_Companion_ProvideViewModelFactory imple
      */
     public static SecurityDetailsScreenViewModel provideViewModel(ExerciseCoordinator exerciseCoordinator, SecurityDetailsFragment fragment, LinkProvider linkProvider, MobileAnalytics mobileAnalytics, Navigator navigator, PortfolioCoordinator portfolioCoordinator, SecurityDetailsScreenResources securityDetailsScreenResources) {
         SecurityDetailsScreenViewModel model = SecurityDetailsModule.Companion.provideViewModel(exerciseCoordinator, fragment, linkProvider, mobileAnalytics, navigator, portfolioCoordinator, securityDetailsScreenResources);
-        U7.b_2.j(model);
+        Preconditions.checkNotNullFromProvides(model);
         return model;
     }
 }

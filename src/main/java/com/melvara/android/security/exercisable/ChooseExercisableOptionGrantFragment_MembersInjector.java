@@ -1,5 +1,9 @@
 package com.melvara.android.security.exercisable;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -11,14 +15,14 @@ import com.melvara.viewmodel.security.exercisable.ChooseExercisableOptionGrantVi
 
 import dagger.android.e_2;
 
-public final class ChooseExercisableOptionGrantFragment_MembersInjector implements Ka.b_2 {
-    private final pb.a_2 androidInjectorProvider;
-    private final pb.a_2 mobileAnalyticsProvider;
-    private final pb.a_2 navigationResolvableProvider;
-    private final pb.a_2 snackbarProvider;
-    private final pb.a_2 systemTimerProvider;
-    private final pb.a_2 transientMessageStringMapperProvider;
-    private final pb.a_2 viewModelProvider;
+public final class ChooseExercisableOptionGrantFragment_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider mobileAnalyticsProvider;
+    private final Provider navigationResolvableProvider;
+    private final Provider snackbarProvider;
+    private final Provider systemTimerProvider;
+    private final Provider transientMessageStringMapperProvider;
+    private final Provider viewModelProvider;
 
     /**
      * The parameters are positional and do not follow alphabetical field order. The first is the
@@ -26,7 +30,7 @@ public final class ChooseExercisableOptionGrantFragment_MembersInjector implemen
      * message mapper and view model. Swapping two arguments compiles but fails the casts in
      * injectMembers.
      */
-    public ChooseExercisableOptionGrantFragment_MembersInjector(pb.a_2 provider, pb.a_2 provider2, pb.a_2 provider3, pb.a_2 provider4, pb.a_2 provider5, pb.a_2 provider6, pb.a_2 provider7) {
+    public ChooseExercisableOptionGrantFragment_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         this.androidInjectorProvider = provider;
         this.navigationResolvableProvider = provider2;
         this.mobileAnalyticsProvider = provider3;
@@ -36,7 +40,7 @@ public final class ChooseExercisableOptionGrantFragment_MembersInjector implemen
         this.viewModelProvider = provider7;
     }
 
-    public static Ka.b_2 create(pb.a_2 provider, pb.a_2 provider2, pb.a_2 provider3, pb.a_2 provider4, pb.a_2 provider5, pb.a_2 provider6, pb.a_2 provider7) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         return new ChooseExercisableOptionGrantFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

@@ -1,5 +1,11 @@
 package com.melvara.android.security.list;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.cynoro.core.feature_flag.manager.FeatureFlagManagerInterface;
 import com.melvara.domain.coordinator.investor.InvestorFundsCoordinator;
 import com.melvara.domain.coordinator.security.SecurityCoordinator;
@@ -11,15 +17,15 @@ import com.melvara.viewmodel.security.list.IndividualSecurityListViewModel;
  * the fragment plus the feature flag manager, the investor funds coordinator, the navigator and
  * the security coordinator.
  */
-public final class PrivateIndividualSecurityListModule_Companion_ProvideViewModelFactory implements La.b_2 {
-  private final pb.a_2 fragmentProvider;
-  private final pb.a_2 featureFlagManagerProvider;
-  private final pb.a_2 investorFundsCoordinatorProvider;
-  private final pb.a_2 navigatorProvider;
-  private final pb.a_2 securityCoordinatorProvider;
+public final class PrivateIndividualSecurityListModule_Companion_ProvideViewModelFactory implements Factory {
+  private final Provider fragmentProvider;
+  private final Provider featureFlagManagerProvider;
+  private final Provider investorFundsCoordinatorProvider;
+  private final Provider navigatorProvider;
+  private final Provider securityCoordinatorProvider;
 
 
-  public PrivateIndividualSecurityListModule_Companion_ProvideViewModelFactory(pb.a_2 fragmentProvider, pb.a_2 featureFlagManagerProvider, pb.a_2 investorFundsCoordinatorProvider, pb.a_2 navigatorProvider, pb.a_2 securityCoordinatorProvider
+  public PrivateIndividualSecurityListModule_Companion_ProvideViewModelFactory(Provider fragmentProvider, Provider featureFlagManagerProvider, Provider investorFundsCoordinatorProvider, Provider navigatorProvider, Provider securityCoordinatorProvider
       ) {
     this.fragmentProvider = fragmentProvider;
     this.featureFlagManagerProvider = featureFlagManagerProvider;
@@ -28,7 +34,7 @@ public final class PrivateIndividualSecurityListModule_Companion_ProvideViewMode
     this.securityCoordinatorProvider = securityCoordinatorProvider;
   }
 
-  public static PrivateIndividualSecurityListModule_Companion_ProvideViewModelFactory create(pb.a_2 fragmentProvider, pb.a_2 featureFlagManagerProvider, pb.a_2 investorFundsCoordinatorProvider, pb.a_2 navigatorProvider, pb.a_2 securityCoordinatorProvider
+  public static PrivateIndividualSecurityListModule_Companion_ProvideViewModelFactory create(Provider fragmentProvider, Provider featureFlagManagerProvider, Provider investorFundsCoordinatorProvider, Provider navigatorProvider, Provider securityCoordinatorProvider
       ) {
     return new PrivateIndividualSecurityListModule_Companion_ProvideViewModelFactory( fragmentProvider,  featureFlagManagerProvider,  investorFundsCoordinatorProvider,  navigatorProvider,  securityCoordinatorProvider);
   }
@@ -40,7 +46,7 @@ public final class PrivateIndividualSecurityListModule_Companion_ProvideViewMode
   public static IndividualSecurityListViewModel provideViewModel(PrivateIndividualSecurityListFragment fragment, FeatureFlagManagerInterface featureFlagManager, InvestorFundsCoordinator investorFundsCoordinator, Navigator navigator, SecurityCoordinator securityCoordinator
       ) {
     IndividualSecurityListViewModel model = PrivateIndividualSecurityListModule.Companion.provideViewModel( fragment,  featureFlagManager,  investorFundsCoordinator,  navigator,  securityCoordinator);
-    U7.b_2.j(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 

@@ -1,5 +1,11 @@
 package com.melvara.android.security.list;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.melvara.domain.coordinator.security.SecurityCoordinator;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.security.list.IndividualSecurityListViewModel;
@@ -10,26 +16,26 @@ import com.melvara.viewmodel.security.list.IndividualSecurityListViewModel;
  * funds coordinator.
  */
 public final class SecurityListModule_Companion_PrivateSecurityListViewModelFactory implements
-    La.b_2 {
-  private final pb.a_2 fragmentProvider;
+    Factory {
+  private final Provider fragmentProvider;
 
-  private final pb.a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final pb.a_2 securityCoordinatorProvider;
+  private final Provider securityCoordinatorProvider;
 
   public SecurityListModule_Companion_PrivateSecurityListViewModelFactory(
-      pb.a_2 fragmentProvider,
-      pb.a_2 navigatorProvider,
-      pb.a_2 securityCoordinatorProvider) {
+      Provider fragmentProvider,
+      Provider navigatorProvider,
+      Provider securityCoordinatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.navigatorProvider = navigatorProvider;
     this.securityCoordinatorProvider = securityCoordinatorProvider;
   }
 
   public static SecurityListModule_Companion_PrivateSecurityListViewModelFactory create(
-      pb.a_2 fragmentProvider,
-      pb.a_2 navigatorProvider,
-      pb.a_2 securityCoordinatorProvider) {
+      Provider fragmentProvider,
+      Provider navigatorProvider,
+      Provider securityCoordinatorProvider) {
     return new SecurityListModule_Companion_PrivateSecurityListViewModelFactory(fragmentProvider, navigatorProvider, securityCoordinatorProvider);
   }
 
@@ -40,7 +46,7 @@ public final class SecurityListModule_Companion_PrivateSecurityListViewModelFact
   public static IndividualSecurityListViewModel privateSecurityListViewModel(SecurityListFragment fragment,
       Navigator navigator, SecurityCoordinator securityCoordinator) {
     IndividualSecurityListViewModel model = SecurityListModule.Companion.privateSecurityListViewModel(fragment, navigator, securityCoordinator);
-    U7.b_2.j(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 

@@ -1,5 +1,11 @@
 package com.melvara.android.fund.details.investments;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.melvara.domain.coordinator.investor.InvestorFundsCoordinator;
 import com.melvara.viewmodel.fund.details.investments.FundInvestmentDetailsViewModel;
 
@@ -7,14 +13,14 @@ import com.melvara.viewmodel.fund.details.investments.FundInvestmentDetailsViewM
  * Builds a FundInvestmentDetailsViewModel from the fragment and the investor funds coordinator. No
  * instance is kept here, so each get() builds through the module again.
  */
-public final class FundInvestmentDetailsModule_Companion_ProvideViewModelFactory implements La.b_2 {
-  private final pb.a_2 fragmentProvider;
+public final class FundInvestmentDetailsModule_Companion_ProvideViewModelFactory implements Factory {
+  private final Provider fragmentProvider;
 
-  private final pb.a_2 investorFundsCoordinatorProvider;
+  private final Provider investorFundsCoordinatorProvider;
 
   public FundInvestmentDetailsModule_Companion_ProvideViewModelFactory(
-      pb.a_2 fragmentProvider,
-      pb.a_2 investorFundsCoordinatorProvider) {
+      Provider fragmentProvider,
+      Provider investorFundsCoordinatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.investorFundsCoordinatorProvider = investorFundsCoordinatorProvider;
   }
@@ -27,15 +33,15 @@ public final class FundInvestmentDetailsModule_Companion_ProvideViewModelFactory
   }
 
   public static FundInvestmentDetailsModule_Companion_ProvideViewModelFactory create(
-      pb.a_2 fragmentProvider,
-      pb.a_2 investorFundsCoordinatorProvider) {
+      Provider fragmentProvider,
+      Provider investorFundsCoordinatorProvider) {
     return new FundInvestmentDetailsModule_Companion_ProvideViewModelFactory(fragmentProvider, investorFundsCoordinatorProvider);
   }
 
   public static FundInvestmentDetailsViewModel provideViewModel(
       FundInvestmentDetailsFragment fragment, InvestorFundsCoordinator investorFundsCoordinator) {
     FundInvestmentDetailsViewModel model = FundInvestmentDetailsModule.Companion.provideViewModel(fragment, investorFundsCoordinator);
-    U7.b_2.j(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

@@ -1,5 +1,11 @@
 package com.melvara.android.fund.details.investments;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.melvara.domain.coordinator.investor.InvestorFundsCoordinator;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.fund.details.investments.FundInvestmentsViewModel;
@@ -8,17 +14,17 @@ import com.melvara.viewmodel.fund.details.investments.FundInvestmentsViewModel;
  * Builds a FundInvestmentsViewModel from the fragment, the investor funds coordinator and a
  * navigator. No instance is kept here, so each get() builds through the module again.
  */
-public final class FundInvestmentsModule_Companion_ProvideViewModelFactory implements La.b_2 {
-  private final pb.a_2 fragmentProvider;
+public final class FundInvestmentsModule_Companion_ProvideViewModelFactory implements Factory {
+  private final Provider fragmentProvider;
 
-  private final pb.a_2 investorFundsCoordinatorProvider;
+  private final Provider investorFundsCoordinatorProvider;
 
-  private final pb.a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
   public FundInvestmentsModule_Companion_ProvideViewModelFactory(
-      pb.a_2 fragmentProvider,
-      pb.a_2 investorFundsCoordinatorProvider,
-      pb.a_2 navigatorProvider) {
+      Provider fragmentProvider,
+      Provider investorFundsCoordinatorProvider,
+      Provider navigatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.investorFundsCoordinatorProvider = investorFundsCoordinatorProvider;
     this.navigatorProvider = navigatorProvider;
@@ -32,16 +38,16 @@ public final class FundInvestmentsModule_Companion_ProvideViewModelFactory imple
   }
 
   public static FundInvestmentsModule_Companion_ProvideViewModelFactory create(
-      pb.a_2 fragmentProvider,
-      pb.a_2 investorFundsCoordinatorProvider,
-      pb.a_2 navigatorProvider) {
+      Provider fragmentProvider,
+      Provider investorFundsCoordinatorProvider,
+      Provider navigatorProvider) {
     return new FundInvestmentsModule_Companion_ProvideViewModelFactory(fragmentProvider, investorFundsCoordinatorProvider, navigatorProvider);
   }
 
   public static FundInvestmentsViewModel provideViewModel(FundInvestmentsFragment fragment,
       InvestorFundsCoordinator investorFundsCoordinator, Navigator navigator) {
     FundInvestmentsViewModel model = FundInvestmentsModule.Companion.provideViewModel(fragment, investorFundsCoordinator, navigator);
-    U7.b_2.j(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }
