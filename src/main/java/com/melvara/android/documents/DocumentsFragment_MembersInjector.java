@@ -1,5 +1,7 @@
 package com.melvara.android.documents;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
@@ -13,7 +15,7 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.documents.DocumentsViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills a DocumentsFragment's fields from seven values held for the life of this injector. Every
@@ -60,7 +62,7 @@ public final class DocumentsFragment_MembersInjector implements MembersInjector 
      * model last.
      */
     public void injectMembers(DocumentsFragment instance) {
-        dagger.android.support.b_2.d(instance, (e_2) androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
         ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
                 (NavigationResolvableProvider) navigationResolvableProvider.get());
         ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());

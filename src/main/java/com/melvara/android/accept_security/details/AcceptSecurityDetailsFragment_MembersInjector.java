@@ -1,5 +1,9 @@
 package com.melvara.android.accept_security.details;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -45,7 +49,7 @@ public final class AcceptSecurityDetailsFragment_MembersInjector implements Memb
    * member, then the view-model-fragment members. The fragment's own viewModel is set last.
    */
   public void injectMembers(AcceptSecurityDetailsFragment instance) {
-    dagger.android.support.b_2.d(instance, (dagger.android.e_2) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
         (NavigationResolvableProvider) navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance,

@@ -1,5 +1,7 @@
 package com.melvara.android.accept_security.terms;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -11,7 +13,7 @@ import com.melvara.viewmodel.accept_security.terms.AcceptSecurityTermsViewModel;
 
 import dagger.MembersInjector;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -57,7 +59,7 @@ public final class AcceptSecurityTermsFragment_MembersInjector implements Member
     public void injectMembers(AcceptSecurityTermsFragment acceptSecurityTermsFragment) {
         // Base-class fields are set first and the fragment's own viewModel last. Each get() result
         // is cast to the declared field type.
-        dagger.android.support.b_2.d(acceptSecurityTermsFragment, (e_2) this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(acceptSecurityTermsFragment, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
         ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(acceptSecurityTermsFragment, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
         ViewModelFragment_MembersInjector.injectMobileAnalytics(acceptSecurityTermsFragment, (MobileAnalytics) this.mobileAnalyticsProvider.get());
         ViewModelFragment_MembersInjector.injectSnackbar(acceptSecurityTermsFragment, (CartaSnackbar) this.snackbarProvider.get());

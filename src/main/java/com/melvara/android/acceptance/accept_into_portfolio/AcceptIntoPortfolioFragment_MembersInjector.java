@@ -1,5 +1,7 @@
 package com.melvara.android.acceptance.accept_into_portfolio;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -11,7 +13,7 @@ import com.melvara.viewmodel.accept_into_portfolio.AcceptIntoPortfolioViewModel;
 
 import dagger.MembersInjector;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -55,7 +57,7 @@ public final class AcceptIntoPortfolioFragment_MembersInjector implements Member
     public void injectMembers(AcceptIntoPortfolioFragment acceptIntoPortfolioFragment) {
         // Inherited members are filled before the fragment's own viewModel, which is assigned
         // last.
-        dagger.android.support.b_2.d(acceptIntoPortfolioFragment, (e_2) this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(acceptIntoPortfolioFragment, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
         ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(acceptIntoPortfolioFragment, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
         ViewModelFragment_MembersInjector.injectMobileAnalytics(acceptIntoPortfolioFragment, (MobileAnalytics) this.mobileAnalyticsProvider.get());
         ViewModelFragment_MembersInjector.injectSnackbar(acceptIntoPortfolioFragment, (CartaSnackbar) this.snackbarProvider.get());

@@ -1,5 +1,9 @@
 package com.melvara.android.board_consent.approve;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -74,7 +78,7 @@ public final class BoardConsentApproveFragment_MembersInjector implements Member
    * source on every call.
    */
   public void injectMembers(BoardConsentApproveFragment instance) {
-    dagger.android.support.b_2.d(instance, (dagger.android.e_2) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     // Each cast in this method throws ClassCastException if its source yields a different type.
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
         (NavigationResolvableProvider) navigationResolvableProvider.get());

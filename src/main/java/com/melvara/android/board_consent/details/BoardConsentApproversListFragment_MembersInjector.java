@@ -1,5 +1,9 @@
 package com.melvara.android.board_consent.details;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -81,7 +85,7 @@ public final class BoardConsentApproversListFragment_MembersInjector implements 
    * from each source every time it runs.
    */
   public void injectMembers(BoardConsentApproversListFragment instance) {
-    dagger.android.support.b_2.d(instance, (dagger.android.e_2) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     // A source that yields the wrong type makes the matching cast in this method throw
     // ClassCastException.
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,

@@ -1,5 +1,9 @@
 package com.melvara.android.board_consent.details;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -81,7 +85,7 @@ public final class BoardConsentAttachedDocumentsListFragment_MembersInjector imp
    * value from each source on every call.
    */
   public void injectMembers(BoardConsentAttachedDocumentsListFragment instance) {
-    dagger.android.support.b_2.d(instance, (dagger.android.e_2) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     // If a source hands back a different type, the matching cast in this method throws
     // ClassCastException.
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,

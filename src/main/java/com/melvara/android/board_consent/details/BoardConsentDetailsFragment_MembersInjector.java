@@ -1,5 +1,9 @@
 package com.melvara.android.board_consent.details;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -80,7 +84,7 @@ public final class BoardConsentDetailsFragment_MembersInjector implements Member
    * call.
    */
   public void injectMembers(BoardConsentDetailsFragment instance) {
-    dagger.android.support.b_2.d(instance, (dagger.android.e_2) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     // Each cast below throws ClassCastException when its source returns another type.
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
         (NavigationResolvableProvider) navigationResolvableProvider.get());

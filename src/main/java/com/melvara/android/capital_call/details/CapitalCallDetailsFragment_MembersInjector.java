@@ -1,5 +1,7 @@
 package com.melvara.android.capital_call.details;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -18,7 +20,7 @@ import javax.inject.Provider;
  * moment.
  */
 public final class CapitalCallDetailsFragment_MembersInjector implements dagger.MembersInjector<CapitalCallDetailsFragment> {
-  private final Provider<dagger.android.e_2> androidInjectorProvider;
+  private final Provider<dagger.android.DispatchingAndroidInjector> androidInjectorProvider;
 
   private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
@@ -33,7 +35,7 @@ public final class CapitalCallDetailsFragment_MembersInjector implements dagger.
   private final Provider<CapitalCallDetailsViewModel> viewModelProvider;
 
   public CapitalCallDetailsFragment_MembersInjector(
-      Provider<dagger.android.e_2> androidInjectorProvider,
+      Provider<dagger.android.DispatchingAndroidInjector> androidInjectorProvider,
       Provider<NavigationResolvableProvider> navigationResolvableProvider,
       Provider<MobileAnalytics> mobileAnalyticsProvider,
       Provider<CartaSnackbar> snackbarProvider,
@@ -53,7 +55,7 @@ public final class CapitalCallDetailsFragment_MembersInjector implements dagger.
    * Same result as the constructor, returned as the MembersInjector interface.
    */
   public static MembersInjector<CapitalCallDetailsFragment> create(
-      Provider<dagger.android.e_2> androidInjectorProvider,
+      Provider<dagger.android.DispatchingAndroidInjector> androidInjectorProvider,
       Provider<NavigationResolvableProvider> navigationResolvableProvider,
       Provider<MobileAnalytics> mobileAnalyticsProvider,
       Provider<CartaSnackbar> snackbarProvider,
@@ -67,7 +69,7 @@ public final class CapitalCallDetailsFragment_MembersInjector implements dagger.
   public void injectMembers(CapitalCallDetailsFragment instance) {
     // Order runs from the most basic members outward: the android injector first, then the
     // ResolvableFragment and ViewModelFragment fields, and the fragment's own view model last.
-    dagger.android.support.b_2.d(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, snackbarProvider.get());

@@ -1,5 +1,7 @@
 package com.melvara.android.capital_call.list;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -9,7 +11,7 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.capital_call.list.FundCapitalCallsListViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -72,7 +74,7 @@ public final class FundCapitalCallsListFragment_MembersInjector implements Membe
    * injecting twice asks every provider again.
    */
   public void injectMembers(FundCapitalCallsListFragment instance) {
-    dagger.android.support.b_2.d(instance, (e_2) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());

@@ -1,10 +1,12 @@
 package com.melvara.android.company.capitalization;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import dagger.MembersInjector;
 import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.company.capitalization.CapitalizationViewModel;
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
@@ -64,7 +66,7 @@ public final class CapitalizationFragment_MembersInjector implements MembersInje
    * fragment its own instances. The view model is set last, after the inherited fields.
    */
   public void injectMembers(CapitalizationFragment instance) {
-    dagger.android.support.b_2.d(instance, (e_2) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider) navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (com.cynoro.analytics.MobileAnalytics) mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, (com.melvara.android.view.CartaSnackbar) snackbarProvider.get());

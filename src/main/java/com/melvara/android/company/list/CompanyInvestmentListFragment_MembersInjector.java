@@ -11,8 +11,8 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.company.list.CompanyInvestmentListViewModel;
 
-import dagger.android.e_2;
-import dagger.android.support.b_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * injectMembers call reads every provider exactly once.
  */
 public final class CompanyInvestmentListFragment_MembersInjector implements MembersInjector<CompanyInvestmentListFragment> {
-  private final Provider<e_2> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector> androidInjectorProvider;
 
   private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
@@ -36,7 +36,7 @@ public final class CompanyInvestmentListFragment_MembersInjector implements Memb
   private final Provider<CompanyInvestmentListViewModel> viewModelProvider;
 
   public CompanyInvestmentListFragment_MembersInjector(
-      Provider<e_2> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
       Provider<NavigationResolvableProvider> navigationResolvableProvider,
       Provider<MobileAnalytics> mobileAnalyticsProvider,
       Provider<CartaSnackbar> snackbarProvider, Provider<SystemTimer> systemTimerProvider,
@@ -55,7 +55,7 @@ public final class CompanyInvestmentListFragment_MembersInjector implements Memb
    * This only stores the providers. None of them is read until injectMembers runs.
    */
   public static MembersInjector<CompanyInvestmentListFragment> create(
-      Provider<e_2> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
       Provider<NavigationResolvableProvider> navigationResolvableProvider,
       Provider<MobileAnalytics> mobileAnalyticsProvider,
       Provider<CartaSnackbar> snackbarProvider, Provider<SystemTimer> systemTimerProvider,
@@ -66,7 +66,7 @@ public final class CompanyInvestmentListFragment_MembersInjector implements Memb
 
   @Override
   public void injectMembers(CompanyInvestmentListFragment instance) {
-    b_2.d(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, snackbarProvider.get());

@@ -1,5 +1,7 @@
 package com.melvara.android.dialogs.city_picker;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
@@ -11,7 +13,7 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.dialogs.city_picker.CityPickerViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -21,7 +23,7 @@ import javax.inject.Provider;
  * take the providers in the same order.
  */
 public final class CityPickerFragment_MembersInjector implements MembersInjector<CityPickerFragment> {
-  private final Provider<e_2> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector> androidInjectorProvider;
 
   private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
@@ -35,7 +37,7 @@ public final class CityPickerFragment_MembersInjector implements MembersInjector
 
   private final Provider<CityPickerViewModel> viewModelProvider;
 
-  public CityPickerFragment_MembersInjector(Provider<e_2> androidInjectorProvider,
+  public CityPickerFragment_MembersInjector(Provider<DispatchingAndroidInjector> androidInjectorProvider,
       Provider<NavigationResolvableProvider> navigationResolvableProvider,
       Provider<MobileAnalytics> mobileAnalyticsProvider,
       Provider<CartaSnackbar> snackbarProvider, Provider<SystemTimer> systemTimerProvider,
@@ -51,7 +53,7 @@ public final class CityPickerFragment_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<CityPickerFragment> create(
-      Provider<e_2> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
       Provider<NavigationResolvableProvider> navigationResolvableProvider,
       Provider<MobileAnalytics> mobileAnalyticsProvider,
       Provider<CartaSnackbar> snackbarProvider, Provider<SystemTimer> systemTimerProvider,
@@ -77,7 +79,7 @@ public final class CityPickerFragment_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(CityPickerFragment instance) {
     // Runs before every other assignment on the instance.
-    dagger.android.support.b_2.d(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, snackbarProvider.get());

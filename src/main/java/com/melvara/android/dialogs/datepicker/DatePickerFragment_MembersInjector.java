@@ -7,7 +7,8 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.android.viewmodel.DialogViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.dialogs.datepicker.DatePickerViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +18,7 @@ import javax.inject.Provider;
  * viewModel.
  */
 public final class DatePickerFragment_MembersInjector implements MembersInjector<DatePickerFragment> {
-  private final Provider<e_2> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector> androidInjectorProvider;
 
   private final Provider<MobileAnalytics> mobileAnalyticsProvider;
 
@@ -26,7 +27,7 @@ public final class DatePickerFragment_MembersInjector implements MembersInjector
   private final Provider<DatePickerViewModel> viewModelProvider;
 
   public DatePickerFragment_MembersInjector(
-      Provider<e_2> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
       Provider<MobileAnalytics> mobileAnalyticsProvider,
       Provider<NavigationResolvableProvider> navigationResolvableProvider,
       Provider<DatePickerViewModel> viewModelProvider) {
@@ -37,7 +38,7 @@ public final class DatePickerFragment_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<DatePickerFragment> create(
-      Provider<e_2> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
       Provider<MobileAnalytics> mobileAnalyticsProvider,
       Provider<NavigationResolvableProvider> navigationResolvableProvider,
       Provider<DatePickerViewModel> viewModelProvider) {
@@ -58,7 +59,7 @@ public final class DatePickerFragment_MembersInjector implements MembersInjector
    */
   @Override
   public void injectMembers(DatePickerFragment instance) {
-    dagger.android.support.b_2.b(instance, androidInjectorProvider.get());
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     DialogViewModelFragment_MembersInjector.injectMobileAnalytics(instance, mobileAnalyticsProvider.get());
     DialogViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
     injectViewModel(instance, viewModelProvider.get());

@@ -1,5 +1,7 @@
 package com.melvara.android.limited_partner.documents;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -13,7 +15,7 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.limited_partner.documents.LpDocumentListFilterViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the injectable fields of an LpDocumentListFilterFragment. It uses seven providers, one per
@@ -83,7 +85,7 @@ public final class LpDocumentListFilterFragment_MembersInjector implements Membe
      * fragment's own view model last, after the shared base-class fields.
      */
     public void injectMembers(LpDocumentListFilterFragment lpDocumentListFilterFragment) {
-        dagger.android.support.b_2.d(lpDocumentListFilterFragment, (e_2) this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(lpDocumentListFilterFragment, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
         ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(lpDocumentListFilterFragment, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
         ViewModelFragment_MembersInjector.injectMobileAnalytics(lpDocumentListFilterFragment, (MobileAnalytics) this.mobileAnalyticsProvider.get());
         ViewModelFragment_MembersInjector.injectSnackbar(lpDocumentListFilterFragment, (CartaSnackbar) this.snackbarProvider.get());

@@ -1,5 +1,7 @@
 package com.melvara.android.limited_partner.documents;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -13,7 +15,7 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.limited_partner.documents.LpDocumentListViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the injectable fields of an LpDocumentListFragment. It uses seven providers, one per
@@ -82,7 +84,7 @@ public final class LpDocumentListFragment_MembersInjector implements MembersInje
      * navigation and base-class fields, and the view model last.
      */
     public void injectMembers(LpDocumentListFragment lpDocumentListFragment) {
-        dagger.android.support.b_2.d(lpDocumentListFragment, (e_2) this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(lpDocumentListFragment, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
         ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(lpDocumentListFragment, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
         ViewModelFragment_MembersInjector.injectMobileAnalytics(lpDocumentListFragment, (MobileAnalytics) this.mobileAnalyticsProvider.get());
         ViewModelFragment_MembersInjector.injectSnackbar(lpDocumentListFragment, (CartaSnackbar) this.snackbarProvider.get());

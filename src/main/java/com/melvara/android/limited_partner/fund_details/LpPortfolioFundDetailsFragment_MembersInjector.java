@@ -1,5 +1,9 @@
 package com.melvara.android.limited_partner.fund_details;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -74,7 +78,7 @@ public final class LpPortfolioFundDetailsFragment_MembersInjector implements Mem
    * viewModel stays unset.
    */
   public void injectMembers(LpPortfolioFundDetailsFragment instance) {
-    dagger.android.support.b_2.d(instance, (dagger.android.e_2) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());

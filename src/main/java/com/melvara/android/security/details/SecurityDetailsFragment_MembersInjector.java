@@ -1,5 +1,9 @@
 package com.melvara.android.security.details;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -58,7 +62,7 @@ public final class SecurityDetailsFragment_MembersInjector implements MembersInj
      * set before it stay set and the ones after it are left untouched.
      */
     public void injectMembers(SecurityDetailsFragment instance) {
-        dagger.android.support.b_2.d(instance, (dagger.android.e_2) this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
         ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
         ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) this.mobileAnalyticsProvider.get());
         ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) this.snackbarProvider.get());

@@ -1,5 +1,7 @@
 package com.melvara.android.security.exercisable;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -13,7 +15,7 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.security.exercisable.ChooseExercisableOptionGrantViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 public final class ChooseExercisableOptionGrantFragment_MembersInjector implements MembersInjector {
     private final Provider androidInjectorProvider;
@@ -63,7 +65,7 @@ public final class ChooseExercisableOptionGrantFragment_MembersInjector implemen
         // Each provider's get() runs once per call. The android injector goes first, then the
         // fields inherited from ResolvableFragment and ViewModelFragment, and the fragment's own
         // view model comes last.
-        dagger.android.support.b_2.d(chooseExercisableOptionGrantFragment, (e_2) this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(chooseExercisableOptionGrantFragment, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
         ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(chooseExercisableOptionGrantFragment, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
         ViewModelFragment_MembersInjector.injectMobileAnalytics(chooseExercisableOptionGrantFragment, (MobileAnalytics) this.mobileAnalyticsProvider.get());
         ViewModelFragment_MembersInjector.injectSnackbar(chooseExercisableOptionGrantFragment, (CartaSnackbar) this.snackbarProvider.get());

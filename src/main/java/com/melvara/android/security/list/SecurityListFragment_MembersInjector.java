@@ -1,5 +1,7 @@
 package com.melvara.android.security.list;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -11,7 +13,7 @@ import com.cynoro.core.common.util.SystemTimer;
 import com.melvara.android.view.CartaSnackbar;
 import com.melvara.viewmodel.security.list.IndividualSecurityListViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Does the same member injection for SecurityListFragment. It sets the same supertype members and
@@ -74,7 +76,7 @@ public final class SecurityListFragment_MembersInjector implements MembersInject
    * get() runs exactly once per call.
    */
   public void injectMembers(SecurityListFragment instance) {
-    dagger.android.support.b_2.d(instance, (e_2) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     com.melvara.android.navigation.ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
     com.melvara.android.viewmodel.ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
     com.melvara.android.viewmodel.ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());

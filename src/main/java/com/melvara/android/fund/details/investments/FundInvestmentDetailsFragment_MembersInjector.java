@@ -1,5 +1,7 @@
 package com.melvara.android.fund.details.investments;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -13,7 +15,7 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.fund.details.investments.FundInvestmentDetailsViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets the injected fields of a FundInvestmentDetailsFragment from seven providers, one per field.
@@ -71,7 +73,7 @@ public final class FundInvestmentDetailsFragment_MembersInjector implements Memb
     // Fields are set in a fixed order. The Android injector comes first, then the navigation
     // resolvable provider, then the four ViewModelFragment fields, and the screen's own viewModel
     // comes last.
-    dagger.android.support.b_2.d(instance, (e_2) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());

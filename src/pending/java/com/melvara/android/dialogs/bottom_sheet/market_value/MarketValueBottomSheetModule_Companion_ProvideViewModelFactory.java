@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
 /**
  * Builds the sheet's view model from the fragment it belongs to, so it can only be created once a
@@ -27,9 +27,9 @@ public final class MarketValueBottomSheetModule_Companion_ProvideViewModelFactor
 
   public static MarketValueBottomSheetViewModel provideViewModel(
       MarketValueBottomSheetFragment fragment) {
-    // The module's result is passed to Preconditions.l and then returned unchanged.
+    // The module's result is passed to w_2.l and then returned unchanged.
     MarketValueBottomSheetViewModel model = MarketValueBottomSheetModule.Companion.provideViewModel(fragment);
-    Preconditions.checkNotNullFromProvides(model);
+    w_2.l(model);
     return model;
   }
 

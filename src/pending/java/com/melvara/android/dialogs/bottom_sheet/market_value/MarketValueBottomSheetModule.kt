@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
-import dagger.android.AndroidInjector
+import o.c.AndroidInjector
 
 /**
  * Declares MarketValueBottomSheetComponent as a subcomponent, which lets its Factory be bound

@@ -16,8 +16,8 @@ import com.melvara.viewmodel.dialogs.bottom_sheet.market_value.MarketValueBottom
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Date
-import com.cynoro.analytics.Modal
-import com.cynoro.analytics.ModalType
+import n.e.a.g
+import n.e.a.h
 
 class MarketValueBottomSheetFragment : BottomSheetViewModelFragment<MarketValueBottomSheetViewModel>() {
 
@@ -51,7 +51,7 @@ class MarketValueBottomSheetFragment : BottomSheetViewModelFragment<MarketValueB
      * Same constant that trackModalView reports, so the modal name and the tracked event stay
      * consistent.
      */
-    override val modalName = Modal.BottomSheetInfoBottomSheet
+    override val modalName = g.BottomSheetInfoBottomSheet
 
     override lateinit var viewModel: MarketValueBottomSheetViewModel
 
@@ -76,8 +76,9 @@ class MarketValueBottomSheetFragment : BottomSheetViewModelFragment<MarketValueB
     }
 
     private fun bindBodyText() {
-        binding.bodyText.bindText(
-            viewModel.descriptionText.map {
+        bindText(
+            view = binding.bodyText,
+            data = viewModel.descriptionText.E {
                 when (it) {
                     is MarketValueBottomSheetViewModel.DescriptionText.MarketValue -> {
                         // Formatted with the view's context so the localized output matches the
@@ -109,9 +110,9 @@ class MarketValueBottomSheetFragment : BottomSheetViewModelFragment<MarketValueB
 
     override fun trackModalView() {
         val title = getString(R.string.common_market_value)
-        mobileAnalytics.modalView(
-            Modal.BottomSheetInfoBottomSheet,
-            ModalType.BottomSheet,
+        mobileAnalytics.g(
+            g.BottomSheetInfoBottomSheet,
+            h.BottomSheet,
             mapOf("title" to title),
         )
     }

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
 /**
  * Fills MarketValueBottomSheetFragment fields that cannot come in through a constructor. The first
@@ -18,7 +18,7 @@ import com.cynoro.analytics.MobileAnalytics;
  * viewModel is set here.
  */
 public final class MarketValueBottomSheetFragment_MembersInjector implements MembersInjector<MarketValueBottomSheetFragment> {
-  public final Provider<MobileAnalytics> mobileAnalyticsProvider;
+  public final Provider<f> mobileAnalyticsProvider;
 
   public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
@@ -32,7 +32,7 @@ public final class MarketValueBottomSheetFragment_MembersInjector implements Mem
    * Providers are only stored here. Nothing is resolved until injectMembers runs.
    */
   public MarketValueBottomSheetFragment_MembersInjector(
-      Provider<MobileAnalytics> mobileAnalyticsProvider,
+      Provider<f> mobileAnalyticsProvider,
       Provider<NavigationResolvableProvider> navigationResolvableProvider,
       Provider<NavigationResultBucket> navigationResultBucketProvider,
       Provider<SystemTimer> systemTimerProvider,
@@ -45,7 +45,7 @@ public final class MarketValueBottomSheetFragment_MembersInjector implements Mem
   }
 
   public static MembersInjector<MarketValueBottomSheetFragment> create(
-      Provider<MobileAnalytics> mobileAnalyticsProvider,
+      Provider<f> mobileAnalyticsProvider,
       Provider<NavigationResolvableProvider> navigationResolvableProvider,
       Provider<NavigationResultBucket> navigationResultBucketProvider,
       Provider<SystemTimer> systemTimerProvider,

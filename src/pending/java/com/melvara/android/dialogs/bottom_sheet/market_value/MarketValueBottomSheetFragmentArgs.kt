@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
 import java.util.Date
-import androidx.navigation.NavArgs
+import l.x.e
+import n.b.a.a.a_2
 
 data class MarketValueBottomSheetFragmentArgs(
     val companyName: String,
     val quoteTime: Date?,
-) : NavArgs {
+) : e {
     @Suppress("MemberVisibilityCanBePrivate")
     fun toBundle(): Bundle {
         val result = Bundle()
@@ -33,7 +34,7 @@ data class MarketValueBottomSheetFragmentArgs(
             // companyName must be present and non-null; either failure throws
             // IllegalArgumentException.
             val __companyName : String?
-            if (bundle.containsKey("companyName")) {
+            if (a_2.r0(bundle, "bundle", MarketValueBottomSheetFragmentArgs::class.java, "companyName")) {
                 __companyName = bundle.getString("companyName")
                 if (__companyName == null) {
                     throw IllegalArgumentException("Argument \"companyName\" is marked as non-null but was passed a null value.")
