@@ -10,7 +10,6 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProviderIm
 import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
 import com.melvara.android.device.AndroidSystemTimer
 import com.melvara.android.view.CartaSnackbar
-import com.melvara.domain.unused
 import dagger.MembersInjector
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -33,9 +32,10 @@ class HoldingsHostActivity : AppCompatActivity(), HasAndroidInjector {
 
 /** What every view-model fragment's injector takes besides its view model, in its create() order. */
 object HoldingsShell {
-    val analytics = object : MobileAnalytics by unused<MobileAnalytics>() {
-        override fun screenView(screenName: com.cynoro.analytics.Screen) = Unit
-    }
+    /** Analytics that record nothing: every event call is accepted and dropped. */
+    val analytics = java.lang.reflect.Proxy.newProxyInstance(
+        MobileAnalytics::class.java.classLoader, arrayOf(MobileAnalytics::class.java),
+    ) { _, _, _ -> null } as MobileAnalytics
     val childInjector: DispatchingAndroidInjector<Any> =
         DispatchingAndroidInjector_Factory.newInstance(emptyMap(), emptyMap())
     val navigationResolvableProvider = NavigationResolvableProviderImpl()
@@ -75,3 +75,14 @@ fun View.clickRow() {
 }
 
 fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+
+/** A view-model fragment's members injector made by its create() with the shell's providers and [viewModel], read at injection. */
+fun viewModelFragmentInjector(
+    create: (Provider<*>, Provider<*>, Provider<*>, Provider<*>, Provider<*>, Provider<*>, Provider<*>) -> MembersInjector<*>,
+    viewModel: () -> Any,
+): MembersInjector<*> = with(HoldingsShell) {
+    create(
+        provider(childInjector), provider(navigationResolvableProvider), provider(analytics),
+        Provider { snackbar }, provider(systemTimer), provider(messageMapper), Provider { viewModel() },
+    )
+}
