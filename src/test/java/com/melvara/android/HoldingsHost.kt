@@ -61,11 +61,12 @@ fun <F : Fragment> showInHost(fragment: F, injector: MembersInjector<*>): Pair<H
 
 
 
-/** Lays the list out, runs the main looper so the rows' bindings deliver, and returns each row's view with [id]. */
+/** Lays the list out, runs the main looper so the rows' bindings deliver, and returns each row's view with [id] (the row itself for View.NO_ID). */
+@Suppress("UNCHECKED_CAST")
 fun <V : View> RecyclerView.rowViews(id: Int): List<V> {
     measure(0, 0); layout(0, 0, 1080, 1920)
     shadowOf(Looper.getMainLooper()).idle()
-    return (0 until childCount).map { getChildAt(it).findViewById(id) }
+    return (0 until childCount).map { if (id == View.NO_ID) getChildAt(it) as V else getChildAt(it).findViewById(id) }
 }
 
 /** Taps the nearest clickable view holding this one, as a tap on the row does. */
