@@ -3,7 +3,7 @@ package com.melvara.android.public_order
 import com.melvara.android.R
 import com.melvara.android.databinding.OrderDetailsOverviewCardBinding
 import com.melvara.android.databinding.bindValue
-import com.melvara.android.text.CurrencyAmountFormatter
+import com.cynoro.core.ui.text.CurrencyAmountFormatter
 import com.melvara.android.text.formatEasternTime
 import com.melvara.android.view.getString
 import com.melvara.domain.entities.public_orders.PublicOrderTimeInForce

@@ -27,8 +27,8 @@ import com.melvara.domain.entities.CurrencyAmount
 import com.melvara.domain.entities.exercise.LimitTimeInForce
 import com.melvara.rx.Optional
 import com.melvara.viewmodel.exercise.cashless_order.EnterOrderDetailsViewModel
-import com.melvara.android.text.CurrencyAmountFormatter
-import com.melvara.android.text.SimpleCurrencyAmountFormatter
+import com.cynoro.core.ui.text.CurrencyAmountFormatter
+import com.cynoro.core.ui.text.SimpleCurrencyAmountFormatter
 import io.reactivex.rxkotlin.Flowables
 import java.text.NumberFormat
 import java.util.Locale

@@ -12,7 +12,7 @@ import com.melvara.android.databinding.bindText
 import com.melvara.android.databinding.bindTrackedButtonClicks
 import com.melvara.android.databinding.bindTrackedCheckedChange
 import com.melvara.android.public_order.OrderDetailsOverviewCardBinder
-import com.melvara.android.text.SimpleCurrencyAmountFormatter
+import com.cynoro.core.ui.text.SimpleCurrencyAmountFormatter
 import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.public_orders.PublicOrderId

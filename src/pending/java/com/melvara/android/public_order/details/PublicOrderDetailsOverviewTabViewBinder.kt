@@ -9,7 +9,7 @@ import com.melvara.android.databinding.bindVisibility
 import com.melvara.android.databinding.recyclerview.bindItems
 import com.melvara.android.databinding.recycling.ViewBindingMapper
 import com.melvara.android.public_order.OrderDetailsOverviewCardBinder
-import com.melvara.android.text.SimpleCurrencyAmountFormatter
+import com.cynoro.core.ui.text.SimpleCurrencyAmountFormatter
 import com.melvara.android.view.documents.getIconResource
 import com.melvara.viewmodel.public_order.PublicOrderDetailsTransactionCardViewModel
 import com.melvara.viewmodel.public_order.PublicOrderDetailsTransactionCardViewModel.PublicOrderTransactionViewModel

@@ -18,8 +18,8 @@ import com.melvara.android.databinding.bindTrackedCardClicks
 import com.melvara.android.databinding.bindValue
 import com.melvara.android.databinding.bindVisibility
 import com.melvara.android.public_sell.PublicSellMarketStatusBannerBinder
-import com.melvara.android.text.CurrencyAmountFormatter
-import com.melvara.android.text.SimpleCurrencyAmountFormatter
+import com.cynoro.core.ui.text.CurrencyAmountFormatter
+import com.cynoro.core.ui.text.SimpleCurrencyAmountFormatter
 import com.melvara.android.text.starPrefixedAccountNumber
 import com.melvara.android.view.getString
 import com.melvara.android.viewmodel.ViewModelFragment

@@ -18,8 +18,8 @@ import com.melvara.android.databinding.bindValue
 import com.melvara.android.databinding.bindInfoIconVisibility
 import com.melvara.android.public_sell.PublicSellMarketStatusBannerBinder
 import com.melvara.android.public_sell.TradingLimitBannerBinder
-import com.melvara.android.text.CurrencyAmountFormatter
-import com.melvara.android.text.SimpleCurrencyAmountFormatter
+import com.cynoro.core.ui.text.CurrencyAmountFormatter
+import com.cynoro.core.ui.text.SimpleCurrencyAmountFormatter
 import com.melvara.android.text.configureNumberFormatting
 import com.melvara.android.view.getString
 import com.melvara.android.viewmodel.ViewModelFragment

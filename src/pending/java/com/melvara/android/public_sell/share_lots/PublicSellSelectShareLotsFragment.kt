@@ -14,8 +14,8 @@ import com.melvara.android.databinding.bindText
 import com.melvara.android.databinding.bindTrackedButtonClicks
 import com.melvara.android.databinding.recycling.ViewBindingMapper
 import com.melvara.android.databinding.recyclerview.bindItems
-import com.melvara.android.text.CurrencyAmountFormatter
-import com.melvara.android.text.SimpleCurrencyAmountFormatter
+import com.cynoro.core.ui.text.CurrencyAmountFormatter
+import com.cynoro.core.ui.text.SimpleCurrencyAmountFormatter
 import com.melvara.android.text.configureNumberFormatting
 import com.melvara.android.text.formatEasternTime
 import com.melvara.android.viewmodel.ViewModelFragment

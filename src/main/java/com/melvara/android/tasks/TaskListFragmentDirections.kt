@@ -24,14 +24,13 @@ class TaskListFragmentDirections private constructor() {
         val securityId: Int,
         val securityType: BaseSecurityType
     ) : NavDirections {
-        override val actionId: Int = R.id.action_acceptIntoPortfolio
+        override fun getActionId(): Int = R.id.action_acceptIntoPortfolio
 
         /**
          * The getter builds a new Bundle on every read, so changes to a returned Bundle never
          * persist.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 // These key strings must match the argument names declared for the destination,
                 // because it reads its arguments back by these names.
                 putInt("securityId", this@ActionAcceptIntoPortfolio.securityId)
@@ -53,10 +52,9 @@ class TaskListFragmentDirections private constructor() {
         val referenceId: String,
         val lastFour: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_verifyManualAccount
+        override fun getActionId(): Int = R.id.action_verifyManualAccount
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 // The keys must match the destination's argument names. Both strings are stored as
                 // given.
                 putInt("corporationId", this@ActionVerifyManualAccount.corporationId)

@@ -1,6 +1,6 @@
 package com.melvara.android.exercise.select_options
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.melvara.android.ExerciseCentralNavigationDirections
@@ -22,14 +22,13 @@ class ExerciseSelectOptionsFragmentDirections private constructor() {
          * Must match the action id in the navigation graph. The destination reads the arguments
          * under the keys "optionParams" and "exerciseInput".
          */
-        override val actionId: Int = R.id.action_exerciseTaxesToday
+        override fun getActionId(): Int = R.id.action_exerciseTaxesToday
 
         /**
          * A new Bundle is built on every access, with Parcelable taking precedence over
          * Serializable as in the fragment args.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ExercisableOptionParams::class.java)) {
                     result.putParcelable("optionParams", this.optionParams as Parcelable)

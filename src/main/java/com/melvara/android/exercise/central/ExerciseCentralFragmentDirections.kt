@@ -1,6 +1,6 @@
 package com.melvara.android.exercise.central
 
-import Z1.H_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.melvara.android.ExerciseCentralNavigationDirections
@@ -21,15 +21,14 @@ class ExerciseCentralFragmentDirections private constructor() {
     data class ActionExerciseSelectOptions(
         val optionParams: ExercisableOptionParams,
         val exerciseInput: ExerciseInput
-    ) : H_2 {
-        override val actionId: Int = R.id.action_exerciseSelectOptions
+    ) : NavDirections {
+        override fun getActionId(): Int = R.id.action_exerciseSelectOptions
 
         /**
          * Each read builds a new Bundle, so changes to a returned Bundle do not carry into the
          * next read.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // If neither type check matches, reading arguments throws before any Bundle is
                 // returned.
@@ -56,11 +55,10 @@ class ExerciseCentralFragmentDirections private constructor() {
     data class ActionExerciseTerms(
         val optionParams: ExercisableOptionParams,
         val exerciseInput: ExerciseInput
-    ) : H_2 {
-        override val actionId: Int = R.id.action_exerciseTerms
+    ) : NavDirections {
+        override fun getActionId(): Int = R.id.action_exerciseTerms
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ExercisableOptionParams::class.java)) {
                     result.putParcelable("optionParams", this.optionParams as Parcelable)
@@ -91,7 +89,7 @@ class ExerciseCentralFragmentDirections private constructor() {
             optionParams: ExercisableOptionParams,
             exerciseInput: ExerciseInput?,
             showQuantityUpdated: Boolean
-        ): H_2 =
+        ): NavDirections =
             ExerciseCentralNavigationDirections.actionExerciseCentral(optionParams, exerciseInput, showQuantityUpdated)
 
         /**
@@ -100,11 +98,11 @@ class ExerciseCentralFragmentDirections private constructor() {
         fun actionExerciseSelectOptions(
             optionParams: ExercisableOptionParams,
             exerciseInput: ExerciseInput
-        ): H_2 = ActionExerciseSelectOptions(optionParams, exerciseInput)
+        ): NavDirections = ActionExerciseSelectOptions(optionParams, exerciseInput)
 
         fun actionExerciseTerms(
             optionParams: ExercisableOptionParams,
             exerciseInput: ExerciseInput
-        ): H_2 = ActionExerciseTerms(optionParams, exerciseInput)
+        ): NavDirections = ActionExerciseTerms(optionParams, exerciseInput)
     }
 }

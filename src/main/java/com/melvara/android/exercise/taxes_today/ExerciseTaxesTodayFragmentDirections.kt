@@ -21,14 +21,13 @@ class ExerciseTaxesTodayFragmentDirections private constructor() {
     val exerciseInput: ExerciseInput,
     val usResident: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_exerciseTaxesEndOfYear
+    override fun getActionId(): Int = R.id.action_exerciseTaxesEndOfYear
 
     /**
      * Builds a fresh Bundle on every read. The key strings must match the argument names the
      * destination reads back.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is on the declared class, not the runtime object. If a type is both Parcelable
         // and Serializable, the Parcelable branch wins.
@@ -79,10 +78,9 @@ class ExerciseTaxesTodayFragmentDirections private constructor() {
     val exerciseInput: ExerciseInput,
     val taxScenario: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_exerciseTaxesTodayCalculation
+    override fun getActionId(): Int = R.id.action_exerciseTaxesTodayCalculation
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ExercisableOptionParams::class.java)) {
           result.putParcelable("optionParams", this.optionParams as Parcelable)
