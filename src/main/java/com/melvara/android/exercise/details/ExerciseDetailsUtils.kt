@@ -3,7 +3,7 @@ package com.melvara.android.exercise.details
 import android.content.Context
 
 import com.cynoro.design.entities.TimelineState
-import com.melvara.android.AppResources
+import com.melvara.android.R
 import com.melvara.android.utils.DateFormatter
 import com.melvara.domain.entities.PaymentFailureCode
 import com.melvara.domain.entities.PaymentFailureCode.*
@@ -61,16 +61,16 @@ internal fun createAchPaymentStepTitle(
 
     AchPaymentStep.Step.DebitTransfer -> when (status) {
         PaymentStatus.Failed -> context.getString(failureCode.toErrorTitle())
-        PaymentStatus.Done -> context.getString(AppResources.string.payment_step_funds_transfer_initiated_title)
+        PaymentStatus.Done -> context.getString(R.string.payment_step_funds_transfer_initiated_title)
         PaymentStatus.Pending, PaymentStatus.Unknown ->
-            context.getString(AppResources.string.payment_step_funds_will_be_transferred_title)
+            context.getString(R.string.payment_step_funds_will_be_transferred_title)
     }
 
     AchPaymentStep.Step.DebitHoldingPeriod -> when (status) {
         PaymentStatus.Failed -> context.getString(failureCode.toErrorTitle())
-        PaymentStatus.Done -> context.getString(AppResources.string.payment_step_funds_confirmed_title)
+        PaymentStatus.Done -> context.getString(R.string.payment_step_funds_confirmed_title)
         PaymentStatus.Pending, PaymentStatus.Unknown ->
-            context.getString(AppResources.string.payment_step_confirm_funds_title)
+            context.getString(R.string.payment_step_confirm_funds_title)
     }
 
     // Only the credit transfer names the company. Both of its titles take companyName as the
@@ -79,13 +79,13 @@ internal fun createAchPaymentStepTitle(
         PaymentStatus.Failed -> context.getString(failureCode.toErrorTitle())
         PaymentStatus.Done -> {
             context.getString(
-                AppResources.string.payment_step_funds_transferred_to_issuer_title,
+                R.string.payment_step_funds_transferred_to_issuer_title,
                 companyName
             )
         }
         PaymentStatus.Pending, PaymentStatus.Unknown ->
             context.getString(
-                AppResources.string.payment_step_transfer_funds_to_issuer_title,
+                R.string.payment_step_transfer_funds_to_issuer_title,
                 companyName
             )
     }
@@ -104,21 +104,21 @@ internal fun Context.createExerciseStatusDate(
     wireCompletedDates: List<LocalDate>?,
     formatter: DateFormatter
 ): String? {
-    val separator = getString(AppResources.string.common_list_separator)
+    val separator = getString(R.string.common_list_separator)
     return when (status) {
         // A missing date gives null, not an empty string.
         ExerciseStep.Status.Done, ExerciseStep.Status.Canceled -> date?.let { formatter.mediumFormat(it) }
         ExerciseStep.Status.Pending -> when (step) {
             is RequestSubmitted -> null
             is RequestApproved ->
-                getString(AppResources.string.exercise_step_exercise_request_approved_description)
+                getString(R.string.exercise_step_exercise_request_approved_description)
             is FundsTransferred -> {
                 when (paymentType) {
                     // With no initiation date, ACH returns an empty string rather than null, so a
                     // blank line is still produced.
                     PaymentType.Ach -> if (achInitiatedDate != null) {
                         val date = formatter.mediumFormat(achInitiatedDate)
-                        getString(AppResources.string.exercise_step_payment_initiated, date)
+                        getString(R.string.exercise_step_payment_initiated, date)
                     } else {
                         ""
                     }
@@ -131,10 +131,10 @@ internal fun Context.createExerciseStatusDate(
                                 formatter.mediumFormat(date)
                             }
                         if (wireCompletedDate.isNullOrEmpty()) {
-                            getString(AppResources.string.exercise_step_wire_transfer_description)
+                            getString(R.string.exercise_step_wire_transfer_description)
                         } else {
                             getString(
-                                AppResources.string.exercise_step_payment_initiated,
+                                R.string.exercise_step_payment_initiated,
                                 wireCompletedDate
                             )
                         }
@@ -145,10 +145,10 @@ internal fun Context.createExerciseStatusDate(
                                 formatter.mediumFormat(date)
                             }
                         if (onlineWireDate.isNullOrEmpty()) {
-                            getString(AppResources.string.exercise_step_wire_transfer_description)
+                            getString(R.string.exercise_step_wire_transfer_description)
                         } else {
                             getString(
-                                AppResources.string.exercise_step_payment_initiated,
+                                R.string.exercise_step_payment_initiated,
                                 onlineWireDate
                             )
                         }
@@ -156,9 +156,9 @@ internal fun Context.createExerciseStatusDate(
                     PaymentType.Unrecognized -> null
                 }
             }
-            is CertificateApproved -> getString(AppResources.string.common_usually_1_to_2_business_days)
+            is CertificateApproved -> getString(R.string.common_usually_1_to_2_business_days)
             is CertificateSigned ->
-                getString(AppResources.string.exercise_step_certificate_holder_signature_description)
+                getString(R.string.exercise_step_certificate_holder_signature_description)
         }
         // These statuses never carry a date line.
         ExerciseStep.Status.Failed, ExerciseStep.Status.Waiting, ExerciseStep.Status.WaitingCanceled,
@@ -177,21 +177,21 @@ internal fun Context.createExerciseStatusTitle(
 ): String? = when (status) {
     ExerciseStep.Status.Done -> when (step) {
         is RequestSubmitted, is RequestApproved, is FundsTransferred, is CertificateApproved, is CertificateSigned -> {
-            getString(AppResources.string.exercise_step_complete_status)
+            getString(R.string.exercise_step_complete_status)
         }
     }
     ExerciseStep.Status.Pending -> when (step) {
         is RequestSubmitted -> null
-        is RequestApproved -> getString(AppResources.string.exercise_step_approving_status)
+        is RequestApproved -> getString(R.string.exercise_step_approving_status)
         is FundsTransferred -> if (isAnyPaymentStepFailed) {
-            getString(AppResources.string.exercise_step_error_status)
+            getString(R.string.exercise_step_error_status)
         } else {
-            getString(AppResources.string.exercise_step_processing_status)
+            getString(R.string.exercise_step_processing_status)
         }
-        is CertificateApproved -> getString(AppResources.string.exercise_step_issuing_status)
+        is CertificateApproved -> getString(R.string.exercise_step_issuing_status)
         is CertificateSigned -> null
     }
-    ExerciseStep.Status.Canceled -> getString(AppResources.string.common_canceled)
+    ExerciseStep.Status.Canceled -> getString(R.string.common_canceled)
     ExerciseStep.Status.Failed, ExerciseStep.Status.Waiting, ExerciseStep.Status.WaitingCanceled,
     ExerciseStep.Status.Unknown -> null
 }
@@ -209,18 +209,18 @@ internal fun Context.createExerciseStepTitle(
     batchId: String? = null
 ): String {
     return when (step) {
-        is RequestSubmitted -> getString(AppResources.string.exercise_step_exercise_request_submission_title)
+        is RequestSubmitted -> getString(R.string.exercise_step_exercise_request_submission_title)
         is RequestApproved -> when (status) {
-            ExerciseStep.Status.Done -> getString(AppResources.string.exercise_step_exercise_request_approved_title)
-            else -> getString(AppResources.string.exercise_step_exercise_request_title)
+            ExerciseStep.Status.Done -> getString(R.string.exercise_step_exercise_request_approved_title)
+            else -> getString(R.string.exercise_step_exercise_request_title)
         }
         is FundsTransferred -> {
             when (paymentType) {
                 PaymentType.Ach -> {
                     if (batchId != null) {
-                        getString(AppResources.string.exercise_step_payment_with_id_title, batchId)
+                        getString(R.string.exercise_step_payment_with_id_title, batchId)
                     } else {
-                        getString(AppResources.string.common_payment)
+                        getString(R.string.common_payment)
                     }
                 }
                 PaymentType.Wire -> {
@@ -233,15 +233,15 @@ internal fun Context.createExerciseStepTitle(
 
                     if (referenceId != null) {
                         getString(
-                            AppResources.string.exercise_step_payment_with_id_title,
+                            R.string.exercise_step_payment_with_id_title,
                             referenceId
                         )
                     } else {
-                        getString(AppResources.string.common_payment_type_wire_transfer)
+                        getString(R.string.common_payment_type_wire_transfer)
                     }
                 }
                 PaymentType.OnlineWire -> {
-                    val separator = getString(AppResources.string.common_list_separator)
+                    val separator = getString(R.string.common_list_separator)
                     // Confirmations without a transactionReference are skipped. If none have one,
                     // the joined text is empty, takeIf gives null, and the generic payment title
                     // is used.
@@ -251,9 +251,9 @@ internal fun Context.createExerciseStepTitle(
                         .takeIf { it.isNotEmpty() }
 
                     val title = if (wireId != null) {
-                        getString(AppResources.string.exercise_step_payment_with_id_title, wireId)
+                        getString(R.string.exercise_step_payment_with_id_title, wireId)
                     } else {
-                        getString(AppResources.string.common_payment)
+                        getString(R.string.common_payment)
                     }
                     title
                 }
@@ -262,12 +262,12 @@ internal fun Context.createExerciseStepTitle(
             }
         }
         is CertificateApproved -> when (status) {
-            ExerciseStep.Status.Done -> getString(AppResources.string.exercise_step_company_issued_certificate_title)
-            else -> getString(AppResources.string.exercise_step_company_issues_certificate_title)
+            ExerciseStep.Status.Done -> getString(R.string.exercise_step_company_issued_certificate_title)
+            else -> getString(R.string.exercise_step_company_issues_certificate_title)
         }
         is CertificateSigned -> when (status) {
-            ExerciseStep.Status.Done -> getString(AppResources.string.exercise_step_certificate_holder_signed_title)
-            else -> getString(AppResources.string.exercise_step_certificate_holder_signature_title)
+            ExerciseStep.Status.Done -> getString(R.string.exercise_step_certificate_holder_signed_title)
+            else -> getString(R.string.exercise_step_certificate_holder_signature_title)
         }
     }
 }
@@ -278,11 +278,11 @@ internal fun Context.createExerciseStepTitle(
  */
 internal fun createWirePaymentStepTitle(step: WirePaymentStep.Step, status: PaymentStatus): Int =
     when (step) {
-        WirePaymentStep.Step.Send -> AppResources.string.payment_step_funds_sent_title
+        WirePaymentStep.Step.Send -> R.string.payment_step_funds_sent_title
         WirePaymentStep.Step.Received -> {
             when (status) {
-                PaymentStatus.Done -> AppResources.string.payment_step_funds_received_title
-                else -> AppResources.string.payment_step_funds_waiting_for_confirmation_title
+                PaymentStatus.Done -> R.string.payment_step_funds_received_title
+                else -> R.string.payment_step_funds_waiting_for_confirmation_title
             }
         }
     }
@@ -300,39 +300,39 @@ internal fun mapErrorDescription(
         R01 -> {
             when (isFundsTransferCanceled) {
                 false -> {
-                    AppResources.string.payment_error_funds_not_available_description
+                    R.string.payment_error_funds_not_available_description
                 }
                 true -> {
-                    AppResources.string.payment_error_ensure_funds_are_available_description
+                    R.string.payment_error_ensure_funds_are_available_description
                 }
             }
         }
         R02, R03, R04 -> when (isFundsTransferCanceled) {
             false -> {
-                AppResources.string.payment_error_update_banking_information_description
+                R.string.payment_error_update_banking_information_description
             }
-            true -> AppResources.string.payment_error_update_banking_information_before_exercising_description
+            true -> R.string.payment_error_update_banking_information_before_exercising_description
         }
         // All of these codes share the contact-your-bank wording.
         R05, R06, R07, R08, R09, R10,
         R12, R13, R14, R16, R17, R20,
         R23, R29, R31, R33 -> {
             when (isFundsTransferCanceled) {
-                false -> AppResources.string.payment_error_contact_bank_description
-                true -> AppResources.string.payment_error_contact_bank_before_exercising_description
+                false -> R.string.payment_error_contact_bank_description
+                true -> R.string.payment_error_contact_bank_before_exercising_description
             }
         }
         R21, R22 -> {
             when (isFundsTransferCanceled) {
-                false -> AppResources.string.payment_error_generic_description
-                true -> AppResources.string.payment_error_carta_resolving_issue_description
+                false -> R.string.payment_error_generic_description
+                true -> R.string.payment_error_carta_resolving_issue_description
             }
         }
         // P01 ignores the canceled flag.
         PaymentFailureCode.P01 -> {
-            AppResources.string.payment_error_insufficient_options_description
+            R.string.payment_error_insufficient_options_description
         }
-        else -> AppResources.string.payment_error_generic_description
+        else -> R.string.payment_error_generic_description
     }
     return context.getString(errorText)
 }
@@ -342,29 +342,29 @@ internal fun mapErrorDescription(
  * not compile until it has a title here.
  */
 internal fun PaymentFailureCode.toErrorTitle(): Int = when (this) {
-    R01 -> AppResources.string.payment_error_r01_title
-    R02 -> AppResources.string.payment_error_r02_title
-    R03 -> AppResources.string.payment_error_r03_title
-    R04 -> AppResources.string.payment_error_r04_title
-    R05 -> AppResources.string.payment_error_r05_title
-    R06 -> AppResources.string.payment_error_r06_title
-    R07 -> AppResources.string.payment_error_r07_title
-    R08 -> AppResources.string.payment_error_r08_title
-    R09 -> AppResources.string.payment_error_r09_title
-    R10 -> AppResources.string.payment_error_r10_title
-    R12 -> AppResources.string.payment_error_r12_title
-    R13 -> AppResources.string.payment_error_r13_title
-    R14 -> AppResources.string.payment_error_r14_title
-    R16 -> AppResources.string.payment_error_r16_title
-    R17 -> AppResources.string.payment_error_r17_title
-    R20 -> AppResources.string.payment_error_r20_title
-    R21 -> AppResources.string.payment_error_r21_title
-    R22 -> AppResources.string.payment_error_r22_title
-    R23 -> AppResources.string.payment_error_r23_title
-    R24 -> AppResources.string.payment_error_r24_title
-    R29 -> AppResources.string.payment_error_r29_title
-    R31 -> AppResources.string.payment_error_r31_title
-    R33 -> AppResources.string.payment_error_r33_title
-    PaymentFailureCode.P01 -> AppResources.string.payment_error_insufficient_options_title
-    PaymentFailureCode.Unknown -> AppResources.string.payment_error_generic_title
+    R01 -> R.string.payment_error_r01_title
+    R02 -> R.string.payment_error_r02_title
+    R03 -> R.string.payment_error_r03_title
+    R04 -> R.string.payment_error_r04_title
+    R05 -> R.string.payment_error_r05_title
+    R06 -> R.string.payment_error_r06_title
+    R07 -> R.string.payment_error_r07_title
+    R08 -> R.string.payment_error_r08_title
+    R09 -> R.string.payment_error_r09_title
+    R10 -> R.string.payment_error_r10_title
+    R12 -> R.string.payment_error_r12_title
+    R13 -> R.string.payment_error_r13_title
+    R14 -> R.string.payment_error_r14_title
+    R16 -> R.string.payment_error_r16_title
+    R17 -> R.string.payment_error_r17_title
+    R20 -> R.string.payment_error_r20_title
+    R21 -> R.string.payment_error_r21_title
+    R22 -> R.string.payment_error_r22_title
+    R23 -> R.string.payment_error_r23_title
+    R24 -> R.string.payment_error_r24_title
+    R29 -> R.string.payment_error_r29_title
+    R31 -> R.string.payment_error_r31_title
+    R33 -> R.string.payment_error_r33_title
+    PaymentFailureCode.P01 -> R.string.payment_error_insufficient_options_title
+    PaymentFailureCode.Unknown -> R.string.payment_error_generic_title
 }
