@@ -1,6 +1,8 @@
 package com.melvara.android.tasks;
 
-import Ka.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
@@ -11,37 +13,37 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.tasks.mvvm.TaskListViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a TaskListFragment from seven providers, one provider per field, in
  * the fixed order set out in injectMembers.
  */
-public final class TaskListFragment_MembersInjector implements b_2<TaskListFragment> {
-  private final a_2<e_2<Object>> androidInjectorProvider;
+public final class TaskListFragment_MembersInjector implements MembersInjector<TaskListFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
-  private final a_2<MobileAnalytics> mobileAnalyticsProvider;
+  private final Provider<MobileAnalytics> mobileAnalyticsProvider;
 
-  private final a_2<CartaSnackbar> snackbarProvider;
+  private final Provider<CartaSnackbar> snackbarProvider;
 
-  private final a_2<SystemTimer> systemTimerProvider;
+  private final Provider<SystemTimer> systemTimerProvider;
 
-  private final a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
+  private final Provider<TransientMessageStringMapper> transientMessageStringMapperProvider;
 
-  private final a_2<TaskListViewModel> viewModelProvider;
+  private final Provider<TaskListViewModel> viewModelProvider;
 
   public TaskListFragment_MembersInjector(
-      a_2<e_2<Object>> androidInjectorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<MobileAnalytics> mobileAnalyticsProvider,
-      a_2<CartaSnackbar> snackbarProvider,
-      a_2<SystemTimer> systemTimerProvider,
-      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      a_2<TaskListViewModel> viewModelProvider
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<MobileAnalytics> mobileAnalyticsProvider,
+      Provider<CartaSnackbar> snackbarProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      Provider<TaskListViewModel> viewModelProvider
       ) {
     this.androidInjectorProvider = androidInjectorProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
@@ -52,14 +54,14 @@ public final class TaskListFragment_MembersInjector implements b_2<TaskListFragm
         this.viewModelProvider = viewModelProvider;
       }
 
-  public static b_2<TaskListFragment> create(
-      a_2<e_2<Object>> androidInjectorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<MobileAnalytics> mobileAnalyticsProvider,
-      a_2<CartaSnackbar> snackbarProvider,
-      a_2<SystemTimer> systemTimerProvider,
-      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      a_2<TaskListViewModel> viewModelProvider
+  public static MembersInjector<TaskListFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<MobileAnalytics> mobileAnalyticsProvider,
+      Provider<CartaSnackbar> snackbarProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      Provider<TaskListViewModel> viewModelProvider
       ) {
     return new TaskListFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
@@ -69,7 +71,7 @@ public final class TaskListFragment_MembersInjector implements b_2<TaskListFragm
     // The android injector is set first, then the ResolvableFragment field, then the
     // ViewModelFragment fields, and the fragment's own view model last. Each provider's get is
     // called once per injection.
-    dagger.android.support.b_2.d(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, snackbarProvider.get());

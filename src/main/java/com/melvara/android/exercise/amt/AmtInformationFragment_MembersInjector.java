@@ -1,5 +1,11 @@
 package com.melvara.android.exercise.amt;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -9,29 +15,29 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.exercise.amt.AmtInformationViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills an AmtInformationFragment's fields from seven values held for the life of this injector.
  * Every injection calls get on each of them again.
  */
-public final class AmtInformationFragment_MembersInjector implements Ka.b_2 {
-    private final pb.a_2 androidInjectorProvider;
-    private final pb.a_2 navigationResolvableProvider;
-    private final pb.a_2 mobileAnalyticsProvider;
-    private final pb.a_2 snackbarProvider;
-    private final pb.a_2 systemTimerProvider;
-    private final pb.a_2 transientMessageStringMapperProvider;
-    private final pb.a_2 viewModelProvider;
+public final class AmtInformationFragment_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider navigationResolvableProvider;
+    private final Provider mobileAnalyticsProvider;
+    private final Provider snackbarProvider;
+    private final Provider systemTimerProvider;
+    private final Provider transientMessageStringMapperProvider;
+    private final Provider viewModelProvider;
 
     public AmtInformationFragment_MembersInjector(
-            pb.a_2 androidInjectorProvider,
-            pb.a_2 navigationResolvableProvider,
-            pb.a_2 mobileAnalyticsProvider,
-            pb.a_2 snackbarProvider,
-            pb.a_2 systemTimerProvider,
-            pb.a_2 transientMessageStringMapperProvider,
-            pb.a_2 viewModelProvider
+            Provider androidInjectorProvider,
+            Provider navigationResolvableProvider,
+            Provider mobileAnalyticsProvider,
+            Provider snackbarProvider,
+            Provider systemTimerProvider,
+            Provider transientMessageStringMapperProvider,
+            Provider viewModelProvider
     ) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
@@ -56,7 +62,7 @@ public final class AmtInformationFragment_MembersInjector implements Ka.b_2 {
      * view model last.
      */
     public void injectMembers(AmtInformationFragment instance) {
-        dagger.android.support.b_2.d(instance, (e_2) androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector<Object>) androidInjectorProvider.get());
         ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
                 (NavigationResolvableProvider) navigationResolvableProvider.get());
         ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
@@ -71,14 +77,14 @@ public final class AmtInformationFragment_MembersInjector implements Ka.b_2 {
      * Arguments must follow the constructor's order. All seven have the same declared type, so a
      * swap still compiles and only fails at a cast in injectMembers.
      */
-    public static Ka.b_2 create(
-            pb.a_2 androidInjectorProvider,
-            pb.a_2 navigationResolvableProvider,
-            pb.a_2 mobileAnalyticsProvider,
-            pb.a_2 snackbarProvider,
-            pb.a_2 systemTimerProvider,
-            pb.a_2 transientMessageStringMapperProvider,
-            pb.a_2 viewModelProvider
+    public static MembersInjector create(
+            Provider androidInjectorProvider,
+            Provider navigationResolvableProvider,
+            Provider mobileAnalyticsProvider,
+            Provider snackbarProvider,
+            Provider systemTimerProvider,
+            Provider transientMessageStringMapperProvider,
+            Provider viewModelProvider
     ) {
         return new com.melvara.android.exercise.amt.AmtInformationFragment_MembersInjector(
                 androidInjectorProvider,

@@ -6,14 +6,14 @@ import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
 
-import n.e.a.f
-import n.e.a.n_2
+import com.cynoro.analytics.MobileAnalytics
+import com.cynoro.analytics.Screen
 import n.j.a.d.c
 
 class AmtInformationPresenter(
         private val eventTracker: EventTracker,
         private val linkProvider: LinkProvider,
-        private val mobileAnalytics: f,
+        private val mobileAnalytics: MobileAnalytics,
         private val navigator: Navigator,
         private val view: AmtInformationView
 ) : MobiusPresenter<AmtInformationModel, AmtInformationEvent, AmtInformationEffect>() {
@@ -42,6 +42,6 @@ class AmtInformationPresenter(
     }
 
     private fun trackScreenView() {
-        mobileAnalytics.w(n_2.ExerciseDetailsAmtInfo)
+        mobileAnalytics.screenView(Screen.ExerciseDetailsAmtInfo)
     }
 }

@@ -11,11 +11,11 @@ import com.melvara.domain.entities.ExerciseInput
 import com.melvara.domain.navigation.ExercisableOptionParams
 import com.melvara.viewmodel.exercise.cashless_order.EnterOrderDetailsViewModel
 
-import n.e.a.n_2
+import com.cynoro.analytics.Screen
 
 class CashlessEnterOrderDetailsFragment : EnterOrderDetailsFragment() {
     override lateinit var viewModel: EnterOrderDetailsViewModel
-    override val screenName = n_2.ExerciseEnterOrderDetails
+    override val screenName = Screen.ExerciseEnterOrderDetails
 
     private val args: CashlessEnterOrderDetailsFragmentArgs by navArgs()
     /**

@@ -8,12 +8,12 @@ import com.melvara.domain.navigation.ExercisableOptionParams
 
 import java.io.Serializable
 
-import l.x.e
+import androidx.navigation.NavArgs
 
 data class CashlessEnterOrderDetailsFragmentArgs(
         val optionParams: ExercisableOptionParams,
         val exerciseInput: ExerciseInput
-) : e {
+) : NavArgs {
     /**
      * Each value is stored under its property name. fromBundle reads back the same keys.
      */

@@ -9,28 +9,28 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.exercise.cashless_order.EnterOrderDetailsViewModel;
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import n.e.a.f;
+import com.cynoro.analytics.MobileAnalytics;
 
-import o.b;
-import o.c.c;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a CashlessEnterOrderDetailsFragment that already exists; it never
  * constructs one. injectMembers must run before any of these fields are read.
  */
-public final class CashlessEnterOrderDetailsFragment_MembersInjector implements b<CashlessEnterOrderDetailsFragment> {
-    public final a_2<c<Object>> androidInjectorProvider;
-    public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
-    public final a_2<NavigationResultBucket> navigationResultBucketProvider;
-    public final a_2<f> mobileAnalyticsProvider;
-    public final a_2<CartaSnackbar> snackbarProvider;
-    public final a_2<SystemTimer> systemTimerProvider;
-    public final a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
-    public final a_2<EnterOrderDetailsViewModel> viewModelProvider;
+public final class CashlessEnterOrderDetailsFragment_MembersInjector implements MembersInjector<CashlessEnterOrderDetailsFragment> {
+    public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
+    public final Provider<NavigationResultBucket> navigationResultBucketProvider;
+    public final Provider<MobileAnalytics> mobileAnalyticsProvider;
+    public final Provider<CartaSnackbar> snackbarProvider;
+    public final Provider<SystemTimer> systemTimerProvider;
+    public final Provider<TransientMessageStringMapper> transientMessageStringMapperProvider;
+    public final Provider<EnterOrderDetailsViewModel> viewModelProvider;
 
-    public CashlessEnterOrderDetailsFragment_MembersInjector(a_2<c<Object>> androidInjectorProvider, a_2<NavigationResolvableProvider> navigationResolvableProvider, a_2<NavigationResultBucket> navigationResultBucketProvider, a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider, a_2<SystemTimer> systemTimerProvider, a_2<TransientMessageStringMapper> transientMessageStringMapperProvider, a_2<EnterOrderDetailsViewModel> viewModelProvider) {
+    public CashlessEnterOrderDetailsFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<NavigationResolvableProvider> navigationResolvableProvider, Provider<NavigationResultBucket> navigationResultBucketProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider, Provider<SystemTimer> systemTimerProvider, Provider<TransientMessageStringMapper> transientMessageStringMapperProvider, Provider<EnterOrderDetailsViewModel> viewModelProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
         this.navigationResultBucketProvider = navigationResultBucketProvider;
@@ -41,7 +41,7 @@ public final class CashlessEnterOrderDetailsFragment_MembersInjector implements 
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static b<CashlessEnterOrderDetailsFragment> create(a_2<c<Object>> androidInjectorProvider, a_2<NavigationResolvableProvider> navigationResolvableProvider, a_2<NavigationResultBucket> navigationResultBucketProvider, a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider, a_2<SystemTimer> systemTimerProvider, a_2<TransientMessageStringMapper> transientMessageStringMapperProvider, a_2<EnterOrderDetailsViewModel> viewModelProvider) {
+    public static MembersInjector<CashlessEnterOrderDetailsFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<NavigationResolvableProvider> navigationResolvableProvider, Provider<NavigationResultBucket> navigationResultBucketProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider, Provider<SystemTimer> systemTimerProvider, Provider<TransientMessageStringMapper> transientMessageStringMapperProvider, Provider<EnterOrderDetailsViewModel> viewModelProvider) {
         return new CashlessEnterOrderDetailsFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, navigationResultBucketProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.melvara.android.exercise.central
 
-import Z1.g_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
@@ -17,7 +17,7 @@ data class ExerciseCentralFragmentArgs(
     val optionParams: ExercisableOptionParams,
     val exerciseInput: ExerciseInput?,
     val showQuantityUpdated: Boolean
-) : g_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         // The Parcelable/Serializable choice is made at runtime from the declared class, so the

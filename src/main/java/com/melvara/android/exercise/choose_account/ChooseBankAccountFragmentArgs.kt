@@ -1,6 +1,6 @@
 package com.melvara.android.exercise.choose_account
 
-import Z1.NavArgs
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 

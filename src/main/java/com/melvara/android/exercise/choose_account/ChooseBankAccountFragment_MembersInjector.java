@@ -1,5 +1,13 @@
 package com.melvara.android.exercise.choose_account;
 
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -13,31 +21,31 @@ import com.melvara.viewmodel.exercise.choose_account.ChooseBankAccountViewModel;
  * Fills the fields of a ChooseBankAccountFragment from seven providers. Nothing is cached here, so
  * each injectMembers call fetches every value again.
  */
-public final class ChooseBankAccountFragment_MembersInjector implements Ka.b_2<ChooseBankAccountFragment> {
-  private final pb.a_2<dagger.android.e_2> androidInjectorProvider;
+public final class ChooseBankAccountFragment_MembersInjector implements MembersInjector<ChooseBankAccountFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final pb.a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
-  private final pb.a_2<MobileAnalytics> mobileAnalyticsProvider;
+  private final Provider<MobileAnalytics> mobileAnalyticsProvider;
 
-  private final pb.a_2<CartaSnackbar> snackbarProvider;
+  private final Provider<CartaSnackbar> snackbarProvider;
 
-  private final pb.a_2<SystemTimer> systemTimerProvider;
+  private final Provider<SystemTimer> systemTimerProvider;
 
-  private final pb.a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
+  private final Provider<TransientMessageStringMapper> transientMessageStringMapperProvider;
 
-  private final pb.a_2<ChooseBankAccountViewModel> viewModelProvider;
+  private final Provider<ChooseBankAccountViewModel> viewModelProvider;
 
   /**
    * Only stores the providers. No dependency is resolved until injectMembers runs.
    */
   public ChooseBankAccountFragment_MembersInjector(
-      pb.a_2<dagger.android.e_2> androidInjectorProvider,
-      pb.a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      pb.a_2<MobileAnalytics> mobileAnalyticsProvider, pb.a_2<CartaSnackbar> snackbarProvider,
-      pb.a_2<SystemTimer> systemTimerProvider,
-      pb.a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      pb.a_2<ChooseBankAccountViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      Provider<ChooseBankAccountViewModel> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -47,13 +55,13 @@ public final class ChooseBankAccountFragment_MembersInjector implements Ka.b_2<C
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static Ka.b_2<ChooseBankAccountFragment> create(
-      pb.a_2<dagger.android.e_2> androidInjectorProvider,
-      pb.a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      pb.a_2<MobileAnalytics> mobileAnalyticsProvider, pb.a_2<CartaSnackbar> snackbarProvider,
-      pb.a_2<SystemTimer> systemTimerProvider,
-      pb.a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      pb.a_2<ChooseBankAccountViewModel> viewModelProvider) {
+  public static MembersInjector<ChooseBankAccountFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      Provider<ChooseBankAccountViewModel> viewModelProvider) {
     return new ChooseBankAccountFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
 
@@ -64,7 +72,7 @@ public final class ChooseBankAccountFragment_MembersInjector implements Ka.b_2<C
    */
   @Override
   public void injectMembers(ChooseBankAccountFragment instance) {
-    dagger.android.support.b_2.d(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, snackbarProvider.get());

@@ -1,7 +1,7 @@
 package com.melvara.android.exercise.confirm_address
 
-import Ma.f_2
-import Oa.b_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +30,7 @@ import com.melvara.domain.navigation.ExercisableOptionParams
 import com.melvara.viewmodel.exercise.confirm_address.EditPortfolioAddressViewModel
 import com.melvara.viewmodel.exercise.confirm_address.ExerciseConfirmAddressViewModel
 import com.melvara.viewmodel.exercise.confirm_address.StakeholderAddressViewModel
-import j.j_2
+import androidx.appcompat.app.AppCompatActivity
 
 class ExerciseConfirmAddressFragment :
     ViewModelFragment<ExerciseConfirmAddressViewModel>() {
@@ -232,7 +232,7 @@ class ExerciseConfirmAddressFragment :
             confirmStakeholderView.bindVisibility(stakeholderViewModel.isVisible)
 
             addressKeyValue.bindValue(
-                f_2.d(
+                Flowable.d(
                     stakeholderViewModel.country,
                     stakeholderViewModel.stateOrProvince,
                     stakeholderViewModel.cityOrTown,
@@ -266,10 +266,10 @@ class ExerciseConfirmAddressFragment :
     }
 
     /**
-     * The title is set only when the activity is a j_2 with an action bar; otherwise it is skipped
+     * The title is set only when the activity is a AppCompatActivity with an action bar; otherwise it is skipped
      * without error. The subscription ends with viewDisposable, so it never outlives the view.
      */
-    private fun bindToolbarTitle(title: f_2<ExerciseConfirmAddressViewModel.Title>) {
+    private fun bindToolbarTitle(title: Flowable<ExerciseConfirmAddressViewModel.Title>) {
         title
             .map {
                 when (it) {
@@ -277,9 +277,9 @@ class ExerciseConfirmAddressFragment :
                     ExerciseConfirmAddressViewModel.Title.AddAddress -> R.string.exercise_confirm_address_title_add
                 }
             }
-            .n(b_2.a())
+            .n(AndroidSchedulers.a())
             .subscribe { titleRes ->
-                (activity as? j_2)?.supportActionBar
+                (activity as? AppCompatActivity)?.supportActionBar
                     ?.s(getString(titleRes))
             }
             .disposedBy(viewDisposable)

@@ -1,5 +1,13 @@
 package com.melvara.android.exercise.confirm_address;
 
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -13,31 +21,31 @@ import com.melvara.viewmodel.exercise.confirm_address.ExerciseConfirmAddressView
  * Fills the fields of an ExerciseConfirmAddressFragment from seven providers. Nothing is cached
  * here, so each injectMembers call fetches every value again.
  */
-public final class ExerciseConfirmAddressFragment_MembersInjector implements Ka.b_2<ExerciseConfirmAddressFragment> {
-  private final pb.a_2<dagger.android.e_2> androidInjectorProvider;
+public final class ExerciseConfirmAddressFragment_MembersInjector implements MembersInjector<ExerciseConfirmAddressFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final pb.a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
-  private final pb.a_2<MobileAnalytics> mobileAnalyticsProvider;
+  private final Provider<MobileAnalytics> mobileAnalyticsProvider;
 
-  private final pb.a_2<CartaSnackbar> snackbarProvider;
+  private final Provider<CartaSnackbar> snackbarProvider;
 
-  private final pb.a_2<SystemTimer> systemTimerProvider;
+  private final Provider<SystemTimer> systemTimerProvider;
 
-  private final pb.a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
+  private final Provider<TransientMessageStringMapper> transientMessageStringMapperProvider;
 
-  private final pb.a_2<ExerciseConfirmAddressViewModel> viewModelProvider;
+  private final Provider<ExerciseConfirmAddressViewModel> viewModelProvider;
 
   /**
    * Only stores the providers. No dependency is resolved until injectMembers runs.
    */
   public ExerciseConfirmAddressFragment_MembersInjector(
-      pb.a_2<dagger.android.e_2> androidInjectorProvider,
-      pb.a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      pb.a_2<MobileAnalytics> mobileAnalyticsProvider, pb.a_2<CartaSnackbar> snackbarProvider,
-      pb.a_2<SystemTimer> systemTimerProvider,
-      pb.a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      pb.a_2<ExerciseConfirmAddressViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      Provider<ExerciseConfirmAddressViewModel> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -47,13 +55,13 @@ public final class ExerciseConfirmAddressFragment_MembersInjector implements Ka.
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static Ka.b_2<ExerciseConfirmAddressFragment> create(
-      pb.a_2<dagger.android.e_2> androidInjectorProvider,
-      pb.a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      pb.a_2<MobileAnalytics> mobileAnalyticsProvider, pb.a_2<CartaSnackbar> snackbarProvider,
-      pb.a_2<SystemTimer> systemTimerProvider,
-      pb.a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      pb.a_2<ExerciseConfirmAddressViewModel> viewModelProvider) {
+  public static MembersInjector<ExerciseConfirmAddressFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      Provider<ExerciseConfirmAddressViewModel> viewModelProvider) {
     return new ExerciseConfirmAddressFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
 
@@ -64,7 +72,7 @@ public final class ExerciseConfirmAddressFragment_MembersInjector implements Ka.
    */
   @Override
   public void injectMembers(ExerciseConfirmAddressFragment instance) {
-    dagger.android.support.b_2.d(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, snackbarProvider.get());

@@ -1,5 +1,13 @@
 package com.melvara.android.exercise.contact_issuer_incorrect_address;
 
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -13,10 +21,10 @@ import com.melvara.viewmodel.exercise.edit_address.ExerciseEditAddressViewModel;
  * Fills the injectable fields of an ExerciseEditAddressFragment from seven providers, one per
  * field. The constructor fixes which provider feeds which field.
  */
-public final class ExerciseEditAddressFragment_MembersInjector implements Ka.b_2 {
-    private final pb.a_2 androidInjectorProvider;
-    private final pb.a_2 navigationResolvableProvider;
-    private final pb.a_2 mobileAnalyticsProvider;
+public final class ExerciseEditAddressFragment_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider navigationResolvableProvider;
+    private final Provider mobileAnalyticsProvider;
 
     /**
      * Untyped entry point. Any object other than an ExerciseEditAddressFragment makes the cast
@@ -32,7 +40,7 @@ public final class ExerciseEditAddressFragment_MembersInjector implements Ka.b_2
      * the base-class fields.
      */
     public void injectMembers(ExerciseEditAddressFragment exerciseEditAddressFragment) {
-        dagger.android.support.b_2.d(exerciseEditAddressFragment, (dagger.android.e_2) this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(exerciseEditAddressFragment, (DispatchingAndroidInjector<Object>) this.androidInjectorProvider.get());
         ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(exerciseEditAddressFragment, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
         ViewModelFragment_MembersInjector.injectMobileAnalytics(exerciseEditAddressFragment, (MobileAnalytics) this.mobileAnalyticsProvider.get());
         ViewModelFragment_MembersInjector.injectSnackbar(exerciseEditAddressFragment, (CartaSnackbar) this.snackbarProvider.get());
@@ -41,18 +49,18 @@ public final class ExerciseEditAddressFragment_MembersInjector implements Ka.b_2
         injectViewModel(exerciseEditAddressFragment, (ExerciseEditAddressViewModel) this.viewModelProvider.get());
     }
 
-    private final pb.a_2 snackbarProvider;
-    private final pb.a_2 systemTimerProvider;
-    private final pb.a_2 transientMessageStringMapperProvider;
+    private final Provider snackbarProvider;
+    private final Provider systemTimerProvider;
+    private final Provider transientMessageStringMapperProvider;
 
-    private final pb.a_2 viewModelProvider;
+    private final Provider viewModelProvider;
 
     /**
      * Arguments are positional: 1 android injector, 2 navigation resolvable provider, 3 analytics,
      * 4 snackbar, 5 timer, 6 message mapper, 7 view model. Swapping two makes the casts in
      * injectMembers fail.
      */
-    public ExerciseEditAddressFragment_MembersInjector(pb.a_2 provider, pb.a_2 provider2, pb.a_2 provider3, pb.a_2 provider4, pb.a_2 provider5, pb.a_2 provider6, pb.a_2 provider7) {
+    public ExerciseEditAddressFragment_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         this.androidInjectorProvider = provider;
         this.navigationResolvableProvider = provider2;
         this.mobileAnalyticsProvider = provider3;
@@ -62,7 +70,7 @@ public final class ExerciseEditAddressFragment_MembersInjector implements Ka.b_2
         this.viewModelProvider = provider7;
     }
 
-    public static Ka.b_2 create(pb.a_2 provider, pb.a_2 provider2, pb.a_2 provider3, pb.a_2 provider4, pb.a_2 provider5, pb.a_2 provider6, pb.a_2 provider7) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         return new ExerciseEditAddressFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

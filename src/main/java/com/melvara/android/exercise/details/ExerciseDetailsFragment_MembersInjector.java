@@ -1,5 +1,9 @@
 package com.melvara.android.exercise.details;
 
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -83,7 +87,7 @@ public final class ExerciseDetailsFragment_MembersInjector implements Injectors.
      * Members from the base fragment types are set first and the fragment's own view model last.
      */
     public void injectMembers(ExerciseDetailsFragment exerciseDetailsFragment) {
-        dagger.android.support.b_2.d(exerciseDetailsFragment, (dagger.android.e_2) this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(exerciseDetailsFragment, (DispatchingAndroidInjector<Object>) this.androidInjectorProvider.get());
         ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(exerciseDetailsFragment, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
         ViewModelFragment_MembersInjector.injectMobileAnalytics(exerciseDetailsFragment, (MobileAnalytics) this.mobileAnalyticsProvider.get());
         ViewModelFragment_MembersInjector.injectSnackbar(exerciseDetailsFragment, (CartaSnackbar) this.snackbarProvider.get());

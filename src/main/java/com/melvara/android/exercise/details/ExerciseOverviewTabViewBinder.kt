@@ -133,10 +133,10 @@ class ExerciseOverviewTabViewBinder(val context: Context) {
     // The quantity is formatted with the current default locale, e.g. 12500 becomes "12,500" in an
     // English locale, followed by the grant's plural unit word.
     exerciseQuantityKeyValue.bindValue(
-        Ma.f_2.h(
+        io.reactivex.rxjava3.core.Flowable.h(
             viewModel.exercisedQuantity,
             viewModel.grantType,
-            Sa.b_2 { exercisedQuantity: Long, grantType: GrantType ->
+            io.reactivex.rxjava3.functions.BiFunction { exercisedQuantity: Long, grantType: GrantType ->
               context.getString(
                   R.string.security_holding_quantity_units,
                   numberFormatter.format(exercisedQuantity),
@@ -168,7 +168,7 @@ class ExerciseOverviewTabViewBinder(val context: Context) {
       // grantType is passed to the string as-is, not through toRealSecurityType, so its own string
       // form is what gets formatted.
       bindTitle(
-          Ma.f_2.g(
+          io.reactivex.rxjava3.core.Flowable.g(
               viewModel.grantType,
               viewModel.grantLabel,
               viewModel.createdDate,
@@ -193,7 +193,7 @@ class ExerciseOverviewTabViewBinder(val context: Context) {
     taxDetailsCard.bindVisibility(taxSection.isVisible)
     taxesTodayDetailsText.apply {
       bindText(
-          Ma.f_2.g(
+          io.reactivex.rxjava3.core.Flowable.g(
               taxSection.grantType,
               taxSection.isTaxWithholdingAvailable,
               taxSection.companyName,
@@ -268,10 +268,10 @@ class ExerciseOverviewTabViewBinder(val context: Context) {
 
     // ISO grants only show the tax breakdown once a fair market value is known
     dashedDivider.bindVisibility(
-        Ma.f_2.h(
+        io.reactivex.rxjava3.core.Flowable.h(
             taxSection.grantType,
             taxSection.fairMarketValue,
-            Sa.b_2 { securityType: GrantType, fmv: Optional<*> ->
+            io.reactivex.rxjava3.functions.BiFunction { securityType: GrantType, fmv: Optional<*> ->
               when (securityType) {
                 GrantType.ISO -> fmv.value != null
                 else -> true
@@ -281,10 +281,10 @@ class ExerciseOverviewTabViewBinder(val context: Context) {
     )
     taxCalculationButton.apply {
       bindVisibility(
-          Ma.f_2.h(
+          io.reactivex.rxjava3.core.Flowable.h(
               taxSection.grantType,
               taxSection.fairMarketValue,
-              Sa.b_2 { securityType: GrantType, fmv: Optional<*> ->
+              io.reactivex.rxjava3.functions.BiFunction { securityType: GrantType, fmv: Optional<*> ->
                 when (securityType) {
                   // This uses the same rule as dashedDivider above. If they differ, the divider
                   // and the button show or hide out of step, so change both together.
@@ -295,10 +295,10 @@ class ExerciseOverviewTabViewBinder(val context: Context) {
           )
       )
       bindText(
-          Ma.f_2.h(
+          io.reactivex.rxjava3.core.Flowable.h(
               taxSection.grantType,
               taxSection.isTaxWithholdingAvailable,
-              Sa.b_2 { securityType: GrantType, isTaxWithholdingAvailable: Boolean ->
+              io.reactivex.rxjava3.functions.BiFunction { securityType: GrantType, isTaxWithholdingAvailable: Boolean ->
                 when  {
                   // As in the taxes-today text, ISO is checked before withholding, so an ISO grant
                   // always gets the AMT title.

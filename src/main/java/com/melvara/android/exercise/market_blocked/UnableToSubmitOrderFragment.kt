@@ -15,7 +15,7 @@ import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.domain.entities.ExerciseInput
 import com.melvara.domain.navigation.ExercisableOptionParams
 import com.melvara.viewmodel.exercise.market_blocked.UnableToSubmitOrderViewModel
-import n.e.a.n_2 as ScreenName
+import com.cynoro.analytics.Screen as ScreenName
 
 class UnableToSubmitOrderFragment : ViewModelFragment<UnableToSubmitOrderViewModel>(), UpNavigationAwareFragment {
   private var _binding: FragmentUnableToSubmitOrderBinding? = null

@@ -4,7 +4,7 @@ import com.melvara.android.ExerciseCentralNavigationDirections
 import com.melvara.domain.entities.ExerciseInput
 import com.melvara.domain.navigation.ExercisableOptionParams
 
-import l.x.o_2
+import androidx.navigation.NavDirections
 
 class UnableToSubmitOrderFragmentDirections {
 
@@ -17,7 +17,7 @@ class UnableToSubmitOrderFragmentDirections {
             optionParams: ExercisableOptionParams,
             input: ExerciseInput?,
             confirmed: Boolean
-        ): o_2 {
+        ): NavDirections {
             // Delegates to the shared graph's action, so leaving this screen builds the same
             // exercise destination and arguments used elsewhere.
             return ExerciseCentralNavigationDirections.actionExercise(

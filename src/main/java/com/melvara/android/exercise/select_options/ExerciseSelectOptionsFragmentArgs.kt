@@ -1,6 +1,6 @@
 package com.melvara.android.exercise.select_options
 
-import navigation.FragmentArgs
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
@@ -15,7 +15,7 @@ import java.io.Serializable
 data class ExerciseSelectOptionsFragmentArgs(
     val optionParams: ExercisableOptionParams,
     val exerciseInput: ExerciseInput,
-) : FragmentArgs {
+) : NavArgs {
     fun toBundle(): Bundle {
         val bundle = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is always stored

@@ -1,5 +1,13 @@
 package com.melvara.android.exercise.select_options;
 
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -13,31 +21,31 @@ import com.melvara.viewmodel.exercise.select_options.ExerciseSelectOptionsViewMo
  * Fills the injectable fields of an ExerciseSelectOptionsFragment from seven providers, both the
  * fragment's own view model and the fields it inherits.
  */
-public final class ExerciseSelectOptionsFragment_MembersInjector implements Ka.b_2 {
-  private final pb.a_2 androidInjectorProvider;
+public final class ExerciseSelectOptionsFragment_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final pb.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
-  private final pb.a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final pb.a_2 snackbarProvider;
+  private final Provider snackbarProvider;
 
-  private final pb.a_2 systemTimerProvider;
+  private final Provider systemTimerProvider;
 
-  private final pb.a_2 transientMessageStringMapperProvider;
+  private final Provider transientMessageStringMapperProvider;
 
-  private final pb.a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   /**
    * Only stores the providers. No get() runs until injectMembers is called.
    */
   public ExerciseSelectOptionsFragment_MembersInjector(
-      pb.a_2 androidInjectorProvider,
-      pb.a_2 navigationResolvableProvider,
-      pb.a_2 mobileAnalyticsProvider, pb.a_2 snackbarProvider,
-      pb.a_2 systemTimerProvider,
-      pb.a_2 transientMessageStringMapperProvider,
-      pb.a_2 viewModelProvider) {
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -51,13 +59,13 @@ public final class ExerciseSelectOptionsFragment_MembersInjector implements Ka.b
    * Every parameter has the same type, so arguments in the wrong order still compile and only show
    * up as a ClassCastException at injection.
    */
-  public static Ka.b_2 create(
-      pb.a_2 androidInjectorProvider,
-      pb.a_2 navigationResolvableProvider,
-      pb.a_2 mobileAnalyticsProvider, pb.a_2 snackbarProvider,
-      pb.a_2 systemTimerProvider,
-      pb.a_2 transientMessageStringMapperProvider,
-      pb.a_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     return new ExerciseSelectOptionsFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
 
@@ -81,7 +89,7 @@ public final class ExerciseSelectOptionsFragment_MembersInjector implements Ka.b
    * inherited fields, then the view model last.
    */
   public void injectMembers(ExerciseSelectOptionsFragment instance) {
-    dagger.android.support.b_2.d(instance, (dagger.android.e_2) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector<Object>) androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());

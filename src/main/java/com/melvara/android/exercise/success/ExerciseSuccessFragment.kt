@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver
 
 import androidx.constraintlayout.widget.d_2
 import androidx.navigation.fragment.navArgs
-import j.j_2
+import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
 
 import com.cynoro.analytics.Screen
@@ -96,8 +96,8 @@ class ExerciseSuccessFragment : ViewModelFragment<ExerciseSuccessViewModel>() {
   override fun onResume() {
     super.onResume()
 
-    (activity as? j_2)?.run {
-      // Only applies when the activity is a j_2; otherwise the close icon is left unchanged.
+    (activity as? AppCompatActivity)?.run {
+      // Only applies when the activity is a AppCompatActivity; otherwise the close icon is left unchanged.
       supportActionBar?.p(R.drawable.ic_close_24dp)
     }
   }

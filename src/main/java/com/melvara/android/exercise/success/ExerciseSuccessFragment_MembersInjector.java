@@ -1,6 +1,8 @@
 package com.melvara.android.exercise.success;
 
-import Ka.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
@@ -11,21 +13,21 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.exercise.success.ExerciseSuccessViewModel;
 
-import dagger.android.e_2;
-import pb.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 
 /**
  * Fills an ExerciseSuccessFragment's fields from seven providers. Each provider's get is called
  * once per injectMembers call.
  */
-public final class ExerciseSuccessFragment_MembersInjector implements b_2 {
-    private final a_2 androidInjectorProvider;
-    private final a_2 navigationResolvableProvider;
-    private final a_2 mobileAnalyticsProvider;
-    private final a_2 snackbarProvider;
-    private final a_2 systemTimerProvider;
-    private final a_2 transientMessageStringMapperProvider;
-    private final a_2 viewModelProvider;
+public final class ExerciseSuccessFragment_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider navigationResolvableProvider;
+    private final Provider mobileAnalyticsProvider;
+    private final Provider snackbarProvider;
+    private final Provider systemTimerProvider;
+    private final Provider transientMessageStringMapperProvider;
+    private final Provider viewModelProvider;
 
     /**
      * Untyped entry point. Anything other than an ExerciseSuccessFragment throws
@@ -39,7 +41,7 @@ public final class ExerciseSuccessFragment_MembersInjector implements b_2 {
      * Providers are positional: the seventh must yield an ExerciseSuccessViewModel. A mismatch
      * shows up only as a ClassCastException when injectMembers runs.
      */
-    public ExerciseSuccessFragment_MembersInjector(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7) {
+    public ExerciseSuccessFragment_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         this.androidInjectorProvider = provider;
         this.navigationResolvableProvider = provider2;
         this.mobileAnalyticsProvider = provider3;
@@ -49,7 +51,7 @@ public final class ExerciseSuccessFragment_MembersInjector implements b_2 {
         this.viewModelProvider = provider7;
     }
 
-    public static b_2 create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         return new ExerciseSuccessFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
@@ -58,7 +60,7 @@ public final class ExerciseSuccessFragment_MembersInjector implements b_2 {
      * hold their values when the view model is assigned.
      */
     public void injectMembers(ExerciseSuccessFragment instance) {
-        dagger.android.support.b_2.d(instance, (e_2) this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector<Object>) this.androidInjectorProvider.get());
         ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
         ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) this.mobileAnalyticsProvider.get());
         ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) this.snackbarProvider.get());

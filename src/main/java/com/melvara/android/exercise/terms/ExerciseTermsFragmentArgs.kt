@@ -1,6 +1,6 @@
 package com.melvara.android.exercise.terms
 
-import Z1.g_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.X_2
@@ -15,7 +15,7 @@ import java.io.Serializable
 data class ExerciseTermsFragmentArgs(
     val optionParams: ExercisableOptionParams,
     val exerciseInput: ExerciseInput
-) : g_2 {
+) : NavArgs {
 
     @SuppressWarnings("CyclomaticComplexMethod")
     fun toBundle(): Bundle {

@@ -1,6 +1,6 @@
 package com.melvara.android.exercise.terms
 
-import Z1.H_2
+import androidx.navigation.NavDirections
 import com.melvara.android.ExerciseCentralNavigationDirections
 import com.melvara.domain.entities.ExerciseInput
 import com.melvara.domain.navigation.ExercisableOptionParams
@@ -17,7 +17,7 @@ class ExerciseTermsFragmentDirections private constructor() {
             optionParams: ExercisableOptionParams,
             exerciseInput: ExerciseInput?,
             showQuantityUpdated: Boolean
-        ): H_2 = ExerciseCentralNavigationDirections
+        ): NavDirections = ExerciseCentralNavigationDirections
             .actionExerciseCentral(optionParams, exerciseInput, showQuantityUpdated)
     }
 }

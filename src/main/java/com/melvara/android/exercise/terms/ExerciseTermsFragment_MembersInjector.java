@@ -1,5 +1,13 @@
 package com.melvara.android.exercise.terms;
 
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -13,28 +21,28 @@ import com.melvara.viewmodel.exercise.terms.ExerciseTermsViewModel;
  * Injects the terms fragment's fields. It fills the inherited ones from the base fragments first,
  * then the fragment's own view model. It holds providers only until injectMembers runs.
  */
-public final class ExerciseTermsFragment_MembersInjector implements Ka.b_2 {
-  private final pb.a_2 androidInjectorProvider;
+public final class ExerciseTermsFragment_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final pb.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
-  private final pb.a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final pb.a_2 snackbarProvider;
+  private final Provider snackbarProvider;
 
-  private final pb.a_2 systemTimerProvider;
+  private final Provider systemTimerProvider;
 
-  private final pb.a_2 transientMessageStringMapperProvider;
+  private final Provider transientMessageStringMapperProvider;
 
-  private final pb.a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   public ExerciseTermsFragment_MembersInjector(
-      pb.a_2 androidInjectorProvider,
-      pb.a_2 navigationResolvableProvider,
-      pb.a_2 mobileAnalyticsProvider, pb.a_2 snackbarProvider,
-      pb.a_2 systemTimerProvider,
-      pb.a_2 transientMessageStringMapperProvider,
-      pb.a_2 viewModelProvider) {
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -44,13 +52,13 @@ public final class ExerciseTermsFragment_MembersInjector implements Ka.b_2 {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static Ka.b_2 create(
-      pb.a_2 androidInjectorProvider,
-      pb.a_2 navigationResolvableProvider,
-      pb.a_2 mobileAnalyticsProvider, pb.a_2 snackbarProvider,
-      pb.a_2 systemTimerProvider,
-      pb.a_2 transientMessageStringMapperProvider,
-      pb.a_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     return new ExerciseTermsFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
 
@@ -67,7 +75,7 @@ public final class ExerciseTermsFragment_MembersInjector implements Ka.b_2 {
    * provider is asked again on every call, and scoping decides whether objects are shared.
    */
   public void injectMembers(ExerciseTermsFragment instance) {
-    dagger.android.support.b_2.d(instance, (dagger.android.e_2) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector<Object>) androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());

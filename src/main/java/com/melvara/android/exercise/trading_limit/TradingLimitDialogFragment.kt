@@ -19,7 +19,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.text.NumberFormat
 import java.util.Locale
-import n.e.a.g
+import com.cynoro.analytics.Modal
 
 class TradingLimitDialogFragment :
     BottomSheetViewModelFragment<TradingLimitDialogViewModel>() {
@@ -47,7 +47,7 @@ class TradingLimitDialogFragment :
     private val binding get() = _binding!!
 
     override val modalName: g =
-        g.PublicTradingLimitInfoBottomSheet
+        Modal.PublicTradingLimitInfoBottomSheet
 
     private fun bindDismissButton(viewModel: TradingLimitDialogViewModel) = with(binding) {
         dismissButton.setOnClickListener {

@@ -34,12 +34,12 @@ import com.melvara.viewmodel.exercise.transaction_method.ExerciseTransactionMeth
 
 import io.reactivex.rxkotlin.Flowables
 
-import n.e.a.n_2
+import com.cynoro.analytics.Screen
 
 class ExerciseTransactionMethodFragment : ViewModelFragment<ExerciseTransactionMethodViewModel>() {
 
     private val args: ExerciseTransactionMethodFragmentArgs by navArgs()
-    override val screenName: n_2 = n_2.ExerciseTransactionMethod
+    override val screenName: Screen = Screen.ExerciseTransactionMethod
 
     /**
      * These ids are built from the navigation args on first access, so they must not be read

@@ -2,14 +2,14 @@ package com.melvara.android.exercise.transaction_method
 
 import android.os.Bundle
 
-import l.x.e
+import androidx.navigation.NavArgs
 
 data class ExerciseTransactionMethodFragmentArgs(
   val organizationId: Int,
   val portfolioId: Int,
   val issuerId: Int,
   val grantId: Int
-) : e {
+) : NavArgs {
   
   companion object {
     @JvmStatic

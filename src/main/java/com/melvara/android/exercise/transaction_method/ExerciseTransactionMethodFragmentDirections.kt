@@ -15,7 +15,7 @@ import com.melvara.domain.navigation.ExercisableOptionParams
 
 import java.util.Date
 
-import l.x.o_2
+import androidx.navigation.NavDirections
 
 /**
  * This class holds no state. The private constructor leaves only the companion, and every action
@@ -34,21 +34,21 @@ class ExerciseTransactionMethodFragmentDirections private constructor() {
       portfolioId: Int,
       issuerId: Int,
       grantId: Int
-    ): o_2 = MainNavigationDirections.actionExerciseTransactionMethod(organizationId, portfolioId,
+    ): NavDirections = MainNavigationDirections.actionExerciseTransactionMethod(organizationId, portfolioId,
         issuerId, grantId)
 
-    fun actionExerciseDetails(): o_2 = MainNavigationDirections.actionExerciseDetails()
+    fun actionExerciseDetails(): NavDirections = MainNavigationDirections.actionExerciseDetails()
 
-    fun actionExercise(): o_2 = MainNavigationDirections.actionExercise()
+    fun actionExercise(): NavDirections = MainNavigationDirections.actionExercise()
 
-    fun actionExerciseConfirmAddress(): o_2 =
+    fun actionExerciseConfirmAddress(): NavDirections =
         MainNavigationDirections.actionExerciseConfirmAddress()
 
     fun actionExerciseSuccess(
       optionParams: ExercisableOptionParams,
       exerciseIds: IntArray,
       showConfirmation: Boolean
-    ): o_2 = MainNavigationDirections.actionExerciseSuccess(optionParams, exerciseIds,
+    ): NavDirections = MainNavigationDirections.actionExerciseSuccess(optionParams, exerciseIds,
         showConfirmation)
 
     fun actionExerciseHistory(
@@ -56,7 +56,7 @@ class ExerciseTransactionMethodFragmentDirections private constructor() {
       portfolioId: Int,
       grantId: Int,
       securityType: BaseSecurityType
-    ): o_2 = MainNavigationDirections.actionExerciseHistory(organizationId, portfolioId, grantId,
+    ): NavDirections = MainNavigationDirections.actionExerciseHistory(organizationId, portfolioId, grantId,
         securityType)
 
     /**
@@ -68,7 +68,7 @@ class ExerciseTransactionMethodFragmentDirections private constructor() {
       portfolioId: Int,
       issuerId: Int,
       pickerMode: String?
-    ): o_2 = MainNavigationDirections.actionPrivateIndividualSecurityList(organizationId,
+    ): NavDirections = MainNavigationDirections.actionPrivateIndividualSecurityList(organizationId,
         portfolioId, issuerId, pickerMode)
 
     fun actionPublicIndividualSecurityList(
@@ -76,14 +76,14 @@ class ExerciseTransactionMethodFragmentDirections private constructor() {
       portfolioId: Int,
       issuerId: Int,
       pickerMode: String?
-    ): o_2 = MainNavigationDirections.actionPublicIndividualSecurityList(organizationId,
+    ): NavDirections = MainNavigationDirections.actionPublicIndividualSecurityList(organizationId,
         portfolioId, issuerId, pickerMode)
 
     fun actionChooseBankAccount(
       organizationId: Int,
       selectedAccountId: String,
       showAddOption: Boolean
-    ): o_2 = MainNavigationDirections.actionChooseBankAccount(organizationId, selectedAccountId,
+    ): NavDirections = MainNavigationDirections.actionChooseBankAccount(organizationId, selectedAccountId,
         showAddOption)
 
     /**
@@ -93,34 +93,34 @@ class ExerciseTransactionMethodFragmentDirections private constructor() {
       year: Int,
       month: Int,
       day: Int
-    ): o_2 = MainNavigationDirections.actionDatePicker(year, month, day)
+    ): NavDirections = MainNavigationDirections.actionDatePicker(year, month, day)
 
-    fun actionPublicSellCentral(): o_2 = MainNavigationDirections.actionPublicSellCentral()
+    fun actionPublicSellCentral(): NavDirections = MainNavigationDirections.actionPublicSellCentral()
 
     /**
      * organizationId comes before orderId here and in the order details and cancellation actions.
      * Both are Int, so a swap is not caught by the compiler.
      */
-    fun actionPublicSellOrderSubmitted(organizationId: Int, orderId: Int): o_2 =
+    fun actionPublicSellOrderSubmitted(organizationId: Int, orderId: Int): NavDirections =
         MainNavigationDirections.actionPublicSellOrderSubmitted(organizationId, orderId)
 
     fun actionPublicSellChooseShare(
       organizationId: Int,
       portfolioId: Int,
       orderId: Int
-    ): o_2 = MainNavigationDirections.actionPublicSellChooseShare(organizationId, portfolioId,
+    ): NavDirections = MainNavigationDirections.actionPublicSellChooseShare(organizationId, portfolioId,
         orderId)
 
-    fun actionPublicSellEndUserTermsAcceptance(organizationId: Int): o_2 =
+    fun actionPublicSellEndUserTermsAcceptance(organizationId: Int): NavDirections =
         MainNavigationDirections.actionPublicSellEndUserTermsAcceptance(organizationId)
 
-    fun actionPublicOrderHistory(organizationId: Int, portfolioId: Int): o_2 =
+    fun actionPublicOrderHistory(organizationId: Int, portfolioId: Int): NavDirections =
         MainNavigationDirections.actionPublicOrderHistory(organizationId, portfolioId)
 
-    fun actionPublicOrderDetails(organizationId: Int, orderId: Int): o_2 =
+    fun actionPublicOrderDetails(organizationId: Int, orderId: Int): NavDirections =
         MainNavigationDirections.actionPublicOrderDetails(organizationId, orderId)
 
-    fun actionPublicOrderCancellation(organizationId: Int, orderId: Int): o_2 =
+    fun actionPublicOrderCancellation(organizationId: Int, orderId: Int): NavDirections =
         MainNavigationDirections.actionPublicOrderCancellation(organizationId, orderId)
 
     /**
@@ -134,7 +134,7 @@ class ExerciseTransactionMethodFragmentDirections private constructor() {
       description: String,
       organizationId: Int,
       logoUrl: String
-    ): o_2 = MainNavigationDirections.actionPublicCompanyDetails(issuerId, companyName,
+    ): NavDirections = MainNavigationDirections.actionPublicCompanyDetails(issuerId, companyName,
         sourcePage, description, organizationId, logoUrl)
 
     /**
@@ -149,32 +149,32 @@ class ExerciseTransactionMethodFragmentDirections private constructor() {
       logoUrl: String,
       description: String,
       sourcePage: String
-    ): o_2 = MainNavigationDirections.actionPrivateCompanyDetails(organizationId, portfolioId,
+    ): NavDirections = MainNavigationDirections.actionPrivateCompanyDetails(organizationId, portfolioId,
         ticker, companyName, logoUrl, description, sourcePage)
 
-    fun actionSelectCountry(sourcePage: String, showOnlyUsStates: Boolean): o_2 =
+    fun actionSelectCountry(sourcePage: String, showOnlyUsStates: Boolean): NavDirections =
         MainNavigationDirections.actionSelectCountry(sourcePage, showOnlyUsStates)
 
-    fun actionCityPicker(selectedState: State): o_2 =
+    fun actionCityPicker(selectedState: State): NavDirections =
         MainNavigationDirections.actionCityPicker(selectedState)
 
-    fun actionLinkManualAccount(organizationId: Int): o_2 =
+    fun actionLinkManualAccount(organizationId: Int): NavDirections =
         MainNavigationDirections.actionLinkManualAccount(organizationId)
 
     fun actionVerifyManualAccount(
       accountId: Int,
       referenceId: String,
       lastFour: String
-    ): o_2 = MainNavigationDirections.actionVerifyManualAccount(accountId, referenceId,
+    ): NavDirections = MainNavigationDirections.actionVerifyManualAccount(accountId, referenceId,
         lastFour)
 
-    fun actionWebPage(url: String, showTitle: Boolean = false): o_2 =
+    fun actionWebPage(url: String, showTitle: Boolean = false): NavDirections =
         MainNavigationDirections.actionWebPage(url, showTitle)
 
-    fun actionWireConfirmationTaskOptions(): o_2 =
+    fun actionWireConfirmationTaskOptions(): NavDirections =
         MainNavigationDirections.actionWireConfirmationTaskOptions()
 
-    fun actionWireConfirmationSuccess(): o_2 =
+    fun actionWireConfirmationSuccess(): NavDirections =
         MainNavigationDirections.actionWireConfirmationSuccess()
 
     /**
@@ -185,23 +185,23 @@ class ExerciseTransactionMethodFragmentDirections private constructor() {
       organizationId: Int,
       portfolioId: Int,
       taskId: Int
-    ): o_2 = MainNavigationDirections.actionWireInstructions(organizationId, portfolioId, taskId)
+    ): NavDirections = MainNavigationDirections.actionWireInstructions(organizationId, portfolioId, taskId)
 
     fun actionWireConfirmation(
       organizationId: Int,
       portfolioId: Int,
       taskId: Int
-    ): o_2 = MainNavigationDirections.actionWireConfirmation(organizationId, portfolioId, taskId)
+    ): NavDirections = MainNavigationDirections.actionWireConfirmation(organizationId, portfolioId, taskId)
 
     fun actionVestingDetails(
       organizationId: Int,
       grantId: Int,
       securityType: BaseSecurityType
-    ): o_2 = MainNavigationDirections.actionVestingDetails(organizationId, grantId, securityType)
+    ): NavDirections = MainNavigationDirections.actionVestingDetails(organizationId, grantId, securityType)
 
-    fun actionTasks(): o_2 = MainNavigationDirections.actionTasks()
+    fun actionTasks(): NavDirections = MainNavigationDirections.actionTasks()
 
-    fun actionTradingLimitDialog(tradingLimit: TradingLimit): o_2 =
+    fun actionTradingLimitDialog(tradingLimit: TradingLimit): NavDirections =
         MainNavigationDirections.actionTradingLimitDialog(tradingLimit)
 
     /**
@@ -212,20 +212,20 @@ class ExerciseTransactionMethodFragmentDirections private constructor() {
       profileId: Int,
       canEditName: Boolean,
       canEditEmail: Boolean
-    ): o_2 = MainNavigationDirections.actionEditProfile(profileId, canEditName, canEditEmail)
+    ): NavDirections = MainNavigationDirections.actionEditProfile(profileId, canEditName, canEditEmail)
 
-    fun actionSettings(): o_2 = MainNavigationDirections.actionSettings()
+    fun actionSettings(): NavDirections = MainNavigationDirections.actionSettings()
 
-    fun actionSimulatorCentral(): o_2 = MainNavigationDirections.actionSimulatorCentral()
+    fun actionSimulatorCentral(): NavDirections = MainNavigationDirections.actionSimulatorCentral()
 
-    fun actionSecurityList(securityListArgs: SecurityListArgs): o_2 =
+    fun actionSecurityList(securityListArgs: SecurityListArgs): NavDirections =
         MainNavigationDirections.actionSecurityList(securityListArgs)
 
     fun actionSecurityDetails(
       organizationId: Int,
       securityId: Int,
       securityType: BaseSecurityType
-    ): o_2 = MainNavigationDirections.actionSecurityDetails(organizationId, securityId,
+    ): NavDirections = MainNavigationDirections.actionSecurityDetails(organizationId, securityId,
         securityType)
 
     fun actionPublicStockDetails(
@@ -234,18 +234,18 @@ class ExerciseTransactionMethodFragmentDirections private constructor() {
       securityId: Int,
       issuerId: Int,
       stockType: String
-    ): o_2 = MainNavigationDirections.actionPublicStockDetails(organizationId, portfolioId,
+    ): NavDirections = MainNavigationDirections.actionPublicStockDetails(organizationId, portfolioId,
         securityId, issuerId, stockType)
 
-    fun actionPortfolioSwitcher(): o_2 = MainNavigationDirections.actionPortfolioSwitcher()
+    fun actionPortfolioSwitcher(): NavDirections = MainNavigationDirections.actionPortfolioSwitcher()
 
-    fun actionPortfolioMergingIntro(sourcePage: String): o_2 =
+    fun actionPortfolioMergingIntro(sourcePage: String): NavDirections =
         MainNavigationDirections.actionPortfolioMergingIntro(sourcePage)
 
-    fun actionPaymentInformation(organizationId: Int): o_2 =
+    fun actionPaymentInformation(organizationId: Int): NavDirections =
         MainNavigationDirections.actionPaymentInformation(organizationId)
 
-    fun actionNonCustomerFund(): o_2 = MainNavigationDirections.actionNonCustomerFund()
+    fun actionNonCustomerFund(): NavDirections = MainNavigationDirections.actionNonCustomerFund()
 
     /**
      * companyInvestmentId is a String, unlike the Int ids used elsewhere.
@@ -255,7 +255,7 @@ class ExerciseTransactionMethodFragmentDirections private constructor() {
       companyName: String,
       companyInvestmentId: String,
       sourcePage: String
-    ): o_2 = MainNavigationDirections.actionNonCartaCompanyDetails(issuerId, companyName,
+    ): NavDirections = MainNavigationDirections.actionNonCartaCompanyDetails(issuerId, companyName,
         companyInvestmentId, sourcePage)
 
     /**
@@ -264,21 +264,21 @@ class ExerciseTransactionMethodFragmentDirections private constructor() {
     fun actionMarketValueBottomSheet(
       companyName: String,
       liquidationAsOfDate: Date?
-    ): o_2 = MainNavigationDirections.actionMarketValueBottomSheet(companyName, liquidationAsOfDate)
+    ): NavDirections = MainNavigationDirections.actionMarketValueBottomSheet(companyName, liquidationAsOfDate)
 
-    fun actionLpDocumentList(organizationId: Int, portfolioId: Int): o_2 =
+    fun actionLpDocumentList(organizationId: Int, portfolioId: Int): NavDirections =
         MainNavigationDirections.actionLpDocumentList(organizationId, portfolioId)
 
-    fun actionHome(): o_2 = MainNavigationDirections.actionHome()
+    fun actionHome(): NavDirections = MainNavigationDirections.actionHome()
 
-    fun actionFundList(): o_2 = MainNavigationDirections.actionFundList()
+    fun actionFundList(): NavDirections = MainNavigationDirections.actionFundList()
 
     fun actionFundInvestments(
       fundId: Int,
       fundName: String
-    ): o_2 = MainNavigationDirections.actionFundInvestments(fundId, fundName)
+    ): NavDirections = MainNavigationDirections.actionFundInvestments(fundId, fundName)
 
-    fun actionFundInvestmentOrdering(currentOrdering: FundInvestmentOrdering): o_2 =
+    fun actionFundInvestmentOrdering(currentOrdering: FundInvestmentOrdering): NavDirections =
         MainNavigationDirections.actionFundInvestmentOrdering(currentOrdering)
 
     /**
@@ -288,18 +288,18 @@ class ExerciseTransactionMethodFragmentDirections private constructor() {
       fundId: Int,
       fundName: String,
       issuerId: String
-    ): o_2 = MainNavigationDirections.actionFundInvestmentDetails(fundId, fundName,
+    ): NavDirections = MainNavigationDirections.actionFundInvestmentDetails(fundId, fundName,
         issuerId)
 
     fun actionFundDetails(
       fundId: Int,
       fundName: String
-    ): o_2 = MainNavigationDirections.actionFundDetails(fundId, fundName)
+    ): NavDirections = MainNavigationDirections.actionFundDetails(fundId, fundName)
 
-    fun actionFundCapitalCallsList(fundId: Int): o_2 =
+    fun actionFundCapitalCallsList(fundId: Int): NavDirections =
         MainNavigationDirections.actionFundCapitalCallsList(fundId)
 
-    fun actionDocuments(documentsArgs: DocumentListArgs): o_2 =
+    fun actionDocuments(documentsArgs: DocumentListArgs): NavDirections =
         MainNavigationDirections.actionDocuments(documentsArgs)
 
     fun actionContactIssuer(
@@ -307,27 +307,27 @@ class ExerciseTransactionMethodFragmentDirections private constructor() {
       securityType: BaseSecurityType,
       companyName: String,
       sourcePage: String
-    ): o_2 = MainNavigationDirections.actionContactIssuer(portfolioId, securityType, companyName,
+    ): NavDirections = MainNavigationDirections.actionContactIssuer(portfolioId, securityType, companyName,
         sourcePage)
 
-    fun actionCompanyInvestmentList(): o_2 = MainNavigationDirections.actionCompanyInvestmentList()
+    fun actionCompanyInvestmentList(): NavDirections = MainNavigationDirections.actionCompanyInvestmentList()
 
     fun actionCompanyCapitalization(
       organizationId: Int,
       companyId: Int
-    ): o_2 = MainNavigationDirections.actionCompanyCapitalization(organizationId, companyId)
+    ): NavDirections = MainNavigationDirections.actionCompanyCapitalization(organizationId, companyId)
 
-    fun actionCaptureAccountHolderName(userEmailAddress: String, organizationId: Int): o_2 =
+    fun actionCaptureAccountHolderName(userEmailAddress: String, organizationId: Int): NavDirections =
         MainNavigationDirections.actionCaptureAccountHolderName(userEmailAddress, organizationId)
 
-    fun actionAppUpdateBottomSheetDialog(): o_2 =
+    fun actionAppUpdateBottomSheetDialog(): NavDirections =
         MainNavigationDirections.actionAppUpdateBottomSheetDialog()
 
     fun actionChooseExercisableOptionGrant(
       organizationId: Int,
       portfolioId: Int,
       transactionType: ExerciseTransactionType
-    ): o_2 = MainNavigationDirections.actionChooseExercisableOptionGrant(organizationId,
+    ): NavDirections = MainNavigationDirections.actionChooseExercisableOptionGrant(organizationId,
         portfolioId, transactionType)
 
     /**
@@ -338,10 +338,10 @@ class ExerciseTransactionMethodFragmentDirections private constructor() {
       issuerId: Long,
       exercisePrice: CurrencyAmount,
       fairMarketValue: CurrencyAmount
-    ): o_2 = MainNavigationDirections.actionAmtInformation(realType, issuerId, exercisePrice,
+    ): NavDirections = MainNavigationDirections.actionAmtInformation(realType, issuerId, exercisePrice,
         fairMarketValue)
 
-    fun actionActiveCapitalCallsList(): o_2 =
+    fun actionActiveCapitalCallsList(): NavDirections =
         MainNavigationDirections.actionActiveCapitalCallsList()
 
     /**
@@ -352,12 +352,12 @@ class ExerciseTransactionMethodFragmentDirections private constructor() {
       id: Int,
       capitalCallId: Int,
       dueDate: String
-    ): o_2 = MainNavigationDirections.actionCapitalCallDetails(id, capitalCallId, dueDate)
+    ): NavDirections = MainNavigationDirections.actionCapitalCallDetails(id, capitalCallId, dueDate)
 
-    fun actionCapitalCallInvestorsFilter(currentFilter: CapitalCallInvestorFilter): o_2 =
+    fun actionCapitalCallInvestorsFilter(currentFilter: CapitalCallInvestorFilter): NavDirections =
         MainNavigationDirections.actionCapitalCallInvestorsFilter(currentFilter)
 
-    fun actionAccountMergeOnboarding(): o_2 =
+    fun actionAccountMergeOnboarding(): NavDirections =
         MainNavigationDirections.actionAccountMergeOnboarding()
 
     /**
@@ -367,6 +367,6 @@ class ExerciseTransactionMethodFragmentDirections private constructor() {
       titleText: String,
       bodyText: String,
       footerText: String?
-    ): o_2 = MainNavigationDirections.actionBottomSheetInfo(titleText, bodyText, footerText)
+    ): NavDirections = MainNavigationDirections.actionBottomSheetInfo(titleText, bodyText, footerText)
   }
 }

@@ -9,32 +9,32 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.exercise.transaction_method.ExerciseTransactionMethodViewModel;
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import n.e.a.f;
+import com.cynoro.analytics.MobileAnalytics;
 
-import o.b;
-import o.c.c;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an ExerciseTransactionMethodFragment that already exists. Nothing here
  * constructs the fragment; the caller hands in the instance.
  */
-public final class ExerciseTransactionMethodFragment_MembersInjector implements b<ExerciseTransactionMethodFragment> {
-    public final a_2<c<Object>> androidInjectorProvider;
-    public final a_2<f> mobileAnalyticsProvider;
-    public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
-    public final a_2<NavigationResultBucket> navigationResultBucketProvider;
-    public final a_2<CartaSnackbar> snackbarProvider;
-    public final a_2<SystemTimer> systemTimerProvider;
-    public final a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
-    public final a_2<ExerciseTransactionMethodViewModel> viewModelProvider;
+public final class ExerciseTransactionMethodFragment_MembersInjector implements MembersInjector<ExerciseTransactionMethodFragment> {
+    public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    public final Provider<MobileAnalytics> mobileAnalyticsProvider;
+    public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
+    public final Provider<NavigationResultBucket> navigationResultBucketProvider;
+    public final Provider<CartaSnackbar> snackbarProvider;
+    public final Provider<SystemTimer> systemTimerProvider;
+    public final Provider<TransientMessageStringMapper> transientMessageStringMapperProvider;
+    public final Provider<ExerciseTransactionMethodViewModel> viewModelProvider;
 
     /**
      * The parameter order differs from the field declaration order. create takes the same order,
      * so callers of either must follow this list, not the field list.
      */
-    public ExerciseTransactionMethodFragment_MembersInjector(a_2<c<Object>> androidInjectorProvider, a_2<NavigationResolvableProvider> navigationResolvableProvider, a_2<NavigationResultBucket> navigationResultBucketProvider, a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider, a_2<SystemTimer> systemTimerProvider, a_2<TransientMessageStringMapper> transientMessageStringMapperProvider, a_2<ExerciseTransactionMethodViewModel> viewModelProvider) {
+    public ExerciseTransactionMethodFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<NavigationResolvableProvider> navigationResolvableProvider, Provider<NavigationResultBucket> navigationResultBucketProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider, Provider<SystemTimer> systemTimerProvider, Provider<TransientMessageStringMapper> transientMessageStringMapperProvider, Provider<ExerciseTransactionMethodViewModel> viewModelProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
         this.navigationResultBucketProvider = navigationResultBucketProvider;
@@ -45,7 +45,7 @@ public final class ExerciseTransactionMethodFragment_MembersInjector implements 
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static b<ExerciseTransactionMethodFragment> create(a_2<c<Object>> androidInjectorProvider, a_2<NavigationResolvableProvider> navigationResolvableProvider, a_2<NavigationResultBucket> navigationResultBucketProvider, a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider, a_2<SystemTimer> systemTimerProvider, a_2<TransientMessageStringMapper> transientMessageStringMapperProvider, a_2<ExerciseTransactionMethodViewModel> viewModelProvider) {
+    public static MembersInjector<ExerciseTransactionMethodFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<NavigationResolvableProvider> navigationResolvableProvider, Provider<NavigationResultBucket> navigationResultBucketProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider, Provider<SystemTimer> systemTimerProvider, Provider<TransientMessageStringMapper> transientMessageStringMapperProvider, Provider<ExerciseTransactionMethodViewModel> viewModelProvider) {
         return new ExerciseTransactionMethodFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, navigationResultBucketProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
     }
 

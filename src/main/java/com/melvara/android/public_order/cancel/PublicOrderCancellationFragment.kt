@@ -21,14 +21,14 @@ import java.text.NumberFormat
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
-import n.e.a.ScreenName
+import com.cynoro.analytics.Screen
 
 class PublicOrderCancellationFragment: ViewModelFragment<PublicOrderCancellationViewModel>() {
 
     private var _binding: FragmentPublicOrderCancellationBinding? = null
 
     override lateinit var viewModel: PublicOrderCancellationViewModel
-    override val screenName: ScreenName = ScreenName.OrderDetailsCancelOrder
+    override val screenName: Screen = Screen.OrderDetailsCancelOrder
 
     private val args by navArgs<PublicOrderCancellationFragmentArgs>()
 

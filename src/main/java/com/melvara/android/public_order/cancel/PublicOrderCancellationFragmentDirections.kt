@@ -13,7 +13,7 @@ import com.melvara.domain.entities.funds.FundInvestmentOrdering
 import com.melvara.domain.entities.public_sell.TradingLimit
 import com.melvara.domain.navigation.ExercisableOptionParams
 import java.util.Date
-import l.x.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Global actions reachable from the cancellation screen. Every function passes its arguments

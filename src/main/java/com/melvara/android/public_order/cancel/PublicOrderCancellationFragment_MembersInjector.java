@@ -9,12 +9,12 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.public_order.cancel.PublicOrderCancellationViewModel;
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import n.e.a.MobileAnalytics;
+import com.cynoro.analytics.MobileAnalytics;
 
-import o.MembersInjector;
-import o.c.AndroidInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 
-import r.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a PublicOrderCancellationFragment that has already been

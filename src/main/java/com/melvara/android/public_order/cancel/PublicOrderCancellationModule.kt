@@ -7,7 +7,7 @@ import com.melvara.domain.coordinator.public_orders.PublicOrdersCoordinator
 import com.melvara.viewmodel.public_order.cancel.PublicOrderCancellationViewModel
 import com.melvara.viewmodel.public_order.cancel.PublicOrderCancellationViewModelImpl
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper
-import o.c.AndroidInjector
+import dagger.android.AndroidInjector
 
 public abstract class PublicOrderCancellationModule {
   /**

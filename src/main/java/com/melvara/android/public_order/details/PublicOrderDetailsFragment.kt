@@ -22,7 +22,7 @@ import com.melvara.viewmodel.public_order.details.PublicOrderDetailsOverviewTabV
 import com.melvara.viewmodel.public_order.details.PublicOrderDetailsStatusTabViewModel
 import com.melvara.viewmodel.public_order.details.PublicOrderDetailsViewModel
 import com.google.android.material.tabs.TabLayout
-import n.e.a.n_2
+import com.cynoro.analytics.Screen
 
 class PublicOrderDetailsFragment: ViewModelFragment<PublicOrderDetailsViewModel>() {
 
@@ -58,7 +58,7 @@ class PublicOrderDetailsFragment: ViewModelFragment<PublicOrderDetailsViewModel>
 
   override lateinit var viewModel: PublicOrderDetailsViewModel
 
-  override val screenName: n_2 = n_2.OrderDetailsDetails
+  override val screenName: Screen = Screen.OrderDetailsDetails
 
   override val snackbarContainer: View
     get() = binding.snackbarContainer

@@ -1,12 +1,12 @@
 package com.melvara.android.public_order.details
 
 import android.os.Bundle
-import l.x.e
+import androidx.navigation.NavArgs
 
 data class PublicOrderDetailsFragmentArgs(
   val portfolioId: Int,
   val orderId: Int
-) : e {
+) : NavArgs {
 
   fun toBundle(): Bundle {
     val result = Bundle()

@@ -26,7 +26,7 @@ import `j$`.time.format.DateTimeFormatter
 import `j$`.time.format.FormatStyle
 import java.text.NumberFormat
 import java.util.Locale
-import n.e.a.n_2
+import com.cynoro.analytics.Screen
 
 class PublicOrderHistoryFragment : ViewModelFragment<PublicOrderHistoryViewModel>() {
 
@@ -51,8 +51,8 @@ class PublicOrderHistoryFragment : ViewModelFragment<PublicOrderHistoryViewModel
 
     override lateinit var viewModel: PublicOrderHistoryViewModel
 
-    override val screenName: n_2
-        get() = n_2.OrderDetailsHistory
+    override val screenName: Screen
+        get() = Screen.OrderDetailsHistory
 
     private val orderItemMapper by lazy {
         ViewBindingMapper(requireContext())

@@ -1,12 +1,12 @@
 package com.melvara.android.public_order.history
 
 import android.os.Bundle
-import l.x.e
+import androidx.navigation.NavArgs
 
 data class PublicOrderHistoryFragmentArgs(
     val portfolioId: Int,
     val issuerId: Int,
-) : e {
+) : NavArgs {
 
     @Suppress("CyclomaticComplexMethod")
     companion object {

@@ -9,43 +9,43 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.public_sell.central.PublicSellCentralViewModel;
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import n.e.a.f;
+import com.cynoro.analytics.MobileAnalytics;
 
-import o.b;
-import o.c.c;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of a PublicSellCentralFragment from eight holders supplied at construction. The
  * holders are fixed once built, but every call to injectMembers asks each holder again, so no
  * value is kept here between calls.
  */
-public final class PublicSellCentralFragment_MembersInjector implements b<PublicSellCentralFragment> {
-  public final a_2<c<Object>> androidInjectorProvider;
+public final class PublicSellCentralFragment_MembersInjector implements MembersInjector<PublicSellCentralFragment> {
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
-  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
+  public final Provider<NavigationResultBucket> navigationResultBucketProvider;
 
-  public final a_2<f> mobileAnalyticsProvider;
+  public final Provider<MobileAnalytics> mobileAnalyticsProvider;
 
-  public final a_2<CartaSnackbar> snackbarProvider;
+  public final Provider<CartaSnackbar> snackbarProvider;
 
-  public final a_2<SystemTimer> systemTimerProvider;
+  public final Provider<SystemTimer> systemTimerProvider;
 
-  public final a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
+  public final Provider<TransientMessageStringMapper> transientMessageStringMapperProvider;
 
-  public final a_2<PublicSellCentralViewModel> viewModelProvider;
+  public final Provider<PublicSellCentralViewModel> viewModelProvider;
 
   public PublicSellCentralFragment_MembersInjector(
-      a_2<c<Object>> androidInjectorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<NavigationResultBucket> navigationResultBucketProvider,
-      a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider,
-      a_2<SystemTimer> systemTimerProvider,
-      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      a_2<PublicSellCentralViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<NavigationResultBucket> navigationResultBucketProvider,
+      Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      Provider<PublicSellCentralViewModel> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.navigationResultBucketProvider = navigationResultBucketProvider;
@@ -56,14 +56,14 @@ public final class PublicSellCentralFragment_MembersInjector implements b<Public
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b<PublicSellCentralFragment> create(
-      a_2<c<Object>> androidInjectorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<NavigationResultBucket> navigationResultBucketProvider,
-      a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider,
-      a_2<SystemTimer> systemTimerProvider,
-      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      a_2<PublicSellCentralViewModel> viewModelProvider) {
+  public static MembersInjector<PublicSellCentralFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<NavigationResultBucket> navigationResultBucketProvider,
+      Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      Provider<PublicSellCentralViewModel> viewModelProvider) {
     return new PublicSellCentralFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, navigationResultBucketProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
 

@@ -23,7 +23,7 @@ import dagger.Provides
 import dagger.Reusable
 import dagger.android.AndroidInjector
 
-import n.e.a.f as MobileAnalytics
+import com.cynoro.analytics.MobileAnalytics as MobileAnalytics
 
 @Module
 abstract class PublicSellCentralModule {

@@ -28,11 +28,11 @@ import com.melvara.viewmodel.security.list.individual_security_item.StockSummary
 import java.text.NumberFormat
 import java.util.Locale
 
-import n.e.a.n_2
+import com.cynoro.analytics.Screen
 
 class PublicSellChooseShareFragment : ViewModelFragment<PublicSellChooseShareViewModel>() {
 
-    override val screenName = n_2.PublicSellChooseShare
+    override val screenName = Screen.PublicSellChooseShare
 
     override lateinit var viewModel: PublicSellChooseShareViewModel
 

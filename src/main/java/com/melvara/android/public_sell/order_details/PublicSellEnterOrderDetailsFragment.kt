@@ -9,7 +9,7 @@ import com.melvara.domain.entities.public_sell.PublicSellInput
 import com.melvara.domain.navigation.PublicSellParams
 import com.melvara.viewmodel.exercise.cashless_order.EnterOrderDetailsViewModel
 import javax.inject.Inject
-import n.e.a.ScreenName
+import com.cynoro.analytics.Screen
 
 class PublicSellEnterOrderDetailsFragment : EnterOrderDetailsFragment() {
 
@@ -25,7 +25,7 @@ class PublicSellEnterOrderDetailsFragment : EnterOrderDetailsFragment() {
     @Inject
     override lateinit var viewModel: EnterOrderDetailsViewModel
 
-    override val screenName: ScreenName = ScreenName.PublicSellEnterOrderDetails
+    override val screenName: Screen = Screen.PublicSellEnterOrderDetails
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

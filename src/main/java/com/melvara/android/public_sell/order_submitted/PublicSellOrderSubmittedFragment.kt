@@ -14,7 +14,7 @@ import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.public_orders.PublicOrderId
 import com.melvara.viewmodel.public_sell.order_submitted.PublicSellOrderSubmittedViewModel
 import javax.inject.Inject
-import n.e.a.ScreenName
+import com.cynoro.analytics.Screen
 
 /**
  * Opened with a portfolio id and an order id in its arguments. The only action it wires is the
@@ -43,7 +43,7 @@ class PublicSellOrderSubmittedFragment : ViewModelFragment<PublicSellOrderSubmit
         PublicOrderId(args.orderId)
     }
 
-    override val screenName: ScreenName = ScreenName.PublicSellSuccess
+    override val screenName: Screen = Screen.PublicSellSuccess
 
     /**
      * Non-null only between createContentView and onDestroyView. The view hierarchy it holds must

@@ -9,46 +9,46 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.public_sell.order_submitted.PublicSellOrderSubmittedViewModel;
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import n.e.a.f;
+import com.cynoro.analytics.MobileAnalytics;
 
-import o.b;
-import o.c.c;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a PublicSellOrderSubmittedFragment from one provider per member. It keeps no
  * state besides these providers, so one instance can serve any number of fragments.
  */
-public final class PublicSellOrderSubmittedFragment_MembersInjector implements b<PublicSellOrderSubmittedFragment> {
-  public final a_2<c<Object>> androidInjectorProvider;
+public final class PublicSellOrderSubmittedFragment_MembersInjector implements MembersInjector<PublicSellOrderSubmittedFragment> {
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
-  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
+  public final Provider<NavigationResultBucket> navigationResultBucketProvider;
 
-  public final a_2<f> mobileAnalyticsProvider;
+  public final Provider<MobileAnalytics> mobileAnalyticsProvider;
 
-  public final a_2<CartaSnackbar> snackbarProvider;
+  public final Provider<CartaSnackbar> snackbarProvider;
 
-  public final a_2<SystemTimer> systemTimerProvider;
+  public final Provider<SystemTimer> systemTimerProvider;
 
-  public final a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
+  public final Provider<TransientMessageStringMapper> transientMessageStringMapperProvider;
 
-  public final a_2<PublicSellOrderSubmittedViewModel> viewModelProvider;
+  public final Provider<PublicSellOrderSubmittedViewModel> viewModelProvider;
 
   /**
    * Every provider type here differs from the others, so passing arguments in the wrong order
    * fails to compile rather than wiring the wrong object.
    */
   public PublicSellOrderSubmittedFragment_MembersInjector(
-      a_2<c<Object>> androidInjectorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<NavigationResultBucket> navigationResultBucketProvider,
-      a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider,
-      a_2<SystemTimer> systemTimerProvider,
-      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      a_2<PublicSellOrderSubmittedViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<NavigationResultBucket> navigationResultBucketProvider,
+      Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      Provider<PublicSellOrderSubmittedViewModel> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.navigationResultBucketProvider = navigationResultBucketProvider;
@@ -59,14 +59,14 @@ public final class PublicSellOrderSubmittedFragment_MembersInjector implements b
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b<PublicSellOrderSubmittedFragment> create(
-      a_2<c<Object>> androidInjectorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<NavigationResultBucket> navigationResultBucketProvider,
-      a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider,
-      a_2<SystemTimer> systemTimerProvider,
-      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      a_2<PublicSellOrderSubmittedViewModel> viewModelProvider) {
+  public static MembersInjector<PublicSellOrderSubmittedFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<NavigationResultBucket> navigationResultBucketProvider,
+      Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      Provider<PublicSellOrderSubmittedViewModel> viewModelProvider) {
     return new PublicSellOrderSubmittedFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, navigationResultBucketProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
 

@@ -36,7 +36,7 @@ import com.melvara.viewmodel.public_sell.select_shares.SharesToSellCardViewModel
 import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
-import n.e.a.n_2
+import com.cynoro.analytics.Screen
 
 class PublicSellSelectSharesFragment : ViewModelFragment<PublicSellSelectSharesViewModel>() {
 
@@ -58,7 +58,7 @@ class PublicSellSelectSharesFragment : ViewModelFragment<PublicSellSelectSharesV
     val publicSellParams: PublicSellParams by lazy { args.publicSellParams }
     val publicSellInput: PublicSellInput by lazy { args.publicSellInput }
 
-    override val screenName = n_2.PublicSellSelectShares
+    override val screenName = Screen.PublicSellSelectShares
 
     private var _binding: FragmentPublicSellSelectSharesBinding? = null
     /**

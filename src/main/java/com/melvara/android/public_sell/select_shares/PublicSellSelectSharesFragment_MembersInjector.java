@@ -9,46 +9,46 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.public_sell.select_shares.PublicSellSelectSharesViewModel;
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import n.e.a.f;
+import com.cynoro.analytics.MobileAnalytics;
 
-import o.b;
-import o.c.c;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a PublicSellSelectSharesFragment from one provider per member. It keeps no
  * state besides these providers, so one instance can serve any number of fragments.
  */
-public final class PublicSellSelectSharesFragment_MembersInjector implements b<PublicSellSelectSharesFragment> {
-  public final a_2<c<Object>> androidInjectorProvider;
+public final class PublicSellSelectSharesFragment_MembersInjector implements MembersInjector<PublicSellSelectSharesFragment> {
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
-  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
+  public final Provider<NavigationResultBucket> navigationResultBucketProvider;
 
-  public final a_2<f> mobileAnalyticsProvider;
+  public final Provider<MobileAnalytics> mobileAnalyticsProvider;
 
-  public final a_2<CartaSnackbar> snackbarProvider;
+  public final Provider<CartaSnackbar> snackbarProvider;
 
-  public final a_2<SystemTimer> systemTimerProvider;
+  public final Provider<SystemTimer> systemTimerProvider;
 
-  public final a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
+  public final Provider<TransientMessageStringMapper> transientMessageStringMapperProvider;
 
-  public final a_2<PublicSellSelectSharesViewModel> viewModelProvider;
+  public final Provider<PublicSellSelectSharesViewModel> viewModelProvider;
 
   /**
    * Every provider type here differs from the others, so passing arguments in the wrong order
    * fails to compile rather than wiring the wrong object.
    */
   public PublicSellSelectSharesFragment_MembersInjector(
-      a_2<c<Object>> androidInjectorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<NavigationResultBucket> navigationResultBucketProvider,
-      a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider,
-      a_2<SystemTimer> systemTimerProvider,
-      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      a_2<PublicSellSelectSharesViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<NavigationResultBucket> navigationResultBucketProvider,
+      Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      Provider<PublicSellSelectSharesViewModel> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.navigationResultBucketProvider = navigationResultBucketProvider;
@@ -59,14 +59,14 @@ public final class PublicSellSelectSharesFragment_MembersInjector implements b<P
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b<PublicSellSelectSharesFragment> create(
-      a_2<c<Object>> androidInjectorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<NavigationResultBucket> navigationResultBucketProvider,
-      a_2<f> mobileAnalyticsProvider, a_2<CartaSnackbar> snackbarProvider,
-      a_2<SystemTimer> systemTimerProvider,
-      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      a_2<PublicSellSelectSharesViewModel> viewModelProvider) {
+  public static MembersInjector<PublicSellSelectSharesFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<NavigationResultBucket> navigationResultBucketProvider,
+      Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      Provider<PublicSellSelectSharesViewModel> viewModelProvider) {
     return new PublicSellSelectSharesFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, navigationResultBucketProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
 

@@ -31,12 +31,12 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
 import javax.inject.Inject
-import n.e.a.n_2
+import com.cynoro.analytics.Screen
 
 internal class PublicSellSelectShareLotsFragment :
     ViewModelFragment<PublicSellSelectShareLotsViewModel>() {
 
-    override val screenName: n_2 = n_2.PublicSellSelectShareLots
+    override val screenName: Screen = Screen.PublicSellSelectShareLots
 
     private val args: PublicSellSelectShareLotsFragmentArgs by navArgs()
 

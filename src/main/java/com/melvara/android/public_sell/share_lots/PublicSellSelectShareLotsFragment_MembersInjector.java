@@ -9,12 +9,12 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.public_sell.share_lots.PublicSellSelectShareLotsViewModel;
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import n.e.a.MobileAnalytics;
+import com.cynoro.analytics.MobileAnalytics;
 
-import o.MembersInjector;
-import o.c.DispatchingAndroidInjector;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import r.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills this fragment's injectable fields from eight providers. Every injectMembers call invokes

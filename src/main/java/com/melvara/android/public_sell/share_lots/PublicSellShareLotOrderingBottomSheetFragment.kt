@@ -9,7 +9,7 @@ import com.melvara.android.databinding.FragmentShareLotSortOrderBottomSheetBindi
 import com.melvara.android.viewmodel.BottomSheetViewModelFragment
 import com.melvara.domain.entities.public_sell.PublicSellShareLotOrdering
 import com.melvara.viewmodel.public_sell.share_lots.PublicSellShareLotOrderingBottomSheetViewModel
-import n.e.a.g
+import com.cynoro.analytics.Modal
 
 /**
  * Lets the user choose how share lots are ordered. A choice is reported to the view model, and
@@ -22,7 +22,7 @@ class PublicSellShareLotOrderingBottomSheetFragment :
 
     override lateinit var viewModel: PublicSellShareLotOrderingBottomSheetViewModel
 
-    override val modalName = g.ShareLotsOrderingBottomSheet
+    override val modalName = Modal.ShareLotsOrderingBottomSheet
 
     /**
      * Non-null only between createContentView and onDestroyView. Using binding outside that window

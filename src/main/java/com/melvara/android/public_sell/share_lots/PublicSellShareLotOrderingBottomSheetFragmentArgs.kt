@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.melvara.domain.entities.public_sell.PublicSellShareLotOrdering
 import java.io.Serializable
-import l.x.e
+import androidx.navigation.NavArgs
 
 /**
  * Carries the sheet's one required argument. toBundle and fromBundle both use the key
@@ -12,7 +12,7 @@ import l.x.e
  */
 data class PublicSellShareLotOrderingBottomSheetFragmentArgs(
   val currentOrdering: PublicSellShareLotOrdering
-) : e {
+) : NavArgs {
 
   /**
    * Parcelable is tried before Serializable, so a type that implements both is stored as

@@ -3,7 +3,7 @@ package com.melvara.android.public_sell.share_lots
 import com.melvara.android.PublicSellNavigationDirections
 import com.melvara.domain.entities.public_sell.PublicSellInput
 import com.melvara.domain.navigation.PublicSellParams
-import l.x.o_2
+import androidx.navigation.NavDirections
 
 class PublicSellShareLotOrderingBottomSheetFragmentDirections private constructor() {
   companion object {
@@ -14,6 +14,6 @@ class PublicSellShareLotOrderingBottomSheetFragmentDirections private constructo
     fun actionPublicSellCentral(
       publicSellParams: PublicSellParams,
       input: PublicSellInput?
-    ): o_2 = PublicSellNavigationDirections.actionPublicSellCentral(publicSellParams, input)
+    ): NavDirections = PublicSellNavigationDirections.actionPublicSellCentral(publicSellParams, input)
   }
 }

@@ -6,11 +6,11 @@ import com.cynoro.core.common.util.SystemTimer;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.public_sell.share_lots.PublicSellShareLotOrderingBottomSheetViewModel;
 
-import n.e.a.MobileAnalytics;
+import com.cynoro.analytics.MobileAnalytics;
 
-import o.MembersInjector;
+import dagger.MembersInjector;
 
-import r.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the ordering bottom sheet. Unlike the select-share-lots injector, it sets no

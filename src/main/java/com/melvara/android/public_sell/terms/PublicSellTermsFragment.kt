@@ -18,13 +18,13 @@ import com.melvara.domain.navigation.PublicSellParams
 import com.melvara.viewmodel.public_sell.terms.PaymentTermsViewModel
 import com.melvara.viewmodel.public_sell.terms.PublicSellTermsViewModel
 import com.melvara.viewmodel.public_sell.terms.StockSaleTermsViewModel
-import n.e.a.n_2
+import com.cynoro.analytics.Screen
 
 class PublicSellTermsFragment : ViewModelFragment<PublicSellTermsViewModel>() {
 
   override lateinit var viewModel: PublicSellTermsViewModel
 
-  override val screenName = n_2.PublicSellTermsAndConditions
+  override val screenName = Screen.PublicSellTermsAndConditions
 
   private val args by navArgs<PublicSellTermsFragmentArgs>()
   /**

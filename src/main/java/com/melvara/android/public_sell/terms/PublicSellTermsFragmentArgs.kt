@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.melvara.domain.entities.public_sell.PublicSellInput
 import com.melvara.domain.navigation.PublicSellParams
 import java.io.Serializable
-import l.x.e
+import androidx.navigation.NavArgs
 
 /**
  * Two required, non-null arguments with no defaults, each under its own key. fromBundle throws if
@@ -14,7 +14,7 @@ import l.x.e
 data class PublicSellTermsFragmentArgs(
   val publicSellParams: PublicSellParams,
   val publicSellInput: PublicSellInput
-) : e {
+) : NavArgs {
 
   /**
    * Each value is tried as Parcelable first, then as Serializable. A type that implements neither

@@ -4,7 +4,7 @@ import com.melvara.android.PublicSellNavigationDirections
 import com.melvara.domain.entities.public_sell.PublicSellInput
 import com.melvara.domain.navigation.PublicSellParams
 
-import l.x.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Defines no destinations of its own and forwards to the shared public-sell navigation graph.

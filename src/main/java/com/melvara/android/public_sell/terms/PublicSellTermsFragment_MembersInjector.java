@@ -9,12 +9,12 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.public_sell.terms.PublicSellTermsViewModel;
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import n.e.a.MobileAnalytics;
+import com.cynoro.analytics.MobileAnalytics;
 
-import o.MembersInjector;
-import o.c.DispatchingAndroidInjector;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import r.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills every injectable field of a PublicSellTermsFragment, including those declared in its

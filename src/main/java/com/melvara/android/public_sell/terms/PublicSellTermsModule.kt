@@ -11,7 +11,7 @@ import com.melvara.viewmodel.public_sell.terms.PublicSellTermsViewModelImpl
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper
 import com.melvara.viewmodel.view.signature.SignatureCardViewModel
 
-import n.e.a.MobileAnalytics
+import com.cynoro.analytics.MobileAnalytics
 
 import o.c.Injector
 

@@ -1,6 +1,6 @@
 package com.melvara.android.simulator.estimated_amt
 
-import Z1.H_2
+import androidx.navigation.NavDirections
 
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.android.SimulatorNavigationDirections
@@ -24,7 +24,7 @@ public class SimulatorEstimatedAmtFragmentDirections private constructor() {
       organizationId: Int,
       corporationId: Int,
       companyId: Int,
-    ): H_2 = SimulatorNavigationDirections.actionSimulatorCentral(organizationId,
+    ): NavDirections = SimulatorNavigationDirections.actionSimulatorCentral(organizationId,
         corporationId, companyId)
 
     public fun actionSimulatorCostAndTaxes(
@@ -36,7 +36,7 @@ public class SimulatorEstimatedAmtFragmentDirections private constructor() {
       exerciseFmv: CurrencyAmount,
       taxableIncome: CurrencyAmount,
       filingStatus: FilingStatus,
-    ): H_2 = SimulatorNavigationDirections.actionSimulatorCostAndTaxes(organizationId,
+    ): NavDirections = SimulatorNavigationDirections.actionSimulatorCostAndTaxes(organizationId,
         corporationId, companyId, simulationDate, optionGrants, exerciseFmv, taxableIncome,
         filingStatus)
 
@@ -52,13 +52,13 @@ public class SimulatorEstimatedAmtFragmentDirections private constructor() {
       exerciseFmv: CurrencyAmount,
       taxableIncome: CurrencyAmount,
       filingStatus: FilingStatus,
-    ): H_2 = SimulatorNavigationDirections.actionSimulatorEstimatedAmt(corporationId,
+    ): NavDirections = SimulatorNavigationDirections.actionSimulatorEstimatedAmt(corporationId,
         companyId, simulationDate, optionGrants, exerciseFmv, taxableIncome, filingStatus)
 
     /**
      * Needs only the option grants, with no organization, corporation or company ids.
      */
-    public fun actionSimulatorExerciseCost(optionGrants: SimulatorOptionList): H_2 =
+    public fun actionSimulatorExerciseCost(optionGrants: SimulatorOptionList): NavDirections =
         SimulatorNavigationDirections.actionSimulatorExerciseCost(optionGrants)
 
     public fun actionSimulatorOptionList(
@@ -66,7 +66,7 @@ public class SimulatorEstimatedAmtFragmentDirections private constructor() {
       corporationId: Int,
       companyId: Int,
       simulationType: SimulationType,
-    ): H_2 = SimulatorNavigationDirections.actionSimulatorOptionList(organizationId,
+    ): NavDirections = SimulatorNavigationDirections.actionSimulatorOptionList(organizationId,
         corporationId, companyId, simulationType)
 
     public fun actionSimulatorTaxBreakdown(
@@ -75,7 +75,7 @@ public class SimulatorEstimatedAmtFragmentDirections private constructor() {
       companyId: Int,
       optionGrants: SimulatorOptionList,
       exerciseFmv: CurrencyAmount,
-    ): H_2 = SimulatorNavigationDirections.actionSimulatorTaxBreakdown(organizationId,
+    ): NavDirections = SimulatorNavigationDirections.actionSimulatorTaxBreakdown(organizationId,
         corporationId, companyId, optionGrants, exerciseFmv)
 
     /**
@@ -89,7 +89,7 @@ public class SimulatorEstimatedAmtFragmentDirections private constructor() {
       simulationDate: LocalDate,
       optionGrants: SimulatorOptionList,
       currentFmv: CurrencyAmount?,
-    ): H_2 = SimulatorNavigationDirections.actionSimulatorTaxInfo(organizationId,
+    ): NavDirections = SimulatorNavigationDirections.actionSimulatorTaxInfo(organizationId,
         corporationId, companyId, simulationDate, optionGrants, currentFmv)
   }
 }

@@ -1,5 +1,11 @@
 package com.melvara.android.simulator.estimated_amt;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -7,38 +13,38 @@ import com.cynoro.core.common.util.SystemTimer;
 import com.melvara.android.view.CartaSnackbar;
 import com.melvara.viewmodel.simulator.estimated_amt.SimulatorEstimatedAmtViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the injected fields of a SimulatorEstimatedAmtFragment from seven providers of one type,
  * so constructor and create arguments are matched only by position.
  */
-public final class SimulatorEstimatedAmtFragment_MembersInjector implements Ka.b_2 {
-  private final pb.a_2 androidInjectorProvider;
+public final class SimulatorEstimatedAmtFragment_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final pb.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
-  private final pb.a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final pb.a_2 snackbarProvider;
+  private final Provider snackbarProvider;
 
-  private final pb.a_2 systemTimerProvider;
+  private final Provider systemTimerProvider;
 
-  private final pb.a_2 transientMessageStringMapperProvider;
+  private final Provider transientMessageStringMapperProvider;
 
-  private final pb.a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   /**
    * Arguments must stay in this order. Swapping two still compiles, but injectMembers then fails
    * with a ClassCastException when it casts a provider's result.
    */
   public SimulatorEstimatedAmtFragment_MembersInjector(
-      pb.a_2 androidInjectorProvider,
-      pb.a_2 navigationResolvableProvider,
-      pb.a_2 mobileAnalyticsProvider, pb.a_2 snackbarProvider,
-      pb.a_2 systemTimerProvider,
-      pb.a_2 transientMessageStringMapperProvider,
-      pb.a_2 viewModelProvider) {
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -48,13 +54,13 @@ public final class SimulatorEstimatedAmtFragment_MembersInjector implements Ka.b
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static Ka.b_2 create(
-      pb.a_2 androidInjectorProvider,
-      pb.a_2 navigationResolvableProvider,
-      pb.a_2 mobileAnalyticsProvider, pb.a_2 snackbarProvider,
-      pb.a_2 systemTimerProvider,
-      pb.a_2 transientMessageStringMapperProvider,
-      pb.a_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     return new SimulatorEstimatedAmtFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
 
@@ -71,7 +77,7 @@ public final class SimulatorEstimatedAmtFragment_MembersInjector implements Ka.b
    * the shared base-fragment members first, the view model last.
    */
   public void injectMembers(SimulatorEstimatedAmtFragment instance) {
-    dagger.android.support.b_2.d(instance, (e_2) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector<Object>) androidInjectorProvider.get());
     com.melvara.android.navigation.ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
     com.melvara.android.viewmodel.ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
     com.melvara.android.viewmodel.ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());

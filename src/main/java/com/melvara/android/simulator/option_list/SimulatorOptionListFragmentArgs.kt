@@ -1,6 +1,6 @@
 package com.melvara.android.simulator.option_list
 
-import Z1.g_2
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 import android.os.Parcelable
@@ -20,7 +20,7 @@ public data class SimulatorOptionListFragmentArgs(
   public val corporationId: Int,
   public val companyId: Int,
   public val simulationType: SimulationType,
-) : g_2 {
+) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   public fun toBundle(): Bundle {
     val __result = Bundle()

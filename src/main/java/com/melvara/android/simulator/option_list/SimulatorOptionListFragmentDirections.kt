@@ -1,6 +1,6 @@
 package com.melvara.android.simulator.option_list
 
-import Z1.H_2
+import androidx.navigation.NavDirections
 
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.android.SimulatorNavigationDirections
@@ -24,7 +24,7 @@ public class SimulatorOptionListFragmentDirections private constructor() {
       organizationId: Int,
       corporationId: Int,
       companyId: Int,
-    ): H_2 = SimulatorNavigationDirections.actionSimulatorCentral(organizationId,
+    ): NavDirections = SimulatorNavigationDirections.actionSimulatorCentral(organizationId,
         corporationId, companyId)
 
     public fun actionSimulatorCostAndTaxes(
@@ -36,7 +36,7 @@ public class SimulatorOptionListFragmentDirections private constructor() {
       exerciseFmv: CurrencyAmount,
       taxableIncome: CurrencyAmount,
       filingStatus: FilingStatus,
-    ): H_2 = SimulatorNavigationDirections.actionSimulatorCostAndTaxes(organizationId,
+    ): NavDirections = SimulatorNavigationDirections.actionSimulatorCostAndTaxes(organizationId,
         corporationId, companyId, simulationDate, optionGrants, exerciseFmv, taxableIncome,
         filingStatus)
 
@@ -51,10 +51,10 @@ public class SimulatorOptionListFragmentDirections private constructor() {
       exerciseFmv: CurrencyAmount,
       taxableIncome: CurrencyAmount,
       filingStatus: FilingStatus,
-    ): H_2 = SimulatorNavigationDirections.actionSimulatorEstimatedAmt(corporationId,
+    ): NavDirections = SimulatorNavigationDirections.actionSimulatorEstimatedAmt(corporationId,
         companyId, simulationDate, optionGrants, exerciseFmv, taxableIncome, filingStatus)
 
-    public fun actionSimulatorExerciseCost(optionGrants: SimulatorOptionList): H_2 =
+    public fun actionSimulatorExerciseCost(optionGrants: SimulatorOptionList): NavDirections =
         SimulatorNavigationDirections.actionSimulatorExerciseCost(optionGrants)
 
     /**
@@ -66,7 +66,7 @@ public class SimulatorOptionListFragmentDirections private constructor() {
       corporationId: Int,
       companyId: Int,
       simulationType: SimulationType,
-    ): H_2 = SimulatorNavigationDirections.actionSimulatorOptionList(organizationId,
+    ): NavDirections = SimulatorNavigationDirections.actionSimulatorOptionList(organizationId,
         corporationId, companyId, simulationType)
 
     public fun actionSimulatorTaxBreakdown(
@@ -75,7 +75,7 @@ public class SimulatorOptionListFragmentDirections private constructor() {
       companyId: Int,
       optionGrants: SimulatorOptionList,
       exerciseFmv: CurrencyAmount,
-    ): H_2 = SimulatorNavigationDirections.actionSimulatorTaxBreakdown(organizationId,
+    ): NavDirections = SimulatorNavigationDirections.actionSimulatorTaxBreakdown(organizationId,
         corporationId, companyId, optionGrants, exerciseFmv)
 
     /**
@@ -88,7 +88,7 @@ public class SimulatorOptionListFragmentDirections private constructor() {
       simulationDate: LocalDate,
       optionGrants: SimulatorOptionList,
       currentFmv: CurrencyAmount?,
-    ): H_2 = SimulatorNavigationDirections.actionSimulatorTaxInfo(organizationId,
+    ): NavDirections = SimulatorNavigationDirections.actionSimulatorTaxInfo(organizationId,
         corporationId, companyId, simulationDate, optionGrants, currentFmv)
   }
 }

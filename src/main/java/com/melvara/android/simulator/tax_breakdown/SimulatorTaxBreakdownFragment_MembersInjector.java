@@ -1,5 +1,11 @@
 package com.melvara.android.simulator.tax_breakdown;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -9,34 +15,34 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.simulator.tax_breakdown.SimulatorTaxBreakdownViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the members of a SimulatorTaxBreakdownFragment from seven provider fields. It holds
  * nothing else, so one injector can serve any number of fragments.
  */
-public final class SimulatorTaxBreakdownFragment_MembersInjector implements Ka.b_2 {
-  private final pb.a_2 androidInjectorProvider;
+public final class SimulatorTaxBreakdownFragment_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final pb.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
-  private final pb.a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final pb.a_2 snackbarProvider;
+  private final Provider snackbarProvider;
 
-  private final pb.a_2 systemTimerProvider;
+  private final Provider systemTimerProvider;
 
-  private final pb.a_2 transientMessageStringMapperProvider;
+  private final Provider transientMessageStringMapperProvider;
 
-  private final pb.a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   public SimulatorTaxBreakdownFragment_MembersInjector(
-      pb.a_2 androidInjectorProvider,
-      pb.a_2 navigationResolvableProvider,
-      pb.a_2 mobileAnalyticsProvider, pb.a_2 snackbarProvider,
-      pb.a_2 systemTimerProvider,
-      pb.a_2 transientMessageStringMapperProvider,
-      pb.a_2 viewModelProvider) {
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -46,13 +52,13 @@ public final class SimulatorTaxBreakdownFragment_MembersInjector implements Ka.b
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static Ka.b_2 create(
-      pb.a_2 androidInjectorProvider,
-      pb.a_2 navigationResolvableProvider,
-      pb.a_2 mobileAnalyticsProvider, pb.a_2 snackbarProvider,
-      pb.a_2 systemTimerProvider,
-      pb.a_2 transientMessageStringMapperProvider,
-      pb.a_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     return new SimulatorTaxBreakdownFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
 
@@ -69,9 +75,9 @@ public final class SimulatorTaxBreakdownFragment_MembersInjector implements Ka.b
    * base-class members first, then this fragment's view model last.
    */
   public void injectMembers(SimulatorTaxBreakdownFragment instance) {
-    // If androidInjectorProvider yields anything other than an e_2, the cast throws
+    // If androidInjectorProvider yields anything other than an DispatchingAndroidInjector<Object>, the cast throws
     // ClassCastException.
-    dagger.android.support.b_2.d(instance, (e_2) this.androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector<Object>) this.androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) this.mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) this.snackbarProvider.get());

@@ -1,5 +1,7 @@
 package com.melvara.android.simulator.tax_info;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -76,7 +78,7 @@ public final class SimulatorTaxInfoFragment_MembersInjector implements MembersIn
   public void injectMembers(SimulatorTaxInfoFragment instance) {
     // Superclass members are set first, from the top of the hierarchy down. Fields declared higher
     // up are therefore in place before this fragment's own logger and view model are assigned.
-    dagger.android.support.b_2.d(instance, this.androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, this.navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, this.mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, this.snackbarProvider.get());

@@ -1,6 +1,6 @@
 package com.melvara.android.simulator.total_cost
 
-import navigation.FragmentArgs
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
@@ -24,7 +24,7 @@ data class SimulatorCostAndTaxesFragmentArgs(
   val exerciseFmv: CurrencyAmount,
   val taxableIncome: CurrencyAmount,
   val filingStatus: FilingStatus,
-) : FragmentArgs {
+) : NavArgs {
   /**
    * The keys written here must match the strings fromBundle reads; renaming either side alone
    * makes fromBundle throw for a missing argument.

@@ -1,6 +1,6 @@
 package com.melvara.android.simulator.total_cost
 
-import Z1.H_2
+import androidx.navigation.NavDirections
 import com.melvara.android.SimulatorNavigationDirections
 
 /**
@@ -10,12 +10,12 @@ import com.melvara.android.SimulatorNavigationDirections
 class SimulatorCostAndTaxesFragmentDirections private constructor() {
     companion object {
         fun actionSimulatorCentral(organizationId: kotlin.Int, corporationId: kotlin.Int, companyId: kotlin.Int):
-            H_2 {
+            NavDirections {
             return SimulatorNavigationDirections.actionSimulatorCentral(organizationId, corporationId, companyId)
         }
 
         fun actionSimulatorCostAndTaxes(organizationId: kotlin.Int, corporationId: kotlin.Int, companyId: kotlin.Int, simulationDate: java.time.LocalDate, optionGrants: com.melvara.domain.entities.simulator.SimulatorOptionList, exerciseFmv: com.cynoro.core.common.util.CurrencyAmount, taxableIncome: com.cynoro.core.common.util.CurrencyAmount, filingStatus: com.melvara.domain.entities.simulator.FilingStatus):
-            H_2 {
+            NavDirections {
             return SimulatorNavigationDirections.actionSimulatorCostAndTaxes(organizationId, corporationId, companyId,
                 simulationDate, optionGrants, exerciseFmv, taxableIncome, filingStatus)
         }
@@ -25,7 +25,7 @@ class SimulatorCostAndTaxesFragmentDirections private constructor() {
          * corporation and company ids.
          */
         fun actionSimulatorEstimatedAmt(corporationId: kotlin.Int, companyId: kotlin.Int, simulationDate: java.time.LocalDate, optionGrants: com.melvara.domain.entities.simulator.SimulatorOptionList, exerciseFmv: com.cynoro.core.common.util.CurrencyAmount, taxableIncome: com.cynoro.core.common.util.CurrencyAmount, filingStatus: com.melvara.domain.entities.simulator.FilingStatus):
-            H_2 {
+            NavDirections {
             return SimulatorNavigationDirections.actionSimulatorEstimatedAmt(corporationId, companyId, simulationDate,
                 optionGrants, exerciseFmv, taxableIncome, filingStatus)
         }
@@ -34,18 +34,18 @@ class SimulatorCostAndTaxesFragmentDirections private constructor() {
          * Carries only the option list, with no organization, corporation or company ids.
          */
         fun actionSimulatorExerciseCost(optionGrants: com.melvara.domain.entities.simulator.SimulatorOptionList):
-            H_2 {
+            NavDirections {
             return SimulatorNavigationDirections.actionSimulatorExerciseCost(optionGrants)
         }
 
         fun actionSimulatorOptionList(organizationId: kotlin.Int, corporationId: kotlin.Int, companyId: kotlin.Int, simulationType: com.melvara.domain.entities.simulator.SimulationType):
-            H_2 {
+            NavDirections {
             return SimulatorNavigationDirections.actionSimulatorOptionList(organizationId, corporationId, companyId,
                 simulationType)
         }
 
         fun actionSimulatorTaxBreakdown(organizationId: kotlin.Int, corporationId: kotlin.Int, companyId: kotlin.Int, optionGrants: com.melvara.domain.entities.simulator.SimulatorOptionList, exerciseFmv: com.cynoro.core.common.util.CurrencyAmount):
-            H_2 {
+            NavDirections {
             return SimulatorNavigationDirections.actionSimulatorTaxBreakdown(organizationId, corporationId, companyId,
                 optionGrants, exerciseFmv)
         }
@@ -54,7 +54,7 @@ class SimulatorCostAndTaxesFragmentDirections private constructor() {
          * currentFmv is the only nullable argument in this class, so null is accepted here.
          */
         fun actionSimulatorTaxInfo(organizationId: kotlin.Int, corporationId: kotlin.Int, companyId: kotlin.Int, simulationDate: java.time.LocalDate, optionGrants: com.melvara.domain.entities.simulator.SimulatorOptionList, currentFmv: com.cynoro.core.common.util.CurrencyAmount?):
-            H_2 {
+            NavDirections {
             return SimulatorNavigationDirections.actionSimulatorTaxInfo(organizationId, corporationId, companyId,
                 simulationDate, optionGrants, currentFmv)
         }

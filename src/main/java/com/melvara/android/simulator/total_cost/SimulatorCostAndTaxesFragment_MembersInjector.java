@@ -1,5 +1,7 @@
 package com.melvara.android.simulator.total_cost;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -70,7 +72,7 @@ public final class SimulatorCostAndTaxesFragment_MembersInjector implements Memb
   public void injectMembers(SimulatorCostAndTaxesFragment instance) {
     // Superclass members come first, from the top of the hierarchy down, before the view model
     // that this fragment owns.
-    dagger.android.support.b_2.d(instance, this.androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, this.navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, this.mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, this.snackbarProvider.get());

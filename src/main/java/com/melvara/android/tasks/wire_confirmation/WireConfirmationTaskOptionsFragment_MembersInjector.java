@@ -1,6 +1,6 @@
 package com.melvara.android.tasks.wire_confirmation;
 
-import Ka.b_2;
+import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
@@ -8,37 +8,37 @@ import com.cynoro.core.common.util.SystemTimer;
 import com.melvara.android.viewmodel.BottomSheetViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.tasks.wire_confirmation.WireConfirmationTaskOptionsViewModel;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects a bottom-sheet fragment. Unlike the full-screen injectors it sets no android injector,
  * snackbar or message mapper, only the four fields below.
  */
-public final class WireConfirmationTaskOptionsFragment_MembersInjector implements b_2<WireConfirmationTaskOptionsFragment> {
-  private final a_2<MobileAnalytics> mobileAnalyticsProvider;
+public final class WireConfirmationTaskOptionsFragment_MembersInjector implements MembersInjector<WireConfirmationTaskOptionsFragment> {
+  private final Provider<MobileAnalytics> mobileAnalyticsProvider;
 
-  private final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
-  private final a_2<SystemTimer> systemTimerProvider;
+  private final Provider<SystemTimer> systemTimerProvider;
 
-  private final a_2<WireConfirmationTaskOptionsViewModel> viewModelProvider;
+  private final Provider<WireConfirmationTaskOptionsViewModel> viewModelProvider;
 
   public WireConfirmationTaskOptionsFragment_MembersInjector(
-      a_2<MobileAnalytics> mobileAnalyticsProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<SystemTimer> systemTimerProvider,
-      a_2<WireConfirmationTaskOptionsViewModel> viewModelProvider) {
+      Provider<MobileAnalytics> mobileAnalyticsProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<WireConfirmationTaskOptionsViewModel> viewModelProvider) {
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.systemTimerProvider = systemTimerProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2<WireConfirmationTaskOptionsFragment> create(
-      a_2<MobileAnalytics> mobileAnalyticsProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<SystemTimer> systemTimerProvider,
-      a_2<WireConfirmationTaskOptionsViewModel> viewModelProvider
+  public static MembersInjector<WireConfirmationTaskOptionsFragment> create(
+      Provider<MobileAnalytics> mobileAnalyticsProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<WireConfirmationTaskOptionsViewModel> viewModelProvider
       ) {
     return new WireConfirmationTaskOptionsFragment_MembersInjector(mobileAnalyticsProvider, navigationResolvableProvider, systemTimerProvider, viewModelProvider);
   }

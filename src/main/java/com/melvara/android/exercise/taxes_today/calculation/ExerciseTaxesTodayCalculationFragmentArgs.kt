@@ -1,6 +1,6 @@
 package com.melvara.android.exercise.taxes_today.calculation
 
-import Z1.g_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
@@ -16,7 +16,7 @@ data class ExerciseTaxesTodayCalculationFragmentArgs(
     val optionParams: ExercisableOptionParams,
     val exerciseInput: ExerciseInput,
     val taxScenario: Int
-) : g_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         // The check runs on the declared class, not the runtime object, so every call takes the

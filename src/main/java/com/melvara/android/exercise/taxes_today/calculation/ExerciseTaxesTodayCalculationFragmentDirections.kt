@@ -1,6 +1,6 @@
 package com.melvara.android.exercise.taxes_today.calculation
 
-import Z1.H_2
+import androidx.navigation.NavDirections
 import com.melvara.android.ExerciseCentralNavigationDirections
 import com.melvara.domain.entities.ExerciseInput
 import com.melvara.domain.navigation.ExercisableOptionParams
@@ -18,7 +18,7 @@ class ExerciseTaxesTodayCalculationFragmentDirections private constructor() {
             optionParams: ExercisableOptionParams,
             exerciseInput: ExerciseInput?,
             showQuantityUpdated: Boolean
-        ): H_2 =
+        ): NavDirections =
             ExerciseCentralNavigationDirections.actionExerciseCentral(
                 optionParams,
                 exerciseInput,

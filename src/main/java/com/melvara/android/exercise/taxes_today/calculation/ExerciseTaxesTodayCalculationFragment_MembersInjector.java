@@ -1,6 +1,10 @@
 package com.melvara.android.exercise.taxes_today.calculation;
 
-import Ka.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
@@ -11,35 +15,35 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.exercise.taxes_today.calculation.ExerciseTaxesTodayCalculationViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Injects the calculation fragment's fields. It fills the inherited ones from the base fragments
  * first, then the fragment's own view model. It holds providers only, and nothing is resolved
  * until injectMembers runs.
  */
-public final class ExerciseTaxesTodayCalculationFragment_MembersInjector implements b_2 {
-  private final pb.a_2 androidInjectorProvider;
+public final class ExerciseTaxesTodayCalculationFragment_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final pb.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
-  private final pb.a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final pb.a_2 snackbarProvider;
+  private final Provider snackbarProvider;
 
-  private final pb.a_2 systemTimerProvider;
+  private final Provider systemTimerProvider;
 
-  private final pb.a_2 transientMessageStringMapperProvider;
+  private final Provider transientMessageStringMapperProvider;
 
-  private final pb.a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   public ExerciseTaxesTodayCalculationFragment_MembersInjector(
-      pb.a_2 androidInjectorProvider,
-      pb.a_2 navigationResolvableProvider,
-      pb.a_2 mobileAnalyticsProvider, pb.a_2 snackbarProvider,
-      pb.a_2 systemTimerProvider,
-      pb.a_2 transientMessageStringMapperProvider,
-      pb.a_2 viewModelProvider) {
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -49,13 +53,13 @@ public final class ExerciseTaxesTodayCalculationFragment_MembersInjector impleme
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2 create(
-      pb.a_2 androidInjectorProvider,
-      pb.a_2 navigationResolvableProvider,
-      pb.a_2 mobileAnalyticsProvider, pb.a_2 snackbarProvider,
-      pb.a_2 systemTimerProvider,
-      pb.a_2 transientMessageStringMapperProvider,
-      pb.a_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     return new ExerciseTaxesTodayCalculationFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
 
@@ -73,7 +77,7 @@ public final class ExerciseTaxesTodayCalculationFragment_MembersInjector impleme
    * depends on how each binding is scoped.
    */
   public void injectMembers(ExerciseTaxesTodayCalculationFragment instance) {
-    dagger.android.support.b_2.d(instance, (e_2) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector<Object>) androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());

@@ -1,6 +1,8 @@
 package com.melvara.android.tasks.wire_confirmation.confirmation;
 
-import Ka.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
@@ -11,37 +13,37 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.tasks.wire_confirmation.confirmation.WireConfirmationViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Same fields and the same order as the task list injector, but fills a WireConfirmationFragment
  * with a WireConfirmationViewModel.
  */
-public final class WireConfirmationFragment_MembersInjector implements b_2<WireConfirmationFragment> {
-  private final a_2<e_2<Object>> androidInjectorProvider;
+public final class WireConfirmationFragment_MembersInjector implements MembersInjector<WireConfirmationFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
-  private final a_2<MobileAnalytics> mobileAnalyticsProvider;
+  private final Provider<MobileAnalytics> mobileAnalyticsProvider;
 
-  private final a_2<CartaSnackbar> snackbarProvider;
+  private final Provider<CartaSnackbar> snackbarProvider;
 
-  private final a_2<SystemTimer> systemTimerProvider;
+  private final Provider<SystemTimer> systemTimerProvider;
 
-  private final a_2<TransientMessageStringMapper> transientMessageStringMapperProvider;
+  private final Provider<TransientMessageStringMapper> transientMessageStringMapperProvider;
 
-  private final a_2<WireConfirmationViewModel> viewModelProvider;
+  private final Provider<WireConfirmationViewModel> viewModelProvider;
 
   public WireConfirmationFragment_MembersInjector(
-      a_2<e_2<Object>> androidInjectorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<MobileAnalytics> mobileAnalyticsProvider,
-      a_2<CartaSnackbar> snackbarProvider,
-      a_2<SystemTimer> systemTimerProvider,
-      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      a_2<WireConfirmationViewModel> viewModelProvider
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<MobileAnalytics> mobileAnalyticsProvider,
+      Provider<CartaSnackbar> snackbarProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      Provider<WireConfirmationViewModel> viewModelProvider
       ) {
     this.androidInjectorProvider = androidInjectorProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
@@ -52,14 +54,14 @@ public final class WireConfirmationFragment_MembersInjector implements b_2<WireC
         this.viewModelProvider = viewModelProvider;
       }
 
-  public static b_2<WireConfirmationFragment> create(
-      a_2<e_2<Object>> androidInjectorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<MobileAnalytics> mobileAnalyticsProvider,
-      a_2<CartaSnackbar> snackbarProvider,
-      a_2<SystemTimer> systemTimerProvider,
-      a_2<TransientMessageStringMapper> transientMessageStringMapperProvider,
-      a_2<WireConfirmationViewModel> viewModelProvider
+  public static MembersInjector<WireConfirmationFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<MobileAnalytics> mobileAnalyticsProvider,
+      Provider<CartaSnackbar> snackbarProvider,
+      Provider<SystemTimer> systemTimerProvider,
+      Provider<TransientMessageStringMapper> transientMessageStringMapperProvider,
+      Provider<WireConfirmationViewModel> viewModelProvider
       ) {
     return new WireConfirmationFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
@@ -68,7 +70,7 @@ public final class WireConfirmationFragment_MembersInjector implements b_2<WireC
   public void injectMembers(WireConfirmationFragment instance) {
     // The android injector is set before the navigation provider and the ViewModelFragment fields.
     // The view model comes last, after every base-class field is in place.
-    dagger.android.support.b_2.d(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, snackbarProvider.get());

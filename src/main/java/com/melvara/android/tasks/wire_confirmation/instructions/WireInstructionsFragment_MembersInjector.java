@@ -1,6 +1,8 @@
 package com.melvara.android.tasks.wire_confirmation.instructions;
 
-import Ka.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
@@ -11,36 +13,36 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.tasks.wire_confirmation.instructions.WireInstructionsViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a WireInstructionsFragment from seven providers. All parameters share one
  * type, so a swapped argument compiles and only fails at a cast during injection.
  */
-public final class WireInstructionsFragment_MembersInjector implements b_2 {
-  private final a_2 androidInjectorProvider;
+public final class WireInstructionsFragment_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
-  private final a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final a_2 snackbarProvider;
+  private final Provider snackbarProvider;
 
-  private final a_2 systemTimerProvider;
+  private final Provider systemTimerProvider;
 
-  private final a_2 transientMessageStringMapperProvider;
+  private final Provider transientMessageStringMapperProvider;
 
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   public WireInstructionsFragment_MembersInjector(
-      a_2 androidInjectorProvider,
-      a_2 navigationResolvableProvider,
-      a_2 mobileAnalyticsProvider, a_2 snackbarProvider,
-      a_2 systemTimerProvider,
-      a_2 transientMessageStringMapperProvider,
-      a_2 viewModelProvider) {
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -50,13 +52,13 @@ public final class WireInstructionsFragment_MembersInjector implements b_2 {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2 create(
-      a_2 androidInjectorProvider,
-      a_2 navigationResolvableProvider,
-      a_2 mobileAnalyticsProvider, a_2 snackbarProvider,
-      a_2 systemTimerProvider,
-      a_2 transientMessageStringMapperProvider,
-      a_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     return new WireInstructionsFragment_MembersInjector(androidInjectorProvider,
         navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider,
         systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
@@ -73,7 +75,7 @@ public final class WireInstructionsFragment_MembersInjector implements b_2 {
    * The inherited fields are filled first, and viewModel is set last.
    */
   public void injectMembers(WireInstructionsFragment fragment) {
-    dagger.android.support.b_2.d(fragment, (e_2) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, (DispatchingAndroidInjector<Object>) androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(fragment,
         (NavigationResolvableProvider) navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(fragment,

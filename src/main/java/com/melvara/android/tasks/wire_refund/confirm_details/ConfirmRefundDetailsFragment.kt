@@ -20,7 +20,7 @@ import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CorporationId
 import com.melvara.viewmodel.tasks.wire_refund.confirm_details.ConfirmRefundDetailsViewModel
-import reactive.Observable2
+import io.reactivex.rxjava3.core.Flowable
 
 class ConfirmRefundDetailsFragment : ViewModelFragment<ConfirmRefundDetailsViewModel>() {
 
@@ -70,7 +70,7 @@ class ConfirmRefundDetailsFragment : ViewModelFragment<ConfirmRefundDetailsViewM
         // Emits only after both account number and bank name have a value, then again whenever
         // either one changes.
         destinationAccountText.bindText(
-            Observable2.combineLatest(viewModel.accountNumber, viewModel.bankName) { accountNumber, bankName ->
+            Flowable.combineLatest(viewModel.accountNumber, viewModel.bankName) { accountNumber, bankName ->
                 val text = getString(
                     R.string.confirm_refund_details_destination_account_description_x,
                     bankName, accountNumber

@@ -1,7 +1,7 @@
 package com.melvara.android.tasks.wire_refund.connect;
 
-import factories.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package com.melvara.android.tasks.wire_refund.task_options
 
-import Z1.g_2
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 
@@ -12,7 +12,7 @@ import androidx.lifecycle.SavedStateHandle
  */
 data class WireRefundTaskOptionsFragmentArgs(
   val accountConnected: Boolean
-) : g_2 {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putBoolean("accountConnected", this.accountConnected)

@@ -1,6 +1,6 @@
 package com.melvara.android.tasks.wire_refund.task_options;
 
-import Ka.b_2;
+import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
@@ -8,26 +8,26 @@ import com.cynoro.core.common.util.SystemTimer;
 import com.melvara.android.viewmodel.BottomSheetViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.tasks.wire_refund.task_options.WireRefundTaskOptionsViewModel;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills a WireRefundTaskOptionsFragment. Unlike the review-save fragment, this has no android
  * injector step, and the shared fields go through BottomSheetViewModelFragment_MembersInjector.
  */
-public final class WireRefundTaskOptionsFragment_MembersInjector implements b_2 {
-   private final a_2 mobileAnalyticsProvider;
-   private final a_2 navigationResolvableProvider;
-   private final a_2 systemTimerProvider;
-   private final a_2 viewModelProvider;
+public final class WireRefundTaskOptionsFragment_MembersInjector implements MembersInjector {
+   private final Provider mobileAnalyticsProvider;
+   private final Provider navigationResolvableProvider;
+   private final Provider systemTimerProvider;
+   private final Provider viewModelProvider;
 
-   public WireRefundTaskOptionsFragment_MembersInjector(a_2 mobileAnalyticsProvider, a_2 navigationResolvableProvider, a_2 systemTimerProvider, a_2 viewModelProvider) {
+   public WireRefundTaskOptionsFragment_MembersInjector(Provider mobileAnalyticsProvider, Provider navigationResolvableProvider, Provider systemTimerProvider, Provider viewModelProvider) {
       this.mobileAnalyticsProvider = mobileAnalyticsProvider;
       this.navigationResolvableProvider = navigationResolvableProvider;
       this.systemTimerProvider = systemTimerProvider;
       this.viewModelProvider = viewModelProvider;
    }
 
-   public static b_2 create(a_2 mobileAnalyticsProvider, a_2 navigationResolvableProvider, a_2 systemTimerProvider, a_2 viewModelProvider) {
+   public static MembersInjector create(Provider mobileAnalyticsProvider, Provider navigationResolvableProvider, Provider systemTimerProvider, Provider viewModelProvider) {
       return new WireRefundTaskOptionsFragment_MembersInjector(mobileAnalyticsProvider, navigationResolvableProvider, systemTimerProvider, viewModelProvider);
    }
 

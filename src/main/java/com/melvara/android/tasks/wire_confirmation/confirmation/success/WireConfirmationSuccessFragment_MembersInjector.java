@@ -1,6 +1,8 @@
 package com.melvara.android.tasks.wire_confirmation.confirmation.success;
 
-import Ka.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
@@ -11,37 +13,37 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.tasks.wire_confirmation.confirmation.success.WireConfirmationSuccessViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a WireConfirmationSuccessFragment from seven providers. Every constructor
  * parameter has the same type, so swapped arguments still compile and only fail at the casts in
  * injectMembers.
  */
-public final class WireConfirmationSuccessFragment_MembersInjector implements b_2 {
-  private final a_2 androidInjectorProvider;
+public final class WireConfirmationSuccessFragment_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
-  private final a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final a_2 snackbarProvider;
+  private final Provider snackbarProvider;
 
-  private final a_2 systemTimerProvider;
+  private final Provider systemTimerProvider;
 
-  private final a_2 transientMessageStringMapperProvider;
+  private final Provider transientMessageStringMapperProvider;
 
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   public WireConfirmationSuccessFragment_MembersInjector(
-      a_2 androidInjectorProvider,
-      a_2 navigationResolvableProvider,
-      a_2 mobileAnalyticsProvider, a_2 snackbarProvider,
-      a_2 systemTimerProvider,
-      a_2 transientMessageStringMapperProvider,
-      a_2 viewModelProvider) {
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -51,13 +53,13 @@ public final class WireConfirmationSuccessFragment_MembersInjector implements b_
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2 create(
-      a_2 androidInjectorProvider,
-      a_2 navigationResolvableProvider,
-      a_2 mobileAnalyticsProvider, a_2 snackbarProvider,
-      a_2 systemTimerProvider,
-      a_2 transientMessageStringMapperProvider,
-      a_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     // Arguments pass straight through in declaration order. The order must match the constructor,
     // since the compiler cannot tell the providers apart.
     return new WireConfirmationSuccessFragment_MembersInjector(androidInjectorProvider,
@@ -78,7 +80,7 @@ public final class WireConfirmationSuccessFragment_MembersInjector implements b_
    * last.
    */
   public void injectMembers(WireConfirmationSuccessFragment fragment) {
-    dagger.android.support.b_2.d(fragment, (e_2) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, (DispatchingAndroidInjector<Object>) androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(fragment,
         (NavigationResolvableProvider) navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(fragment,

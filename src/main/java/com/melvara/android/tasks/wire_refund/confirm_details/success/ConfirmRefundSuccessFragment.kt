@@ -1,7 +1,7 @@
 package com.melvara.android.tasks.wire_refund.confirm_details.success
 
-import Ma.f_2
-import Sa.b_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.BiFunction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +19,7 @@ import com.melvara.android.animation.animateConfetti
 import com.melvara.android.databinding.FragmentConfirmRefundSuccessBinding
 import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.viewmodel.tasks.wire_refund.confirm_details.success.ConfirmRefundSuccessViewModel
-import j.j_2
+import androidx.appcompat.app.AppCompatActivity
 
 class ConfirmRefundSuccessFragment : ViewModelFragment<ConfirmRefundSuccessViewModel>() {
     /**
@@ -72,7 +72,7 @@ class ConfirmRefundSuccessFragment : ViewModelFragment<ConfirmRefundSuccessViewM
         if (binding.confettiContainer.viewTreeObserver?.isAlive == true)
             binding.confettiContainer.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
 
-        (activity as? j_2)?.supportActionBar?.u()
+        (activity as? AppCompatActivity)?.supportActionBar?.u()
         super.onDestroyView()
         // Cleared last because the listener removal above still reads binding.
         _binding = null
@@ -80,7 +80,7 @@ class ConfirmRefundSuccessFragment : ViewModelFragment<ConfirmRefundSuccessViewM
 
     override fun onResume() {
         super.onResume()
-        (activity as? j_2)?.supportActionBar?.f()
+        (activity as? AppCompatActivity)?.supportActionBar?.f()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class ConfirmRefundSuccessFragment : ViewModelFragment<ConfirmRefundSuccessViewM
     }
 
     private fun ConfirmRefundSuccessViewModel.bindViews() {
-        val subtitle = f_2.h(accountNumber, refundAmount, b_2<String, CurrencyAmount, String> { accountLast4, amount ->
+        val subtitle = Flowable.h(accountNumber, refundAmount, BiFunction<String, CurrencyAmount, String> { accountLast4, amount ->
             getString(
                 R.string.refund_confirmation_success_subtitle_x,
                 currencyFormatter.format(amount),

@@ -1,6 +1,6 @@
 package com.melvara.android.tasks.wire_refund.confirm_details.success
 
-import navigation.FragmentArgs
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
@@ -14,7 +14,7 @@ import java.io.Serializable
 data class ConfirmRefundSuccessFragmentArgs(
   val accountNumber: String,
   val refundAmount: CurrencyAmount
-) : FragmentArgs {
+) : NavArgs {
 
   companion object {
     @JvmStatic

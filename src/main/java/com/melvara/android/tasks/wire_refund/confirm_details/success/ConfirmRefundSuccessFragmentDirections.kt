@@ -1,6 +1,6 @@
 package com.melvara.android.tasks.wire_refund.confirm_details.success
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.android.TasksNavigationDirections
 import com.melvara.domain.entities.BaseSecurityType

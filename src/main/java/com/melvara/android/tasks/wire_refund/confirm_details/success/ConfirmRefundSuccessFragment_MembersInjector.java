@@ -1,6 +1,8 @@
 package com.melvara.android.tasks.wire_refund.confirm_details.success;
 
-import Ka.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
@@ -13,34 +15,34 @@ import com.melvara.viewmodel.tasks.wire_refund.confirm_details.success.ConfirmRe
 
 import dagger.android.DispatchingAndroidInjector;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the seven injectable fields of a ConfirmRefundSuccessFragment. Providers are only stored
  * here and are first invoked inside injectMembers.
  */
-public final class ConfirmRefundSuccessFragment_MembersInjector implements b_2 {
-  private final a_2 androidInjectorProvider;
+public final class ConfirmRefundSuccessFragment_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
-  private final a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final a_2 snackbarProvider;
+  private final Provider snackbarProvider;
 
-  private final a_2 systemTimerProvider;
+  private final Provider systemTimerProvider;
 
-  private final a_2 transientMessageStringMapperProvider;
+  private final Provider transientMessageStringMapperProvider;
 
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   public ConfirmRefundSuccessFragment_MembersInjector(
-      a_2 androidInjectorProvider,
-      a_2 navigationResolvableProvider,
-      a_2 mobileAnalyticsProvider, a_2 snackbarProvider,
-      a_2 systemTimerProvider,
-      a_2 transientMessageStringMapperProvider,
-      a_2 viewModelProvider) {
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -61,7 +63,7 @@ public final class ConfirmRefundSuccessFragment_MembersInjector implements b_2 {
   public void injectMembers(ConfirmRefundSuccessFragment fragment) {
     // Members declared by the base fragment classes go through their own injectors before this
     // fragment's view model is set.
-    dagger.android.support.b_2.d(fragment, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, (DispatchingAndroidInjector) androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(fragment, (NavigationResolvableProvider) navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(fragment, (MobileAnalytics) mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(fragment, (CartaSnackbar) snackbarProvider.get());
@@ -72,13 +74,13 @@ public final class ConfirmRefundSuccessFragment_MembersInjector implements b_2 {
     injectViewModel(fragment, (ConfirmRefundSuccessViewModel) viewModelProvider.get());
   }
 
-  public static b_2 create(
-      a_2 androidInjectorProvider,
-      a_2 navigationResolvableProvider,
-      a_2 mobileAnalyticsProvider, a_2 snackbarProvider,
-      a_2 systemTimerProvider,
-      a_2 transientMessageStringMapperProvider,
-      a_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     return new ConfirmRefundSuccessFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
 

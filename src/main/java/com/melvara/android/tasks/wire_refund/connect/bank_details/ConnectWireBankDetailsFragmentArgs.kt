@@ -1,6 +1,6 @@
 package com.melvara.android.tasks.wire_refund.connect.bank_details
 
-import navigation.FragmentArgs
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 
@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 
 data class ConnectWireBankDetailsFragmentArgs(
     val corporationId: Int
-) : FragmentArgs {
+) : NavArgs {
 
     companion object {
         @JvmStatic

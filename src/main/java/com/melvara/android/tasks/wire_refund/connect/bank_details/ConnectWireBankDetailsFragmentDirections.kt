@@ -1,6 +1,6 @@
 package com.melvara.android.tasks.wire_refund.connect.bank_details
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.android.TasksNavigationDirections

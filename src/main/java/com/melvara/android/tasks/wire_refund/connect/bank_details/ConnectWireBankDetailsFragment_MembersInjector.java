@@ -1,6 +1,8 @@
 package com.melvara.android.tasks.wire_refund.connect.bank_details;
 
-import injectors.MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
@@ -11,16 +13,16 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.tasks.wire_refund.connect.bank_details.ConnectWireBankDetailsViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a ConnectWireBankDetailsFragment from seven providers. Apart from
  * those providers it keeps no state, so the same injector serves every fragment instance.
  */
 public final class ConnectWireBankDetailsFragment_MembersInjector implements MembersInjector<ConnectWireBankDetailsFragment> {
-  private final Provider<e_2> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
@@ -35,7 +37,7 @@ public final class ConnectWireBankDetailsFragment_MembersInjector implements Mem
   private final Provider<ConnectWireBankDetailsViewModel> viewModelProvider;
 
   public ConnectWireBankDetailsFragment_MembersInjector(
-      Provider<e_2> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<NavigationResolvableProvider> navigationResolvableProvider,
       Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider,
       Provider<SystemTimer> systemTimerProvider,
@@ -51,7 +53,7 @@ public final class ConnectWireBankDetailsFragment_MembersInjector implements Mem
   }
 
   public static MembersInjector<ConnectWireBankDetailsFragment> create(
-      Provider<e_2> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<NavigationResolvableProvider> navigationResolvableProvider,
       Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<CartaSnackbar> snackbarProvider,
       Provider<SystemTimer> systemTimerProvider,
@@ -67,7 +69,7 @@ public final class ConnectWireBankDetailsFragment_MembersInjector implements Mem
    */
   @Override
   public void injectMembers(ConnectWireBankDetailsFragment instance) {
-    dagger.android.support.b_2.d(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, snackbarProvider.get());

@@ -1,5 +1,7 @@
 package com.melvara.android.tasks.wire_refund.connect.recipient_details;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
@@ -11,7 +13,7 @@ import com.melvara.viewmodel.tasks.wire_refund.connect.recipient_details.Connect
 
 import dagger.MembersInjector;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -20,7 +22,7 @@ import javax.inject.Provider;
  * It follows the same sequence as the other wire-refund fragment injectors.
  */
 public final class ConnectWireRecipientDetailsFragment_MembersInjector implements MembersInjector<ConnectWireRecipientDetailsFragment> {
-  private final Provider<e_2> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
@@ -39,7 +41,7 @@ public final class ConnectWireRecipientDetailsFragment_MembersInjector implement
    * provider only show up once injectMembers calls get().
    */
   public ConnectWireRecipientDetailsFragment_MembersInjector(
-      Provider<e_2> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<NavigationResolvableProvider> navigationResolvableProvider,
       Provider<MobileAnalytics> mobileAnalyticsProvider,
       Provider<CartaSnackbar> snackbarProvider,
@@ -56,7 +58,7 @@ public final class ConnectWireRecipientDetailsFragment_MembersInjector implement
   }
 
   public static MembersInjector<ConnectWireRecipientDetailsFragment> create(
-      Provider<e_2> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<NavigationResolvableProvider> navigationResolvableProvider,
       Provider<MobileAnalytics> mobileAnalyticsProvider,
       Provider<CartaSnackbar> snackbarProvider,
@@ -73,7 +75,7 @@ public final class ConnectWireRecipientDetailsFragment_MembersInjector implement
    */
   @Override
   public void injectMembers(ConnectWireRecipientDetailsFragment instance) {
-    dagger.android.support.b_2.d(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, snackbarProvider.get());

@@ -1,6 +1,6 @@
 package com.melvara.android.tasks.wire_refund.connect.review_save
 
-import Ma.f_2
+import io.reactivex.rxjava3.core.Flowable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -74,17 +74,17 @@ class ConnectWireReviewSaveFragment : ViewModelFragment<ConnectWireReviewSaveVie
      * The parameter shadows the fragment's viewModel, so inside this method it means the terms
      * stream.
      */
-    private fun bindTermsAndConditions(viewModel: f_2<ConnectWireViewModel>) {
+    private fun bindTermsAndConditions(viewModel: Flowable<ConnectWireViewModel>) {
         // The terms section is hidden whenever its field list is empty.
         with(binding.inputItems) {
             // Maps each emitted terms model to its field streams
             bindVisibility(
-                viewModel.k({ it.fields.isListNotEmpty() }, f_2.a, f_2.a)
+                viewModel.k({ it.fields.isListNotEmpty() }, Flowable.a, Flowable.a)
             )
 
             // Terms rows use the editable factory, while the cards above use the read-only one.
             bindChildren(
-                viewModel.k({ it.fields }, f_2.a, f_2.a),
+                viewModel.k({ it.fields }, Flowable.a, Flowable.a),
                 ::editableFormFieldBaseViewModelFactory
             )
         }
@@ -103,14 +103,14 @@ class ConnectWireReviewSaveFragment : ViewModelFragment<ConnectWireReviewSaveVie
      * The parameter shadows the fragment's viewModel; each card gets its own title and read-only
      * key-value rows.
      */
-    private fun ConnectWireReviewSaveCardBinding.bindCard(viewModel: f_2<ConnectWireViewModel>) {
+    private fun ConnectWireReviewSaveCardBinding.bindCard(viewModel: Flowable<ConnectWireViewModel>) {
         // Maps each emitted card model to its title and field streams
         titleText.bindText(
-            viewModel.k({ it.title }, f_2.a, f_2.a)
+            viewModel.k({ it.title }, Flowable.a, Flowable.a)
         )
 
         keyValueItems.bindChildren(
-            viewModel.k({ it.fields }, f_2.a, f_2.a),
+            viewModel.k({ it.fields }, Flowable.a, Flowable.a),
             ::readOnlyFormFieldBaseViewModelFactory
         )
     }

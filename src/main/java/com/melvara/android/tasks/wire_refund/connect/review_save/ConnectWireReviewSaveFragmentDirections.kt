@@ -1,6 +1,6 @@
 package com.melvara.android.tasks.wire_refund.connect.review_save
 
-import Z1.H_2
+import androidx.navigation.NavDirections
 
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.android.TasksNavigationDirections
@@ -18,7 +18,7 @@ class ConnectWireReviewSaveFragmentDirections private constructor() {
             isOnboarding: Boolean,
             securityId: Int,
             securityType: BaseSecurityType
-        ): H_2 = TasksNavigationDirections.actionAcceptSecurityDetails(
+        ): NavDirections = TasksNavigationDirections.actionAcceptSecurityDetails(
             isOnboarding = isOnboarding,
             securityId = securityId,
             securityType = securityType
@@ -33,7 +33,7 @@ class ConnectWireReviewSaveFragmentDirections private constructor() {
             securityType: BaseSecurityType,
             didUserSelectPortfolio: Boolean,
             corporationId: CorporationId? = null
-        ): H_2 = TasksNavigationDirections.actionAcceptSecurityTerms(
+        ): NavDirections = TasksNavigationDirections.actionAcceptSecurityTerms(
             securityId = securityId,
             securityType = securityType,
             didUserSelectPortfolio = didUserSelectPortfolio,
@@ -48,21 +48,21 @@ class ConnectWireReviewSaveFragmentDirections private constructor() {
             consentId: String,
             consentName: String,
             companyName: String? = null
-        ): H_2 = TasksNavigationDirections.actionBoardConsentApprove(
+        ): NavDirections = TasksNavigationDirections.actionBoardConsentApprove(
             companyId = companyId,
             consentId = consentId,
             consentName = consentName,
             companyName = companyName
         )
         
-        fun actionBoardConsentApproversList(companyId: Int, consentId: String): H_2 =
+        fun actionBoardConsentApproversList(companyId: Int, consentId: String): NavDirections =
                 TasksNavigationDirections.actionBoardConsentApproversList(
             companyId = companyId,
             consentId = consentId
         )
         
         fun actionBoardConsentAttachedDocumentsList(companyId: Int, consentId: String):
-                H_2 = TasksNavigationDirections.actionBoardConsentAttachedDocumentsList(
+                NavDirections = TasksNavigationDirections.actionBoardConsentAttachedDocumentsList(
             companyId = companyId,
             consentId = consentId
         )
@@ -71,7 +71,7 @@ class ConnectWireReviewSaveFragmentDirections private constructor() {
             companyId: Int,
             companyName: String,
             consentId: String
-        ): H_2 = TasksNavigationDirections.actionBoardConsentDetails(
+        ): NavDirections = TasksNavigationDirections.actionBoardConsentDetails(
             companyId = companyId,
             companyName = companyName,
             consentId = consentId
@@ -81,28 +81,28 @@ class ConnectWireReviewSaveFragmentDirections private constructor() {
          * The connect-wire steps and actionConnectWireReviewSave each take only the Int
          * corporationId, so any step of that flow can be reached with that id alone.
          */
-        fun actionConnectWireAccountDetails(corporationId: Int): H_2 = 
+        fun actionConnectWireAccountDetails(corporationId: Int): NavDirections = 
                 TasksNavigationDirections.actionConnectWireAccountDetails(corporationId = corporationId)
         
-        fun actionConnectWireBankDetails(corporationId: Int): H_2 = 
+        fun actionConnectWireBankDetails(corporationId: Int): NavDirections = 
                 TasksNavigationDirections.actionConnectWireBankDetails(corporationId = corporationId)
         
-        fun actionConnectWireIntermediaryDetails(corporationId: Int): H_2 = 
+        fun actionConnectWireIntermediaryDetails(corporationId: Int): NavDirections = 
                 TasksNavigationDirections.actionConnectWireIntermediaryDetails(corporationId = corporationId)
         
-        fun actionConnectWireRecipientDetails(corporationId: Int): H_2 = 
+        fun actionConnectWireRecipientDetails(corporationId: Int): NavDirections = 
                 TasksNavigationDirections.actionConnectWireRecipientDetails(corporationId = corporationId)
 
         fun actionConnectWireReviewSave(
             corporationId: Int
-        ): H_2 = TasksNavigationDirections.actionConnectWireReviewSave(corporationId = corporationId)
+        ): NavDirections = TasksNavigationDirections.actionConnectWireReviewSave(corporationId = corporationId)
         
         fun actionLegacyAcceptSecurityDetails(
             didUserSelectPortfolio: Boolean,
             securityId: Int,
             securityType: BaseSecurityType,
             corporationId: CorporationId? = null
-        ): H_2 = TasksNavigationDirections.actionLegacyAcceptSecurityDetails(
+        ): NavDirections = TasksNavigationDirections.actionLegacyAcceptSecurityDetails(
             didUserSelectPortfolio = didUserSelectPortfolio,
             securityId = securityId,
             securityType = securityType,
@@ -118,7 +118,7 @@ class ConnectWireReviewSaveFragmentDirections private constructor() {
             securityId: Int,
             securityType: BaseSecurityType,
             corporationId: CorporationId? = null
-        ): H_2 = TasksNavigationDirections.actionLegacyAcceptSecurityTerms(
+        ): NavDirections = TasksNavigationDirections.actionLegacyAcceptSecurityTerms(
             didUserSelectPortfolio = didUserSelectPortfolio,
             securityId = securityId,
             securityType = securityType,
@@ -131,7 +131,7 @@ class ConnectWireReviewSaveFragmentDirections private constructor() {
             securityType: BaseSecurityType,
             securityLabel: String,
             issuerName: String
-        ): H_2 = TasksNavigationDirections.actionSecurityAccepted(
+        ): NavDirections = TasksNavigationDirections.actionSecurityAccepted(
             organizationId = organizationId,
             securityId = securityId,
             securityType = securityType,
@@ -149,7 +149,7 @@ class ConnectWireReviewSaveFragmentDirections private constructor() {
             accountNumber: String,
             bankName: String,
             refundAmount: CurrencyAmount
-        ): H_2 = TasksNavigationDirections.actionWireRefundConfirmDetails(
+        ): NavDirections = TasksNavigationDirections.actionWireRefundConfirmDetails(
             corporationId = corporationId,
             issuerId = issuerId,
             accountNumber = accountNumber,
@@ -157,7 +157,7 @@ class ConnectWireReviewSaveFragmentDirections private constructor() {
             refundAmount = refundAmount
         )
         
-        fun actionWireRefundSuccess(accountNumber: String, refundAmount: CurrencyAmount): H_2
+        fun actionWireRefundSuccess(accountNumber: String, refundAmount: CurrencyAmount): NavDirections
                 = TasksNavigationDirections.actionWireRefundSuccess(
             accountNumber = accountNumber,
             refundAmount = refundAmount
@@ -167,7 +167,7 @@ class ConnectWireReviewSaveFragmentDirections private constructor() {
          * accountConnected has no default here or in WireRefundTaskOptionsFragmentArgs, so it must
          * always be supplied; parsing throws when it is absent.
          */
-        fun actionWireRefundTaskOptions(accountConnected: Boolean): H_2 = 
+        fun actionWireRefundTaskOptions(accountConnected: Boolean): NavDirections = 
                 TasksNavigationDirections.actionWireRefundTaskOptions(accountConnected = accountConnected)
     }
 }

@@ -1,6 +1,8 @@
 package com.melvara.android.tasks.wire_refund.connect.review_save;
 
-import Ka.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
@@ -11,24 +13,24 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.tasks.wire_refund.connect.review_save.ConnectWireReviewSaveViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a ConnectWireReviewSaveFragment from the seven sources given at
  * construction. The fields are final, so the sources cannot change after this object is built.
  */
-public final class ConnectWireReviewSaveFragment_MembersInjector implements b_2 {
-   private final a_2 androidInjectorProvider;
-   private final a_2 navigationResolvableProvider;
-   private final a_2 mobileAnalyticsProvider;
-   private final a_2 snackbarProvider;
-   private final a_2 systemTimerProvider;
-   private final a_2 transientMessageStringMapperProvider;
-   private final a_2 viewModelProvider;
+public final class ConnectWireReviewSaveFragment_MembersInjector implements MembersInjector {
+   private final Provider androidInjectorProvider;
+   private final Provider navigationResolvableProvider;
+   private final Provider mobileAnalyticsProvider;
+   private final Provider snackbarProvider;
+   private final Provider systemTimerProvider;
+   private final Provider transientMessageStringMapperProvider;
+   private final Provider viewModelProvider;
 
-   public ConnectWireReviewSaveFragment_MembersInjector(a_2 androidInjectorProvider, a_2 navigationResolvableProvider, a_2 mobileAnalyticsProvider, a_2 snackbarProvider, a_2 systemTimerProvider, a_2 transientMessageStringMapperProvider, a_2 viewModelProvider) {
+   public ConnectWireReviewSaveFragment_MembersInjector(Provider androidInjectorProvider, Provider navigationResolvableProvider, Provider mobileAnalyticsProvider, Provider snackbarProvider, Provider systemTimerProvider, Provider transientMessageStringMapperProvider, Provider viewModelProvider) {
       this.androidInjectorProvider = androidInjectorProvider;
       this.navigationResolvableProvider = navigationResolvableProvider;
       this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -38,7 +40,7 @@ public final class ConnectWireReviewSaveFragment_MembersInjector implements b_2 
       this.viewModelProvider = viewModelProvider;
    }
 
-   public static b_2 create(a_2 androidInjectorProvider, a_2 navigationResolvableProvider, a_2 mobileAnalyticsProvider, a_2 snackbarProvider, a_2 systemTimerProvider, a_2 transientMessageStringMapperProvider, a_2 viewModelProvider) {
+   public static MembersInjector create(Provider androidInjectorProvider, Provider navigationResolvableProvider, Provider mobileAnalyticsProvider, Provider snackbarProvider, Provider systemTimerProvider, Provider transientMessageStringMapperProvider, Provider viewModelProvider) {
       return new ConnectWireReviewSaveFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
    }
 
@@ -64,7 +66,7 @@ public final class ConnectWireReviewSaveFragment_MembersInjector implements b_2 
     * on each call, and a value of the wrong type fails at its cast.
     */
    public void injectMembers(ConnectWireReviewSaveFragment fragment) {
-      dagger.android.support.b_2.d(fragment, (e_2)this.androidInjectorProvider.get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, (DispatchingAndroidInjector<Object>)this.androidInjectorProvider.get());
       ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(fragment, (NavigationResolvableProvider)this.navigationResolvableProvider.get());
       ViewModelFragment_MembersInjector.injectMobileAnalytics(fragment, (MobileAnalytics)this.mobileAnalyticsProvider.get());
       ViewModelFragment_MembersInjector.injectSnackbar(fragment, (CartaSnackbar)this.snackbarProvider.get());
