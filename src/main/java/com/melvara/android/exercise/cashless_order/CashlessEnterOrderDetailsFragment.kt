@@ -6,7 +6,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 
 import com.melvara.android.R
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.ExerciseInput
 import com.melvara.domain.navigation.ExercisableOptionParams
 import com.melvara.viewmodel.exercise.cashless_order.EnterOrderDetailsViewModel

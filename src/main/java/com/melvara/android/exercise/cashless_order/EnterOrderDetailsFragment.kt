@@ -23,7 +23,7 @@ import com.melvara.android.text.configureNumberFormatting
 import com.melvara.android.view.getString
 import com.melvara.android.view.themeColor
 import com.melvara.android.viewmodel.ViewModelFragment
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.exercise.LimitTimeInForce
 import com.melvara.rx.Optional
 import com.melvara.viewmodel.exercise.cashless_order.EnterOrderDetailsViewModel

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.melvara.android.R
 import com.melvara.android.databinding.FragmentPublicOrderCancellationBinding
 import com.melvara.android.databinding.bindText

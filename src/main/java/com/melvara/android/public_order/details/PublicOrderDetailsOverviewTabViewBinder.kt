@@ -15,8 +15,8 @@ import com.melvara.viewmodel.public_order.PublicOrderDetailsTransactionCardViewM
 import com.melvara.viewmodel.public_order.PublicOrderDetailsTransactionCardViewModel.PublicOrderTransactionViewModel
 import com.melvara.viewmodel.public_order.details.PublicOrderDetailsOverviewTabViewModel
 
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.format.FormatStyle
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 import java.text.NumberFormat
 import java.util.Locale

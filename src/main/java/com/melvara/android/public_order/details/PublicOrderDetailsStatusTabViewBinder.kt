@@ -15,8 +15,8 @@ import com.melvara.android.text.formatEasternTime
 import com.melvara.viewmodel.public_order.details.PublicOrderDetailsStatusTabViewModel
 import com.melvara.viewmodel.public_order.details.PublicOrderDetailsStatusTabViewModel.PublicOrderStepViewModel
 
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.format.FormatStyle
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 import n.e.b.h as TimelineItemView
 import n.e.b.m.a as TimelineItemState

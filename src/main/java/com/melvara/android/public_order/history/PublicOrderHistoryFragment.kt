@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.melvara.android.R
 import com.melvara.android.databinding.FragmentPublicOrderHistoryBinding
 import com.melvara.android.databinding.PublicOrderHistoryItemBinding
@@ -21,9 +21,9 @@ import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.public_orders.PublicOrderStatus
 import com.melvara.viewmodel.public_order.history.PublicOrderHistoryViewModel
 import com.melvara.viewmodel.standard.LoadingStatus
-import `j$`.time.ZoneId
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.format.FormatStyle
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import java.text.NumberFormat
 import java.util.Locale
 import com.cynoro.analytics.Screen

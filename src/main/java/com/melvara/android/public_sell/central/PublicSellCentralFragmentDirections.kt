@@ -22,15 +22,13 @@ public class PublicSellCentralFragmentDirections {
     public val publicSellParams: PublicSellParams,
     public val publicSellInput: PublicSellInput
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_public_sell_enter_order_details
+    public override fun getActionId(): Int = R.id.action_public_sell_enter_order_details
 
     /**
      * The Bundle is rebuilt on every read, with the same Parcelable-then-Serializable rule as
      * toBundle.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(PublicSellParams::class.java)) {
           result.putParcelable("publicSellParams", this.publicSellParams as Parcelable)
@@ -60,11 +58,9 @@ public class PublicSellCentralFragmentDirections {
     public val publicSellParams: PublicSellParams,
     public val publicSellInput: PublicSellInput
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_public_sell_terms
+    public override fun getActionId(): Int = R.id.action_public_sell_terms
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(PublicSellParams::class.java)) {
           result.putParcelable("publicSellParams", this.publicSellParams as Parcelable)

@@ -21,11 +21,10 @@ class PublicSellEnterOrderDetailsFragmentDirections private constructor() {
      * The bundle built below uses the same keys that
      * PublicSellEnterOrderDetailsFragmentArgs.fromBundle reads.
      */
-    override val actionId: Int = R.id.action_public_sell_select_shares
+    override fun getActionId(): Int = R.id.action_public_sell_select_shares
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(PublicSellParams::class.java)) {
           result.putParcelable("publicSellParams", this.publicSellParams as Parcelable)

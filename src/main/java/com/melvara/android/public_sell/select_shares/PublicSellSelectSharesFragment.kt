@@ -23,7 +23,7 @@ import com.cynoro.core.ui.text.SimpleCurrencyAmountFormatter
 import com.melvara.android.text.configureNumberFormatting
 import com.melvara.android.view.getString
 import com.melvara.android.viewmodel.ViewModelFragment
-import com.melvara.domain.entities.CurrencyAmount
+import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.entities.public_sell.PublicSellInput
 import com.melvara.domain.navigation.PublicSellParams
 import com.melvara.rx.Optional
