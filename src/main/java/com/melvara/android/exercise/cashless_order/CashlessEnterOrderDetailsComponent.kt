@@ -1,14 +1,14 @@
 package com.melvara.android.exercise.cashless_order
 
-import o.c.a_2
+import dagger.android.AndroidInjector
 
-interface CashlessEnterOrderDetailsComponent : a_2 {
+interface CashlessEnterOrderDetailsComponent : AndroidInjector<Any> {
 
-    interface Factory : a_2.a_3 {
+    interface Factory : AndroidInjector.Factory<Any> {
         /**
          * Takes Any, so a wrong target type is not caught at compile time.
          */
-        override fun create(target: Any): a_2
+        override fun create(target: Any): AndroidInjector<Any>
     }
 
     override fun inject(target: Any)

@@ -5,7 +5,7 @@ import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.exercise.market_blocked.UnableToSubmitOrderViewModel
 import com.melvara.viewmodel.exercise.market_blocked.UnableToSubmitOrderViewModelImpl
 
-import o.c.a_2
+import dagger.android.AndroidInjector
 
 abstract class UnableToSubmitOrderModule {
 
@@ -29,6 +29,6 @@ abstract class UnableToSubmitOrderModule {
 
     }
 
-    abstract fun bindFragment(factory: UnableToSubmitOrderComponent.Factory): a_2.a_3<*>
+    abstract fun bindFragment(factory: UnableToSubmitOrderComponent.Factory): AndroidInjector.Factory<*>
 
 }

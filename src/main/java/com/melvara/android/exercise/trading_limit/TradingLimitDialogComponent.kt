@@ -1,13 +1,13 @@
 package com.melvara.android.exercise.trading_limit
 
-import o.c.a_2
+import dagger.android.AndroidInjector
 
-interface TradingLimitDialogComponent : a_2<TradingLimitDialogScreen> {
+interface TradingLimitDialogComponent : AndroidInjector<TradingLimitDialogScreen> {
 
     /**
      * Builds a component bound to one dialog screen instance.
      */
-    interface Factory : a_2.a_3<TradingLimitDialogScreen> {
+    interface Factory : AndroidInjector.Factory<TradingLimitDialogScreen> {
         override fun create(s: TradingLimitDialogScreen): TradingLimitDialogComponent
     }
 }

@@ -16,16 +16,16 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-import o.c.a_2
+import dagger.android.AndroidInjector
 
 @Module
 abstract class ExerciseTransactionMethodModule {
 
     /**
-     * Lets the component factory be injected wherever a_2.a_3<*> is requested.
+     * Lets the component factory be injected wherever AndroidInjector.Factory<*> is requested.
      */
     @Binds
-    abstract fun bindFragment(factory: ExerciseTransactionMethodComponent.Factory): a_2.a_3<*>
+    abstract fun bindFragment(factory: ExerciseTransactionMethodComponent.Factory): AndroidInjector.Factory<*>
 
     @Module
     companion object {

@@ -1,14 +1,14 @@
 package com.melvara.android.public_order.cancel
 
-import o.c.BaseComponent
+import dagger.android.AndroidInjector
 
 /**
  * Takes Any as target, so the target's type is never checked at compile time.
  */
-interface PublicOrderCancellationComponent: BaseComponent {
+interface PublicOrderCancellationComponent: AndroidInjector<Any> {
 
-    interface Factory : BaseComponent.Factory {
-        override fun create(target: Any): BaseComponent
+    interface Factory : AndroidInjector.Factory<Any> {
+        override fun create(target: Any): AndroidInjector<Any>
     }
 
 

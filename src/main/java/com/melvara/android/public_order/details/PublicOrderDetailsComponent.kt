@@ -1,14 +1,14 @@
 package com.melvara.android.public_order.details
 
-import o.c.a_2
+import dagger.android.AndroidInjector
 
-interface PublicOrderDetailsComponent : a_2 {
+interface PublicOrderDetailsComponent : AndroidInjector<Any> {
 
-    interface Factory: a_2.a_3 {
+    interface Factory: AndroidInjector.Factory<Any> {
         /**
          * Accepts any target type, so nothing at compile time restricts which object is passed.
          */
-        override fun create(target: Any): a_2
+        override fun create(target: Any): AndroidInjector<Any>
     }
 
     override fun inject(target: Any)

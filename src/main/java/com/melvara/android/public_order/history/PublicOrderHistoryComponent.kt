@@ -1,15 +1,15 @@
 package com.melvara.android.public_order.history
 
-import o.c.a_2
+import dagger.android.AndroidInjector
 
 /**
- * Factory.create returns the base type a_2, not this interface.
+ * Factory.create returns the base type AndroidInjector<Any>, not this interface.
  */
-interface PublicOrderHistoryComponent : a_2 {
+interface PublicOrderHistoryComponent : AndroidInjector<Any> {
 
     override fun inject(target: Any)
 
-    interface Factory : a_2.a_3 {
-        override fun create(target: Any): a_2
+    interface Factory : AndroidInjector.Factory<Any> {
+        override fun create(target: Any): AndroidInjector<Any>
     }
 }

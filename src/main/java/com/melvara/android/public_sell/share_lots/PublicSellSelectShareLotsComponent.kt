@@ -1,13 +1,13 @@
 package com.melvara.android.public_sell.share_lots
 
 import dagger.Component
-import o.c.a_2
+import dagger.android.AndroidInjector
 
 /**
- * Dagger component for this screen; its factory is declared through a_2.a_3.
+ * Dagger component for this screen; its factory is declared through AndroidInjector.Factory<Any>.
  */
 @Component
-interface PublicSellSelectShareLotsComponent : a_2 {
+interface PublicSellSelectShareLotsComponent : AndroidInjector<Any> {
     @Component.Factory
-    interface Factory : a_2.a_3
+    interface Factory : AndroidInjector.Factory<Any>
 }

@@ -1,12 +1,12 @@
 package com.melvara.android.public_sell.share_lots
 
-import o.c.a_2
+import dagger.android.AndroidInjector
 
 /**
- * Ties PublicSellShareLotOrderingBottomSheetFragment to a_2. The nested Factory narrows a_2.a_3 to
+ * Ties PublicSellShareLotOrderingBottomSheetFragment to a_2. The nested Factory narrows AndroidInjector.Factory<Any> to
  * the same fragment.
  */
 interface ShareLotOrderingBottomSheetComponent : a_2<PublicSellShareLotOrderingBottomSheetFragment> {
 
-  interface Factory : a_2.a_3<PublicSellShareLotOrderingBottomSheetFragment>
+  interface Factory : AndroidInjector.Factory<PublicSellShareLotOrderingBottomSheetFragment>
 }

@@ -2,13 +2,13 @@ package com.melvara.android.public_sell.share_lots
 
 import com.melvara.viewmodel.public_sell.share_lots.PublicSellShareLotOrderingBottomSheetViewModel
 import com.melvara.viewmodel.public_sell.share_lots.PublicSellShareLotOrderingBottomSheetViewModelImpl
-import o.c.a_2
+import dagger.android.AndroidInjector
 
 abstract class ShareLotOrderingBottomSheetModule {
 
   abstract fun bindFragment(
     factory: ShareLotOrderingBottomSheetComponent.Factory
-  ): a_2.a_3<*>
+  ): AndroidInjector.Factory<*>
 
   companion object {
     // Each call builds a new view model wired to this fragment's navigation resolver, so its

@@ -13,7 +13,7 @@ import com.melvara.viewmodel.view.signature.SignatureCardViewModel
 
 import com.cynoro.analytics.MobileAnalytics
 
-import o.c.Injector
+import dagger.android.AndroidInjector
 
 /**
  * Provides the terms screen's string mapper and view model and binds its fragment injector.
@@ -21,7 +21,7 @@ import o.c.Injector
 abstract class PublicSellTermsModule {
 
     // Binds the fragment's injector factory
-    abstract fun bindFragment(factory: PublicSellTermsComponent.Factory): Injector.Factory<*>
+    abstract fun bindFragment(factory: PublicSellTermsComponent.Factory): AndroidInjector.Factory<*>
 
     companion object {
 
