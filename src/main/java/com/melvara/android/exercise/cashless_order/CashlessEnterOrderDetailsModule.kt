@@ -11,7 +11,9 @@ import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.exercise.cashless_order.CashlessEnterOrderDetailsViewModelImpl
 import com.melvara.viewmodel.exercise.cashless_order.EnterOrderDetailsViewModel
-import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
+import com.cynoro.core.common.analytics.TrackableMessage
+import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
 import dagger.android.AndroidInjector
 
 abstract class CashlessEnterOrderDetailsModule {
@@ -47,9 +49,9 @@ abstract class CashlessEnterOrderDetailsModule {
     // Strings come from the given Context each time the mapping lambda runs, not when the mapper
     // is built.
     fun provideTransientMessageMapper(context: Context): TransientMessageStringMapper =
-      TransientMessageStringMapper()
+      TypedTransientMessageStringMapper()
         .map(EnterOrderDetailsViewModel.TransientMessages.OrderTypeSelectionRequired::class) {
-          context.getString(R.string.edit_order_details_order_type_error_no_selection)
+          TrackableMessage(R.string.edit_order_details_order_type_error_no_selection)
         }
   }
 }

@@ -2,7 +2,7 @@ package com.melvara.android.exercise.cashless_order;
 
 import android.content.Context;
 
-import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
 import dagger.internal.Preconditions;
 

@@ -8,7 +8,7 @@ import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.util.SystemTimer;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.exercise.market_blocked.UnableToSubmitOrderViewModel;
-import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;

@@ -2,7 +2,7 @@ package com.melvara.android.exercise.select_options;
 
 import android.content.Context;
 
-import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -8,7 +8,7 @@ import com.melvara.viewmodel.exercise.taxes_today.ExerciseTaxesTodayViewModel
 import com.melvara.viewmodel.exercise.taxes_today.ExerciseTaxesTodayViewModelImpl
 
 abstract class ExerciseTaxesTodayModule {
-  abstract fun bindFragment(factory: ExerciseTaxesTodayComponent.Factory): dagger.android.a_2
+  abstract fun bindFragment(factory: ExerciseTaxesTodayComponent.Factory): dagger.android.AndroidInjector.Factory<*>
 
   companion object {
     /**

@@ -10,7 +10,9 @@ import com.melvara.domain.features.FeatureFlagger
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.exercise.transaction_method.ExerciseTransactionMethodViewModel
 import com.melvara.viewmodel.exercise.transaction_method.ExerciseTransactionMethodViewModelImpl
-import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
+import com.cynoro.core.common.analytics.TrackableMessage
+import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
 
 import dagger.Binds
 import dagger.Module
@@ -35,9 +37,9 @@ abstract class ExerciseTransactionMethodModule {
         // call.
         @Provides
         fun provideTransientMessageMapper(context: Context): TransientMessageStringMapper {
-            return TransientMessageStringMapper()
+            return TypedTransientMessageStringMapper()
                 .map(ExerciseTransactionMethodViewModel.TransientMessages.NoTransactionMethodSelected::class) {
-                    context.getString(R.string.public_transaction_type_error_empty_selection)
+                    TrackableMessage(R.string.public_transaction_type_error_empty_selection)
                 }
         }
 

@@ -6,7 +6,9 @@ import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.coordinator.public_orders.PublicOrdersCoordinator
 import com.melvara.viewmodel.public_order.cancel.PublicOrderCancellationViewModel
 import com.melvara.viewmodel.public_order.cancel.PublicOrderCancellationViewModelImpl
-import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
+import com.cynoro.core.common.analytics.TrackableMessage
+import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
 import dagger.android.AndroidInjector
 
 public abstract class PublicOrderCancellationModule {
@@ -19,11 +21,11 @@ public abstract class PublicOrderCancellationModule {
     // Maps each cancellation TransientMessages class to its localized text. The lambdas keep a
     // reference to the passed context.
     public fun provideTransientMessageMapper(context: Context): TransientMessageStringMapper =
-        TransientMessageStringMapper()
+        TypedTransientMessageStringMapper()
         .map(PublicOrderCancellationViewModel.TransientMessages.TermsUncheckedMessage::class) {
-          context.getString(R.string.public_order_cancel_terms_unaccepted_error)
+          TrackableMessage(R.string.public_order_cancel_terms_unaccepted_error)
         }.map(PublicOrderCancellationViewModel.TransientMessages.UnknownError::class) {
-          context.getString(R.string.common_error_generic)
+          TrackableMessage(R.string.common_error_generic)
         }
 
     // portfolioId and orderId are read from the fragment, so they must already be set when this

@@ -8,7 +8,9 @@ import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.public_order.cancel.PublicOrderCancellationViewModel
 import com.melvara.viewmodel.public_order.details.PublicOrderDetailsViewModel
 import com.melvara.viewmodel.public_order.details.PublicOrderDetailsViewModelImpl
-import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
+import com.cynoro.core.common.analytics.TrackableMessage
+import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -49,14 +51,12 @@ public abstract class PublicOrderDetailsModule {
     // when the mapper is built.
     @Provides
     public fun provideTransientMessageMapper(context: Context): TransientMessageStringMapper {
-      return TransientMessageStringMapper()
+      return TypedTransientMessageStringMapper()
           .map(PublicOrderCancellationViewModel.TransientMessages.SuccessMessage::class) {
-              context.getString(
-                  R.string.order_details_cancel_order_request_submitted_banner_title)
+              TrackableMessage(R.string.order_details_cancel_order_request_submitted_banner_title)
           }
           .map(PublicOrderCancellationViewModel.TransientMessages.NotCancelableMessage::class) {
-              context.getString(
-                  R.string.order_details_cancel_order_request_error)
+              TrackableMessage(R.string.order_details_cancel_order_request_error)
           }
     }
   }

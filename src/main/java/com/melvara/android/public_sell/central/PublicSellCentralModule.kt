@@ -15,7 +15,9 @@ import com.melvara.viewmodel.public_sell.central.PublicSellCentralScreenResource
 import com.melvara.viewmodel.public_sell.central.PublicSellCentralScreenResourcesImpl
 import com.melvara.viewmodel.public_sell.central.PublicSellCentralViewModel
 import com.melvara.viewmodel.public_sell.central.PublicSellCentralViewModelImpl
-import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
+import com.cynoro.core.common.analytics.TrackableMessage
+import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
 
 import dagger.Binds
 import dagger.Module
@@ -70,26 +72,26 @@ abstract class PublicSellCentralModule {
         fun provideTransientMessageMapper(context: Context): TransientMessageStringMapper {
             // One mapper registers both BankSectionViewModel and PublicSellCentralViewModel
             // message types, since this screen shows messages from both.
-            return TransientMessageStringMapper()
+            return TypedTransientMessageStringMapper()
                 .map(BankSectionViewModel.TransientMessages.BankConnectError::class) {
                     // Strings are resolved through the injected Context inside each lambda rather
                     // than here.
-                    context.getString(R.string.bank_accounts_link_failed_unknown)
+                    TrackableMessage(R.string.bank_accounts_link_failed_unknown)
                 }
                 .map(BankSectionViewModel.TransientMessages.BankLinkError::class) {
-                    context.getString(R.string.bank_accounts_instant_link_refused)
+                    TrackableMessage(R.string.bank_accounts_instant_link_refused)
                 }
                 .map(BankSectionViewModel.TransientMessages.BankConnectSuccess::class) {
-                    context.getString(R.string.bank_accounts_update_success)
+                    TrackableMessage(R.string.bank_accounts_update_success)
                 }
                 .map(PublicSellCentralViewModel.TransientMessages.MissingInformationError::class) {
-                    context.getString(R.string.sell_central_missing_information_error)
+                    TrackableMessage(R.string.sell_central_missing_information_error)
                 }
                 .map(PublicSellCentralViewModel.TransientMessages.MissingPaymentAccountError::class) {
-                    context.getString(R.string.sell_central_missing_payment_account_error)
+                    TrackableMessage(R.string.sell_central_missing_payment_account_error)
                 }
                 .map(PublicSellCentralViewModel.TransientMessages.OrderDetailsUpdateSuccess::class) {
-                    context.getString(R.string.sell_central_order_details_update_success_message)
+                    TrackableMessage(R.string.sell_central_order_details_update_success_message)
                 }
         }
 

@@ -10,7 +10,7 @@ import com.cynoro.core.common.util.SystemTimer
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.exercise.cashless_order.EnterOrderDetailsViewModel
 import com.melvara.viewmodel.public_sell.order_details.PublicSellEnterOrderDetailsViewModelImpl
-import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -57,7 +57,7 @@ abstract class PublicSellEnterOrderDetailsModule {
         ): TransientMessageStringMapper =
             TransientMessageStringMapper(context)
                     .map(EnterOrderDetailsViewModel.TransientMessages.OrderTypeSelectionRequired::class) {
-                        context.getString(R.string.edit_order_details_order_type_error_no_selection)
+                        TrackableMessage(R.string.edit_order_details_order_type_error_no_selection)
                     }
     }
 

@@ -11,7 +11,9 @@ import com.melvara.viewmodel.public_sell.share_lots.PublicSellSelectShareLotsVie
 import com.melvara.viewmodel.public_sell.share_lots.PublicSellSelectShareLotsViewModel.TransientMessages.OverAllocationError
 import com.melvara.viewmodel.public_sell.share_lots.PublicSellSelectShareLotsViewModel.TransientMessages.UnderAllocationError
 import com.melvara.viewmodel.public_sell.share_lots.PublicSellSelectShareLotsViewModelImpl
-import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
+import com.cynoro.core.common.analytics.TrackableMessage
+import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -41,7 +43,7 @@ abstract class PublicSellSelectShareLotsModule {
         fun provideTransientMessageMapper(
             context: Context
         ): TransientMessageStringMapper =
-            TransientMessageStringMapper()
+            TypedTransientMessageStringMapper()
                 .map<EmptyAllocationError> {
                     context.getString(
                         R.string.sell_select_shares_lots_required_error_x,

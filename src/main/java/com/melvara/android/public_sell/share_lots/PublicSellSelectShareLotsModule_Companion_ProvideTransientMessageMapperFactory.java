@@ -2,7 +2,7 @@ package com.melvara.android.public_sell.share_lots;
 
 import android.content.Context;
 
-import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
 import dagger.internal.Preconditions;
 

@@ -3,10 +3,10 @@ package com.melvara.android.public_sell.share_lots
 import dagger.android.AndroidInjector
 
 /**
- * Ties PublicSellShareLotOrderingBottomSheetFragment to a_2. The nested Factory narrows AndroidInjector.Factory<Any> to
+ * Ties PublicSellShareLotOrderingBottomSheetFragment to AndroidInjector. The nested Factory narrows AndroidInjector.Factory<Any> to
  * the same fragment.
  */
-interface ShareLotOrderingBottomSheetComponent : a_2<PublicSellShareLotOrderingBottomSheetFragment> {
+interface ShareLotOrderingBottomSheetComponent : AndroidInjector<PublicSellShareLotOrderingBottomSheetFragment> {
 
   interface Factory : AndroidInjector.Factory<PublicSellShareLotOrderingBottomSheetFragment>
 }

@@ -3,9 +3,9 @@ package com.melvara.android.public_sell.terms
 import dagger.android.AndroidInjector
 
 /**
- * Ties PublicSellTermsFragment to a_2. The nested Factory narrows AndroidInjector.Factory<Any> to the same fragment.
+ * Ties PublicSellTermsFragment to AndroidInjector. The nested Factory narrows AndroidInjector.Factory<Any> to the same fragment.
  */
-interface PublicSellTermsComponent : a_2<PublicSellTermsFragment> {
+interface PublicSellTermsComponent : AndroidInjector<PublicSellTermsFragment> {
 
   interface Factory : AndroidInjector.Factory<PublicSellTermsFragment>
 }

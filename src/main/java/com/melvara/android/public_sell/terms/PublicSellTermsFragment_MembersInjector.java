@@ -7,7 +7,7 @@ import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.cynoro.core.common.util.SystemTimer;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.public_sell.terms.PublicSellTermsViewModel;
-import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
 import com.cynoro.analytics.MobileAnalytics;
 

@@ -8,7 +8,9 @@ import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.public_sell.terms.PublicSellTermsViewModel
 import com.melvara.viewmodel.public_sell.terms.PublicSellTermsViewModelImpl
-import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
+import com.cynoro.core.common.analytics.TrackableMessage
+import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
 import com.melvara.viewmodel.view.signature.SignatureCardViewModel
 
 import com.cynoro.analytics.MobileAnalytics
@@ -29,48 +31,48 @@ abstract class PublicSellTermsModule {
         // captured context inside each lambda, not up front.
         fun provideTransientMessageMapper(
             context: Context
-        ): TransientMessageStringMapper = TransientMessageStringMapper()
+        ): TransientMessageStringMapper = TypedTransientMessageStringMapper()
             .map(PublicSellTermsViewModel.TransientMessages.AcceptPaymentTerms::class) {
-                context.getString(R.string.sell_sign_and_submit_payment_terms_error)
+                TrackableMessage(R.string.sell_sign_and_submit_payment_terms_error)
             }
             .map(SignatureCardViewModel.TransientMessages.EmptySignature::class) {
-                context.getString(R.string.common_error_signature_missing)
+                TrackableMessage(R.string.common_error_signature_missing)
             }
             .map(SignatureCardViewModel.TransientMessages.InvalidSignature::class) {
-                context.getString(R.string.common_error_signature_mismatch)
+                TrackableMessage(R.string.common_error_signature_mismatch)
             }
             .map(PublicSellTermsViewModel.TransientMessages.BlackoutPeriod::class) {
-                context.getString(R.string.public_sell_restrictions_blackout_period)
+                TrackableMessage(R.string.public_sell_restrictions_blackout_period)
             }
             .map(PublicSellTermsViewModel.TransientMessages.DisabledByIssuer::class) {
-                context.getString(R.string.public_sell_restrictions_trading_disabled_for_company)
+                TrackableMessage(R.string.public_sell_restrictions_trading_disabled_for_company)
             }
             .map(PublicSellTermsViewModel.TransientMessages.EndUserTermsNotAccepted::class) {
-                context.getString(R.string.public_sell_restrictions_end_user_terms)
+                TrackableMessage(R.string.public_sell_restrictions_end_user_terms)
             }
             .map(PublicSellTermsViewModel.TransientMessages.MarketNearClosing::class) {
-                context.getString(R.string.public_sell_restrictions_market_near_closing)
+                TrackableMessage(R.string.public_sell_restrictions_market_near_closing)
             }
             .map(PublicSellTermsViewModel.TransientMessages.MissingBankAccount::class) {
-                context.getString(R.string.public_sell_restrictions_missing_bank_account)
+                TrackableMessage(R.string.public_sell_restrictions_missing_bank_account)
             }
             .map(PublicSellTermsViewModel.TransientMessages.MissingProfileInfo::class) {
-                context.getString(R.string.public_sell_restrictions_missing_account_info)
+                TrackableMessage(R.string.public_sell_restrictions_missing_account_info)
             }
             .map(PublicSellTermsViewModel.TransientMessages.PendingComplianceCheck::class) {
-                context.getString(R.string.public_sell_restrictions_compliance)
+                TrackableMessage(R.string.public_sell_restrictions_compliance)
             }
             .map(PublicSellTermsViewModel.TransientMessages.PreClearanceRequired::class) {
-                context.getString(R.string.public_sell_restrictions_preclearance)
+                TrackableMessage(R.string.public_sell_restrictions_preclearance)
             }
             .map(PublicSellTermsViewModel.TransientMessages.W8AndW9Missing::class) {
-                context.getString(R.string.public_sell_restrictions_missing_w8_or_w9)
+                TrackableMessage(R.string.public_sell_restrictions_missing_w8_or_w9)
             }
             .map(PublicSellTermsViewModel.TransientMessages.W8Expired::class) {
-                context.getString(R.string.public_sell_restrictions_w8_expired)
+                TrackableMessage(R.string.public_sell_restrictions_w8_expired)
             }
             .map(PublicSellTermsViewModel.TransientMessages.UnknownError::class) {
-                context.getString(R.string.common_error_unknown_response)
+                TrackableMessage(R.string.common_error_unknown_response)
             }
 
         // Reads the fragment's publicSellParams, publicSellInput and systemTimer and calls
