@@ -45,25 +45,15 @@ abstract class PublicSellSelectShareLotsModule {
         ): TransientMessageStringMapper =
             TypedTransientMessageStringMapper()
                 .map<EmptyAllocationError> {
-                    context.getString(
-                        R.string.sell_select_shares_lots_required_error_x,
-                        it.allocationRequired
-                    )
+                    TrackableMessage(R.string.sell_select_shares_lots_required_error_x, it.allocationRequired.toString())
                 }
                 .map<OverAllocationError> {
                     // Exceeded comes before required. Swapping them would swap the two numbers in
                     // the shown message.
-                    context.getString(
-                        R.string.sell_select_shares_lots_over_allocated_error_x,
-                        it.allocationExceeded,
-                        it.allocationRequired
-                    )
+                    TrackableMessage(R.string.sell_select_shares_lots_over_allocated_error_x, it.allocationExceeded.toString(), it.allocationRequired.toString())
                 }
                 .map<UnderAllocationError> {
-                    context.getString(
-                        R.string.sell_select_shares_lots_under_allocated_error_x,
-                        it.allocationRemaining
-                    )
+                    TrackableMessage(R.string.sell_select_shares_lots_under_allocated_error_x, it.allocationRemaining.toString())
                 }
 
         // Parameters, the operation executor and the input are read from the fragment when the
