@@ -9,6 +9,7 @@ import com.melvara.android.view.getString
 import com.melvara.domain.entities.public_orders.PublicOrderTimeInForce
 import com.melvara.domain.entities.public_orders.PublicOrderType
 import com.melvara.viewmodel.public_order.PublicOrderDetailsOverviewCardViewModel
+import io.reactivex.rxjava3.core.Flowable
 import java.text.NumberFormat
 import java.time.format.DateTimeFormatter
 
@@ -26,14 +27,14 @@ class OrderDetailsOverviewCardBinder {
         numberFormatter: NumberFormat
     ) {
         binding.orderStatusKeyValue.bindValue(
-            viewModel.orderStatus.map { status ->
+            Flowable.fromPublisher(viewModel.orderStatus).map { status ->
                 status.toUserVisibleText(binding.root.context)
             }
         )
 
         // An unknown time-in-force shows an em dash rather than blank text.
         binding.orderDurationKeyValue.bindValue(
-            viewModel.orderDuration.map { duration ->
+            Flowable.fromPublisher(viewModel.orderDuration).map { duration ->
                 when (duration) {
                     is PublicOrderTimeInForce.Day ->
                         binding.root.getString(R.string.time_in_force_day)
@@ -48,7 +49,7 @@ class OrderDetailsOverviewCardBinder {
         )
 
         binding.orderTypeKeyValue.bindValue(
-            viewModel.orderType.map { type ->
+            Flowable.fromPublisher(viewModel.orderType).map { type ->
                 when (type) {
                     is PublicOrderType.Limit ->
                         binding.root.getString(R.string.common_limit_order)
@@ -60,14 +61,14 @@ class OrderDetailsOverviewCardBinder {
         )
 
         binding.transactionTypeKeyValue.bindValue(
-            viewModel.transactionType.map { type ->
+            Flowable.fromPublisher(viewModel.transactionType).map { type ->
                 type.toUserVisibleText(binding.root.context)
             }
         )
 
         // Formatted in Eastern time with the row's own context, whatever the device time zone.
         binding.dateSubmittedKeyValue.bindValue(
-            viewModel.submittedDate.map { submittedDate ->
+            Flowable.fromPublisher(viewModel.submittedDate).map { submittedDate ->
                 dateTimeFormatter.formatEasternTime(
                     binding.dateSubmittedKeyValue.context,
                     submittedDate
@@ -78,7 +79,7 @@ class OrderDetailsOverviewCardBinder {
         // Entered and filled quantities use the same NumberFormat, so both rows share grouping and
         // decimals.
         binding.enteredQuantityKeyValue.bindValue(
-            viewModel.enteredQuantity.map { qty ->
+            Flowable.fromPublisher(viewModel.enteredQuantity).map { qty ->
                 numberFormatter.format(qty)
             }
         )
@@ -86,7 +87,7 @@ class OrderDetailsOverviewCardBinder {
         // Limit orders show their price; market orders show a "market" label, since they have no
         // entered price.
         binding.enteredPriceKeyValue.bindValue(
-            viewModel.enteredPrice.map { price ->
+            Flowable.fromPublisher(viewModel.enteredPrice).map { price ->
                 when (price) {
                     is PublicOrderDetailsOverviewCardViewModel.EnteredPrice.Limit ->
                         currencyAmountFormatter.format(price.price)
@@ -98,7 +99,7 @@ class OrderDetailsOverviewCardBinder {
         )
 
         binding.filledQuantityKeyValue.bindValue(
-            viewModel.filledQuantity.map { qty ->
+            Flowable.fromPublisher(viewModel.filledQuantity).map { qty ->
                 numberFormatter.format(qty)
             }
         )
@@ -106,7 +107,7 @@ class OrderDetailsOverviewCardBinder {
         // A filled price with a null value, such as an order with no fills, shows the short "not
         // available" text.
         binding.filledPriceKeyValue.bindValue(
-            viewModel.filledPrice.map { price ->
+            Flowable.fromPublisher(viewModel.filledPrice).map { price ->
                 price.value?.let {
                     currencyAmountFormatter.format(it)
                 } ?: binding.root.getString(R.string.common_not_available_short)

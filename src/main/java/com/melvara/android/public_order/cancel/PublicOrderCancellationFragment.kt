@@ -104,8 +104,8 @@ class PublicOrderCancellationFragment: ViewModelFragment<PublicOrderCancellation
         )
 
         binding.cancelTermsCheckbox.bindTrackedCheckedChange(
-            idResourceProvider = { binding.cancelTermsText.text.toString() },
-            onCheckedChangeAction = { viewModel.onCancelTermToggled(it) },
+            checkBoxText = { binding.cancelTermsText.text.toString() },
+            onCheckedChangedListener = { viewModel.onCancelTermToggled(it) },
         )
     }
 

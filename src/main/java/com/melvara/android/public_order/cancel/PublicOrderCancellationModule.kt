@@ -10,6 +10,8 @@ import com.cynoro.core.common.transient_message.string_mapper.TransientMessageSt
 import com.cynoro.core.common.analytics.TrackableMessage
 import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
 import dagger.android.AndroidInjector
+import com.melvara.viewmodel.utils.OperationExecutorImpl
+import io.reactivex.disposables.CompositeDisposable
 
 public abstract class PublicOrderCancellationModule {
   /**
@@ -37,6 +39,6 @@ public abstract class PublicOrderCancellationModule {
       publicOrdersCoordinator: PublicOrdersCoordinator
     ): PublicOrderCancellationViewModel =
         PublicOrderCancellationViewModelImpl(fragment.portfolioId, fragment.orderId, eventTracker,
-        fragment.navigationResolver(), fragment.operationExecutor(), publicOrdersCoordinator)
+        fragment.navigationResolver(), OperationExecutorImpl(CompositeDisposable()), publicOrdersCoordinator)
   }
 }

@@ -23,6 +23,7 @@ import com.melvara.viewmodel.public_order.details.PublicOrderDetailsStatusTabVie
 import com.melvara.viewmodel.public_order.details.PublicOrderDetailsViewModel
 import com.google.android.material.tabs.TabLayout
 import com.cynoro.analytics.Screen
+import io.reactivex.processors.BehaviorProcessor
 
 class PublicOrderDetailsFragment: ViewModelFragment<PublicOrderDetailsViewModel>() {
 
@@ -34,8 +35,8 @@ class PublicOrderDetailsFragment: ViewModelFragment<PublicOrderDetailsViewModel>
   val portfolioId: CorporationId by lazy { args.portfolioId.let(::CorporationId) }
   val orderId: PublicOrderId by lazy { args.orderId.let(::PublicOrderId) }
 
-  val lastViewedTab: q.b.g0.a_2<Optional<Int>> =
-    n.b.a.a.a_2.g(null, "createDefault<Optional<Int>>(Optional(null))")
+  val lastViewedTab: BehaviorProcessor<Optional<Int>> =
+    BehaviorProcessor.createDefault(Optional<Int>(null))
 
   /**
    * Lazy because requireContext throws until the fragment is attached.
@@ -93,24 +94,24 @@ class PublicOrderDetailsFragment: ViewModelFragment<PublicOrderDetailsViewModel>
     // The listener is registered in a posted runnable, so any selection made during this call,
     // including by setupWithViewPager, is neither recorded nor reported.
     tabLayout.post {
-      tabLayout.addOnTabSelectedListener(object : TabLayout.d {
+      tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
-        override fun onTabSelected(tab: TabLayout.g) {
-          lastViewedTab.onNext(Optional(tab.d))
+        override fun onTabSelected(tab: TabLayout.Tab) {
+          lastViewedTab.onNext(Optional(tab.position))
 
           // Indices must match the list order in bindViewPager: 0 is statusTab and 1 is
           // overviewTab. Any other value is only recorded in lastViewedTab.
-          when (tab.d) {
+          when (tab.position) {
             0 -> viewModel.statusTab.onItemViewed()
             1 -> viewModel.overviewTab.onItemViewed()
           }
         }
 
-        override fun onTabReselected(tab: TabLayout.g) {
+        override fun onTabReselected(tab: TabLayout.Tab) {
           /* no-op */
         }
 
-        override fun onTabUnselected(tab: TabLayout.g) {
+        override fun onTabUnselected(tab: TabLayout.Tab) {
           /* no-op */
         }
       })

@@ -15,6 +15,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
+import com.melvara.viewmodel.utils.OperationExecutorImpl
+import io.reactivex.disposables.CompositeDisposable
 
 @Module
 public abstract class PublicOrderDetailsModule {
@@ -40,10 +42,10 @@ public abstract class PublicOrderDetailsModule {
     ): PublicOrderDetailsViewModel {
       return PublicOrderDetailsViewModelImpl(
           portfolioId = fragment.portfolioId,
-          publicOrderId = fragment.orderId,
+          orderId = fragment.orderId,
           eventTracker = eventTracker,
           navigator = navigator,
-          operationExecutor = fragment.operationExecutor(),
+          operationExecutor = OperationExecutorImpl(CompositeDisposable()),
           publicOrdersCoordinator = publicOrdersCoordinator)
     }
 

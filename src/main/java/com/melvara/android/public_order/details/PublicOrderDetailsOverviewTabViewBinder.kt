@@ -35,7 +35,7 @@ internal class PublicOrderDetailsOverviewTabViewBinder(
         get() = NumberFormat.getInstance(Locale.getDefault())
 
     private val transactionDocumentsMapper = ViewBindingMapper<PublicOrderTransactionViewModel>(context)
-        .map(DocumentItemBinding::inflate, ::bindTransactionReport)
+        .map(PublicOrderTransactionViewModel::class, DocumentItemBinding::inflate, binder = ::bindTransactionReport)
 
     private fun bindTransactionReport(viewModel: PublicOrderTransactionViewModel, binding: DocumentItemBinding) {
         binding.fileIcon.setImageResource(viewModel.documentType.getIconResource())
@@ -48,7 +48,7 @@ internal class PublicOrderDetailsOverviewTabViewBinder(
 
     fun bind(viewModel: PublicOrderDetailsOverviewTabViewModel, binding: PublicOrderDetailsOverviewBinding) {
         OrderDetailsOverviewCardBinder().bind(
-            model = viewModel.overviewCardViewModel,
+            viewModel = viewModel.overviewCardViewModel,
             binding = binding.overviewCard,
             currencyAmountFormatter,
             dateTimeFormatter,

@@ -18,8 +18,8 @@ import com.melvara.viewmodel.public_order.details.PublicOrderDetailsStatusTabVie
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
-import n.e.b.h as TimelineItemView
-import n.e.b.m.a as TimelineItemState
+import com.cynoro.design.TimelineItemView
+import com.cynoro.design.entities.TimelineState as TimelineItemState
 
 internal class PublicOrderDetailsStatusTabViewBinder(val context: Context) {
 

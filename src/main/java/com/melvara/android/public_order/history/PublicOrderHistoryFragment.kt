@@ -55,11 +55,11 @@ class PublicOrderHistoryFragment : ViewModelFragment<PublicOrderHistoryViewModel
         get() = Screen.OrderDetailsHistory
 
     private val orderItemMapper by lazy {
-        ViewBindingMapper(requireContext())
+        ViewBindingMapper<PublicOrderHistoryViewModel.PublicOrderHistoryItemViewModel>(requireContext())
             .map(
-                viewModelType = PublicOrderHistoryViewModel.PublicOrderHistoryItemViewModel::class,
-                bindingFactory = PublicOrderHistoryItemBinding::inflate,
-                bind = ::bindSummary,
+                itemClass = PublicOrderHistoryViewModel.PublicOrderHistoryItemViewModel::class,
+                inflate = PublicOrderHistoryItemBinding::inflate,
+                binder = ::bindSummary,
             )
     }
 

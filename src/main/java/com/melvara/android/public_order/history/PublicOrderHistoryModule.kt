@@ -12,6 +12,8 @@ import dagger.Provides
 import dagger.android.AndroidInjector
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
+import com.melvara.viewmodel.utils.OperationExecutorImpl
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Binds the injector factory for PublicOrderHistoryFragment and supplies its view model.
@@ -48,7 +50,7 @@ abstract class PublicOrderHistoryModule {
 				cacheCoordinator = cacheCoordinator,
 				eventTracker = eventTracker,
 				navigator = navigator,
-				operationExecutor = fragment.operationExecutor(),
+				operationExecutor = OperationExecutorImpl(CompositeDisposable()),
 				publicOrdersCoordinator = publicOrdersCoordinator,
 			)
 		}
