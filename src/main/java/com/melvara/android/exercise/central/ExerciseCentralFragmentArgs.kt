@@ -52,22 +52,22 @@ data class ExerciseCentralFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(ExercisableOptionParams::class.java)) {
-            result.c(this.optionParams as Parcelable, "optionParams")
+            result.set("optionParams", this.optionParams as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ExercisableOptionParams::class.java)) {
-            result.c(this.optionParams as Serializable, "optionParams")
+            result.set("optionParams", this.optionParams as Serializable)
         } else {
             throw UnsupportedOperationException("${ExercisableOptionParams::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
         }
 
         if (Parcelable::class.java.isAssignableFrom(ExerciseInput::class.java)) {
-            result.c(this.exerciseInput as Parcelable?, "exerciseInput")
+            result.set("exerciseInput", this.exerciseInput as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(ExerciseInput::class.java)) {
-            result.c(this.exerciseInput as Serializable?, "exerciseInput")
+            result.set("exerciseInput", this.exerciseInput as Serializable?)
         } else {
             throw UnsupportedOperationException("${ExerciseInput::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
         }
 
-        result.c(this.showQuantityUpdated, "showQuantityUpdated")
+        result.set("showQuantityUpdated", this.showQuantityUpdated)
         return result
     }
 
@@ -128,7 +128,7 @@ data class ExerciseCentralFragmentArgs(
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ExerciseCentralFragmentArgs {
             val showQuantityUpdated: Boolean
             val optionParams: ExercisableOptionParams?
-            if (savedStateHandle.a.containsKey("optionParams")) {
+            if (savedStateHandle.contains("optionParams")) {
                 if (Parcelable::class.java.isAssignableFrom(ExercisableOptionParams::class.java) || Serializable::class.java.isAssignableFrom(
                         ExercisableOptionParams::class.java
                     )
@@ -146,7 +146,7 @@ data class ExerciseCentralFragmentArgs(
             }
 
             val exerciseInput: ExerciseInput?
-            if (savedStateHandle.a.containsKey("exerciseInput")) {
+            if (savedStateHandle.contains("exerciseInput")) {
                 if (Parcelable::class.java.isAssignableFrom(ExerciseInput::class.java) || Serializable::class.java.isAssignableFrom(
                         ExerciseInput::class.java
                     )
@@ -160,7 +160,7 @@ data class ExerciseCentralFragmentArgs(
                 throw IllegalArgumentException("Required argument \"exerciseInput\" is missing and does not have an android:defaultValue")
             }
 
-            if (savedStateHandle.a.containsKey("showQuantityUpdated")) {
+            if (savedStateHandle.contains("showQuantityUpdated")) {
                 // A stored null throws rather than falling back to false.
                 showQuantityUpdated = savedStateHandle.b("showQuantityUpdated") as Boolean?
                     ?: throw IllegalArgumentException("Argument \"showQuantityUpdated\" of type boolean does not support null values")

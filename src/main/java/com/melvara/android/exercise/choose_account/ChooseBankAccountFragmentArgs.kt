@@ -30,9 +30,9 @@ data class ChooseBankAccountFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.c(this.portfolioId, "portfolioId")
-        result.c(this.selectedAccountId, "selectedAccountId")
-        result.c(this.allowWireAccountSelection, "allowWireAccountSelection")
+        result.set("portfolioId", this.portfolioId)
+        result.set("selectedAccountId", this.selectedAccountId)
+        result.set("allowWireAccountSelection", this.allowWireAccountSelection)
         return result
     }
 
@@ -81,15 +81,15 @@ data class ChooseBankAccountFragmentArgs(
             val allowWireAccountSelection: Boolean
             // Keys are checked in declaration order, so when several are missing the error names
             // portfolioId.
-            if (savedStateHandle.a.containsKey("portfolioId")) {
+            if (savedStateHandle.contains("portfolioId")) {
                 val portfolioId = savedStateHandle.b<Int?>("portfolioId")
                 if (portfolioId == null) {
                     throw IllegalArgumentException("Argument \"portfolioId\" of type integer does not support null values")
                 }
 
-                if (savedStateHandle.a.containsKey("selectedAccountId")) {
+                if (savedStateHandle.contains("selectedAccountId")) {
                     val selectedAccountId = savedStateHandle.b<String?>("selectedAccountId") ?: throw IllegalArgumentException("Argument \"selectedAccountId\" is marked as non-null but was passed a null value")
-                    if (savedStateHandle.a.containsKey("allowWireAccountSelection")) {
+                    if (savedStateHandle.contains("allowWireAccountSelection")) {
                         val storedAllowWireAccountSelection = savedStateHandle.b<Boolean?>("allowWireAccountSelection")
                         if (storedAllowWireAccountSelection == null) {
                             throw IllegalArgumentException("Argument \"allowWireAccountSelection\" of type boolean does not support null values")

@@ -44,13 +44,13 @@ data class ExerciseDetailsFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.c(this.portfolioId, "portfolioId")
-        result.c(this.exerciseId, "exerciseId")
-        result.c(this.securityId, "securityId")
+        result.set("portfolioId", this.portfolioId)
+        result.set("exerciseId", this.exerciseId)
+        result.set("securityId", this.securityId)
         if (Parcelable::class.java.isAssignableFrom(BaseSecurityType::class.java)) {
-            result.c(securityType as Parcelable, "securityType")
+            result.set("securityType", securityType as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(BaseSecurityType::class.java)) {
-            result.c(securityType as Serializable, "securityType")
+            result.set("securityType", securityType as Serializable)
         } else {
             throw UnsupportedOperationException(BaseSecurityType::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
@@ -113,7 +113,7 @@ data class ExerciseDetailsFragmentArgs(
             // Values are read as nullable Int because the handle holds boxed objects. A key mapped
             // to null is rejected here instead of failing later when it is unboxed.
             val __portfolioId : Int?
-            if (savedStateHandle.a.containsKey("portfolioId")) {
+            if (savedStateHandle.contains("portfolioId")) {
                 __portfolioId = savedStateHandle["portfolioId"]
                 if (__portfolioId == null) {
                     throw IllegalArgumentException("Argument \"portfolioId\" of type integer does not support null values")
@@ -122,7 +122,7 @@ data class ExerciseDetailsFragmentArgs(
                 throw IllegalArgumentException("Required argument \"portfolioId\" is missing and does not have an android:defaultValue")
             }
             val __exerciseId : Int?
-            if (savedStateHandle.a.containsKey("exerciseId")) {
+            if (savedStateHandle.contains("exerciseId")) {
                 __exerciseId = savedStateHandle["exerciseId"]
                 if (__exerciseId == null) {
                     throw IllegalArgumentException("Argument \"exerciseId\" of type integer does not support null values")
@@ -131,7 +131,7 @@ data class ExerciseDetailsFragmentArgs(
                 throw IllegalArgumentException("Required argument \"exerciseId\" is missing and does not have an android:defaultValue")
             }
             val __securityId : Int?
-            if (savedStateHandle.a.containsKey("securityId")) {
+            if (savedStateHandle.contains("securityId")) {
                 __securityId = savedStateHandle["securityId"]
                 if (__securityId == null) {
                     throw IllegalArgumentException("Argument \"securityId\" of type integer does not support null values")
@@ -140,7 +140,7 @@ data class ExerciseDetailsFragmentArgs(
                 throw IllegalArgumentException("Required argument \"securityId\" is missing and does not have an android:defaultValue")
             }
             val __securityType : BaseSecurityType?
-            if (savedStateHandle.a.containsKey("securityType")) {
+            if (savedStateHandle.contains("securityType")) {
                 if (Parcelable::class.java.isAssignableFrom(BaseSecurityType::class.java) ||
                         Serializable::class.java.isAssignableFrom(BaseSecurityType::class.java)) {
                     __securityType = savedStateHandle["securityType"]

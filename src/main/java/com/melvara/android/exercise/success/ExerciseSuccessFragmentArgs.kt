@@ -3,7 +3,7 @@ package com.melvara.android.exercise.success
 import android.os.Bundle
 import android.os.Parcelable
 
-import androidx.lifecycle.X_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 import com.melvara.domain.navigation.ExercisableOptionParams
@@ -40,18 +40,18 @@ data class ExerciseSuccessFragmentArgs(
   }
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  fun toSavedStateHandle(): X_2 {
-    val result = X_2()
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(ExercisableOptionParams::class.java)) {
-      result.c(this.optionParams as Parcelable, "optionParams")
+      result.set("optionParams", this.optionParams as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(ExercisableOptionParams::class.java)) {
-      result.c(this.optionParams as
-            Serializable, "optionParams")
+      result.set("optionParams", this.optionParams as
+            Serializable)
     } else {
       throw UnsupportedOperationException(ExercisableOptionParams::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
-    result.c(this.exerciseIds, "exerciseIds")
+    result.set("exerciseIds", this.exerciseIds)
     return result
   }
 
@@ -98,10 +98,10 @@ data class ExerciseSuccessFragmentArgs(
     }
 
     @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: X_2):
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
         ExerciseSuccessFragmentArgs {
       // Presence is checked first so a missing key is told apart from a stored null.
-      val hasOptionParams = savedStateHandle.a.containsKey("optionParams")
+      val hasOptionParams = savedStateHandle.contains("optionParams")
       val __optionParams : ExercisableOptionParams?
       if (hasOptionParams) {
         if (Parcelable::class.java.isAssignableFrom(ExercisableOptionParams::class.java) ||
@@ -119,7 +119,7 @@ data class ExerciseSuccessFragmentArgs(
         throw IllegalArgumentException(
             """Required argument "optionParams" is missing and does not have an android:defaultValue""")
       }
-      val hasExerciseIds = savedStateHandle.a.containsKey("exerciseIds")
+      val hasExerciseIds = savedStateHandle.contains("exerciseIds")
       val __exerciseIds : IntArray?
       if (hasExerciseIds) {
         __exerciseIds = savedStateHandle.b<IntArray?>("exerciseIds")

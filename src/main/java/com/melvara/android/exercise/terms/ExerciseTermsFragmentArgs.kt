@@ -3,7 +3,7 @@ package com.melvara.android.exercise.terms
 import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.X_2
+import androidx.lifecycle.SavedStateHandle
 import com.melvara.domain.entities.ExerciseInput
 import com.melvara.domain.navigation.ExercisableOptionParams
 import java.io.Serializable
@@ -56,14 +56,14 @@ data class ExerciseTermsFragmentArgs(
      * Writes the same keys as toBundle so fromSavedStateHandle can rebuild the arguments.
      */
     @SuppressWarnings("CyclomaticComplexMethod")
-    fun toSavedStateHandle(): X_2 {
-        val result = X_2()
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(ExercisableOptionParams::class.java)) {
-            result.c(this.optionParams as Parcelable, "optionParams")
+            result.set("optionParams", this.optionParams as Parcelable)
         } else if (
             Serializable::class.java.isAssignableFrom(ExercisableOptionParams::class.java)
         ) {
-            result.c(this.optionParams as Serializable, "optionParams")
+            result.set("optionParams", this.optionParams as Serializable)
         } else {
             throw UnsupportedOperationException(
                 ExercisableOptionParams::class.java.name +
@@ -72,9 +72,9 @@ data class ExerciseTermsFragmentArgs(
             )
         }
         if (Parcelable::class.java.isAssignableFrom(ExerciseInput::class.java)) {
-            result.c(this.exerciseInput as Parcelable, "exerciseInput")
+            result.set("exerciseInput", this.exerciseInput as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ExerciseInput::class.java)) {
-            result.c(this.exerciseInput as Serializable, "exerciseInput")
+            result.set("exerciseInput", this.exerciseInput as Serializable)
         } else {
             throw UnsupportedOperationException(
                 ExerciseInput::class.java.name +
@@ -151,11 +151,11 @@ data class ExerciseTermsFragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: X_2): ExerciseTermsFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ExerciseTermsFragmentArgs {
             // Same checks and error messages as fromBundle, but no class loader is set on this
             // path.
             val __optionParams: ExercisableOptionParams
-            if (savedStateHandle.a.containsKey("optionParams")) {
+            if (savedStateHandle.contains("optionParams")) {
                 if (
                     Parcelable::class.java.isAssignableFrom(ExercisableOptionParams::class.java) ||
                     Serializable::class.java.isAssignableFrom(ExercisableOptionParams::class.java)
@@ -178,7 +178,7 @@ data class ExerciseTermsFragmentArgs(
                 )
             }
             val __exerciseInput: ExerciseInput
-            if (savedStateHandle.a.containsKey("exerciseInput")) {
+            if (savedStateHandle.contains("exerciseInput")) {
                 if (
                     Parcelable::class.java.isAssignableFrom(ExerciseInput::class.java) ||
                     Serializable::class.java.isAssignableFrom(ExerciseInput::class.java)

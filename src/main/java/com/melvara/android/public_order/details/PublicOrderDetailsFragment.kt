@@ -42,7 +42,7 @@ class PublicOrderDetailsFragment: ViewModelFragment<PublicOrderDetailsViewModel>
    * Lazy because requireContext throws until the fragment is attached.
    */
   private val tabMapper by lazy {
-    ViewBindingMapper(requireContext())
+    ViewBindingMapper<Any>(requireContext())
       .map(
         PublicOrderDetailsStatusTabViewModel::class,
         PublicOrderDetailsStatusBinding::inflate,

@@ -1,6 +1,7 @@
 package com.melvara.android.public_order.details
 
 import android.content.Context
+import com.cynoro.core.common.util.DocumentFileType
 
 import com.melvara.android.databinding.DocumentItemBinding
 import com.melvara.android.databinding.OrderDetailsTransactionReportsCardBinding
@@ -38,7 +39,7 @@ internal class PublicOrderDetailsOverviewTabViewBinder(
         .map(PublicOrderTransactionViewModel::class, DocumentItemBinding::inflate, binder = ::bindTransactionReport)
 
     private fun bindTransactionReport(viewModel: PublicOrderTransactionViewModel, binding: DocumentItemBinding) {
-        binding.fileIcon.setImageResource(viewModel.documentType.getIconResource())
+        binding.fileIcon.setImageResource(DocumentFileType.valueOf(viewModel.documentType.name).getIconResource())
         binding.fileName.setText(viewModel.documentName)
 
         binding.root.setOnClickListener {

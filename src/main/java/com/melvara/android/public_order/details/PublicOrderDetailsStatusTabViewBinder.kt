@@ -24,7 +24,7 @@ import com.cynoro.design.entities.TimelineState as TimelineItemState
 internal class PublicOrderDetailsStatusTabViewBinder(val context: Context) {
 
     private val timelineStepsMapper = TypedRecycledViewMapper<PublicOrderStepViewModel>()
-        .map({ TimelineItemView(it.context) }, ::bindPublicOrderEvent)
+        .map(PublicOrderStepViewModel::class, { TimelineItemView(it.context) }, binder = ::bindPublicOrderEvent)
 
     private val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
     private val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofLocalizedTime(FormatStyle.LONG)

@@ -132,7 +132,7 @@ class PublicOrderHistoryFragment : ViewModelFragment<PublicOrderHistoryViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.publicOrderHistoryList.bindItems(
-            data = viewModel.orderSummaries,
+            list = viewModel.orderSummaries,
             mapper = orderItemMapper,
         )
 

@@ -72,17 +72,17 @@ class SimulatorCentralFragment : ViewModelFragment<SimulatorCentralViewModel>() 
         // Each card's visibility is bound once from the view model's check, and each click is
         // forwarded to the view model.
         with(binding) {
-            simulatorCentralVestedOptionsCard.bindVisibility(viewModel.isExerciseVestedOptionsEnabled())
+            simulatorCentralVestedOptionsCard.bindVisibility(viewModel.isExerciseVestedOptionsEnabled)
             simulatorCentralVestedOptions.setOnClickListener {
                 viewModel.exerciseVestedOptionsClicked()
             }
 
-            simulatorCentralEarlyOptionsCard.bindVisibility(viewModel.isExerciseEarlyOptionsEnabled())
+            simulatorCentralEarlyOptionsCard.bindVisibility(viewModel.isExerciseEarlyOptionsEnabled)
             simulatorCentralEarlyOptions.setOnClickListener {
                 viewModel.exerciseEarlyOptionsClicked()
             }
 
-            simulatorCentralCustomOptionsCard.bindVisibility(viewModel.isExerciseCustomOptionsEnabled())
+            simulatorCentralCustomOptionsCard.bindVisibility(viewModel.isExerciseCustomOptionsEnabled)
             simulatorCentralCustomOptions.setOnClickListener {
                 viewModel.exerciseCustomOptionsClicked()
             }

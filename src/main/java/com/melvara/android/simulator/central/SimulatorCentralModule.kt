@@ -11,7 +11,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
-import dagger.android.support.FragmentKey
+import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 @Module
@@ -22,7 +22,7 @@ abstract class SimulatorCentralModule {
      */
     @Binds
     @IntoMap
-    @FragmentKey(SimulatorCentralFragment::class)
+    @ClassKey(SimulatorCentralFragment::class)
     abstract fun bindFragment(factory: SimulatorCentralComponent.Factory): AndroidInjector.Factory<*>
 
     companion object {
@@ -39,9 +39,9 @@ abstract class SimulatorCentralModule {
                 organizationId = fragment.organizationId,
                 corporationId = fragment.corporationId,
                 companyId = fragment.companyId,
-                coordinator = exerciseCoordinator,
+                exerciseCoordinator = exerciseCoordinator,
                 navigator = navigator,
-                screenResources = simulatorCentralScreenResources,
+                simulatorCentralScreenResources = simulatorCentralScreenResources,
             )
 
         // Has no scope annotation, so each request builds a new instance with the fragment's

@@ -184,7 +184,7 @@ class SimulatorOptionListFragment : ViewModelFragment<SimulatorOptionListViewMod
 
         binding.run {
             labelText.text = item.label
-            optionTypeText.text = requireContext().shortSecurityTypeDescription(item.optionType, null, null)
+            optionTypeText.text = shortSecurityTypeDescription(requireContext(), item.optionType, null, null)
             priceText.text = twoDigitCurrencyFormatter.format(item.pricePerShare)
             earlyExercisableBadge.isVisible = item.isEarlyExercisable
 
@@ -204,7 +204,7 @@ class SimulatorOptionListFragment : ViewModelFragment<SimulatorOptionListViewMod
                     .format(numberFormatter.format(item.exercisedShares))
                 val second = DoubleProgressView.IndicatorData(exercisedRatio, exercisedText, R.color.exerciseProgress)
 
-                setIndicatorsData(first to second)
+                indicatorsData = first to second
             }
 
             // Views are recycled, so the custom section is set visible or hidden on every bind.
@@ -226,9 +226,9 @@ class SimulatorOptionListFragment : ViewModelFragment<SimulatorOptionListViewMod
                 isoQuantityTextInput.editText?.bindInitialText(
                     item.isoSharesToExercise.map { it.toString() }
                 )
-                // Cleared text is passed to the view model as an empty string.
+                // Cleared text is passed to the view model as zero.
                 isoQuantityTextInput.editText?.doOnTextChanged { text, _, _, _ ->
-                    item.onIsoSharesChanged(text?.toString() ?: "")
+                    item.onIsoQuantityUpdated(text?.toString()?.toLongOrNull() ?: 0)
                 }
 
                 nsoQuantityTextInput.isVisible = when (item.optionType) {
@@ -247,7 +247,7 @@ class SimulatorOptionListFragment : ViewModelFragment<SimulatorOptionListViewMod
                     item.nsoSharesToExercise.map { it.toString() }
                 )
                 nsoQuantityTextInput.editText?.doOnTextChanged { text, _, _, _ ->
-                    item.onNsoSharesChanged(text?.toString() ?: "")
+                    item.onNsoQuantityUpdated(text?.toString()?.toLongOrNull() ?: 0)
                 }
             } else {
                 customQuantitySection.isVisible = false
@@ -315,7 +315,7 @@ class SimulatorOptionListFragment : ViewModelFragment<SimulatorOptionListViewMod
         private fun SimulatorOptionListFragment.createOptionListMapper(): ViewBindingMapper<OptionGrantCardViewModel> {
             return ViewBindingMapper<OptionGrantCardViewModel>(requireContext())
                 .map(OptionGrantCardViewModel::class, SimulatorOptionListItemBinding::inflate) { item, binding ->
-                    bindOptionGrant(item, binding)
+                    bindOptionGrant(item, binding as SimulatorOptionListItemBinding)
                 }
         }
 

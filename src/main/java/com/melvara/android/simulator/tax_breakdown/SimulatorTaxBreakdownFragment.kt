@@ -48,11 +48,12 @@ class SimulatorTaxBreakdownFragment : ViewModelFragment<SimulatorTaxBreakdownVie
 
     private val taxItemMapper = TypedRecycledViewMapper<TaxLineItem>()
         .map(TaxLineItem.RegularTaxItem::class, ::createTaxItemView) { item, view: KeyValueItemView ->
+            item as TaxLineItem.RegularTaxItem
             view.key = item.name
             view.value = currencyFormatter.format(item.amount)
         }
         .map(TaxLineItem.TotalTax::class, ::createTotalTaxView) { item, view: KeyValueItemView ->
-            view.value = currencyFormatter.format(item.amount)
+            view.value = currencyFormatter.format((item as TaxLineItem.TotalTax).amount)
         }
 
     private fun createTaxItemView(parent: ViewGroup) = KeyValueItemView(parent.context)

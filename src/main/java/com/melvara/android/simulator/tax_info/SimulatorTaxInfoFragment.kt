@@ -60,12 +60,12 @@ class SimulatorTaxInfoFragment : ViewModelFragment<SimulatorTaxInfoViewModel>() 
 
     private val twoDigitCurrencyFormatter: CurrencyAmountFormatter = SimpleCurrencyAmountFormatter(
         locale = Locale.US,
-        minFractionDigits = 2, maxFractionDigits = 2,
+        minDigits = 2, maxDigits = 2,
     )
 
     private val zeroDigitCurrencyFormatter: CurrencyAmountFormatter = SimpleCurrencyAmountFormatter(
         locale = Locale.US,
-        minFractionDigits = 0, maxFractionDigits = 0,
+        minDigits = 0, maxDigits = 0,
     )
 
     private val args: SimulatorTaxInfoFragmentArgs by navArgs()
@@ -79,7 +79,7 @@ class SimulatorTaxInfoFragment : ViewModelFragment<SimulatorTaxInfoViewModel>() 
     val companyId: Company.Id by lazy { Company.Id(args.companyId) }
     val simulationDate: LocalDate by lazy { args.simulationDate }
     val optionGrants: List<SimulatorOption> by lazy { args.optionGrants.options }
-    val currentFmv: CurrencyAmount by lazy { args.currentFmv }
+    val currentFmv: CurrencyAmount? by lazy { args.currentFmv }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup) = FragmentSimulatorTaxInfoBinding
         .inflate(inflater, container, false)
@@ -114,7 +114,7 @@ class SimulatorTaxInfoFragment : ViewModelFragment<SimulatorTaxInfoViewModel>() 
 
     private fun bindCurrentFairMarketValue(viewModel: SimulatorTaxInfoViewModel) {
         binding.currentFmvText.bindText(
-            text = viewModel.currentFairMarketValue.map { fairMarketValue ->
+            value = viewModel.currentFairMarketValue.map { fairMarketValue ->
                 fairMarketValue.value?.let {
                     // With no fair market value, the text is an empty string instead of the hint.
                     getString(R.string.simulator_tax_info_fmv_item_hint, twoDigitCurrencyFormatter.format(it))
@@ -126,16 +126,16 @@ class SimulatorTaxInfoFragment : ViewModelFragment<SimulatorTaxInfoViewModel>() 
     private fun bindFilingStatusDropdown(viewModel: SimulatorTaxInfoViewModel) {
         binding.filingStatusDropdown.bindValuesToPopupMenu(
             values = viewModel.filingStatuses.map { l -> l.map { it.toReadableString() ?: "" } },
-            checkedValue = viewModel.selectedFilingStatus.map { Optional(it.value.toReadableString()) },
-            placeholder = R.string.simulator_tax_info_filing_status_item_placeholder,
-            onItemClicked = { item -> item.toFilingStatus()?.let { viewModel.onFilingStatusSelected(it) } },
+            selection = viewModel.selectedFilingStatus.map { Optional(it.value.toReadableString()) },
+            placeholderId = R.string.simulator_tax_info_filing_status_item_placeholder,
+            updateValue = { item -> item.toFilingStatus()?.let { viewModel.onFilingStatusSelected(it) } },
         )
         // The hint is a fixed string, emitted once.
         binding.filingStatusDropdown.textInputLayout.bindHint(
             flowableOf(getString(R.string.filing_status))
         )
         binding.filingStatusDropdown.textInputLayout.bindOptionalError(
-            input = viewModel.validationErrors.map { errorList ->
+            error = viewModel.validationErrors.map { errorList ->
                 if (errorList.contains(ValidationError.FilingStatusRequired)) {
                     Optional(getString(R.string.simulator_tax_info_filing_status_item_error_blank))
                 } else {
@@ -153,7 +153,7 @@ class SimulatorTaxInfoFragment : ViewModelFragment<SimulatorTaxInfoViewModel>() 
 
         // An existing value is formatted with exactly two fraction digits, matching
         // maxDecimalLength below. Without a value, the field starts as just "$".
-        val seedValue = viewModel.perShareValue.c().value?.let(twoDigitCurrencyFormatter::format) ?: "$"
+        val seedValue = viewModel.perShareValue.blockingFirst().value?.let(twoDigitCurrencyFormatter::format) ?: "$"
         configureCurrencyFormatting(
             seed = seedValue,
             maxDecimalLength = 2,
@@ -166,7 +166,7 @@ class SimulatorTaxInfoFragment : ViewModelFragment<SimulatorTaxInfoViewModel>() 
             binding.taxableIncomeInput.requestFocus()
         }
         bindOptionalError(
-            input = viewModel.validationErrors.map { errors ->
+            error = viewModel.validationErrors.map { errors ->
                 if (errors.contains(ValidationError.PerShareValueRequired)) {
                     Optional(getString(R.string.simulator_tax_info_fmv_item_error_blank))
                 } else {
@@ -183,7 +183,7 @@ class SimulatorTaxInfoFragment : ViewModelFragment<SimulatorTaxInfoViewModel>() 
 
         // Taxable income is whole amounts only: the formatter has zero fraction digits, to match
         // maxDecimalLength of 0.
-        val seedValue = viewModel.taxableIncome.c().value?.let(zeroDigitCurrencyFormatter::format) ?: "$"
+        val seedValue = viewModel.taxableIncome.blockingFirst().value?.let(zeroDigitCurrencyFormatter::format) ?: "$"
         configureCurrencyFormatting(
             seed = seedValue,
             maxDecimalLength = 0,
@@ -196,7 +196,7 @@ class SimulatorTaxInfoFragment : ViewModelFragment<SimulatorTaxInfoViewModel>() 
             binding.filingStatusDropdown.requestFocus()
         }
         bindOptionalError(
-            input = viewModel.validationErrors.map { errors ->
+            error = viewModel.validationErrors.map { errors ->
                 if (errors.contains(ValidationError.TaxableIncomeRequired)) {
                     Optional(getString(R.string.simulator_tax_info_taxable_income_item_error_blank))
                 } else {
@@ -251,7 +251,7 @@ internal fun TextInputLayout.configureCurrencyFormatting(
     seed: String,
     maxDecimalLength: Int,
     maxLength: Int,
-    onAmountChanged: (String) -> Unit
+    onAmountChanged: (CurrencyAmount?) -> Unit
 ) {
     editText?.run {
         // The text is set before the watcher is attached, so the initial value is neither

@@ -68,25 +68,25 @@ data class SimulatorTaxInfoFragmentArgs(
 
   /**
    * Mirrors toBundle key for key. fromSavedStateHandle expects exactly these keys, and each write
-   * passes the value first and the key second.
+   * passes the key first and the value second.
    */
   fun toSavedStateHandle(): SavedStateHandle {
     val __outSavedStateHandle = SavedStateHandle()
-    __outSavedStateHandle.c(this.organizationId, "organizationId")
-    __outSavedStateHandle.c(this.corporationId, "corporationId")
-    __outSavedStateHandle.c(this.companyId, "companyId")
+    __outSavedStateHandle.set("organizationId", this.organizationId)
+    __outSavedStateHandle.set("corporationId", this.corporationId)
+    __outSavedStateHandle.set("companyId", this.companyId)
     if (Parcelable::class.java.isAssignableFrom(LocalDate::class.java)) {
-      __outSavedStateHandle.c(this.simulationDate as Parcelable, "simulationDate")
+      __outSavedStateHandle.set("simulationDate", this.simulationDate as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(LocalDate::class.java)) {
-      __outSavedStateHandle.c(this.simulationDate as Serializable, "simulationDate")
+      __outSavedStateHandle.set("simulationDate", this.simulationDate as Serializable)
     } else {
       throw UnsupportedOperationException(LocalDate::class.java.getName() +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
     if (Parcelable::class.java.isAssignableFrom(SimulatorOptionList::class.java)) {
-      __outSavedStateHandle.c(this.optionGrants as Parcelable, "optionGrants")
+      __outSavedStateHandle.set("optionGrants", this.optionGrants as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(SimulatorOptionList::class.java)) {
-      __outSavedStateHandle.c(this.optionGrants as Serializable, "optionGrants")
+      __outSavedStateHandle.set("optionGrants", this.optionGrants as Serializable)
     } else {
       throw UnsupportedOperationException(SimulatorOptionList::class.java.getName() +
           " must implement Parcelable or Serializable or must be an Enum.")
@@ -94,9 +94,9 @@ data class SimulatorTaxInfoFragmentArgs(
     if (Parcelable::class.java.isAssignableFrom(CurrencyAmount::class.java)) {
       // A null currentFmv is kept under its key. fromSavedStateHandle accepts a null value here
       // but rejects a missing key.
-      __outSavedStateHandle.c(this.currentFmv as Parcelable?, "currentFmv")
+      __outSavedStateHandle.set("currentFmv", this.currentFmv as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(CurrencyAmount::class.java)) {
-      __outSavedStateHandle.c(this.currentFmv as Serializable?, "currentFmv")
+      __outSavedStateHandle.set("currentFmv", this.currentFmv as Serializable?)
     } else {
       throw UnsupportedOperationException(CurrencyAmount::class.java.getName() +
           " must implement Parcelable or Serializable or must be an Enum.")
@@ -187,7 +187,7 @@ data class SimulatorTaxInfoFragmentArgs(
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): SimulatorTaxInfoFragmentArgs {
       val __organizationId : Int?
-      if (savedStateHandle.a.containsKey("organizationId")) {
+      if (savedStateHandle.contains("organizationId")) {
         __organizationId = savedStateHandle["organizationId"]
         if (__organizationId == null) {
           throw IllegalArgumentException("Argument \"organizationId\" of type integer does not support null values")
@@ -196,7 +196,7 @@ data class SimulatorTaxInfoFragmentArgs(
         throw IllegalArgumentException("Required argument \"organizationId\" is missing and does not have an android:defaultValue")
       }
       val __corporationId : Int?
-      if (savedStateHandle.a.containsKey("corporationId")) {
+      if (savedStateHandle.contains("corporationId")) {
         __corporationId = savedStateHandle["corporationId"]
         if (__corporationId == null) {
           throw IllegalArgumentException("Argument \"corporationId\" of type integer does not support null values")
@@ -205,7 +205,7 @@ data class SimulatorTaxInfoFragmentArgs(
         throw IllegalArgumentException("Required argument \"corporationId\" is missing and does not have an android:defaultValue")
       }
       val __companyId : Int?
-      if (savedStateHandle.a.containsKey("companyId")) {
+      if (savedStateHandle.contains("companyId")) {
         __companyId = savedStateHandle["companyId"]
         if (__companyId == null) {
           throw IllegalArgumentException("Argument \"companyId\" of type integer does not support null values")
@@ -214,7 +214,7 @@ data class SimulatorTaxInfoFragmentArgs(
         throw IllegalArgumentException("Required argument \"companyId\" is missing and does not have an android:defaultValue")
       }
       val __simulationDate : LocalDate?
-      if (savedStateHandle.a.containsKey("simulationDate")) {
+      if (savedStateHandle.contains("simulationDate")) {
         if (Parcelable::class.java.isAssignableFrom(LocalDate::class.java) ||
             Serializable::class.java.isAssignableFrom(LocalDate::class.java)) {
           __simulationDate = savedStateHandle["simulationDate"]
@@ -229,7 +229,7 @@ data class SimulatorTaxInfoFragmentArgs(
         throw IllegalArgumentException("Required argument \"simulationDate\" is missing and does not have an android:defaultValue")
       }
       val __optionGrants : SimulatorOptionList?
-      if (savedStateHandle.a.containsKey("optionGrants")) {
+      if (savedStateHandle.contains("optionGrants")) {
         if (Parcelable::class.java.isAssignableFrom(SimulatorOptionList::class.java) ||
             Serializable::class.java.isAssignableFrom(SimulatorOptionList::class.java)) {
           __optionGrants = savedStateHandle["optionGrants"]
@@ -244,7 +244,7 @@ data class SimulatorTaxInfoFragmentArgs(
         throw IllegalArgumentException("Required argument \"optionGrants\" is missing and does not have an android:defaultValue")
       }
       val __currentFmv : CurrencyAmount?
-      if (savedStateHandle.a.containsKey("currentFmv")) {
+      if (savedStateHandle.contains("currentFmv")) {
         if (Parcelable::class.java.isAssignableFrom(CurrencyAmount::class.java) ||
             Serializable::class.java.isAssignableFrom(CurrencyAmount::class.java)) {
           // As in fromBundle, a null currentFmv is accepted as long as its key exists.

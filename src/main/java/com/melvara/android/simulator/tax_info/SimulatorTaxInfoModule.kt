@@ -7,7 +7,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
-import dagger.android.support.FragmentKey
+import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 @Module(
@@ -18,7 +18,7 @@ abstract class SimulatorTaxInfoModule {
      * Registers the subcomponent factory under the fragment's class, which is the key used to look
      * up its injector.
      */
-    @Binds @IntoMap @FragmentKey(SimulatorTaxInfoFragment::class)
+    @Binds @IntoMap @ClassKey(SimulatorTaxInfoFragment::class)
     abstract fun bindFragment(factory: SimulatorTaxInfoComponent.Factory): AndroidInjector.Factory<*>
 
     companion object {

@@ -10,6 +10,25 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.cynoro.analytics.Screen
+import com.highsoft.highcharts.common.HIColor
+import com.highsoft.highcharts.common.hichartsclasses.HIBar
+import com.highsoft.highcharts.common.hichartsclasses.HICSSObject
+import com.highsoft.highcharts.common.hichartsclasses.HIChart
+import com.highsoft.highcharts.common.hichartsclasses.HICredits
+import com.highsoft.highcharts.common.hichartsclasses.HIData
+import com.highsoft.highcharts.common.hichartsclasses.HIExporting
+import com.highsoft.highcharts.common.hichartsclasses.HIHover
+import com.highsoft.highcharts.common.hichartsclasses.HILabels
+import com.highsoft.highcharts.common.hichartsclasses.HILegend
+import com.highsoft.highcharts.common.hichartsclasses.HIOptions
+import com.highsoft.highcharts.common.hichartsclasses.HIPlotOptions
+import com.highsoft.highcharts.common.hichartsclasses.HISeries
+import com.highsoft.highcharts.common.hichartsclasses.HIStates
+import com.highsoft.highcharts.common.hichartsclasses.HITitle
+import com.highsoft.highcharts.common.hichartsclasses.HITooltip
+import com.highsoft.highcharts.common.hichartsclasses.HIXAxis
+import com.highsoft.highcharts.common.hichartsclasses.HIYAxis
+import com.highsoft.highcharts.core.HIFunction
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.rx.disposedBy
 import com.cynoro.core.ui.databinding.bindText
@@ -89,34 +108,32 @@ class SimulatorCostAndTaxesFragment: ViewModelFragment<SimulatorCostAndTaxesView
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribe { (exerciseCost, taxesToday, taxesEOY) ->
                 val data = arrayOf(
-                    g9.e_2(0).apply {
-                        g(getString(R.string.common_exercise_cost))
-                        j(exerciseCost.amount)
-                        e(exerciseCostColor.toHIColor())
-                        d(f as f9.a_2)
+                    HIData().apply {
+                        name = getString(R.string.common_exercise_cost)
+                        y = exerciseCost.amount
+                        color = exerciseCostColor.toHIColor()
+                        borderColor = color
                     },
-                    g9.e_2(0).apply {
-                        g(getString(R.string.simulator_cost_and_taxes_graph_todays_tax))
-                        j(taxesToday.amount)
-                        e(taxesTodayColor.toHIColor())
-                        d(f as f9.a_2)
+                    HIData().apply {
+                        name = getString(R.string.simulator_cost_and_taxes_graph_todays_tax)
+                        y = taxesToday.amount
+                        color = taxesTodayColor.toHIColor()
+                        borderColor = color
                     },
-                    g9.e_2(0).apply {
-                        g(getString(R.string.simulator_cost_and_taxes_graph_end_of_year_tax))
-                        j(taxesEOY.amount)
-                        e(taxesEndOfYearColor.toHIColor())
-                        d(f as f9.a_2)
+                    HIData().apply {
+                        name = getString(R.string.simulator_cost_and_taxes_graph_end_of_year_tax)
+                        y = taxesEOY.amount
+                        color = taxesEndOfYearColor.toHIColor()
+                        borderColor = color
                     }
                 )
-                overview.overviewChart.options.i(
+                overview.overviewChart.options.series =
                     arrayListOf(
-                        g9.e_2(1).apply {
-                            h()
-                            i(g9.a_2(2).apply { f(g9.d_2(2).apply { d() }) })
-                            f(arrayListOf(*data))
+                        HIBar().apply {
+                            states = HIStates().apply { hover = HIHover().apply { enabled = false } }
+                            setData(arrayListOf(*data))
                         }
                     )
-                )
             }.disposedBy(viewDisposable)
     }
 
@@ -293,40 +310,37 @@ class SimulatorCostAndTaxesFragment: ViewModelFragment<SimulatorCostAndTaxesView
 
     private fun setupChartView() {
         val overviewChart = binding.overviewCard.overviewChart
-        val options = g9.f_2()
-        options.j(g9.a_2(3).apply { g() })
-        options.e(g9.d_2(0).apply { d() })
-        options.g(g9.d_2(3).apply { d() })
-        options.k(g9.d_2(4).apply { d() })
-        options.f(g9.d_2(1).apply { d() })
-        options.h(g9.a_2(1).apply {
-            e(g9.c_2().apply { k(overviewChart.resources.getDimension(R.dimen.corner_radius)) })
-        })
-        options.d(g9.b_2(0).apply {
-            h()
-            d(chartBackgroundColor.toHIColor())
-        })
+        val options = HIOptions()
+        options.title = HITitle().apply { text = "" }
+        options.credits = HICredits().apply { enabled = false }
+        options.exporting = HIExporting().apply { enabled = false }
+        options.tooltip = HITooltip().apply { enabled = false }
+        options.legend = HILegend().apply { enabled = false }
+        options.plotOptions = HIPlotOptions().apply {
+            series = HISeries().apply { borderRadius = overviewChart.resources.getDimension(R.dimen.corner_radius) }
+        }
+        options.chart = HIChart().apply {
+            backgroundColor = chartBackgroundColor.toHIColor()
+        }
         // A single label style is shared by the axis labels and the other labels that use it, so
         // both stay in labelColor.
-        val labelStyle = g9.a_2(0).apply { d(labelColor.toHIColor()) }
-        options.l(arrayListOf(g9.b_2(2).apply {
-            h()
-            f(g9.b_2(1).apply { g(labelStyle) })
-        }))
-        options.m(arrayListOf(g9.i_2().apply {
-            c()
-            d(g9.b_2(1).apply {
-                g(labelStyle)
+        val labelStyle = HICSSObject().apply { color = labelColor.toHIColor() }
+        options.xAxis = arrayListOf(HIXAxis().apply {
+            labels = HILabels().apply { style = labelStyle }
+        })
+        options.yAxis = arrayListOf(HIYAxis().apply {
+            labels = HILabels().apply {
+                style = labelStyle
                 // Axis labels are prefixed with the US dollar symbol in the chart's JavaScript formatter
                 val formatter = """
                     function() {
                         return '${CurrencyAmount.zeroUsDollar.currency.symbol}' + this.axis.defaultLabelFormatter.call(this);
                     }
                 """.trimIndent().replace("\n", "")
-                e(h9.f_2().apply { a = "__xx__" + formatter + "__xx__" })
-            })
-            e(g9.a_2(3).apply { g() })
-        }))
+                this.formatter = HIFunction(formatter)
+            }
+            title = HITitle().apply { text = "" }
+        })
         overviewChart.options = options
     }
 
@@ -334,13 +348,10 @@ class SimulatorCostAndTaxesFragment: ViewModelFragment<SimulatorCostAndTaxesView
      * Converts a packed ARGB colour int into an "rgb(r, g, b)" string; the alpha channel is
      * dropped. For example, 0xFF3366CC becomes "rgb(51, 102, 204)".
      */
-    private fun Int.toHIColor(): f9.a_2 {
+    private fun Int.toHIColor(): HIColor {
         val red = Color.red(this)
         val green = Color.green(this)
         val blue = Color.blue(this)
-        val rgb = "rgb($red, $green, $blue)"
-        val color = f9.a_2()
-        color.a = rgb
-        return color
+        return HIColor.initWithRGB(red, green, blue)
     }
 }

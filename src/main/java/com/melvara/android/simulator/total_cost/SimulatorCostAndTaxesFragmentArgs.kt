@@ -93,50 +93,50 @@ data class SimulatorCostAndTaxesFragmentArgs(
    */
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.c(this.organizationId, "organizationId")
-    result.c(this.corporationId, "corporationId")
-    result.c(this.companyId, "companyId")
+    result.set("organizationId", this.organizationId)
+    result.set("corporationId", this.corporationId)
+    result.set("companyId", this.companyId)
     when {
       Parcelable::class.java.isAssignableFrom(LocalDate::class.java) ->
-          result.c(this.simulationDate as Parcelable, "simulationDate")
+          result.set("simulationDate", this.simulationDate as Parcelable)
       Serializable::class.java.isAssignableFrom(LocalDate::class.java) ->
-          result.c(this.simulationDate as Serializable, "simulationDate")
+          result.set("simulationDate", this.simulationDate as Serializable)
       else -> throw UnsupportedOperationException(LocalDate::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
 
     when {
       Parcelable::class.java.isAssignableFrom(SimulatorOptionList::class.java) ->
-          result.c(this.optionGrants as Parcelable, "optionGrants")
+          result.set("optionGrants", this.optionGrants as Parcelable)
       Serializable::class.java.isAssignableFrom(SimulatorOptionList::class.java) ->
-          result.c(this.optionGrants as Serializable, "optionGrants")
+          result.set("optionGrants", this.optionGrants as Serializable)
       else -> throw UnsupportedOperationException(SimulatorOptionList::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
 
     when {
       Parcelable::class.java.isAssignableFrom(CurrencyAmount::class.java) ->
-          result.c(this.exerciseFmv as Parcelable, "exerciseFmv")
+          result.set("exerciseFmv", this.exerciseFmv as Parcelable)
       Serializable::class.java.isAssignableFrom(CurrencyAmount::class.java) ->
-          result.c(this.exerciseFmv as Serializable, "exerciseFmv")
+          result.set("exerciseFmv", this.exerciseFmv as Serializable)
       else -> throw UnsupportedOperationException(CurrencyAmount::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
 
     when {
       Parcelable::class.java.isAssignableFrom(CurrencyAmount::class.java) ->
-          result.c(this.taxableIncome as Parcelable, "taxableIncome")
+          result.set("taxableIncome", this.taxableIncome as Parcelable)
       Serializable::class.java.isAssignableFrom(CurrencyAmount::class.java) ->
-          result.c(this.taxableIncome as Serializable, "taxableIncome")
+          result.set("taxableIncome", this.taxableIncome as Serializable)
       else -> throw UnsupportedOperationException(CurrencyAmount::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
 
     when {
       Parcelable::class.java.isAssignableFrom(FilingStatus::class.java) ->
-          result.c(this.filingStatus as Parcelable, "filingStatus")
+          result.set("filingStatus", this.filingStatus as Parcelable)
       Serializable::class.java.isAssignableFrom(FilingStatus::class.java) ->
-          result.c(this.filingStatus as Serializable, "filingStatus")
+          result.set("filingStatus", this.filingStatus as Serializable)
       else -> throw UnsupportedOperationException(FilingStatus::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
@@ -275,7 +275,7 @@ data class SimulatorCostAndTaxesFragmentArgs(
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
         SimulatorCostAndTaxesFragmentArgs {
       val __organizationId : Int?
-      if (savedStateHandle.a.containsKey("organizationId")) {
+      if (savedStateHandle.contains("organizationId")) {
         // Unlike Bundle.getInt, this read yields a boxed Int that can be null, so the int fields
         // need a separate null check here.
         __organizationId = savedStateHandle.b("organizationId") as Int?
@@ -287,7 +287,7 @@ data class SimulatorCostAndTaxesFragmentArgs(
       }
 
       val __corporationId : Int?
-      if (savedStateHandle.a.containsKey("corporationId")) {
+      if (savedStateHandle.contains("corporationId")) {
         __corporationId = savedStateHandle.b("corporationId") as Int?
         if (__corporationId == null) {
           throw IllegalArgumentException("Argument \"corporationId\" of type integer does not support null values")
@@ -297,7 +297,7 @@ data class SimulatorCostAndTaxesFragmentArgs(
       }
 
       val __companyId : Int?
-      if (savedStateHandle.a.containsKey("companyId")) {
+      if (savedStateHandle.contains("companyId")) {
         __companyId = savedStateHandle.b("companyId") as Int?
         if (__companyId == null) {
           throw IllegalArgumentException("Argument \"companyId\" of type integer does not support null values")
@@ -309,7 +309,7 @@ data class SimulatorCostAndTaxesFragmentArgs(
       // The same Parcelable-or-Serializable rule as fromBundle applies here, so a value accepted
       // by toSavedStateHandle is accepted on the way back.
       val __simulationDate : LocalDate?
-      if (savedStateHandle.a.containsKey("simulationDate")) {
+      if (savedStateHandle.contains("simulationDate")) {
         if (Parcelable::class.java.isAssignableFrom(LocalDate::class.java) ||
             Serializable::class.java.isAssignableFrom(LocalDate::class.java)) {
           __simulationDate = savedStateHandle.b("simulationDate") as LocalDate?
@@ -325,7 +325,7 @@ data class SimulatorCostAndTaxesFragmentArgs(
       }
 
       val __optionGrants : SimulatorOptionList?
-      if (savedStateHandle.a.containsKey("optionGrants")) {
+      if (savedStateHandle.contains("optionGrants")) {
         if (Parcelable::class.java.isAssignableFrom(SimulatorOptionList::class.java) ||
             Serializable::class.java.isAssignableFrom(SimulatorOptionList::class.java)) {
           __optionGrants = savedStateHandle.b("optionGrants") as SimulatorOptionList?
@@ -341,7 +341,7 @@ data class SimulatorCostAndTaxesFragmentArgs(
       }
 
       val __exerciseFmv : CurrencyAmount?
-      if (savedStateHandle.a.containsKey("exerciseFmv")) {
+      if (savedStateHandle.contains("exerciseFmv")) {
         if (Parcelable::class.java.isAssignableFrom(CurrencyAmount::class.java) ||
             Serializable::class.java.isAssignableFrom(CurrencyAmount::class.java)) {
           __exerciseFmv = savedStateHandle.b("exerciseFmv") as CurrencyAmount?
@@ -357,7 +357,7 @@ data class SimulatorCostAndTaxesFragmentArgs(
       }
 
       val __taxableIncome : CurrencyAmount?
-      if (savedStateHandle.a.containsKey("taxableIncome")) {
+      if (savedStateHandle.contains("taxableIncome")) {
         if (Parcelable::class.java.isAssignableFrom(CurrencyAmount::class.java) ||
             Serializable::class.java.isAssignableFrom(CurrencyAmount::class.java)) {
           __taxableIncome = savedStateHandle.b("taxableIncome") as CurrencyAmount?
@@ -373,7 +373,7 @@ data class SimulatorCostAndTaxesFragmentArgs(
       }
 
       val __filingStatus : FilingStatus?
-      if (savedStateHandle.a.containsKey("filingStatus")) {
+      if (savedStateHandle.contains("filingStatus")) {
         if (Parcelable::class.java.isAssignableFrom(FilingStatus::class.java) ||
             Serializable::class.java.isAssignableFrom(FilingStatus::class.java)) {
           __filingStatus = savedStateHandle.b("filingStatus") as FilingStatus?

@@ -50,22 +50,22 @@ data class ExerciseTaxesTodayCalculationFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(ExercisableOptionParams::class.java)) {
-            result.c(this.optionParams as Parcelable, "optionParams")
+            result.set("optionParams", this.optionParams as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ExercisableOptionParams::class.java)) {
-            result.c(this.optionParams as Serializable, "optionParams")
+            result.set("optionParams", this.optionParams as Serializable)
         } else {
             throw UnsupportedOperationException(ExercisableOptionParams::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
         }
         if (Parcelable::class.java.isAssignableFrom(ExerciseInput::class.java)) {
-            result.c(this.exerciseInput as Parcelable, "exerciseInput")
+            result.set("exerciseInput", this.exerciseInput as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ExerciseInput::class.java)) {
-            result.c(this.exerciseInput as Serializable, "exerciseInput")
+            result.set("exerciseInput", this.exerciseInput as Serializable)
         } else {
             throw UnsupportedOperationException(ExerciseInput::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
         }
-        result.c(this.taxScenario, "taxScenario")
+        result.set("taxScenario", this.taxScenario)
         return result
     }
 
@@ -124,7 +124,7 @@ data class ExerciseTaxesTodayCalculationFragmentArgs(
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
                 ExerciseTaxesTodayCalculationFragmentArgs {
             val __optionParams : ExercisableOptionParams?
-            if (savedStateHandle.a.containsKey("optionParams")) {
+            if (savedStateHandle.contains("optionParams")) {
                 if (Parcelable::class.java.isAssignableFrom(ExercisableOptionParams::class.java) ||
                         Serializable::class.java.isAssignableFrom(ExercisableOptionParams::class.java)) {
                     __optionParams = savedStateHandle.b("optionParams") as ExercisableOptionParams?
@@ -139,7 +139,7 @@ data class ExerciseTaxesTodayCalculationFragmentArgs(
                 throw IllegalArgumentException("Required argument \"optionParams\" is missing and does not have an android:defaultValue")
             }
             val __exerciseInput : ExerciseInput?
-            if (savedStateHandle.a.containsKey("exerciseInput")) {
+            if (savedStateHandle.contains("exerciseInput")) {
                 if (Parcelable::class.java.isAssignableFrom(ExerciseInput::class.java) ||
                         Serializable::class.java.isAssignableFrom(ExerciseInput::class.java)) {
                     __exerciseInput = savedStateHandle.b("exerciseInput") as ExerciseInput?
@@ -156,7 +156,7 @@ data class ExerciseTaxesTodayCalculationFragmentArgs(
             // Read as a boxed Int? so a stored null is rejected with a clear message instead of
             // failing on unboxing.
             val _taxScenario : Int?
-            if (savedStateHandle.a.containsKey("taxScenario")) {
+            if (savedStateHandle.contains("taxScenario")) {
                 _taxScenario = savedStateHandle.b("taxScenario") as Int?
                 if (_taxScenario == null) {
                     throw IllegalArgumentException("Argument \"taxScenario\" of type integer does not support null values")

@@ -17,7 +17,7 @@ import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.domain.entities.simulator.SimulatorOption
 import com.melvara.viewmodel.simulator.exercise_cost.SimulatorExerciseCostViewModel
 import com.melvara.viewmodel.simulator.exercise_cost.SimulatorExerciseCostViewModel.Card
-import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.Flowables
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -31,11 +31,11 @@ class SimulatorExerciseCostFragment : ViewModelFragment<SimulatorExerciseCostVie
             .map(
                 Card.ExerciseCost::class,
                 SimulatorExerciseCostItemBinding::inflate,
-                bind = ::bindExerciseCost
+                binder = { card, binding -> bindExerciseCost(card as Card.ExerciseCost, binding as SimulatorExerciseCostItemBinding) }
             ).map(
                 Card.TotalCost::class,
                 SimulatorExerciseCostTotalBinding::inflate,
-                bind = ::bindTotalCard
+                binder = { card, binding -> bindTotalCard(card as Card.TotalCost, binding as SimulatorExerciseCostTotalBinding) }
             )
     }
 
@@ -108,7 +108,7 @@ class SimulatorExerciseCostFragment : ViewModelFragment<SimulatorExerciseCostVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The total card is appended only while the view model says it should be shown.
-        val cards = Observables.combineLatest(
+        val cards = Flowables.combineLatest(
             viewModel.exerciseCostCards,
             viewModel.showTotalCost, viewModel.totalCostCard
         ) { cards, showTotalCost, totalCostCard ->
