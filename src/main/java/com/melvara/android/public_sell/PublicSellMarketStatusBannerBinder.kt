@@ -13,7 +13,7 @@ class PublicSellMarketStatusBannerBinder {
         with(viewModel) {
             // Visibility is bound on its own, so a Blank banner still renders whenever
             // isBannerVisible() allows it.
-            binding.bindVisibility(isBannerVisible())
+            binding.bindVisibility(isBannerVisible)
 
             val bannerData = banner.map { bannerViewData ->
                 bannerViewData.toBannerData {

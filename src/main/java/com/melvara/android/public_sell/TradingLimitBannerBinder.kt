@@ -13,7 +13,7 @@ class TradingLimitBannerBinder {
 
     fun bind(viewModel: TradingLimitBannerViewModel, binding: CartaBanner, numberFormatter: NumberFormat) {
         viewModel.run {
-            binding.bindVisibility(isBannerVisible())
+            binding.bindVisibility(isBannerVisible)
 
             val bannerData = banner.map { bannerViewData ->
                 bannerViewData.toBannerData {

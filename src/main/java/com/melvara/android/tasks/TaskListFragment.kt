@@ -44,19 +44,19 @@ class TaskListFragment : ViewModelFragment<TaskListViewModel>() {
      * subtype needs a matching entry here.
      */
     private val taskMapper = TypedRecycledViewMapper<TaskListItemViewModel>()
-        .map<BankVerification>(::createTaskView, ::bindBankVerificationTask)
-        .map<SectionDivider>(::createDivider) { _, _ -> }
-        .map<SectionTitle>(::createTextView, ::bindSectionTitle)
-        .map<SecurityAcceptance>(::createTaskView, ::bindSecurityAcceptanceTask)
-        .map<WireRefund>(::createTaskView, ::bindWireRefundTask)
-        .map<WireTransferConfirmation>(::createTaskView, ::bindWireTransferConfirmationTask)
-        .map<BoardConsent>({
+        .map(BankVerification::class, ::createTaskView) { item, view -> bindBankVerificationTask(item as BankVerification, view) }
+        .map(SectionDivider::class, ::createDivider) { _, _ -> }
+        .map(SectionTitle::class, ::createTextView) { item, view -> bindSectionTitle(item as SectionTitle, view) }
+        .map(SecurityAcceptance::class, ::createTaskView) { item, view -> bindSecurityAcceptanceTask(item as SecurityAcceptance, view) }
+        .map(WireRefund::class, ::createTaskView) { item, view -> bindWireRefundTask(item as WireRefund, view) }
+        .map(WireTransferConfirmation::class, ::createTaskView) { item, view -> bindWireTransferConfirmationTask(item as WireTransferConfirmation, view) }
+        .map(BoardConsent::class, {
             val boardConsentView = BoardConsentTaskView(it.context)
             // Full width within the LinearLayout parent, with height set by the view's own
             // content.
             boardConsentView.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
             boardConsentView
-        }, ::bindBoardConsentTask)
+        }) { item, view -> bindBoardConsentTask(item as BoardConsent, view) }
 
     private var _binding: FragmentTaskListBinding? = null
     /**
@@ -91,8 +91,8 @@ class TaskListFragment : ViewModelFragment<TaskListViewModel>() {
         // exactly one of them is visible, and an empty list shows the empty view.
         taskListItems.bindVisibility(viewModel.tasks.map { it.isNotEmpty() })
         taskListItems.bindItems(
-            items = viewModel.tasks,
-            viewMapper = taskMapper
+            list = viewModel.tasks,
+            mapper = taskMapper
         )
 
         val emptyViewContainer = binding.tasksEmptyViewContainer
@@ -103,16 +103,16 @@ class TaskListFragment : ViewModelFragment<TaskListViewModel>() {
 
     private fun bindBankVerificationTask(bankItem: BankVerification, taskView: TaskView) {
         val bankAccount = bankItem.bankAccount
-        taskView.topTextView?.text = bankAccount.bankName
-        taskView.middleTextView?.text = getString(
+        taskView.getTopTextView()?.text = bankAccount.bankName
+        taskView.getMiddleTextView()?.text = getString(
             R.string.choose_bank_account_masked_account_number_x,
             bankAccount.bankAccountNumber
         )
-        taskView.bottomTextView?.text = bankAccount.accountName
+        taskView.getBottomTextView()?.text = bankAccount.accountName
 
         val container = RoundedIconContainer(requireContext())
-        container.setColor(requireContext().getColor(R.color.bankTaskBackground))
-        container.setIcon(requireContext().getDrawable(R.drawable.ic_bank_account))
+        container.color = requireContext().getColor(R.color.bankTaskBackground)
+        container.icon = requireContext().getDrawable(R.drawable.ic_bank_account)
         taskView.addView(container)
 
         // The click hands back the exact item bound to this view, so the view model acts on that
@@ -153,9 +153,9 @@ class TaskListFragment : ViewModelFragment<TaskListViewModel>() {
         taskView: TaskView
     ) {
         val security = securityItem.security
-        taskView.topTextView?.text = security.company.name
-        taskView.middleTextView?.text = security.title
-        taskView.bottomTextView?.text = security.subtitle
+        taskView.getTopTextView()?.text = security.company.name
+        taskView.getMiddleTextView()?.text = security.title
+        taskView.getBottomTextView()?.text = security.subtitle
 
         // Wrapping the context with the label style as its theme makes the new TextView take its
         // look from that style, since no XML attributes are passed.
@@ -190,22 +190,22 @@ class TaskListFragment : ViewModelFragment<TaskListViewModel>() {
 
     private fun bindWireRefundTask(wireRefund: WireRefund, taskView: TaskView) {
         val wireRefundTask = wireRefund.wireRefundTask
-        taskView.topTextView?.text = wireRefundTask.company.name
-        taskView.middleTextView?.text = currencyAmountFormatter.format(wireRefundTask.refundAmount)
+        taskView.getTopTextView()?.text = wireRefundTask.company.name
+        taskView.getMiddleTextView()?.text = currencyAmountFormatter.format(wireRefundTask.refundAmount)
 
         // A missing account number shows the no-account text instead of an ending-digits line.
-        taskView.bottomTextView?.text = wireRefundTask.accountNumber?.let {
+        taskView.getBottomTextView()?.text = wireRefundTask.accountNumber?.let {
             taskView.resources.getString(
                 R.string.refund_task_account_ending_x,
-                Tc.i_2.S0(it)
+                it.takeLast(4)
             )
         } ?: taskView.resources.getString(
             R.string.refund_task_no_account
         )
 
         val container = RoundedIconContainer(requireContext())
-        container.setColor(requireContext().getColor(R.color.wireTaskBackground))
-        container.setIcon(requireContext().getDrawable(R.drawable.ic_wire_account))
+        container.color = requireContext().getColor(R.color.wireTaskBackground)
+        container.icon = requireContext().getDrawable(R.drawable.ic_wire_account)
         taskView.addView(container)
 
         taskView.setOnClickListener { viewModel.onTaskItemClicked(wireRefund) }
@@ -218,20 +218,20 @@ class TaskListFragment : ViewModelFragment<TaskListViewModel>() {
         val wireConfirmationTask = wireConfirmationItem.wireConfirmationTask
         // The security label and company name are joined through one formatted string resource,
         // not by concatenation.
-        taskView.topTextView?.text = taskView.resources.getString(
+        taskView.getTopTextView()?.text = taskView.resources.getString(
             R.string.tasks_x_pipe_x,
             wireConfirmationTask.securityLabel,
             wireConfirmationTask.companyName
         )
-        taskView.middleTextView?.text = currencyAmountFormatter.format(wireConfirmationTask.balanceToWire)
-        taskView.bottomTextView?.text = taskView.resources.getString(
+        taskView.getMiddleTextView()?.text = currencyAmountFormatter.format(wireConfirmationTask.balanceToWire)
+        taskView.getBottomTextView()?.text = taskView.resources.getString(
             R.string.tasks_wire_exercise_date_x,
             shortDateFormatter.format(wireConfirmationTask.exerciseDate.time)
         )
 
         val container = RoundedIconContainer(requireContext())
-        container.setColor(requireContext().getColor(R.color.wireTaskBackground))
-        container.setIcon(requireContext().getDrawable(R.drawable.ic_wire_account))
+        container.color = requireContext().getColor(R.color.wireTaskBackground)
+        container.icon = requireContext().getDrawable(R.drawable.ic_wire_account)
         taskView.addView(container)
 
         taskView.setOnClickListener { viewModel.onTaskItemClicked(wireConfirmationItem) }

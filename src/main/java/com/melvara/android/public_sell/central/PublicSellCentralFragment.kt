@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import com.cynoro.analytics.ScreenName
-import com.cynoro.analytics.TrackedElement
+import com.cynoro.analytics.Screen
+import com.cynoro.analytics.ClickIdentifier
 import com.cynoro.design.KeyValueItemView
 import com.melvara.android.R
 import com.melvara.android.databinding.FragmentPublicSellCentralBinding
@@ -51,7 +51,7 @@ import java.util.Locale
  */
 class PublicSellCentralFragment : ViewModelFragment<PublicSellCentralViewModel>() {
 
-    override val screenName: ScreenName = ScreenName.PublicSellCentral
+    override val screenName: Screen = Screen.PublicSellCentral
 
     private val currencyFormatter: CurrencyAmountFormatter = SimpleCurrencyAmountFormatter()
     /**
@@ -158,7 +158,7 @@ class PublicSellCentralFragment : ViewModelFragment<PublicSellCentralViewModel>(
                 }
             }.let { bindError(it) }
             // Clicks are tracked under this card's element before the view model handles them.
-            bindTrackedCardClicks(TrackedElement.PublicSellEnterOrderDetailsCard) { viewModel.onEnterOrderDetailsClicked() }
+            bindTrackedCardClicks(ClickIdentifier.PublicSellEnterOrderDetailsCard) { viewModel.onEnterOrderDetailsClicked() }
         }
     }
 
@@ -309,7 +309,7 @@ class PublicSellCentralFragment : ViewModelFragment<PublicSellCentralViewModel>(
         // Tapping the empty card's title opens the same edit flow as the edit button on the filled
         // card.
         binding.bankAccountCardEmpty.bankAccountEmptyChecklistTitle.bindTrackedCardClicks(
-            TrackedElement.PublicSellSelectPaymentAccountCard,
+            ClickIdentifier.PublicSellSelectPaymentAccountCard,
         ) { viewModel.onEditClicked() }
         binding.bankAccountCardEmpty.bankAccountEmptyChecklistTitle.bindError(
             viewModel.errorState.map { optionalError ->

@@ -10,6 +10,8 @@ import dagger.Provides
 import dagger.android.AndroidInjector
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
+import com.melvara.viewmodel.utils.OperationExecutorImpl
+import io.reactivex.disposables.CompositeDisposable
 
 @Module
 abstract class PublicSellChooseShareModule {
@@ -41,7 +43,7 @@ abstract class PublicSellChooseShareModule {
         portfolioId = fragment.portfolioId,
         issuerId = fragment.issuerId,
         navigator = navigator,
-        operationExecutor = fragment.operationExecutor,
+        operationExecutor = OperationExecutorImpl(CompositeDisposable()),
         publicSellCoordinator = publicSellCoordinator
       )
     }

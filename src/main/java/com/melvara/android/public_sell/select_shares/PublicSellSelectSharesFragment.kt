@@ -33,6 +33,7 @@ import com.melvara.viewmodel.public_sell.select_shares.PublicSellSelectSharesVie
 import com.melvara.viewmodel.public_sell.select_shares.SelectAllocationMethodSectionViewModel
 import com.melvara.viewmodel.public_sell.select_shares.SelectAllocationMethodSectionViewModel.AllocationMethod
 import com.melvara.viewmodel.public_sell.select_shares.SharesToSellCardViewModel
+import io.reactivex.rxjava3.core.Flowable
 import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
@@ -193,19 +194,19 @@ class PublicSellSelectSharesFragment : ViewModelFragment<PublicSellSelectSharesV
             setOnClickListener { viewModel.onMarketValueInfoClicked() }
         }
         card.totalSharesKeyValue.bindValue(
-            viewModel.totalSharesAmount.map { totalAmount -> numberFormatter.format(totalAmount) }
+            Flowable.fromPublisher(viewModel.totalSharesAmount).map { totalAmount -> numberFormatter.format(totalAmount) }
         )
         card.availableForSaleKeyValue.apply {
             bindValue(
-                viewModel.availableForSaleAmount.map { availableAmount ->
+                Flowable.fromPublisher(viewModel.availableForSaleAmount).map { availableAmount ->
                     numberFormatter.format(availableAmount)
                 }
             )
-            bindInfoIconVisibility(viewModel.isAvailableForSaleInfoVisible())
+            bindInfoIconVisibility(Flowable.fromPublisher(viewModel.isAvailableForSaleInfoVisible))
             setOnInfoIconClickListener { viewModel.onAvailableForSaleInfoClicked() }
         }
         card.marketPriceKeyValue
-            .bindValue(viewModel.marketValue.map(formatMarketValueMapper))
+            .bindValue(Flowable.fromPublisher(viewModel.marketValue).map(formatMarketValueMapper))
     }
     // endregion
 
@@ -231,7 +232,7 @@ class PublicSellSelectSharesFragment : ViewModelFragment<PublicSellSelectSharesV
             viewModel.validationError.map { validationErrors ->
                 // Only one sell quantity input error is shown at a time
                 Optional(
-                    when (val inputError = validationErrors.find { it.isSellQuantityInputError() }) {
+                    when (val inputError = validationErrors.find { it.isSellQuantityInputError }) {
                         is SharesToSellCardViewModel.ValidationError.QuantityExceeded -> {
                             // The limit is formatted with the shared number formatter, so 1500
                             // appears as "1,500" in US English.

@@ -11,6 +11,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
+import com.melvara.viewmodel.utils.OperationExecutorImpl
+import io.reactivex.disposables.CompositeDisposable
 
 @Module
 abstract class PublicSellSelectSharesModule {
@@ -43,7 +45,7 @@ abstract class PublicSellSelectSharesModule {
           companyCoordinator,
           investorFundsCoordinator,
           navigator,
-          fragment.operationExecutor,
+          OperationExecutorImpl(CompositeDisposable()),
           publicSellCoordinator,
           systemTimer
       )

@@ -66,7 +66,7 @@ internal class PublicSellSelectShareLotsFragment :
     private val minCostPerShareAmount: BigDecimal = BigDecimal("0.01")
 
     private val currencyFormatter: CurrencyAmountFormatter =
-        SimpleCurrencyAmountFormatter(maxFractionDigits = 2)
+        SimpleCurrencyAmountFormatter(maxDigits = 2)
     private val dateFormatter: DateTimeFormatter = DateTimeFormatter
         .ofLocalizedDate(FormatStyle.SHORT)
     /**
@@ -81,11 +81,11 @@ internal class PublicSellSelectShareLotsFragment :
     /* *************************** */
 
     private val shareLotCardsMapper: ViewBindingMapper<PublicSellShareLotListViewModel.ShareLotCardViewModel> by lazy {
-        ViewBindingMapper(requireContext())
+        ViewBindingMapper<PublicSellShareLotListViewModel.ShareLotCardViewModel>(requireContext())
             .map(
-                type = PublicSellShareLotListViewModel.ShareLotCardViewModel::class,
-                viewBindingFactory = ShareLotListItemBinding::inflate,
-                viewBindingSetup = this@PublicSellSelectShareLotsFragment::bindShareLotCardItemView
+                itemClass = PublicSellShareLotListViewModel.ShareLotCardViewModel::class,
+                inflate = ShareLotListItemBinding::inflate,
+                binder = this@PublicSellSelectShareLotsFragment::bindShareLotCardItemView
             )
     }
 
@@ -121,12 +121,10 @@ internal class PublicSellSelectShareLotsFragment :
             setOnClickListener { vm.onMarketValueInfoClicked() }
         }
 
-        vb.dateKeyValue.setValue(
-            text = dateFormatter.formatEasternTime(vb.dateKeyValue.context, vm.acquisitionDateTime)
+        vb.dateKeyValue.value = (dateFormatter.formatEasternTime(vb.dateKeyValue.context, vm.acquisitionDateTime)
         )
 
-        vb.costPerShareKeyValue.setValue(
-            text = currencyFormatter.format(
+        vb.costPerShareKeyValue.value = (currencyFormatter.format(
                 vm.costPerShare
                     .let { money ->
                         // Cost per share is shown as at least 0.01
@@ -136,7 +134,7 @@ internal class PublicSellSelectShareLotsFragment :
             )
         )
 
-        vb.availableBalanceKeyValue.setValue(numberFormatter.format(vm.availableBalance))
+        vb.availableBalanceKeyValue.value = (numberFormatter.format(vm.availableBalance))
 
         vb.sharesToSellInput.editText?.run {
             // An absent sell quantity starts the field empty rather than showing 0.
@@ -183,8 +181,8 @@ internal class PublicSellSelectShareLotsFragment :
         }
 
         binding.shareLotListSection.shareLotList.bindItems(
-            observable = logic.sortedShareLotCards,
-            itemViewProvider = shareLotCardsMapper
+            list = logic.sortedShareLotCards,
+            mapper = shareLotCardsMapper
         )
     }
 

@@ -20,6 +20,8 @@ import dagger.Provides
 import dagger.android.AndroidInjector
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
+import com.melvara.viewmodel.utils.OperationExecutorImpl
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Wires Android injection for the fragment and provides its screen-level dependencies.
@@ -44,15 +46,15 @@ abstract class PublicSellSelectShareLotsModule {
             context: Context
         ): TransientMessageStringMapper =
             TypedTransientMessageStringMapper()
-                .map<EmptyAllocationError> {
+                .map(EmptyAllocationError::class) {
                     TrackableMessage(R.string.sell_select_shares_lots_required_error_x, it.allocationRequired.toString())
                 }
-                .map<OverAllocationError> {
+                .map(OverAllocationError::class) {
                     // Exceeded comes before required. Swapping them would swap the two numbers in
                     // the shown message.
                     TrackableMessage(R.string.sell_select_shares_lots_over_allocated_error_x, it.allocationExceeded.toString(), it.allocationRequired.toString())
                 }
-                .map<UnderAllocationError> {
+                .map(UnderAllocationError::class) {
                     TrackableMessage(R.string.sell_select_shares_lots_under_allocated_error_x, it.allocationRemaining.toString())
                 }
 
@@ -61,7 +63,7 @@ abstract class PublicSellSelectShareLotsModule {
         // time.
         @Suppress("LongParameterList")
         @Provides
-        fun provideViewModel(
+        internal fun provideViewModel(
             companyCoordinator: CompanyCoordinator,
             fragment: PublicSellSelectShareLotsFragment,
             investorFundsCoordinator: InvestorFundsCoordinator,
@@ -73,7 +75,7 @@ abstract class PublicSellSelectShareLotsModule {
             companyCoordinator = companyCoordinator,
             investorFundsCoordinator = investorFundsCoordinator,
             navigator = navigator,
-            operationExecutor = fragment.operationExecutor,
+            operationExecutor = OperationExecutorImpl(CompositeDisposable()),
             publicSellCoordinator = publicSellCoordinator,
         )
     }

@@ -20,7 +20,7 @@ abstract class WireRefundModule {
             labelRepositoryImpl
 
         @Provides
-        fun provideSchemaFieldRepository(
+        internal fun provideSchemaFieldRepository(
             schemaFieldRepository: SchemaFieldRepositoryImpl,
         ): SchemaFieldRepository = schemaFieldRepository
     }

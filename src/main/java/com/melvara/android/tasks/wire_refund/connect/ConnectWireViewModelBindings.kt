@@ -43,7 +43,7 @@ fun ConnectWireCheckboxInputItemBinding.bindCheckboxField(model: FormFieldCheckb
     )
 }
 
-fun ConnectWireDropdownInputItemBinding.bindDropdownField(model: FormFieldDropdownViewModel) {
+internal fun ConnectWireDropdownInputItemBinding.bindDropdownField(model: FormFieldDropdownViewModel) {
     root.bindVisibility(model.isVisible)
     dropdownInput.hint = model.title
 
@@ -66,7 +66,7 @@ fun ConnectWireDropdownInputItemBinding.bindDropdownField(model: FormFieldDropdo
     }
 }
 
-fun ConnectWireTextInputItemBinding.bindTextField(model: FormFieldTextViewModel) {
+internal fun ConnectWireTextInputItemBinding.bindTextField(model: FormFieldTextViewModel) {
     root.bindVisibility(model.isVisible)
     textInput.hint = model.title
     textInput.editText?.let { text ->

@@ -36,8 +36,8 @@ class LabelRepositoryImpl(
         return connectWireAccountValidation?.countryOptions?.values?.firstOrNull { it.alpha2 == countryAlpha2 }
     }
 
-    override fun countryForAlpha3(countryAlpha3: String): CountryOption? {
-        return connectWireAccountValidation?.countryOptions?.get(countryAlpha3)
+    override fun countryForAlpha3(countryAlpha3: String): CountryOption {
+        return connectWireAccountValidation?.countryOptions?.get(countryAlpha3)!!
     }
 
     override fun countryLabel(countryAlpha2: String): CharSequence {

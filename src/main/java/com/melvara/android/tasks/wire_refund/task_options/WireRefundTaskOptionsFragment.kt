@@ -1,6 +1,6 @@
 package com.melvara.android.tasks.wire_refund.task_options
 
-import Z1.h_2
+import androidx.navigation.NavArgsLazy
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +17,7 @@ class WireRefundTaskOptionsFragment : BottomSheetViewModelFragment<WireRefundTas
     /**
      * Reading args throws IllegalStateException when the fragment was created without arguments.
      */
-    val args: WireRefundTaskOptionsFragmentArgs by h_2(WireRefundTaskOptionsFragmentArgs::class) {
+    val args: WireRefundTaskOptionsFragmentArgs by NavArgsLazy(WireRefundTaskOptionsFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 

@@ -19,7 +19,7 @@ public abstract class WireRefundTaskOptionsModule {
   @Binds
   @IntoMap
   @ClassKey(WireRefundTaskOptionsFragment::class)
-  public abstract fun bindFragment(factory: WireRefundTaskOptionsComponent.Factory): AndroidInjector.Factory<*>
+  internal abstract fun bindFragment(factory: WireRefundTaskOptionsComponent.Factory): AndroidInjector.Factory<*>
 
   public companion object {
     // accountConnected is read from the fragment args when the view model is provided, so the args

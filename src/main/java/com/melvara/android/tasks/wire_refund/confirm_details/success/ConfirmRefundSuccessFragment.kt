@@ -56,7 +56,7 @@ class ConfirmRefundSuccessFragment : ViewModelFragment<ConfirmRefundSuccessViewM
             if (binding.confettiContainer.viewTreeObserver?.isAlive == true && binding.confettiContainer.isShown) {
                 // The view is fully rendered and visible.
                 // So, it's safe to start the confetti animation.
-                requireContext().animateConfetti(resources, binding.confettiContainer)
+                animateConfetti(requireContext(), resources, binding.confettiContainer)
                 binding.confettiContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         }
@@ -72,7 +72,7 @@ class ConfirmRefundSuccessFragment : ViewModelFragment<ConfirmRefundSuccessViewM
         if (binding.confettiContainer.viewTreeObserver?.isAlive == true)
             binding.confettiContainer.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
 
-        (activity as? AppCompatActivity)?.supportActionBar?.u()
+        (activity as? AppCompatActivity)?.supportActionBar?.show()
         super.onDestroyView()
         // Cleared last because the listener removal above still reads binding.
         _binding = null
@@ -80,7 +80,7 @@ class ConfirmRefundSuccessFragment : ViewModelFragment<ConfirmRefundSuccessViewM
 
     override fun onResume() {
         super.onResume()
-        (activity as? AppCompatActivity)?.supportActionBar?.f()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class ConfirmRefundSuccessFragment : ViewModelFragment<ConfirmRefundSuccessViewM
     }
 
     private fun ConfirmRefundSuccessViewModel.bindViews() {
-        val subtitle = Flowable.h(accountNumber, refundAmount, BiFunction<String, CurrencyAmount, String> { accountLast4, amount ->
+        val subtitle = Flowable.combineLatest(accountNumber, refundAmount, BiFunction<String, CurrencyAmount, String> { accountLast4, amount ->
             getString(
                 R.string.refund_confirmation_success_subtitle_x,
                 currencyFormatter.format(amount),

@@ -41,7 +41,7 @@ internal abstract class ConnectWireAccountDetailsModule {
                 corporationId = fragment.corporationId,
                 labelRepository = labelRepository,
                 navigator = navigator,
-                operationExecutor = fragment.operationExecutor,
+                operationExecutor = fragment.operationExecutor(),
                 schemaFieldRepository = schemaFieldRepository,
             )
         }

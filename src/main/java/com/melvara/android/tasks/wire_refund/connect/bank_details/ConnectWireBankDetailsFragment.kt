@@ -1,6 +1,6 @@
 package com.melvara.android.tasks.wire_refund.connect.bank_details
 
-import navigation.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -62,7 +62,7 @@ class ConnectWireBankDetailsFragment : ViewModelFragment<ConnectWireBankDetailsV
         ConnectWireDetailsBinder().bind(
             binding = binding,
             viewModel = viewModel,
-            buttonTitle = getString(R.string.connect_wire_account_bank_details_next_title)
+            nextButtonText = getString(R.string.connect_wire_account_bank_details_next_title)
         )
     }
 }

@@ -53,7 +53,7 @@ class ConnectWireIntermediaryDetailsFragment : ViewModelFragment<ConnectWireInte
         ConnectWireDetailsBinder().bind(
             binding = binding,
             viewModel = viewModel,
-            nextTitle = getString(R.string.connect_wire_account_intermediary_bank_details_next_title)
+            nextButtonText = getString(R.string.connect_wire_account_intermediary_bank_details_next_title)
         )
     }
 }

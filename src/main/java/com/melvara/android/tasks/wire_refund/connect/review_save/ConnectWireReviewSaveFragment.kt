@@ -79,12 +79,12 @@ class ConnectWireReviewSaveFragment : ViewModelFragment<ConnectWireReviewSaveVie
         with(binding.inputItems) {
             // Maps each emitted terms model to its field streams
             bindVisibility(
-                viewModel.k({ it.fields.isListNotEmpty() }, Flowable.a, Flowable.a)
+                viewModel.flatMap { it.fields.isListNotEmpty() }
             )
 
             // Terms rows use the editable factory, while the cards above use the read-only one.
             bindChildren(
-                viewModel.k({ it.fields }, Flowable.a, Flowable.a),
+                viewModel.flatMap { it.fields },
                 ::editableFormFieldBaseViewModelFactory
             )
         }
@@ -106,11 +106,11 @@ class ConnectWireReviewSaveFragment : ViewModelFragment<ConnectWireReviewSaveVie
     private fun ConnectWireReviewSaveCardBinding.bindCard(viewModel: Flowable<ConnectWireViewModel>) {
         // Maps each emitted card model to its title and field streams
         titleText.bindText(
-            viewModel.k({ it.title }, Flowable.a, Flowable.a)
+            viewModel.flatMap { it.title }
         )
 
         keyValueItems.bindChildren(
-            viewModel.k({ it.fields }, Flowable.a, Flowable.a),
+            viewModel.flatMap { it.fields },
             ::readOnlyFormFieldBaseViewModelFactory
         )
     }
