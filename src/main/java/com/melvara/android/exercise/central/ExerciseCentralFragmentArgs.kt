@@ -134,7 +134,7 @@ data class ExerciseCentralFragmentArgs(
                     )
                 ) {
                     optionParams =
-                        savedStateHandle.b("optionParams") as ExercisableOptionParams?
+                        savedStateHandle.get<Any?>("optionParams") as ExercisableOptionParams?
                     if (optionParams == null) {
                         throw IllegalArgumentException("Argument \"optionParams\" is marked as non-null but was passed a null value")
                     }
@@ -152,7 +152,7 @@ data class ExerciseCentralFragmentArgs(
                     )
                 ) {
                     exerciseInput =
-                        savedStateHandle.b("exerciseInput") as ExerciseInput?
+                        savedStateHandle.get<Any?>("exerciseInput") as ExerciseInput?
                 } else {
                     throw UnsupportedOperationException("${ExerciseInput::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
                 }
@@ -162,7 +162,7 @@ data class ExerciseCentralFragmentArgs(
 
             if (savedStateHandle.contains("showQuantityUpdated")) {
                 // A stored null throws rather than falling back to false.
-                showQuantityUpdated = savedStateHandle.b("showQuantityUpdated") as Boolean?
+                showQuantityUpdated = savedStateHandle.get<Any?>("showQuantityUpdated") as Boolean?
                     ?: throw IllegalArgumentException("Argument \"showQuantityUpdated\" of type boolean does not support null values")
             } else {
                 throw IllegalArgumentException("Required argument \"showQuantityUpdated\" is missing and does not have an android:defaultValue")

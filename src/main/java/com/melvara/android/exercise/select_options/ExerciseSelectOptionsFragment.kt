@@ -181,7 +181,7 @@ class ExerciseSelectOptionsFragment : ViewModelFragment<ExerciseSelectOptionsVie
                             // amount. The third argument is zero in the exercise price's currency,
                             // so it formats with the same currency as the price.
                             viewModel.onExerciseSpreadInfoClicked(
-                                currencyFormatter.format(marketValue.value?.valuePerShare ?: CurrencyAmount.zeroUsDollar),
+                                currencyFormatter.format(marketValue.value?.valuePerShare ?: CurrencyAmount.ZeroUsDollar),
                                 currencyFormatter.format(exercisePrice),
                                 currencyFormatter.format(CurrencyAmount(exercisePrice.currency, 0))
                             )

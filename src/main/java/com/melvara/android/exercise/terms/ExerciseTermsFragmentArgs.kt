@@ -160,7 +160,7 @@ data class ExerciseTermsFragmentArgs(
                     Parcelable::class.java.isAssignableFrom(ExercisableOptionParams::class.java) ||
                     Serializable::class.java.isAssignableFrom(ExercisableOptionParams::class.java)
                 ) {
-                    __optionParams = savedStateHandle.b("optionParams") as ExercisableOptionParams?
+                    __optionParams = savedStateHandle.get<Any?>("optionParams") as ExercisableOptionParams?
                         ?: throw IllegalArgumentException(
                             "Argument \"optionParams\" is marked as non-null but was passed a" +
                                 " null value"
@@ -183,7 +183,7 @@ data class ExerciseTermsFragmentArgs(
                     Parcelable::class.java.isAssignableFrom(ExerciseInput::class.java) ||
                     Serializable::class.java.isAssignableFrom(ExerciseInput::class.java)
                 ) {
-                    __exerciseInput = savedStateHandle.b("exerciseInput") as ExerciseInput?
+                    __exerciseInput = savedStateHandle.get<Any?>("exerciseInput") as ExerciseInput?
                         ?: throw IllegalArgumentException(
                             "Argument \"exerciseInput\" is marked as non-null but was passed a" +
                                 " null value"

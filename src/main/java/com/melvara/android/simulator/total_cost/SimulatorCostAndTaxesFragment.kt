@@ -50,7 +50,7 @@ import com.melvara.domain.entities.simulator.FilingStatus
 import com.melvara.domain.entities.simulator.SimulatorOption
 import com.melvara.viewmodel.simulator.total_cost.SimulatorCostAndTaxesViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.Flowables
 import java.time.LocalDate
 import java.util.Locale
 
@@ -101,7 +101,7 @@ class SimulatorCostAndTaxesFragment: ViewModelFragment<SimulatorCostAndTaxesView
         // combineLatest emits only once all three amounts have produced a value. After that, any
         // change rebuilds and replaces the whole series list. Updates are moved to the main thread
         // because they touch the chart view, and the subscription is disposed with the view.
-        Observables.combineLatest(
+        Flowables.combineLatest(
             viewModel.exerciseCost,
             viewModel.taxesToday,
             viewModel.taxesEndOfYear
@@ -148,8 +148,8 @@ class SimulatorCostAndTaxesFragment: ViewModelFragment<SimulatorCostAndTaxesView
             val learnMore = getString(R.string.common_learn_more)
             text = LinkifiedSpannableString(
                 "${getString(R.string.common_exercising_definition)} $learnMore",
-                linkToText = learnMore,
-                onLinkClick = {
+                linkText = learnMore,
+                onClick = {
                     viewModel.onExerciseCostLearnMoreClicked()
                 }
             )
@@ -172,7 +172,7 @@ class SimulatorCostAndTaxesFragment: ViewModelFragment<SimulatorCostAndTaxesView
             // Emits either a linkified string or a plain string, hence the explicit CharSequence
             // type on map. Nothing is shown until all three inputs have emitted.
             bindText(
-                Observables.combineLatest(
+                Flowables.combineLatest(
                     viewModel.showTaxBreakdown,
                     viewModel.exerciseGain,
                     viewModel.fairMarketValue
@@ -186,8 +186,8 @@ class SimulatorCostAndTaxesFragment: ViewModelFragment<SimulatorCostAndTaxesView
                         )
                         LinkifiedSpannableString(
                             "$description $learnMore",
-                            linkToText = learnMore,
-                            onLinkClick = {
+                            linkText = learnMore,
+                            onClick = {
                                 viewModel.onTaxesTodayLearnMoreClicked()
                             }
                         )
@@ -228,8 +228,8 @@ class SimulatorCostAndTaxesFragment: ViewModelFragment<SimulatorCostAndTaxesView
                     val learnMore = getString(R.string.common_learn_more)
                     LinkifiedSpannableString(
                         "${getString(R.string.simulator_cost_and_taxes_end_of_year_amt_description_iso)} $learnMore",
-                        linkToText = learnMore,
-                        onLinkClick = {
+                        linkText = learnMore,
+                        onClick = {
                             viewModel.onLearnMoreAboutAmtClicked()
                         }
                     )
@@ -334,7 +334,7 @@ class SimulatorCostAndTaxesFragment: ViewModelFragment<SimulatorCostAndTaxesView
                 // Axis labels are prefixed with the US dollar symbol in the chart's JavaScript formatter
                 val formatter = """
                     function() {
-                        return '${CurrencyAmount.zeroUsDollar.currency.symbol}' + this.axis.defaultLabelFormatter.call(this);
+                        return '${CurrencyAmount.ZeroUsDollar.currency.symbol}' + this.axis.defaultLabelFormatter.call(this);
                     }
                 """.trimIndent().replace("\n", "")
                 this.formatter = HIFunction(formatter)

@@ -278,7 +278,7 @@ data class SimulatorCostAndTaxesFragmentArgs(
       if (savedStateHandle.contains("organizationId")) {
         // Unlike Bundle.getInt, this read yields a boxed Int that can be null, so the int fields
         // need a separate null check here.
-        __organizationId = savedStateHandle.b("organizationId") as Int?
+        __organizationId = savedStateHandle.get<Any?>("organizationId") as Int?
         if (__organizationId == null) {
           throw IllegalArgumentException("Argument \"organizationId\" of type integer does not support null values")
         }
@@ -288,7 +288,7 @@ data class SimulatorCostAndTaxesFragmentArgs(
 
       val __corporationId : Int?
       if (savedStateHandle.contains("corporationId")) {
-        __corporationId = savedStateHandle.b("corporationId") as Int?
+        __corporationId = savedStateHandle.get<Any?>("corporationId") as Int?
         if (__corporationId == null) {
           throw IllegalArgumentException("Argument \"corporationId\" of type integer does not support null values")
         }
@@ -298,7 +298,7 @@ data class SimulatorCostAndTaxesFragmentArgs(
 
       val __companyId : Int?
       if (savedStateHandle.contains("companyId")) {
-        __companyId = savedStateHandle.b("companyId") as Int?
+        __companyId = savedStateHandle.get<Any?>("companyId") as Int?
         if (__companyId == null) {
           throw IllegalArgumentException("Argument \"companyId\" of type integer does not support null values")
         }
@@ -312,7 +312,7 @@ data class SimulatorCostAndTaxesFragmentArgs(
       if (savedStateHandle.contains("simulationDate")) {
         if (Parcelable::class.java.isAssignableFrom(LocalDate::class.java) ||
             Serializable::class.java.isAssignableFrom(LocalDate::class.java)) {
-          __simulationDate = savedStateHandle.b("simulationDate") as LocalDate?
+          __simulationDate = savedStateHandle.get<Any?>("simulationDate") as LocalDate?
         } else {
           throw UnsupportedOperationException(LocalDate::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -328,7 +328,7 @@ data class SimulatorCostAndTaxesFragmentArgs(
       if (savedStateHandle.contains("optionGrants")) {
         if (Parcelable::class.java.isAssignableFrom(SimulatorOptionList::class.java) ||
             Serializable::class.java.isAssignableFrom(SimulatorOptionList::class.java)) {
-          __optionGrants = savedStateHandle.b("optionGrants") as SimulatorOptionList?
+          __optionGrants = savedStateHandle.get<Any?>("optionGrants") as SimulatorOptionList?
         } else {
           throw UnsupportedOperationException(SimulatorOptionList::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -344,7 +344,7 @@ data class SimulatorCostAndTaxesFragmentArgs(
       if (savedStateHandle.contains("exerciseFmv")) {
         if (Parcelable::class.java.isAssignableFrom(CurrencyAmount::class.java) ||
             Serializable::class.java.isAssignableFrom(CurrencyAmount::class.java)) {
-          __exerciseFmv = savedStateHandle.b("exerciseFmv") as CurrencyAmount?
+          __exerciseFmv = savedStateHandle.get<Any?>("exerciseFmv") as CurrencyAmount?
         } else {
           throw UnsupportedOperationException(CurrencyAmount::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -360,7 +360,7 @@ data class SimulatorCostAndTaxesFragmentArgs(
       if (savedStateHandle.contains("taxableIncome")) {
         if (Parcelable::class.java.isAssignableFrom(CurrencyAmount::class.java) ||
             Serializable::class.java.isAssignableFrom(CurrencyAmount::class.java)) {
-          __taxableIncome = savedStateHandle.b("taxableIncome") as CurrencyAmount?
+          __taxableIncome = savedStateHandle.get<Any?>("taxableIncome") as CurrencyAmount?
         } else {
           throw UnsupportedOperationException(CurrencyAmount::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -376,7 +376,7 @@ data class SimulatorCostAndTaxesFragmentArgs(
       if (savedStateHandle.contains("filingStatus")) {
         if (Parcelable::class.java.isAssignableFrom(FilingStatus::class.java) ||
             Serializable::class.java.isAssignableFrom(FilingStatus::class.java)) {
-          __filingStatus = savedStateHandle.b("filingStatus") as FilingStatus?
+          __filingStatus = savedStateHandle.get<Any?>("filingStatus") as FilingStatus?
         } else {
           throw UnsupportedOperationException(FilingStatus::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")

@@ -78,8 +78,8 @@ class NsoExerciseDetailsTaxesFragment : ViewModelFragment<NsoExerciseDetailsTaxe
             val securityDetails = taxBreakdownDetails.securityDetails
             // Missing security details show zero US dollars for both prices rather than leaving
             // earlier values in place.
-            fairMarketValue = securityDetails?.fairMarketValue ?: CurrencyAmount.zeroUsDollar
-            exercisePrice = securityDetails?.exercisePrice ?: CurrencyAmount.zeroUsDollar
+            fairMarketValue = securityDetails?.fairMarketValue ?: CurrencyAmount.ZeroUsDollar
+            exercisePrice = securityDetails?.exercisePrice ?: CurrencyAmount.ZeroUsDollar
             exerciseQuantity = taxBreakdownDetails.exerciseQuantity
             // Always set to the nonqualified option type, regardless of args.realType.
             optionType = RealSecurityType.NonqualifiedStockOption

@@ -127,7 +127,7 @@ data class ExerciseTaxesTodayCalculationFragmentArgs(
             if (savedStateHandle.contains("optionParams")) {
                 if (Parcelable::class.java.isAssignableFrom(ExercisableOptionParams::class.java) ||
                         Serializable::class.java.isAssignableFrom(ExercisableOptionParams::class.java)) {
-                    __optionParams = savedStateHandle.b("optionParams") as ExercisableOptionParams?
+                    __optionParams = savedStateHandle.get<Any?>("optionParams") as ExercisableOptionParams?
                 } else {
                     throw UnsupportedOperationException(ExercisableOptionParams::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
@@ -142,7 +142,7 @@ data class ExerciseTaxesTodayCalculationFragmentArgs(
             if (savedStateHandle.contains("exerciseInput")) {
                 if (Parcelable::class.java.isAssignableFrom(ExerciseInput::class.java) ||
                         Serializable::class.java.isAssignableFrom(ExerciseInput::class.java)) {
-                    __exerciseInput = savedStateHandle.b("exerciseInput") as ExerciseInput?
+                    __exerciseInput = savedStateHandle.get<Any?>("exerciseInput") as ExerciseInput?
                 } else {
                     throw UnsupportedOperationException(ExerciseInput::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
@@ -157,7 +157,7 @@ data class ExerciseTaxesTodayCalculationFragmentArgs(
             // failing on unboxing.
             val _taxScenario : Int?
             if (savedStateHandle.contains("taxScenario")) {
-                _taxScenario = savedStateHandle.b("taxScenario") as Int?
+                _taxScenario = savedStateHandle.get<Any?>("taxScenario") as Int?
                 if (_taxScenario == null) {
                     throw IllegalArgumentException("Argument \"taxScenario\" of type integer does not support null values")
                 }
