@@ -168,7 +168,7 @@ class TaskListFragment : ViewModelFragment<TaskListViewModel>() {
         typeLabel.text = security.label
         // 80 dp is converted to pixels for the current density, e.g. 160 px at 2x, so short labels
         // keep a common minimum width.
-        typeLabel.minWidth = dpToPixel(typeLabel, 80)
+        typeLabel.minWidth = typeLabel.dpToPixel(80)
         @ColorRes
         val colorId = when (security.type) {
             BaseSecurityType.Certificate, BaseSecurityType.FundCommitment -> {

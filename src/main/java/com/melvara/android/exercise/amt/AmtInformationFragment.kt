@@ -124,7 +124,7 @@ class AmtInformationFragment : ViewModelFragment<AmtInformationViewModel>() {
                             OptionGain.calculateOptionGain(
                                 fairMarketValue = amtInformationModel.fairMarketValue,
                                 exercisePrice = amtInformationModel.exercisePrice,
-                                sharesExercised = amtInformationModel.exerciseQuantity,
+                                exerciseQuantity = amtInformationModel.exerciseQuantity,
                             )
                         )
                     )

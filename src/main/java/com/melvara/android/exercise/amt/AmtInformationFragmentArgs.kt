@@ -100,7 +100,7 @@ public data class AmtInformationFragmentArgs(
       // to find the app's classes.
       bundle.setClassLoader(AmtInformationFragmentArgs::class.java.classLoader)
       val `__realType`:
-          com.melvara.domain.entities.RealSecurityType
+          com.melvara.domain.entities.RealSecurityType?
       if (bundle.containsKey("realType")) {
         if (Parcelable::class.java.isAssignableFrom(RealSecurityType::class.java) ||
             Serializable::class.java.isAssignableFrom(RealSecurityType::class.java)) {
@@ -128,7 +128,7 @@ public data class AmtInformationFragmentArgs(
         throw IllegalArgumentException("Required argument \"exerciseQuantity\" is missing and does not have an android:defaultValue")
       }
       val `__exercisePrice`:
-          com.cynoro.core.common.util.CurrencyAmount
+          com.cynoro.core.common.util.CurrencyAmount?
       if (bundle.containsKey("exercisePrice")) {
         if (Parcelable::class.java.isAssignableFrom(CurrencyAmount::class.java) ||
             Serializable::class.java.isAssignableFrom(CurrencyAmount::class.java)) {
@@ -145,7 +145,7 @@ public data class AmtInformationFragmentArgs(
         throw IllegalArgumentException("Required argument \"exercisePrice\" is missing and does not have an android:defaultValue")
       }
       val `__fairMarketValue`:
-          com.cynoro.core.common.util.CurrencyAmount
+          com.cynoro.core.common.util.CurrencyAmount?
       if (bundle.containsKey("fairMarketValue")) {
         if (Parcelable::class.java.isAssignableFrom(CurrencyAmount::class.java) ||
             Serializable::class.java.isAssignableFrom(CurrencyAmount::class.java)) {

@@ -8,7 +8,7 @@ import com.melvara.domain.navigation.Navigator
 
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.analytics.Screen
-import n.j.a.d.c
+import com.spotify.mobius.Effects
 
 class AmtInformationPresenter(
         private val eventTracker: EventTracker,
@@ -28,12 +28,12 @@ class AmtInformationPresenter(
     /**
      * The screen view is tracked once, as the first effect alongside the starting model.
      */
-    override fun init(model: AmtInformationModel) = first(model, c.t(AmtInformationEffect.TrackScreenView))
+    override fun init(model: AmtInformationModel) = first(model, Effects.effects(AmtInformationEffect.TrackScreenView))
     /**
      * Events leave the model as it is and only request effects.
      */
     override fun update(prevState: AmtInformationModel, event: AmtInformationEvent) = when (event) {
-        is AmtInformationEvent.LearnMoreClicked -> dispatch(c.t(AmtInformationEffect.NavigateToLearnMore))
+        is AmtInformationEvent.LearnMoreClicked -> dispatch(Effects.effects(AmtInformationEffect.NavigateToLearnMore))
     }
 
     private fun navigateToLearnMore() {

@@ -39,7 +39,7 @@ abstract class CashlessEnterOrderDetailsModule {
         companyCoordinator,
         eventTracker,
         navigator,
-        fragment.operationExecutor,
+        fragment.operationExecutor(),
         optionGrantCoordinator,
         portfolioCoordinator,
         publicExerciseCoordinator,

@@ -39,7 +39,7 @@ import com.melvara.viewmodel.exercise.central.ExerciseBankSectionViewModel
 import com.melvara.viewmodel.exercise.central.ExerciseCentralViewModel
 import com.melvara.viewmodel.exercise.central.QuantitySectionViewModel
 import io.reactivex.rxjava3.kotlin.Observables
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -65,10 +65,10 @@ class ExerciseCentralFragment : ViewModelFragment<ExerciseCentralViewModel>() {
     private val args by navArgs<ExerciseCentralFragmentArgs>()
     val optionParams: ExercisableOptionParams by lazy { args.optionParams }
 
-    val exerciseInput: BehaviorSubject<ExerciseInput> by lazy {
+    val exerciseInput: BehaviorProcessor<ExerciseInput> by lazy {
         // When no input arrives through the navigation arguments, this starts from an all-null
-        // ExerciseInput. As a BehaviorSubject, it replays the latest value to each new subscriber.
-        BehaviorSubject.createDefault(args.exerciseInput ?: ExerciseInput(null, null))
+        // ExerciseInput. As a BehaviorProcessor, it replays the latest value to each new subscriber.
+        BehaviorProcessor.createDefault(args.exerciseInput ?: ExerciseInput(null, null))
     }
 
     val showQuantityUpdated: Boolean by lazy { args.showQuantityUpdated }

@@ -46,7 +46,7 @@ abstract class ExerciseCentralModule {
         // fragment, so the fragment must have them ready before injection runs. The provider is
         // unscoped, so each injection point gets a new view model.
         @Provides
-        fun provideViewModel(
+        internal fun provideViewModel(
             fragment: ExerciseCentralFragment,
             bankAccountCoordinator: BankAccountCoordinator,
             exerciseCentralScreenResources: ExerciseCentralScreenResources,
@@ -59,18 +59,18 @@ abstract class ExerciseCentralModule {
             exerciseInput = fragment.exerciseInput,
             showQuantityUpdated = fragment.showQuantityUpdated,
             bankAccountCoordinator = bankAccountCoordinator,
-            screenResources = exerciseCentralScreenResources,
+            exerciseCentralScreenResources = exerciseCentralScreenResources,
             linkProvider = linkProvider,
             mobileAnalytics = mobileAnalytics,
             navigator = navigator,
-            operationExecutor = fragment.operationExecutor,
+            operationExecutor = fragment.operationExecutor(),
             systemTimer = systemTimer
         )
 
         // Uses the same fragment optionParams and exerciseInput as the view model, so both objects
         // work on the same option and exercise input.
         @Provides
-        fun provideExerciseCentralScreenResources(
+        internal fun provideExerciseCentralScreenResources(
             fragment: ExerciseCentralFragment,
             bankAccountCoordinator: BankAccountCoordinator,
             companyCoordinator: CompanyCoordinator,
@@ -101,19 +101,19 @@ abstract class ExerciseCentralModule {
                 .map(BankConnectSuccess::class) { bankConnectSuccessMessage(it) }
                 .map(MissingInformationError::class) { missingInformationErrorMessage(it) }
 
-        private fun quantityUpdateSuccessMessage(success: QuantityUpdateSuccess): Trackable =
+        private fun quantityUpdateSuccessMessage(success: QuantityUpdateSuccess): Trackable<String> =
             TrackableMessage(R.string.exercise_central_quantity_update_success)
 
-        private fun bankConnectErrorMessage(e: BankConnectError): Trackable =
+        private fun bankConnectErrorMessage(e: BankConnectError): Trackable<String> =
             TrackableMessage(R.string.bank_accounts_link_failed_unknown)
 
-        private fun bankConnectSuccessMessage(success: BankConnectSuccess): Trackable =
+        private fun bankConnectSuccessMessage(success: BankConnectSuccess): Trackable<String> =
             TrackableMessage(R.string.bank_accounts_update_success)
 
-        private fun bankLinkErrorMessage(e: BankLinkError): Trackable =
+        private fun bankLinkErrorMessage(e: BankLinkError): Trackable<String> =
             TrackableMessage(R.string.bank_accounts_instant_link_refused)
 
-        private fun missingInformationErrorMessage(e: MissingInformationError): Trackable =
+        private fun missingInformationErrorMessage(e: MissingInformationError): Trackable<String> =
             TrackableMessage(R.string.exercise_central_missing_information_error)
     }
 }

@@ -44,7 +44,7 @@ class ChooseBankAccountFragment : ViewModelFragment<ChooseBankAccountViewModel>(
     private val plaidResultHandler = LinkResultHandler(
         { linkConnection ->
             viewModel.onPlaidLinkSuccess(
-                metadata = linkConnection.metadata.accounts.first().id,
+                accountId = linkConnection.metadata.accounts.first().id,
                 publicToken = linkConnection.publicToken
             )
         },
@@ -52,7 +52,7 @@ class ChooseBankAccountFragment : ViewModelFragment<ChooseBankAccountViewModel>(
             viewModel.onPlaidLinkError(
                 null,
                 errorCode = plaidError.error?.errorCode.toString(),
-                errorMessage = plaidError.error?.displayMessage,
+                displayMessage = plaidError.error?.displayMessage,
             )
         }
     )
@@ -71,7 +71,7 @@ class ChooseBankAccountFragment : ViewModelFragment<ChooseBankAccountViewModel>(
             .map(
                 PaymentAccountListItem::class,
                 PaymentAccountsListItemViewBinding::inflate,
-                binder = ::bindPaymentAccount
+                binder = { item, itemBinding -> bindPaymentAccount(item, itemBinding as PaymentAccountsListItemViewBinding) }
             )
     }
 

@@ -82,15 +82,15 @@ data class ChooseBankAccountFragmentArgs(
             // Keys are checked in declaration order, so when several are missing the error names
             // portfolioId.
             if (savedStateHandle.contains("portfolioId")) {
-                val portfolioId = savedStateHandle.b<Int?>("portfolioId")
+                val portfolioId = savedStateHandle.get<Int?>("portfolioId")
                 if (portfolioId == null) {
                     throw IllegalArgumentException("Argument \"portfolioId\" of type integer does not support null values")
                 }
 
                 if (savedStateHandle.contains("selectedAccountId")) {
-                    val selectedAccountId = savedStateHandle.b<String?>("selectedAccountId") ?: throw IllegalArgumentException("Argument \"selectedAccountId\" is marked as non-null but was passed a null value")
+                    val selectedAccountId = savedStateHandle.get<String?>("selectedAccountId") ?: throw IllegalArgumentException("Argument \"selectedAccountId\" is marked as non-null but was passed a null value")
                     if (savedStateHandle.contains("allowWireAccountSelection")) {
-                        val storedAllowWireAccountSelection = savedStateHandle.b<Boolean?>("allowWireAccountSelection")
+                        val storedAllowWireAccountSelection = savedStateHandle.get<Boolean?>("allowWireAccountSelection")
                         if (storedAllowWireAccountSelection == null) {
                             throw IllegalArgumentException("Argument \"allowWireAccountSelection\" of type boolean does not support null values")
                         }

@@ -62,7 +62,7 @@ abstract class ChooseBankAccountModule {
                 userCoordinator: UserCoordinator
         ): ChooseBankAccountViewModel = ChooseBankAccountViewModelImpl(
                 portfolioId = fragment.portfolioId,
-                selectedAccountId = fragment.selectedAccountId,
+                initialAccountId = fragment.selectedAccountId,
                 allowWireAccountSelection = fragment.allowWireAccountSelection,
                 bankAccountCoordinator = bankAccountCoordinator,
                 mobileAnalytics = mobileAnalytics,

@@ -83,13 +83,12 @@ class ExerciseConfirmAddressFragment :
                 portfolioViewModel.selectedCountry
                     .map { it.value?.isUSA == true },
             )
-            // The popup lists names in usStates order. The index handed to selectStateAtIndex is a
-            // position in that list, so both must come from the same ordering.
+            // The popup lists names in usStates order; the chosen name is handed to onUsStateSelected.
             stateDropdown.bindValuesToPopupMenu(
                 portfolioViewModel.usStates.map { it.map { ms -> ms.name } },
                 portfolioViewModel.selectedUsState.map { Optional(it.value?.name) },
                 R.string.state_picker_title,
-                portfolioViewModel::selectStateAtIndex,
+                portfolioViewModel::onUsStateSelected,
             )
             stateDropdown.textInputLayout.bindHint(flowableOf(getString(R.string.common_state_or_province)))
             // The state dropdown and the province field share StateOrProvinceRequired. Only one of
@@ -112,9 +111,9 @@ class ExerciseConfirmAddressFragment :
             )
             provinceTextInput.editText?.run {
                 // A null value from the view model shows as an empty field. Every later edit is
-                // pushed back through setStateOrProvince.
+                // pushed back through onStateOrProvinceUpdated.
                 bindInitialText(portfolioViewModel.selectedStateOrProvince.map { it.value ?: "" })
-                doOnTextChanged { text, _, _, _ -> portfolioViewModel.setStateOrProvince(text.toString()) }
+                doOnTextChanged { text, _, _, _ -> portfolioViewModel.onStateOrProvinceUpdated(text.toString()) }
                 // The IME action moves focus to the next field with the cursor at its end
                 setOnEditorActionListener { _, _, _ ->
                     cityTextInput.editText?.run { setSelection(text.length) }
@@ -165,7 +164,7 @@ class ExerciseConfirmAddressFragment :
             )
             cityTextInput.editText?.run {
                 bindInitialText(portfolioViewModel.selectedNonUsCity.map { it.value ?: "" })
-                doOnTextChanged { text, _, _, _ -> portfolioViewModel.setNonUsCity(text.toString()) }
+                doOnTextChanged { text, _, _, _ -> portfolioViewModel.onNonUsCityUpdated(text.toString()) }
                 // The lambda returns requestFocus()'s result, so the action counts as handled only
                 // if focus actually moved.
                 setOnEditorActionListener { _, _, _ ->
@@ -185,7 +184,7 @@ class ExerciseConfirmAddressFragment :
 
             streetAddressTextInput.editText?.run {
                 bindInitialText(portfolioViewModel.selectedStreetAddress.map { it.value ?: "" })
-                doOnTextChanged { text, _, _, _ -> portfolioViewModel.setStreetAddress(text.toString()) }
+                doOnTextChanged { text, _, _, _ -> portfolioViewModel.onStreetAddressUpdated(text.toString()) }
                 setOnEditorActionListener { _, _, _ ->
                     zipCodeTextInput.editText?.run { setSelection(text.length) }
                     zipCodeTextInput.requestFocus()
@@ -203,7 +202,7 @@ class ExerciseConfirmAddressFragment :
 
             zipCodeTextInput.editText?.run {
                 bindInitialText(portfolioViewModel.selectedZipCode.map { it.value ?: "" })
-                doOnTextChanged { text, _, _, _ -> portfolioViewModel.setZipCode(text.toString()) }
+                doOnTextChanged { text, _, _, _ -> portfolioViewModel.onZipCodeUpdated(text.toString()) }
                 // Zip is the last field, so its IME action goes through the save button's tracked
                 // click rather than calling the view model directly.
                 setOnEditorActionListener { _, _, _ -> saveButton.performClick() }
@@ -232,14 +231,14 @@ class ExerciseConfirmAddressFragment :
             confirmStakeholderView.bindVisibility(stakeholderViewModel.isVisible)
 
             addressKeyValue.bindValue(
-                Flowable.d(
+                Flowable.combineLatest(
                     stakeholderViewModel.country,
                     stakeholderViewModel.stateOrProvince,
                     stakeholderViewModel.cityOrTown,
                     stakeholderViewModel.streetAddress,
                     stakeholderViewModel.zipCode,
                 ) { country, stateOrProvince, cityOrTown, streetAddress, zipCode ->
-                    val addressParts = listOfNotNull(streetAddress, cityOrTown, stateOrProvince)
+                    val addressParts = listOfNotNull(streetAddress.value, cityOrTown.value, stateOrProvince.value)
                     // Only nulls are dropped, so an empty string still gets its separator. The
                     // postfix always adds a trailing space, even when every part is null (the
                     // result is then " " plus the country). Example: "1 Main St", "Springfield",
@@ -248,9 +247,9 @@ class ExerciseConfirmAddressFragment :
                     // Only a USA address gets the zip code appended. For example, "1 Main St,
                     // Springfield, IL " + country + ", 62701". Other countries end at the country
                     // text.
-                    when (country) {
-                        is Country.USA -> "$address${country.contentDescription}, $zipCode"
-                        else -> "$address${country.contentDescription}"
+                    when (country.value?.isUSA) {
+                        true -> "$address${country.value?.name}, ${zipCode.value}"
+                        else -> "$address${country.value?.name}"
                     }
                 },
             )
@@ -277,10 +276,10 @@ class ExerciseConfirmAddressFragment :
                     ExerciseConfirmAddressViewModel.Title.AddAddress -> R.string.exercise_confirm_address_title_add
                 }
             }
-            .n(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { titleRes ->
                 (activity as? AppCompatActivity)?.supportActionBar
-                    ?.s(getString(titleRes))
+                    ?.title = getString(titleRes)
             }
             .disposedBy(viewDisposable)
     }

@@ -106,7 +106,7 @@ data class ExerciseSuccessFragmentArgs(
       if (hasOptionParams) {
         if (Parcelable::class.java.isAssignableFrom(ExercisableOptionParams::class.java) ||
             Serializable::class.java.isAssignableFrom(ExercisableOptionParams::class.java)) {
-          __optionParams = savedStateHandle.b<ExercisableOptionParams?>("optionParams")
+          __optionParams = savedStateHandle.get<ExercisableOptionParams?>("optionParams")
           if (__optionParams == null) {
             throw IllegalArgumentException(
                 """Argument "optionParams" is marked as non-null but was passed a null value""")
@@ -122,7 +122,7 @@ data class ExerciseSuccessFragmentArgs(
       val hasExerciseIds = savedStateHandle.contains("exerciseIds")
       val __exerciseIds : IntArray?
       if (hasExerciseIds) {
-        __exerciseIds = savedStateHandle.b<IntArray?>("exerciseIds")
+        __exerciseIds = savedStateHandle.get<IntArray?>("exerciseIds")
         if (__exerciseIds == null) {
           throw IllegalArgumentException(
               """Argument "exerciseIds" is marked as non-null but was passed a null value""")

@@ -20,6 +20,8 @@ import com.cynoro.core.common.analytics.TrackableMessage
 import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
 
 import dagger.Binds
+import io.reactivex.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
@@ -59,7 +61,7 @@ abstract class PublicSellCentralModule {
         ): PublicSellCentralScreenResources =
             PublicSellCentralScreenResourcesImpl(
                 publicSellParams = fragment.publicSellParams,
-                publicSellInput = fragment.publicSellInput,
+                publicSellInput = Flowable.fromPublisher(fragment.publicSellInput.toFlowable(BackpressureStrategy.LATEST)),
                 bankAccountCoordinator = bankAccountCoordinator,
                 companyCoordinator = companyCoordinator,
                 investorFundsCoordinator = investorFundsCoordinator,
