@@ -10,13 +10,13 @@ import com.cynoro.analytics.ClickIdentifier
 import com.cynoro.design.KeyValueItemView
 import com.melvara.android.R
 import com.melvara.android.databinding.FragmentPublicSellCentralBinding
-import com.melvara.android.databinding.bindChildren
-import com.melvara.android.databinding.bindEnabled
-import com.melvara.android.databinding.bindError
-import com.melvara.android.databinding.bindTrackedButtonClicks
-import com.melvara.android.databinding.bindTrackedCardClicks
-import com.melvara.android.databinding.bindValue
-import com.melvara.android.databinding.bindVisibility
+import com.cynoro.core.ui.databinding.bindChildren
+import com.cynoro.core.ui.databinding.bindEnabled
+import com.cynoro.core.ui.databinding.bindError
+import com.cynoro.core.ui.databinding.bindTrackedButtonClicks
+import com.cynoro.core.ui.databinding.bindTrackedCardClicks
+import com.cynoro.core.ui.databinding.bindValue
+import com.cynoro.core.ui.databinding.bindVisibility
 import com.melvara.android.public_sell.PublicSellMarketStatusBannerBinder
 import com.cynoro.core.ui.text.CurrencyAmountFormatter
 import com.cynoro.core.ui.text.SimpleCurrencyAmountFormatter
@@ -123,7 +123,7 @@ class PublicSellCentralFragment : ViewModelFragment<PublicSellCentralViewModel>(
     private fun bindTransactionValidationBanner(viewModel: TransactionValidationBannerViewModel) {
         with(binding.transactionValidationBanner) {
             bindVisibility(viewModel.isBannerVisible)
-            bindBannerData(viewModel.banner.map { banner ->
+            bindBannerData(io.reactivex.Flowable.fromPublisher(viewModel.banner.map { banner ->
                 banner.toBannerData {
                     // Blank maps to empty text; whether the banner shows at all comes from
                     // isBannerVisible, not from this text.
@@ -136,7 +136,7 @@ class PublicSellCentralFragment : ViewModelFragment<PublicSellCentralViewModel>(
                             ""
                     }
                 }
-            })
+            }))
         }
     }
 
@@ -214,10 +214,10 @@ class PublicSellCentralFragment : ViewModelFragment<PublicSellCentralViewModel>(
         // same list can feed all three sections.
         return keyRes?.let {
             KeyValueItemView(parent.context, null).apply {
-                setKey(parent.getString(keyRes))
+                this.key = parent.getString(keyRes)
                 // A null value, such as StockType.Unknown, is shown as an em dash instead of an
                 // empty cell.
-                setValue(value ?: this@PublicSellCentralFragment.getString(R.string.common_em_dash))
+                this.value = value ?: this@PublicSellCentralFragment.getString(R.string.common_em_dash)
             }
         }
     }
@@ -254,8 +254,8 @@ class PublicSellCentralFragment : ViewModelFragment<PublicSellCentralViewModel>(
         }
         return keyRes?.let {
             KeyValueItemView(parent.context, null).apply {
-                setKey(parent.getString(keyRes))
-                setValue(value ?: this@PublicSellCentralFragment.getString(R.string.common_em_dash))
+                this.key = parent.getString(keyRes)
+                this.value = value ?: this@PublicSellCentralFragment.getString(R.string.common_em_dash)
             }
         }
     }
@@ -293,11 +293,11 @@ class PublicSellCentralFragment : ViewModelFragment<PublicSellCentralViewModel>(
         // section.
         return key?.let {
             KeyValueItemView(parent.context, null).apply {
-                setKey(key)
-                setValue(value ?: this@PublicSellCentralFragment.getString(R.string.common_em_dash))
+                this.key = key
+                this.value = value ?: this@PublicSellCentralFragment.getString(R.string.common_em_dash)
                 // Set on every row, false included, so every row built here gets an explicit bold
                 // state.
-                setBold(isBold)
+                this.bold = isBold
             }
         }
     }

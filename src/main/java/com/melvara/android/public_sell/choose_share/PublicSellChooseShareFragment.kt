@@ -66,12 +66,12 @@ class PublicSellChooseShareFragment : ViewModelFragment<PublicSellChooseShareVie
             .map(
                 IndividualSecurityHeader::class,
                 SecurityListHeaderItemBinding::inflate,
-                bind = IndividualSecurityHeaderBinder(requireContext())::bind
+                binder = IndividualSecurityHeaderBinder(requireContext())::bind
             )
             .map(
                 StockSummaryItem::class,
                 SecurityListPublicStockItemBinding::inflate,
-                bind = StockSummaryItemBinder(requireContext())::bind
+                binder = StockSummaryItemBinder(requireContext())::bind
             )
     }
 

@@ -11,6 +11,8 @@ import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.exercise.cashless_order.EnterOrderDetailsViewModel
 import com.melvara.viewmodel.public_sell.order_details.PublicSellEnterOrderDetailsViewModelImpl
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
+import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
+import com.cynoro.core.common.analytics.TrackableMessage
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -55,7 +57,7 @@ abstract class PublicSellEnterOrderDetailsModule {
         fun provideTransientMessageMapper(
             context: Context
         ): TransientMessageStringMapper =
-            TransientMessageStringMapper(context)
+            TypedTransientMessageStringMapper()
                     .map(EnterOrderDetailsViewModel.TransientMessages.OrderTypeSelectionRequired::class) {
                         TrackableMessage(R.string.edit_order_details_order_type_error_no_selection)
                     }

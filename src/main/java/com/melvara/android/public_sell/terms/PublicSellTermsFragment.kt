@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.melvara.android.R
 import com.melvara.android.databinding.FragmentPublicSellTermsBinding
-import com.melvara.android.databinding.bindLoadingState
+import com.cynoro.core.ui.databinding.bindLoadingState
 import com.melvara.android.databinding.bindTrackedButtonClicks
 import com.melvara.android.view.LinkifiedSpannableString
 import com.melvara.android.view.signature.SignatureCardBinder
@@ -42,14 +42,14 @@ class PublicSellTermsFragment : ViewModelFragment<PublicSellTermsViewModel>() {
   private val binding: FragmentPublicSellTermsBinding get() = _binding!!
 
   private fun bindPaymentTerms(viewModel: PaymentTermsViewModel) {
-    // linkTarget must match the text formatted into source, so both use the same resource. Only
+    // linkText must match the text formatted into text, so both use the same resource. Only
     // that substring becomes clickable.
     binding.paymentTermsText.text = LinkifiedSpannableString(
-      source = getString(
+      text = getString(
         R.string.common_read_and_agree_to_x,
         getString(R.string.common_carta_payment_terms)
       ),
-      linkTarget = getString(R.string.common_carta_payment_terms)
+      linkText = getString(R.string.common_carta_payment_terms)
     ) {
       viewModel.onTermsLinkClicked()
     }
@@ -57,7 +57,7 @@ class PublicSellTermsFragment : ViewModelFragment<PublicSellTermsViewModel>() {
     binding.paymentTermsText.movementMethod = LinkMovementMethod.getInstance()
 
     binding.paymentTermsCheckbox.setOnCheckedChangeListener { _, isChecked ->
-      viewModel.onTermsToggled(isEnabled = isChecked)
+      viewModel.onTermsToggled(isChecked = isChecked)
     }
   }
 
@@ -66,15 +66,15 @@ class PublicSellTermsFragment : ViewModelFragment<PublicSellTermsViewModel>() {
     // submit the order the same way.
     SignatureCardBinder(context = requireContext()).bind(
       viewModel = viewModel.signatureCardViewModel,
-      signatureCardView = binding.signatureCardView,
-      onSubmitOrderClicked = { viewModel.onSubmitOrderClicked() }
+      signatureCard = binding.signatureCardView,
+      onSubmit = { viewModel.onSubmitOrderClicked() }
     )
   }
 
   private fun bindStockSaleTerms(viewModel: StockSaleTermsViewModel) {
     binding.stockSaleTermsView.bindTerms(
-      stockSaleNotice = viewModel.stockSaleNotice,
-      onViewDisclosures = viewModel::onStockSaleDisclosuresClicked
+      flowableTerms = viewModel.stockSaleNotice,
+      clickListener = viewModel::onStockSaleDisclosuresClicked
     )
   }
 

@@ -85,7 +85,7 @@ abstract class PublicSellTermsModule {
             publicSellCoordinator: PublicSellCoordinator,
             userCoordinator: UserCoordinator
         ): PublicSellTermsViewModel = PublicSellTermsViewModelImpl(
-            initialPublicSellParams = fragment.publicSellParams,
+            publicSellParams = fragment.publicSellParams,
             publicSellInput = fragment.publicSellInput,
             mobileAnalytics = mobileAnalytics,
             navigator = navigator,
