@@ -83,15 +83,15 @@ class ExerciseEditAddressFragment : ViewModelFragment<ExerciseEditAddressViewMod
 
             countryDropdown.apply {
                 bindSelectedValue(
-                    flowable = viewModel.selectedCountry
+                    selection = viewModel.selectedCountry
                         .map { Optional(it.value?.name) },
-                    hint = R.string.common_country_of_residence
+                    placeholderId = R.string.common_country_of_residence
                 )
                 clickTarget.setOnClickListener {
                     viewModel.onCountryDropdownClicked()
                 }
                 textInputLayout.bindHint(
-                    flowable = getString(R.string.common_country_of_residence).flowableOf()
+                    flowableOf(getString(R.string.common_country_of_residence))
                 )
                 textInputLayout.bindOptionalError(viewModel.validationErrors.map { list ->
                     if (list.contains(ExerciseEditAddressViewModel.ValidationError.CountryRequired)) {
@@ -108,16 +108,16 @@ class ExerciseEditAddressFragment : ViewModelFragment<ExerciseEditAddressViewMod
                 // is visible. With no country selected, isUSA maps to false, so the free-text
                 // province field shows.
                 bindVisibility(
-                    isVisible = viewModel.selectedCountry.map { it.value?.isUSA == true }
+                    visible = viewModel.selectedCountry.map { it.value?.isUSA == true }
                 )
                 bindValuesToPopupMenu(
-                    popupItems = viewModel.usStates.map { list -> list.map { it.name } },
-                    selectedPopupItem = viewModel.selectedUsState.map { Optional(it.value?.name) },
-                    menuTitle = R.string.state_picker_title,
-                    onItemSelected = viewModel::onUsStateSelected
+                    values = viewModel.usStates.map { list -> list.map { it.name } },
+                    selection = viewModel.selectedUsState.map { Optional(it.value?.name) },
+                    placeholderId = R.string.state_picker_title,
+                    updateValue = viewModel::onUsStateSelected
                 )
                 textInputLayout.bindHint(
-                    flowable = getString(R.string.common_state_or_province).flowableOf()
+                    flowableOf(getString(R.string.common_state_or_province))
                 )
                 // Both state controls map the same StateOrProvinceRequired error. Only the visible
                 // one shows it to the user.
@@ -132,7 +132,7 @@ class ExerciseEditAddressFragment : ViewModelFragment<ExerciseEditAddressViewMod
 
             provinceTextInput.apply {
                 bindVisibility(
-                    isVisible = viewModel.selectedCountry.map { it.value?.isUSA != true }
+                    visible = viewModel.selectedCountry.map { it.value?.isUSA != true }
                 )
                 editText?.apply {
                     // A null value becomes an empty field rather than literal text.
@@ -172,23 +172,23 @@ class ExerciseEditAddressFragment : ViewModelFragment<ExerciseEditAddressViewMod
                 // The city dropdown follows the same visibility rule as stateDropdown, and
                 // cityTextInput follows the opposite one.
                 bindVisibility(
-                    isVisible = viewModel.selectedCountry.map { it.value?.isUSA == true }
+                    visible = viewModel.selectedCountry.map { it.value?.isUSA == true }
                 )
                 // Stays disabled until a US state is selected, so no city can be picked while the
                 // state is empty.
                 bindEnabled(
-                    isEnabled = viewModel.selectedUsState.map { it.value != null }
+                    enabled = viewModel.selectedUsState.map { it.value != null }
                 )
                 bindSelectedValue(
-                    flowable = viewModel.selectedUsCity
+                    selection = viewModel.selectedUsCity
                         .map { Optional(it.value?.name) },
-                    hint = R.string.city_picker_title
+                    placeholderId = R.string.city_picker_title
                 )
                 clickTarget.setOnClickListener {
                     viewModel.onCityDropdownClicked()
                 }
                 textInputLayout.bindHint(
-                    flowable = getString(R.string.common_city_or_town).flowableOf()
+                    flowableOf(getString(R.string.common_city_or_town))
                 )
                 textInputLayout.bindOptionalError(viewModel.validationErrors.map { list ->
                     if (list.contains(ExerciseEditAddressViewModel.ValidationError.CityOrTownRequired)) {
@@ -201,7 +201,7 @@ class ExerciseEditAddressFragment : ViewModelFragment<ExerciseEditAddressViewMod
 
             cityTextInput.apply {
                 bindVisibility(
-                    isVisible = viewModel.selectedCountry.map { it.value?.isUSA != true }
+                    visible = viewModel.selectedCountry.map { it.value?.isUSA != true }
                 )
                 editText?.apply {
                     bindInitialText(viewModel.selectedNonUsCity.map { it.value ?: "" })
@@ -290,14 +290,14 @@ class ExerciseEditAddressFragment : ViewModelFragment<ExerciseEditAddressViewMod
 
             effectiveDateDropdown.apply {
                 editText.bindOptionalText(
-                    flowable = viewModel.effectiveDate
+                    value = viewModel.effectiveDate
                         .map { Optional(it.value?.let { date -> dateFormatter.mediumFormat(date) }) }
                 )
                 clickTarget.setOnClickListener {
                     viewModel.onEffectiveDateDropdownClicked()
                 }
                 textInputLayout.bindHint(
-                    flowable = getString(R.string.profile_address_effective_date_title).flowableOf()
+                    flowableOf(getString(R.string.profile_address_effective_date_title))
                 )
                 // Each field maps its own ValidationError. Returning Optional(null) clears an
                 // error that an earlier emission had shown.

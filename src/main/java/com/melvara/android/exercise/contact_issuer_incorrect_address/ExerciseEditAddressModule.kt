@@ -49,7 +49,7 @@ internal abstract class ExerciseEditAddressModule {
           issuerId = fragment.issuerId,
           navigator = navigator,
           navigationResolver = fragment.navigationResolver(),
-          analytics = mobileAnalytics,
+          mobileAnalytics = mobileAnalytics,
           operationExecutor = fragment.operationExecutor(),
           securityCoordinator = securityCoordinator,
           stateRepository = stateRepository,

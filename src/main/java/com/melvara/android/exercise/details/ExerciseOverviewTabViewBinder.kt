@@ -1,6 +1,7 @@
 package com.melvara.android.exercise.details
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import com.cynoro.analytics.FileType
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.ui.databinding.bindVisibility
@@ -102,6 +103,7 @@ class ExerciseOverviewTabViewBinder(val context: Context) {
           ExerciseDetails.PaymentMethod.Ach -> R.string.common_payment_type_ach
           ExerciseDetails.PaymentMethod.Wire -> R.string.common_payment_type_wire_transfer
           ExerciseDetails.PaymentMethod.OnlineWire -> R.string.common_payment_type_wire_transfer
+          ExerciseDetails.PaymentMethod.PublicCashless -> R.string.common_payment_type_public_cashless
           ExerciseDetails.PaymentMethod.PaperCheck -> R.string.common_payment_type_paper_check
           ExerciseDetails.PaymentMethod.Unknown -> R.string.common_unknown
         }
@@ -133,7 +135,7 @@ class ExerciseOverviewTabViewBinder(val context: Context) {
     // The quantity is formatted with the current default locale, e.g. 12500 becomes "12,500" in an
     // English locale, followed by the grant's plural unit word.
     exerciseQuantityKeyValue.bindValue(
-        io.reactivex.rxjava3.core.Flowable.h(
+        io.reactivex.rxjava3.core.Flowable.combineLatest(
             viewModel.exercisedQuantity,
             viewModel.grantType,
             io.reactivex.rxjava3.functions.BiFunction { exercisedQuantity: Long, grantType: GrantType ->
@@ -158,21 +160,19 @@ class ExerciseOverviewTabViewBinder(val context: Context) {
   private fun ExerciseDetailsOverviewBinding.bindTax83bSection(
       viewModel: Tax83bSectionViewModel
   ) {
-    tax83bCard.bindVisibility(viewModel.isVisible)
+    tax83bCard.bindVisibility(viewModel.isVisible())
 
     tax83bDocument.apply {
-      setIcon(
-          com.bumptech.glide.d_2.E(tax83bDocument.context, R.drawable.ic_document_pdf)
-      )
+      icon = ContextCompat.getDrawable(tax83bDocument.context, R.drawable.ic_document_pdf)
 
       // grantType is passed to the string as-is, not through toRealSecurityType, so its own string
       // form is what gets formatted.
       bindTitle(
-          io.reactivex.rxjava3.core.Flowable.g(
+          io.reactivex.rxjava3.core.Flowable.combineLatest(
               viewModel.grantType,
               viewModel.grantLabel,
               viewModel.createdDate,
-              Sa.d_2 { grantType: GrantType, grantLabel: String, createdDate: LocalDate ->
+              io.reactivex.rxjava3.functions.Function3 { grantType: GrantType, grantLabel: String, createdDate: LocalDate ->
                 tax83bDocument.context.getString(
                     R.string.security_83b_election_item_title,
                     grantType,
@@ -193,11 +193,11 @@ class ExerciseOverviewTabViewBinder(val context: Context) {
     taxDetailsCard.bindVisibility(taxSection.isVisible)
     taxesTodayDetailsText.apply {
       bindText(
-          io.reactivex.rxjava3.core.Flowable.g(
+          io.reactivex.rxjava3.core.Flowable.combineLatest(
               taxSection.grantType,
               taxSection.isTaxWithholdingAvailable,
               taxSection.companyName,
-              Sa.d_2 { securityType: GrantType, isTaxWithholdingAvailable: Boolean, companyName: String ->
+              io.reactivex.rxjava3.functions.Function3 { securityType: GrantType, isTaxWithholdingAvailable: Boolean, companyName: String ->
                 val taxesToday = taxesTodayDetailsText.getString(
                     R.string.tax_details_widget_taxes_today_title
                 )
@@ -268,7 +268,7 @@ class ExerciseOverviewTabViewBinder(val context: Context) {
 
     // ISO grants only show the tax breakdown once a fair market value is known
     dashedDivider.bindVisibility(
-        io.reactivex.rxjava3.core.Flowable.h(
+        io.reactivex.rxjava3.core.Flowable.combineLatest(
             taxSection.grantType,
             taxSection.fairMarketValue,
             io.reactivex.rxjava3.functions.BiFunction { securityType: GrantType, fmv: Optional<*> ->
@@ -281,7 +281,7 @@ class ExerciseOverviewTabViewBinder(val context: Context) {
     )
     taxCalculationButton.apply {
       bindVisibility(
-          io.reactivex.rxjava3.core.Flowable.h(
+          io.reactivex.rxjava3.core.Flowable.combineLatest(
               taxSection.grantType,
               taxSection.fairMarketValue,
               io.reactivex.rxjava3.functions.BiFunction { securityType: GrantType, fmv: Optional<*> ->
@@ -295,7 +295,7 @@ class ExerciseOverviewTabViewBinder(val context: Context) {
           )
       )
       bindText(
-          io.reactivex.rxjava3.core.Flowable.h(
+          io.reactivex.rxjava3.core.Flowable.combineLatest(
               taxSection.grantType,
               taxSection.isTaxWithholdingAvailable,
               io.reactivex.rxjava3.functions.BiFunction { securityType: GrantType, isTaxWithholdingAvailable: Boolean ->
