@@ -1,5 +1,7 @@
 package com.melvara.android.exercise.cashless_order;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import com.melvara.android.navigation.NavigationResultBucket;
 import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
 import com.melvara.android.view.CartaSnackbar;
@@ -62,7 +64,7 @@ public final class CashlessEnterOrderDetailsFragment_MembersInjector implements 
     public void injectMembers(CashlessEnterOrderDetailsFragment cashlessEnterOrderDetailsFragment) {
         // This field is also assigned directly rather than through a helper, so it must be
         // reachable from this package as well.
-        cashlessEnterOrderDetailsFragment.androidInjector = this.androidInjectorProvider.get();
+        DaggerFragment_MembersInjector.injectAndroidInjector(cashlessEnterOrderDetailsFragment, (DispatchingAndroidInjector<Object>) this.androidInjectorProvider.get());
         ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(cashlessEnterOrderDetailsFragment, this.navigationResolvableProvider.get());
         ResolvableFragment_MembersInjector.injectNavigationResultBucket(cashlessEnterOrderDetailsFragment, this.navigationResultBucketProvider.get());
         ViewModelFragment_MembersInjector.injectMobileAnalytics(cashlessEnterOrderDetailsFragment, this.mobileAnalyticsProvider.get());

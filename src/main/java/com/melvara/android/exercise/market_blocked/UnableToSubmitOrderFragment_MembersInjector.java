@@ -1,5 +1,9 @@
 package com.melvara.android.exercise.market_blocked;
 
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import com.melvara.android.navigation.NavigationResultBucket;
 import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
 import com.melvara.android.view.CartaSnackbar;
@@ -85,7 +89,7 @@ public final class UnableToSubmitOrderFragment_MembersInjector implements Member
   public void injectMembers(UnableToSubmitOrderFragment instance) {
     // Each provider's get() is called once per injectMembers call. A provider that does not cache
     // therefore gives each fragment instance its own object.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector<Object>) androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResultBucket(instance, navigationResultBucketProvider.get());
     // The base-class fields, navigation first and then the view-model fragment ones, are all set

@@ -1,5 +1,7 @@
 package com.melvara.android.exercise.transaction_method;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import com.melvara.android.navigation.NavigationResultBucket;
 import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
 import com.melvara.android.view.CartaSnackbar;
@@ -67,7 +69,7 @@ public final class ExerciseTransactionMethodFragment_MembersInjector implements 
     public void injectMembers(ExerciseTransactionMethodFragment instance) {
         // androidInjector is assigned directly rather than through a helper, so this field must
         // also stay reachable from this package.
-        instance.androidInjector = this.androidInjectorProvider.get();
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector<Object>) this.androidInjectorProvider.get());
         ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, this.navigationResolvableProvider.get());
         ResolvableFragment_MembersInjector.injectNavigationResultBucket(instance, this.navigationResultBucketProvider.get());
         ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, this.mobileAnalyticsProvider.get());

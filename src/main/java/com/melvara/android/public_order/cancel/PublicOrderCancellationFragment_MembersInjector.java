@@ -1,5 +1,9 @@
 package com.melvara.android.public_order.cancel;
 
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import com.melvara.android.navigation.NavigationResultBucket;
 import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
 import com.melvara.android.view.CartaSnackbar;
@@ -75,7 +79,7 @@ public final class PublicOrderCancellationFragment_MembersInjector implements Me
   public void injectMembers(PublicOrderCancellationFragment instance) {
     // androidInjector is assigned directly rather than through a helper, so that field must stay
     // accessible from this package.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector<Object>) androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResultBucket(instance, navigationResultBucketProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, mobileAnalyticsProvider.get());

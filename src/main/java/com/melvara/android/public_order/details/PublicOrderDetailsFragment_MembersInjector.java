@@ -1,5 +1,9 @@
 package com.melvara.android.public_order.details;
 
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import com.melvara.android.navigation.NavigationResultBucket;
 import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
 import com.melvara.android.view.CartaSnackbar;
@@ -93,7 +97,7 @@ public final class PublicOrderDetailsFragment_MembersInjector implements Members
     public void injectMembers(PublicOrderDetailsFragment instance) {
         // Fields are filled from the base classes down: first ResolvableFragment's, then
         // ViewModelFragment's, and last this fragment's own view model.
-        instance.androidInjector = androidInjectorProvider.get();
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector<Object>) androidInjectorProvider.get());
         ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(
                 instance, navigationResolvableProvider.get()
         );

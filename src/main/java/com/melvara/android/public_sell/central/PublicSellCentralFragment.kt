@@ -29,7 +29,7 @@ import com.melvara.domain.entities.public_sell.PublicSellAllocationDetails
 import com.melvara.domain.entities.public_sell.PublicSellInput
 import com.melvara.domain.entities.public_sell.StockType
 import com.melvara.domain.navigation.PublicSellParams
-import com.melvara.rx.Optional
+import com.cynoro.core.rx.Optional
 import com.melvara.viewmodel.exercise.central.BankSectionViewModel
 import com.melvara.viewmodel.public_sell.PublicSellMarketStatusBannerViewModel
 import com.melvara.viewmodel.public_sell.central.EnterOrderDetailsCardViewModel

@@ -1,5 +1,9 @@
 package com.melvara.android.public_sell.order_details;
 
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import com.melvara.android.navigation.NavigationResultBucket;
 import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
 import com.melvara.android.view.CartaSnackbar;
@@ -78,7 +82,7 @@ public final class PublicSellEnterOrderDetailsFragment_MembersInjector implement
   @Override
   public void injectMembers(PublicSellEnterOrderDetailsFragment instance) {
     // androidInjector is assigned directly, so that field must stay visible from this package.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector<Object>) androidInjectorProvider.get());
     // Members declared in the base fragments are set first through their own injectors. The
     // screen's own viewModel is set last.
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());

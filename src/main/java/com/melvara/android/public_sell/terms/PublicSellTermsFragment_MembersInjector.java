@@ -1,5 +1,7 @@
 package com.melvara.android.public_sell.terms;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import com.melvara.android.navigation.NavigationResultBucket;
 import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
 import com.melvara.android.view.CartaSnackbar;
@@ -83,7 +85,7 @@ public final class PublicSellTermsFragment_MembersInjector implements MembersInj
   public void injectMembers(PublicSellTermsFragment instance) {
     // androidInjector is assigned directly, while the inherited fields go through their
     // superclasses' injectors. This field must stay reachable from this package.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector<Object>) androidInjectorProvider.get());
     // Each get() is called again on every injection, so whether the fragment receives a shared or
     // new object depends on how that provider is bound.
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
