@@ -184,8 +184,8 @@ abstract class EnterOrderDetailsFragment : ViewModelFragment<EnterOrderDetailsVi
                 // cleared field, is passed on as a null price rather than zero.
                 configureNumberFormatting(
                     locale = Locale.US,
-                    maximumFractionDigits = 2,
-                    onValueChanged = { value ->
+                    decimalPlaces = 2,
+                    listener = { value ->
                         viewModel.onLimitPriceUpdated(value?.let { CurrencyAmount.usd(it) })
                     },
                 )

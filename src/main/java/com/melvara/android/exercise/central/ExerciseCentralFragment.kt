@@ -38,7 +38,7 @@ import com.melvara.viewmodel.exercise.central.BankSectionViewModel
 import com.melvara.viewmodel.exercise.central.ExerciseBankSectionViewModel
 import com.melvara.viewmodel.exercise.central.ExerciseCentralViewModel
 import com.melvara.viewmodel.exercise.central.QuantitySectionViewModel
-import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.Flowables
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 import java.text.NumberFormat
 import java.util.Locale
@@ -116,12 +116,12 @@ class ExerciseCentralFragment : ViewModelFragment<ExerciseCentralViewModel>() {
         // underlined.
         val spannable = LinkifiedSpannableString(
             "%s %s".format(definition, learnMore),
-            clickableText = learnMore,
-            isUnderlined = true,
+            linkText = learnMore,
+            underline = true,
             onClick = viewModel::onBannerLearnMoreClicked
         )
         val linkColor = topBannerText.context.themeColor(R.attr.colorOnPrimary)
-        spannable.setLinkColor(linkColor)
+        spannable.linkColor = linkColor
         topBannerText.text = spannable
         // Without LinkMovementMethod, taps never reach the clickable span.
         topBannerText.movementMethod = LinkMovementMethod.getInstance()
@@ -131,11 +131,11 @@ class ExerciseCentralFragment : ViewModelFragment<ExerciseCentralViewModel>() {
         // For Ach, exactly one of the empty and filled bank cards is visible, depending on
         // isComplete. For any other payment type, both are hidden.
         binding.bankAccountCardEmpty.root.bindVisibility(
-            Observables.combineLatest(bankSectionViewModel.paymentType, bankSectionViewModel.isComplete)
+            Flowables.combineLatest(bankSectionViewModel.paymentType, bankSectionViewModel.isComplete)
                 .map { (type, isComplete) -> type == PaymentType.Ach && !isComplete }
         )
         binding.bankAccountCard.root.bindVisibility(
-            Observables.combineLatest(bankSectionViewModel.paymentType, bankSectionViewModel.isComplete)
+            Flowables.combineLatest(bankSectionViewModel.paymentType, bankSectionViewModel.isComplete)
                 .map { (type, isComplete) -> type == PaymentType.Ach && isComplete }
         )
         // Wire and OnlineWire both show the same wire card, independent of isComplete.
@@ -177,7 +177,7 @@ class ExerciseCentralFragment : ViewModelFragment<ExerciseCentralViewModel>() {
         // While the section is visible, this card and the filled quantity card are complementary.
         // When isVisible is false, both are hidden.
         quantityCardEmpty.root.bindVisibility(
-            Observables.combineLatest(viewModel.isComplete, viewModel.isVisible) { isComplete, isVisible ->
+            Flowables.combineLatest(viewModel.isComplete, viewModel.isVisible) { isComplete, isVisible ->
                 !isComplete && isVisible
             }
         )
@@ -190,7 +190,7 @@ class ExerciseCentralFragment : ViewModelFragment<ExerciseCentralViewModel>() {
 
         val quantityCard = binding.quantityCard
         quantityCard.root.bindVisibility(
-            Observables.combineLatest(viewModel.isComplete, viewModel.isVisible) { isComplete, isVisible ->
+            Flowables.combineLatest(viewModel.isComplete, viewModel.isVisible) { isComplete, isVisible ->
                 isComplete && isVisible
             }
         )
@@ -200,7 +200,7 @@ class ExerciseCentralFragment : ViewModelFragment<ExerciseCentralViewModel>() {
         }
 
         quantityCard.optionGrantKeyValue.bindValue(
-            Observables.combineLatest(viewModel.optionType, viewModel.securityLabel) { type, securityLabel ->
+            Flowables.combineLatest(viewModel.optionType, viewModel.securityLabel) { type, securityLabel ->
                 getString(
                     R.string.common_type_grant_label_x,
                     type.shortOptionType(requireContext()),

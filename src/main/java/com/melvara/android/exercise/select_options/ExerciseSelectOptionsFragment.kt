@@ -110,7 +110,7 @@ class ExerciseSelectOptionsFragment : ViewModelFragment<ExerciseSelectOptionsVie
                 currencyFormatter = currencyFormatter,
                 numberFormatter = numberFormatter,
                 percentageFormatter = percentageFormatter,
-                viewModel = viewModel.gainLossViewModel
+                gainLossViewModel = viewModel.gainLossViewModel
             )
         }
     }
@@ -459,15 +459,12 @@ class ExerciseSelectOptionsFragment : ViewModelFragment<ExerciseSelectOptionsVie
                             WarningBoxText.FairMarketValueInFlux -> {
                                 val message = getString(R.string.exercise_select_options_in_flux_banner)
                                 val linkMessage = getString(R.string.common_learn_more)
-                                // The link text is appended as the final line, which is what
-                                // `linkedTextIsLast = true` expects when locating the clickable
-                                // span.
+                                // The link text is appended as the final line.
                                 val formattedMessage = String.format("%s\n%s", message, linkMessage)
 
                                 LinkifiedSpannableString(
-                                    message = formattedMessage,
-                                    linkedTextIsLast = true,
-                                    linkMessage = linkMessage,
+                                    text = formattedMessage,
+                                    linkText = linkMessage,
                                     onClick = { viewModel.onFmvInFluxInfoClicked() }
                                 ).apply {
                                     // The link is tinted with the warning banner color so it

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 
-import androidx.constraintlayout.widget.d_2
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.navArgs
 import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
@@ -98,7 +98,7 @@ class ExerciseSuccessFragment : ViewModelFragment<ExerciseSuccessViewModel>() {
 
     (activity as? AppCompatActivity)?.run {
       // Only applies when the activity is a AppCompatActivity; otherwise the close icon is left unchanged.
-      supportActionBar?.p(R.drawable.ic_close_24dp)
+      supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_24dp)
     }
   }
 
@@ -113,7 +113,7 @@ class ExerciseSuccessFragment : ViewModelFragment<ExerciseSuccessViewModel>() {
 
     // make the confetti container as wide as its parent and as tall as the screen
     binding.confettiContainer.run {
-      layoutParams = d_2(
+      layoutParams = ConstraintLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
         requireContext().resources
           .displayMetrics.heightPixels

@@ -46,7 +46,7 @@ class ExerciseTaxesEndOfYearFragment : ViewModelFragment<ExerciseTaxesEndOfYearV
      */
     val optionParams: ExercisableOptionParams by lazy { args.optionParams }
     val exercisePrice: CurrencyAmount by lazy { args.exercisePrice }
-    val fairMarketValue: CurrencyAmount by lazy { args.fairMarketValue }
+    val fairMarketValue: CurrencyAmount? by lazy { args.fairMarketValue }
     val exerciseInput: ExerciseInput by lazy { args.exerciseInput }
     val usResident: Boolean by lazy { args.usResident }
 
@@ -63,7 +63,7 @@ class ExerciseTaxesEndOfYearFragment : ViewModelFragment<ExerciseTaxesEndOfYearV
     private fun bindAmtInfo(viewModel: ExerciseTaxesEndOfYearViewModel) {
         binding.amtDivider.bindVisibility(viewModel.isAmtInformationVisible)
         binding.amtInfoText.bindVisibility(viewModel.isAmtInformationVisible)
-        binding.amtInfoText bindText viewModel.amtInfoTextType.map {
+        binding.amtInfoText.bindText(viewModel.amtInfoTextType.map {
             when (it) {
                 ExerciseTaxesEndOfYearViewModel.AmtInfoTextType.EstimateYourAmt ->
                     getString(R.string.exercise_taxes_end_of_year_amt_banner_title)
@@ -72,7 +72,7 @@ class ExerciseTaxesEndOfYearFragment : ViewModelFragment<ExerciseTaxesEndOfYearV
                 // the text.
                 ExerciseTaxesEndOfYearViewModel.AmtInfoTextType.None -> ""
             }
-        }
+        })
     }
 
     private fun bindEndOfYearTaxes(viewModel: ExerciseTaxesEndOfYearViewModel) {
@@ -81,7 +81,7 @@ class ExerciseTaxesEndOfYearFragment : ViewModelFragment<ExerciseTaxesEndOfYearV
                 viewModel.onEndOfYearTaxesInfoClicked()
             }
 
-            endOfYearTaxesValueText bindText viewModel.endOfYearTaxes.map {
+            endOfYearTaxesValueText.bindText(viewModel.endOfYearTaxes.map {
                 when (it) {
                     is ExerciseTaxesEndOfYearViewModel.TaxType.Total ->
                         currencyFormatter.format(it.value)
@@ -89,7 +89,7 @@ class ExerciseTaxesEndOfYearFragment : ViewModelFragment<ExerciseTaxesEndOfYearV
                     is ExerciseTaxesEndOfYearViewModel.TaxType.Amt ->
                         getString(R.string.common_amt)
                 }
-            }
+            })
 
             // The divider and the tax reporting link appear only for a Total; the Amt case shows a
             // label in place of an amount, with no link.
@@ -114,12 +114,12 @@ class ExerciseTaxesEndOfYearFragment : ViewModelFragment<ExerciseTaxesEndOfYearV
             currencyFormatter = currencyFormatter,
             numberFormatter = numberFormatter,
             percentageFormatter = percentageFormatter,
-            viewModel = viewModel.gainLossViewModel,
+            gainLossViewModel = viewModel.gainLossViewModel,
         )
     }
 
     private fun bindHeaderText(viewModel: ExerciseTaxesEndOfYearViewModel) {
-        binding.headerText bindText viewModel.headerText.map {
+        binding.headerText.bindText(viewModel.headerText.map {
             val subtitleId = when (it) {
                 ExerciseTaxesEndOfYearViewModel.HeaderTextType.IsoTaxTreatment ->
                     R.string.exercise_taxes_end_of_year_subtitle_iso
@@ -141,7 +141,7 @@ class ExerciseTaxesEndOfYearFragment : ViewModelFragment<ExerciseTaxesEndOfYearV
             ) {
                 viewModel.onLearnMoreClicked()
             }
-        }
+        })
         // Without LinkMovementMethod the TextView ignores taps on the clickable span, so "Learn
         // more" would never reach onLearnMoreClicked.
         binding.headerText.movementMethod = LinkMovementMethod.getInstance()

@@ -23,12 +23,13 @@ import com.melvara.android.text.shortOptionNameOrBlank
 import com.melvara.android.view.LinkifiedSpannableString
 import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.domain.entities.ExerciseInput
+import com.melvara.domain.entities.RealSecurityType
 import com.melvara.domain.entities.company.IssuerInfo
 import com.melvara.domain.entities.exercise.ExerciseCost
 import com.melvara.domain.navigation.ExercisableOptionParams
 import com.melvara.viewmodel.exercise.taxes_today.ExerciseTaxesTodayViewModel
 import com.melvara.viewmodel.exercise.taxes_today.TaxScenario
-import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.Flowables
 
 class ExerciseTaxesTodayFragment :
   ViewModelFragment<ExerciseTaxesTodayViewModel>() {
@@ -82,7 +83,7 @@ class ExerciseTaxesTodayFragment :
 
     binding.bindHeaderText(viewModel)
     binding.bindFairMarketValueInFluxBanner(viewModel)
-    binding.bindTaxBreakdown(viewModel.taxBreakdownViewModel)
+    viewModel.taxBreakdownViewModel?.let { binding.bindTaxBreakdown(it) }
     binding.bindButton(viewModel)
   }
 
@@ -97,14 +98,14 @@ class ExerciseTaxesTodayFragment :
 
     // Emits only once both streams have a value, then rebuilds the whole span whenever either one
     // changes.
-    val subtitleText = Observables
+    val subtitleText = Flowables
       .combineLatest(headerTextType, optionType) { textType, type ->
         val subtitle = when (textType) {
           ExerciseTaxesTodayViewModel.HeaderTextType.IsoTaxTreatment -> getString(R.string.exercise_taxes_today_subtitle_iso)
           ExerciseTaxesTodayViewModel.HeaderTextType.NsosOnly -> getString(R.string.exercise_taxes_today_subtitle_nso)
           else -> getString(
             R.string.exercise_taxes_today_subtitle_generic,
-            type.shortOptionNameOrBlank(requireContext())
+            (type as RealSecurityType).shortOptionNameOrBlank(requireContext())
           )
         }
 
@@ -113,7 +114,7 @@ class ExerciseTaxesTodayFragment :
         // "subtitle Learn more", and only the trailing part is linked.
         val formatted = String.format("%s %s", subtitle, learnMore)
         LinkifiedSpannableString(
-          wholeText = formatted,
+          text = formatted,
           linkText = learnMore,
           onClick = { viewModel.onSubtitleLearnMoreClicked(textType) }
         )
@@ -135,9 +136,8 @@ class ExerciseTaxesTodayFragment :
     val learnMore = getString(R.string.common_learn_more)
     val copy =
       LinkifiedSpannableString(
-        wholeText = String.format("%s %s", fmvInFluxDescription, learnMore),
+        text = String.format("%s %s", fmvInFluxDescription, learnMore),
         linkText = learnMore,
-        isInverse = true,
         onClick = {
           viewModel.onTaxesMightChangeInfoClicked()
         }

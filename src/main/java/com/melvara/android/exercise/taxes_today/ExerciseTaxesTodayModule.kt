@@ -23,7 +23,7 @@ abstract class ExerciseTaxesTodayModule {
       optionGrantCoordinator: OptionGrantCoordinator
     ): ExerciseTaxesTodayViewModel =
         ExerciseTaxesTodayViewModelImpl(
-            params = fragment.optionParams,
+            optionParams = fragment.optionParams,
             exerciseInput = fragment.exerciseInput,
             exerciseCoordinator = exerciseCoordinator,
             linkProvider = linkProvider,

@@ -158,8 +158,8 @@ class ExerciseTermsFragment : ViewModelFragment<ExerciseTermsViewModel>() {
             with(termsText) {
                 text = LinkifiedSpannableString(
                     getString(R.string.common_agree_to_x, termsLabel),
-                    focus = termsLabel,
-                    onFocusClicked = { viewModel.onPaymentTermsLinkClicked() })
+                    linkText = termsLabel,
+                    onClick = { viewModel.onPaymentTermsLinkClicked() })
                 // Without LinkMovementMethod the clickable span would not receive taps.
                 movementMethod = LinkMovementMethod.getInstance()
             }
@@ -175,8 +175,8 @@ class ExerciseTermsFragment : ViewModelFragment<ExerciseTermsViewModel>() {
     private fun bindSignatureView(viewModel: ExerciseTermsViewModel) {
         SignatureCardBinder().bind(
             viewModel = viewModel.signatureCardViewModel,
-            view = binding.signatureCardView,
-            onExerciseBtnClicked = { viewModel.onExerciseClicked() })
+            signatureCard = binding.signatureCardView,
+            onSubmit = { viewModel.onExerciseClicked() })
     }
 
     private fun bindTerms(viewModel: ExerciseTermsViewModel) {

@@ -2,12 +2,12 @@ package com.melvara.android.exercise.trading_limit
 
 import dagger.android.AndroidInjector
 
-interface TradingLimitDialogComponent : AndroidInjector<TradingLimitDialogScreen> {
+interface TradingLimitDialogComponent : AndroidInjector<TradingLimitDialogFragment> {
 
     /**
      * Builds a component bound to one dialog screen instance.
      */
-    interface Factory : AndroidInjector.Factory<TradingLimitDialogScreen> {
-        override fun create(s: TradingLimitDialogScreen): TradingLimitDialogComponent
+    interface Factory : AndroidInjector.Factory<TradingLimitDialogFragment> {
+        override fun create(instance: TradingLimitDialogFragment): TradingLimitDialogComponent
     }
 }

@@ -20,6 +20,7 @@ import java.time.format.FormatStyle
 import java.text.NumberFormat
 import java.util.Locale
 import com.cynoro.analytics.Modal
+import io.reactivex.rxjava3.core.Flowable
 
 class TradingLimitDialogFragment :
     BottomSheetViewModelFragment<TradingLimitDialogViewModel>() {
@@ -46,7 +47,7 @@ class TradingLimitDialogFragment :
      */
     private val binding get() = _binding!!
 
-    override val modalName: g =
+    override val modalName: Modal =
         Modal.PublicTradingLimitInfoBottomSheet
 
     private fun bindDismissButton(viewModel: TradingLimitDialogViewModel) = with(binding) {
@@ -88,28 +89,28 @@ class TradingLimitDialogFragment :
         // Each allowance uses the same share-unit string, and a null value clears the row to an
         // empty string.
         totalAllowanceKeyValue.bindValue(
-            viewModel.totalAllowance.map {
+            Flowable.fromPublisher(viewModel.totalAllowance).map {
                 it.value?.let { totalAllowance ->
                     getString(R.string.common_unit_x_shares, getNumberFormatter().format(totalAllowance))
                 } ?: ""
             }
         )
         usedAllowanceKeyValue.bindValue(
-            viewModel.usedAllowance.map {
+            Flowable.fromPublisher(viewModel.usedAllowance).map {
                 it.value?.let { usedAllowance ->
                     getString(R.string.common_unit_x_shares, getNumberFormatter().format(usedAllowance))
                 } ?: ""
             }
         )
         tradesOutstandingKeyValue.bindValue(
-            viewModel.tradesOutstanding.map {
+            Flowable.fromPublisher(viewModel.tradesOutstanding).map {
                 it.value?.let { tradesOutstanding ->
                     getString(R.string.common_unit_x_shares, getNumberFormatter().format(tradesOutstanding))
                 } ?: ""
             }
         )
         remainingTradableKeyValue.bindValue(
-            viewModel.remainingTradable.map {
+            Flowable.fromPublisher(viewModel.remainingTradable).map {
                 it.value?.let { remainingTradable ->
                     getString(R.string.common_unit_x_shares, getNumberFormatter().format(remainingTradable))
                 } ?: ""

@@ -5,13 +5,14 @@ import com.melvara.android.mobius.MobiusEffectHandlerBuilder
 import com.melvara.android.mobius.MobiusPresenter
 import com.melvara.domain.api.exercise.TaxWithholdingResult
 import com.melvara.domain.api.security.SecurityDetailsResult
-import com.melvara.domain.coordinator.security.ExerciseCoordinator
+import com.melvara.domain.coordinator.exercise.ExerciseCoordinator
 import com.melvara.domain.coordinator.security.SecurityCoordinator
 import com.spotify.mobius.Effects.effects
 import com.spotify.mobius.First
 import com.spotify.mobius.Next
 import io.reactivex.Observable
-import io.reactivex.rxkotlin.Singles
+import io.reactivex.Single
+import io.reactivex.rxjava3.kotlin.Singles
 
 /**
  * Mobius loop for the NSO exercise taxes screen. It loads tax withholding and security details
@@ -38,7 +39,7 @@ class NsoExerciseDetailsTaxesPresenter(
         effect: Observable<NsoExerciseDetailsTaxesEffect.LoadData>
     ): Observable<NsoExerciseDetailsTaxesEvent> =
         effect.flatMapSingle { loadEffect ->
-            Singles.zip(
+            Single.fromPublisher(Singles.zip(
                 exerciseCoordinator.taxWithholding(loadEffect.securityId),
                 securityCoordinator.getSecurityDetails(loadEffect.securityId, loadEffect.securityType)
             ).map { (taxWithholding, securityDetails) ->
@@ -46,7 +47,7 @@ class NsoExerciseDetailsTaxesPresenter(
                     taxWithholdingResult = taxWithholding,
                     securityDetailsResult = securityDetails
                 )
-            }
+            }.toFlowable())
         }
 
     // Every start clears any previous error and reloads, using the ids already held in the model.
@@ -55,8 +56,8 @@ class NsoExerciseDetailsTaxesPresenter(
     ): First<NsoExerciseDetailsTaxesModel, NsoExerciseDetailsTaxesEffect> =
         first(
             model.copy(
-                isLoading = true,
-                hasError = false
+                loading = true,
+                loadingError = false
             ),
             effects(NsoExerciseDetailsTaxesEffect.LoadData(model.corporationId, model.securityId, model.securityType))
         )
@@ -69,8 +70,8 @@ class NsoExerciseDetailsTaxesPresenter(
             is NsoExerciseDetailsTaxesEvent.RetryButtonTapped ->
                 next(
                     prevState.copy(
-                        isLoading = true,
-                        hasError = false
+                        loading = true,
+                        loadingError = false
                     ),
                     effects(NsoExerciseDetailsTaxesEffect.LoadData(prevState.corporationId, prevState.securityId, prevState.securityType))
                 )
@@ -84,10 +85,10 @@ class NsoExerciseDetailsTaxesPresenter(
 
                     next(
                         prevState.copy(
-                            isLoading = false,
-                            hasError = false,
+                            loading = false,
+                            loadingError = false,
                             securityDetails = securityDetailsResult.securityDetails,
-                            withholding = taxWithholdingResult.withholding
+                            taxWithholding = taxWithholdingResult.withholding
                         )
                     )
                 } else {
@@ -95,8 +96,8 @@ class NsoExerciseDetailsTaxesPresenter(
                     // change.
                     next(
                         prevState.copy(
-                            isLoading = false,
-                            hasError = true
+                            loading = false,
+                            loadingError = true
                         ),
                         effects(NsoExerciseDetailsTaxesEffect.ShowUnknownError)
                     )

@@ -89,7 +89,7 @@ class ExerciseTaxesTodayCalculationFragment :
                 currencyFormatter = currencyFormatter,
                 numberFormatter = numberFormatter,
                 percentageFormatter = percentageFormatter,
-                model = viewModel.gainLossViewModel
+                gainLossViewModel = viewModel.gainLossViewModel
             )
     }
 
@@ -97,7 +97,7 @@ class ExerciseTaxesTodayCalculationFragment :
         binding.taxesTodayCard.apply {
             // The mapped value is a click handler, so each new scenario replaces the handler. The
             // string is resolved only when the icon is clicked.
-            bindClicks(taxesOwedTodayInfoIcon, viewModel.taxScenario.map { scenario ->
+            taxesOwedTodayInfoIcon.bindClicks(viewModel.taxScenario.map { scenario ->
                 {
                     // The when is exhaustive over TaxScenario, so adding a scenario won't compile
                     // until it gets an info string here.
@@ -113,7 +113,7 @@ class ExerciseTaxesTodayCalculationFragment :
                 }
             })
 
-            bindText(taxesOwedTodayValueText, viewModel.totalTaxes.map { taxes -> currencyFormatter.format(taxes) })
+            taxesOwedTodayValueText.bindText(viewModel.totalTaxes.map { taxes -> currencyFormatter.format(taxes) })
         }
     }
 

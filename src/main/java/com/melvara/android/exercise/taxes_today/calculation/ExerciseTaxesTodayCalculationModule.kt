@@ -9,7 +9,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
-import dagger.android.support.FragmentKey
+import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 @Module
@@ -21,7 +21,7 @@ abstract class ExerciseTaxesTodayCalculationModule {
      */
     @Binds
     @IntoMap
-    @FragmentKey(ExerciseTaxesTodayCalculationFragment::class)
+    @ClassKey(ExerciseTaxesTodayCalculationFragment::class)
     abstract fun bindFragment(
         factory: ExerciseTaxesTodayCalculationComponent.Factory
     ): AndroidInjector.Factory<*>
