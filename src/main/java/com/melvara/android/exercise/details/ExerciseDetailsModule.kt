@@ -74,7 +74,7 @@ abstract class ExerciseDetailsModule {
                 navigator = navigator,
                 exerciseCoordinator = exerciseCoordinator,
                 operationExecutor = fragment.operationExecutor(),
-                screenResources = exerciseDetailsScreenResources,
+                exerciseDetailsScreenResources = exerciseDetailsScreenResources,
             )
         }
     }

@@ -12,6 +12,7 @@ import com.cynoro.design.entities.TimelineState
 import com.melvara.android.R
 import com.melvara.android.databinding.ExerciseDetailsStatusBinding
 import com.melvara.android.utils.DateFormatter
+import com.melvara.domain.entities.PaymentFailureCode
 import com.melvara.domain.entities.PaymentType
 import com.melvara.domain.entities.exercise.ExerciseStep
 import com.melvara.domain.entities.exercise.OnlineWirePaymentStep.StatusCode
@@ -37,9 +38,9 @@ class ExerciseStatusTabViewBinder(
      * filled in by bindExerciseSteps.
      */
     private val exerciseStepsMapper = TypedRecycledViewMapper<ExerciseStepViewModel>().map(
-        clazz = ExerciseStepViewModel::class,
+        itemClass = ExerciseStepViewModel::class,
         viewFactory = { TimelineItemView(it.context) },
-        viewBindingFunction = ::bindExerciseSteps,
+        binder = ::bindExerciseSteps,
     )
 
     /**
@@ -57,35 +58,33 @@ class ExerciseStatusTabViewBinder(
         // content height here.
         itemView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        itemView.state = exerciseStepViewModel.currentStepStatus.toTimelineState()
+        itemView.state = exerciseStepViewModel.currentStepStatus!!.toTimelineState()
         // Neighbour statuses may be null; the indicator state is then set to null instead of being
         // mapped.
         itemView.previousIndicatorState = exerciseStepViewModel.previousStepStatus?.toTimelineState()
         itemView.nextIndicatorState = exerciseStepViewModel.nextStepStatus?.toTimelineState()
 
-        itemView.stepTitle = createExerciseStepTitle(
-            context = itemView.context,
+        itemView.stepTitle = itemView.context.createExerciseStepTitle(
             step = exerciseStepViewModel.step,
-            status = exerciseStepViewModel.exerciseStatus,
-            paymentType = exerciseStepViewModel.paymentType,
+            status = exerciseStepViewModel.exerciseStatus!!,
+            paymentType = exerciseStepViewModel.paymentType!!,
             paymentConfirmations = exerciseStepViewModel.paymentConfirmations,
-            paymentSteps = exerciseStepViewModel.childSteps,
+            paymentStep = exerciseStepViewModel.childSteps,
             batchId = exerciseStepViewModel.batchId,
         )
 
         // Only the first child step's completed dates count as the funds-transferred date; with no
         // child steps this is null.
-        itemView.statusDate = createExerciseStatusDate(
-            context = itemView.context,
+        itemView.statusDate = itemView.context.createExerciseStatusDate(
             step = exerciseStepViewModel.step,
-            status = exerciseStepViewModel.exerciseStatus,
-            exerciseWorkDate = exerciseStepViewModel.exerciseDate,
-            sharesIssuedWorkDate = exerciseStepViewModel.initiatedDate,
-            paymentType = exerciseStepViewModel.paymentType,
-            fundsTransferredDate = exerciseStepViewModel.childSteps
+            status = exerciseStepViewModel.exerciseStatus!!,
+            date = exerciseStepViewModel.exerciseDate,
+            achInitiatedDate = exerciseStepViewModel.initiatedDate,
+            paymentType = exerciseStepViewModel.paymentType!!,
+            wireCompletedDates = exerciseStepViewModel.childSteps
                 .firstOrNull()
                 ?.completedDates,
-            dateFormatter = dateFormatterForStatus
+            formatter = dateFormatterForStatus
         )
 
         // Clickable steps get a tap action on clickTarget but no status text. Only non-clickable
@@ -96,11 +95,10 @@ class ExerciseStatusTabViewBinder(
                 exerciseStepViewModel.onWireStepClicked()
             }
         } else {
-            itemView.statusText = createExerciseStatusTitle(
-                itemView.context,
+            itemView.statusText = itemView.context.createExerciseStatusTitle(
                 isAnyPaymentStepFailed = exerciseStepViewModel.isAnyPaymentStepFailed,
                 step = exerciseStepViewModel.step,
-                status = exerciseStepViewModel.exerciseStatus,
+                status = exerciseStepViewModel.exerciseStatus!!,
             )
             if (exerciseStepViewModel.isExpandable) {
                 itemView.isCollapsible = true
@@ -169,10 +167,10 @@ class ExerciseStatusTabViewBinder(
         // Only a finished wire step shows status text and dates; any other status hides the whole
         // status view.
         if (viewModel.status == PaymentStatus.Done) {
-            itemView.statusTextView?.text = itemView.context.resources.getString(R.string.exercise_step_complete_status)
-            itemView.statusDateTextView?.text = viewModel.formattedTimestamps()
+            itemView.getStatusTextView()?.text = itemView.context.resources.getString(R.string.exercise_step_complete_status)
+            itemView.getStatusDateTextView()?.text = viewModel.formattedTimestamps()
         } else {
-            itemView.statusView?.visibility = View.GONE
+            itemView.getStatusView()?.visibility = View.GONE
         }
     }
 
@@ -186,17 +184,17 @@ class ExerciseStatusTabViewBinder(
             // whatever timestamps exist.
             PaymentStatus.Failed, PaymentStatus.Unknown -> {
                 itemView.subStepTitle = ""
-                itemView.statusTextView?.text = itemView.context.resources.getString(R.string.exercise_step_error_status)
-                itemView.statusDateTextView?.text = viewModel.formattedTimestamps()
+                itemView.getStatusTextView()?.text = itemView.context.resources.getString(R.string.exercise_step_error_status)
+                itemView.getStatusDateTextView()?.text = viewModel.formattedTimestamps()
             }
             PaymentStatus.Pending -> {
                 itemView.subStepTitle = itemView.context.resources.getString(R.string.payment_step_waiting_for_wire_title)
-                itemView.statusView?.visibility = View.GONE
+                itemView.getStatusView()?.visibility = View.GONE
             }
             PaymentStatus.Done -> {
                 itemView.subStepTitle = itemView.context.resources.getString(R.string.payment_step_funds_sent_title)
-                itemView.statusTextView?.text = itemView.context.resources.getString(R.string.exercise_step_complete_status)
-                itemView.statusDateTextView?.text = viewModel.formattedTimestamps()
+                itemView.getStatusTextView()?.text = itemView.context.resources.getString(R.string.exercise_step_complete_status)
+                itemView.getStatusDateTextView()?.text = viewModel.formattedTimestamps()
             }
         }
     }
@@ -213,8 +211,8 @@ class ExerciseStatusTabViewBinder(
             PaymentStatus.Failed -> {
                 itemView.state = TimelineState.Canceled
                 itemView.subStepTitle = itemView.context.getString(R.string.payment_error_insufficient_funds_title)
-                itemView.statusTextView?.text = itemView.context.resources.getString(R.string.common_failed)
-                itemView.statusDateTextView?.text = viewModel.formattedTimestamps()
+                itemView.getStatusTextView()?.text = itemView.context.resources.getString(R.string.common_failed)
+                itemView.getStatusDateTextView()?.text = viewModel.formattedTimestamps()
             }
             PaymentStatus.Pending -> {
                 // Pending splits on the status code. Underfunded is shown as on hold with a
@@ -223,10 +221,10 @@ class ExerciseStatusTabViewBinder(
                 when (viewModel.statusCode) {
                     StatusCode.Underfunded -> {
                         itemView.subStepTitle = itemView.context.resources.getString(R.string.payment_error_insufficient_funds_title)
-                        itemView.descriptionTextView?.text = itemView.context.resources.getString(R.string.payment_error_partial_funds_body)
+                        itemView.getDescriptionTextView()?.text = itemView.context.resources.getString(R.string.payment_error_partial_funds_body)
                         itemView.state = TimelineState.OnHold
-                        itemView.statusTextView?.text = itemView.context.resources.getString(R.string.exercise_step_on_hold_status)
-                        itemView.statusDateTextView?.text = viewModel.formattedTimestamps()
+                        itemView.getStatusTextView()?.text = itemView.context.resources.getString(R.string.exercise_step_on_hold_status)
+                        itemView.getStatusDateTextView()?.text = viewModel.formattedTimestamps()
                         itemView.setOnClickListener {
                             wireInstructionClickListener()
                         }
@@ -235,20 +233,20 @@ class ExerciseStatusTabViewBinder(
                     null, StatusCode.Unknown -> {
                         itemView.subStepTitle = itemView.context.resources.getString(R.string.payment_step_confirm_funds_title)
                         itemView.state = TimelineState.Pending
-                        itemView.statusView?.visibility = View.GONE
+                        itemView.getStatusView()?.visibility = View.GONE
                     }
                 }
             }
             PaymentStatus.Unknown -> {
                 itemView.subStepTitle = ""
-                itemView.statusTextView?.text = itemView.context.resources.getString(R.string.exercise_step_error_status)
-                itemView.statusDateTextView?.text = viewModel.formattedTimestamps()
+                itemView.getStatusTextView()?.text = itemView.context.resources.getString(R.string.exercise_step_error_status)
+                itemView.getStatusDateTextView()?.text = viewModel.formattedTimestamps()
             }
             PaymentStatus.Done -> {
                 itemView.state = TimelineState.Complete
                 itemView.subStepTitle = itemView.context.resources.getString(R.string.payment_step_funds_confirmed_title)
-                itemView.statusTextView?.text = itemView.context.resources.getString(R.string.exercise_step_complete_status)
-                itemView.statusDateTextView?.text = viewModel.formattedTimestamps()
+                itemView.getStatusTextView()?.text = itemView.context.resources.getString(R.string.exercise_step_complete_status)
+                itemView.getStatusDateTextView()?.text = viewModel.formattedTimestamps()
             }
         }
     }
@@ -262,8 +260,8 @@ class ExerciseStatusTabViewBinder(
         when (viewModel.status) {
             PaymentStatus.Failed, PaymentStatus.Unknown -> {
                 itemView.subStepTitle = ""
-                itemView.statusTextView?.text = itemView.context.resources.getString(R.string.exercise_step_error_status)
-                itemView.statusDateTextView?.text = viewModel.formattedTimestamps()
+                itemView.getStatusTextView()?.text = itemView.context.resources.getString(R.string.exercise_step_error_status)
+                itemView.getStatusDateTextView()?.text = viewModel.formattedTimestamps()
             }
             PaymentStatus.Pending -> {
                 // Without an expected date the transfer text is the sub-step title. With one, the
@@ -277,16 +275,16 @@ class ExerciseStatusTabViewBinder(
                     )
                 } else {
                     itemView.subStepTitle = ""
-                    itemView.titleTextView?.text = itemView.context.resources.getString(
+                    itemView.getTitleTextView()?.text = itemView.context.resources.getString(
                         R.string.payment_step_transfer_funds_to_issuer_title,
                         companyName,
                     )
-                    itemView.titleTextView?.visibility = View.VISIBLE
-                    itemView.descriptionTextView?.text = itemView.context.resources.getString(
+                    itemView.getTitleTextView()?.visibility = View.VISIBLE
+                    itemView.getDescriptionTextView()?.text = itemView.context.resources.getString(
                         R.string.common_expected_x,
                         dateFormatterForStatus.mediumFormat(expectedDate),
                     )
-                    itemView.descriptionTextView?.visibility = View.VISIBLE
+                    itemView.getDescriptionTextView()?.visibility = View.VISIBLE
                 }
             }
             PaymentStatus.Done -> {
@@ -294,8 +292,8 @@ class ExerciseStatusTabViewBinder(
                     R.string.payment_step_funds_transferred_to_issuer_title,
                     companyName,
                 )
-                itemView.statusTextView?.text = itemView.context.resources.getString(R.string.exercise_step_complete_status)
-                itemView.statusDateTextView?.text = viewModel.formattedTimestamps()
+                itemView.getStatusTextView()?.text = itemView.context.resources.getString(R.string.exercise_step_complete_status)
+                itemView.getStatusDateTextView()?.text = viewModel.formattedTimestamps()
             }
         }
     }
@@ -311,7 +309,7 @@ class ExerciseStatusTabViewBinder(
             context = itemView.context,
             step = childViewModel.step,
             status = childViewModel.status,
-            failureCode = childViewModel.failureCode,
+            failureCode = childViewModel.failureCode ?: PaymentFailureCode.Unknown,
             companyName = companyName,
         )
 
@@ -320,9 +318,9 @@ class ExerciseStatusTabViewBinder(
         // Pending ACH rows hide the status view. Every other status shows a label and the
         // completed timestamps.
         if (childViewModel.status == PaymentStatus.Pending) {
-            itemView.statusView?.visibility = View.GONE
+            itemView.getStatusView()?.visibility = View.GONE
         } else {
-            itemView.statusTextView?.text = when (childViewModel.status) {
+            itemView.getStatusTextView()?.text = when (childViewModel.status) {
                 PaymentStatus.Done -> itemView.context.resources.getString(R.string.exercise_step_complete_status)
                 // A failure reads as failed when the parent exercise was canceled, otherwise as an
                 // error. Any status other than Done, Failed and Pending falls through to failed.
@@ -335,14 +333,14 @@ class ExerciseStatusTabViewBinder(
                 }
                 else -> itemView.context.resources.getString(R.string.common_failed)
             }
-            itemView.statusDateTextView?.text = childViewModel.formattedTimestamps()
+            itemView.getStatusDateTextView()?.text = childViewModel.formattedTimestamps()
         }
 
         // Only failed rows get error text, which is mapped from the failure code and from whether
         // the funds transfer was canceled. The error tap action is added only when the view model
         // allows it.
         if (childViewModel.status == PaymentStatus.Failed) {
-            itemView.errorTextView?.text = mapErrorDescription(itemView.context, childViewModel.failureCode, isFundsTransferCanceled)
+            itemView.getErrorTextView()?.text = mapErrorDescription(itemView.context, childViewModel.failureCode ?: PaymentFailureCode.Unknown, isFundsTransferCanceled)
 
             if (childViewModel.isCanceledStepClickable) {
                 itemView.setOnClickListener {

@@ -4,14 +4,14 @@ import dagger.Subcomponent
 import dagger.android.AndroidInjector
 
 /**
- * Dagger subcomponent that injects ExerciseStatusTabFragment through AndroidInjector.
+ * Dagger subcomponent that injects PaymentErrorOptionsFragment through AndroidInjector.
  */
 @Subcomponent
-interface PaymentErrorOptionsComponent : AndroidInjector<ExerciseStatusTabFragment> {
+interface PaymentErrorOptionsComponent : AndroidInjector<PaymentErrorOptionsFragment> {
 
     /**
      * The factory lets the Android injector build one subcomponent per fragment instance.
      */
     @Subcomponent.Factory
-    interface Factory : AndroidInjector.Factory<ExerciseStatusTabFragment>
+    interface Factory : AndroidInjector.Factory<PaymentErrorOptionsFragment>
 }
