@@ -131,6 +131,7 @@ class ExerciseStatusTabViewBinder(
                                 Step.Receiving -> addOnlineWireReceivingStep(childItemView, wireStepViewModel) {
                                     exerciseStepViewModel.onWireStepClicked()
                                 }
+                                null -> Unit
                             }
                             childItemView
                         }
@@ -149,7 +150,7 @@ class ExerciseStatusTabViewBinder(
                             childItemView
                         }
                 }
-                PaymentType.Unrecognized -> Unit
+                PaymentType.Unrecognized, null -> Unit
             }
         }
     }
@@ -162,7 +163,7 @@ class ExerciseStatusTabViewBinder(
         itemView: TimeLineSubItemView,
         viewModel: WirePaymentStepViewModel,
     ) {
-        itemView.subStepTitle = itemView.context.resources.getString(createWirePaymentStepTitle(viewModel.step, viewModel.status))
+        itemView.subStepTitle = viewModel.step?.let { itemView.context.resources.getString(createWirePaymentStepTitle(it, viewModel.status)) }
         itemView.state = viewModel.status.toTimelineState()
         // Only a finished wire step shows status text and dates; any other status hides the whole
         // status view.
