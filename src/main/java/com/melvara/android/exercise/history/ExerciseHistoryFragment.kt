@@ -170,7 +170,7 @@ class ExerciseHistoryFragment : ViewModelFragment<ExerciseHistoryViewModel>() {
         private fun exercisesMapperFor(fragment: ExerciseHistoryFragment): ViewBindingMapper<ExerciseHistoryItemViewModel> =
             ViewBindingMapper<ExerciseHistoryItemViewModel>(fragment.requireContext())
                 .map(ExerciseHistoryItemViewModel::class, ExerciseHistoryItemBinding::inflate) { itemViewModel, itemBinding ->
-                    fragment.bindExercises(itemViewModel, itemBinding)
+                    fragment.bindExercises(itemViewModel, itemBinding as ExerciseHistoryItemBinding)
                 }
 
         @JvmStatic
