@@ -21,6 +21,7 @@ import com.melvara.android.navigation.resolvableId
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.melvara.android.navigation.NavigationResultBucket
 import javax.inject.Inject
 
 /**
@@ -44,6 +45,9 @@ abstract class BottomSheetViewModelFragment<T : Any> : BottomSheetDialogFragment
 
     @Inject
     lateinit var navigationResolvableProvider: NavigationResolvableProvider
+
+    @Inject
+    lateinit var navigationResultBucket: NavigationResultBucket
 
     @Inject
     override lateinit var systemTimer: SystemTimer

@@ -6,6 +6,7 @@ import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.util.SystemTimer;
 
+import com.melvara.android.navigation.NavigationResultBucket;
 import javax.inject.Provider;
 
 /**
@@ -45,6 +46,11 @@ public final class BottomSheetViewModelFragment_MembersInjector<T> implements Me
 
     public static <T> void injectSystemTimer(BottomSheetViewModelFragment<T> instance, SystemTimer systemTimer) {
         instance.systemTimer = systemTimer;
+    }
+
+    public static <T> void injectNavigationResultBucket(BottomSheetViewModelFragment<T> instance,
+            NavigationResultBucket navigationResultBucket) {
+        instance.navigationResultBucket = navigationResultBucket;
     }
 
     /**
