@@ -56,7 +56,7 @@ public final class TaskListModule_Companion_ProvideViewModelFactory implements F
 
   /**
    * Static form for callers that already hold the five objects. The companion result is passed to
-   * U7.b_2.j before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static TaskListViewModel provideViewModel(TaskListFragment fragment,
       FeatureFlagManagerInterface featureFlagManager, MobileAnalytics mobileAnalytics,

@@ -48,7 +48,7 @@ public final class AmtInformationModule_Companion_ProvideViewModelFactory implem
     }
 
     /**
-     * The model passes through U7.b_2.j, and that same reference is returned.
+     * The model passes through Preconditions.checkNotNullFromProvides, and that same reference is returned.
      */
     public static AmtInformationViewModel provideViewModel(
             AmtInformationFragment fragment, LinkProvider linkProvider, Navigator navigator) {

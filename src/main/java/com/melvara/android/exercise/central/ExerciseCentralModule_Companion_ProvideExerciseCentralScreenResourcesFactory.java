@@ -58,7 +58,7 @@ public final class ExerciseCentralModule_Companion_ProvideExerciseCentralScreenR
 
   /**
    * Direct path for callers that already hold the dependencies and do not need providers. The
-   * result goes through U7.b_2.j before it is returned.
+   * result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ExerciseCentralScreenResources provideExerciseCentralScreenResources(
       ExerciseCentralFragment fragment, BankAccountCoordinator bankAccountCoordinator,

@@ -52,7 +52,7 @@ public final class ExerciseCentralModule_Companion_ProvideViewModelFactory imple
   }
 
   /**
-   * Direct path that skips the providers. The model goes through U7.b_2.j before it is returned.
+   * Direct path that skips the providers. The model goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ExerciseCentralViewModel provideViewModel(ExerciseCentralFragment fragment,
       BankAccountCoordinator bankAccountCoordinator,

@@ -56,7 +56,7 @@ public final class ExerciseTaxesEndOfYearModule_Companion_ProvideViewModelFactor
 
   /**
    * Static path for callers that already hold the dependencies. The module's result passes through
-   * U7.b_2.j before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ExerciseTaxesEndOfYearViewModel provideViewModel(
       ExerciseTaxesEndOfYearFragment fragment, LinkProvider linkProvider, Navigator navigator,

@@ -61,7 +61,7 @@ public final class ExerciseTaxesTodayModule_Companion_ProvideViewModelFactory im
 
   /**
    * Static path for callers that already hold the dependencies. The module's result passes through
-   * U7.b_2.j before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ExerciseTaxesTodayViewModel provideViewModel(ExerciseTaxesTodayFragment fragment,
       ExerciseCoordinator exerciseCoordinator, LinkProvider linkProvider, Navigator navigator,

@@ -25,7 +25,7 @@ public final class ExerciseTransactionMethodModule_Companion_ProvideTransientMes
         return new ExerciseTransactionMethodModule_Companion_ProvideTransientMessageMapperFactory(contextProvider);
     }
 
-    @Override // r.a.a_2
+    @Override
     public TransientMessageStringMapper get() {
         return provideTransientMessageMapper(this.contextProvider.get());
     }

@@ -42,7 +42,7 @@ public final class ExerciseTransactionMethodModule_Companion_ProvideViewModelFac
         return new ExerciseTransactionMethodModule_Companion_ProvideViewModelFactory(eventTrackerProvider, featureFlaggerProvider, fragmentProvider, navigatorProvider, optionGrantCoordinatorProvider, publicExerciseCoordinatorProvider);
     }
 
-    @Override // r.a.a_2
+    @Override
     public ExerciseTransactionMethodViewModel get() {
         // Each call asks all six providers again, in argument order, and then runs the Companion.
         // Nothing is kept between calls, so a caller that needs one view model per fragment must

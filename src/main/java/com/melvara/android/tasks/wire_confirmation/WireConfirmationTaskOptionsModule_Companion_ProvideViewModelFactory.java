@@ -32,7 +32,7 @@ public final class WireConfirmationTaskOptionsModule_Companion_ProvideViewModelF
 
   public static WireConfirmationTaskOptionsViewModel provideViewModel(
       WireConfirmationTaskOptionsFragment fragment) {
-    // The companion result is passed to U7.b_2.j before it is returned.
+    // The companion result is passed to Preconditions.checkNotNullFromProvides before it is returned.
     WireConfirmationTaskOptionsViewModel model = WireConfirmationTaskOptionsModule.Companion.provideViewModel(fragment);
     Preconditions.checkNotNullFromProvides(model);
     return model;

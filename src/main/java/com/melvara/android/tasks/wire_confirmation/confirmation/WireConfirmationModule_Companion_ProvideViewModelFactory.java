@@ -42,7 +42,7 @@ public final class WireConfirmationModule_Companion_ProvideViewModelFactory impl
 
   /**
    * Static form for callers that already hold the three objects. The companion result is passed to
-   * U7.b_2.j before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static WireConfirmationViewModel provideViewModel(
       ExerciseCoordinator exerciseCoordinator, WireConfirmationFragment fragment,
