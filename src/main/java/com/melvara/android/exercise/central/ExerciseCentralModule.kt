@@ -46,6 +46,7 @@ abstract class ExerciseCentralModule {
         // fragment, so the fragment must have them ready before injection runs. The provider is
         // unscoped, so each injection point gets a new view model.
         @Provides
+        @JvmName("provideViewModel")
         internal fun provideViewModel(
             fragment: ExerciseCentralFragment,
             bankAccountCoordinator: BankAccountCoordinator,
@@ -70,6 +71,7 @@ abstract class ExerciseCentralModule {
         // Uses the same fragment optionParams and exerciseInput as the view model, so both objects
         // work on the same option and exercise input.
         @Provides
+        @JvmName("provideExerciseCentralScreenResources")
         internal fun provideExerciseCentralScreenResources(
             fragment: ExerciseCentralFragment,
             bankAccountCoordinator: BankAccountCoordinator,

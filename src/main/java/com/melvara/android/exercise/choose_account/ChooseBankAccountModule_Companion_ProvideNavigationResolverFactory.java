@@ -10,9 +10,9 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolver;
 import com.melvara.domain.entities.BankAccountDetails;
 
 /**
- * Builds a navigation resolver for BankAccountDetails.ReferenceId values from the fragment.
+ * Builds a navigation resolver for BankAccountDetails.Id values from the fragment.
  */
-public final class ChooseBankAccountModule_Companion_ProvideNavigationResolverFactory implements Factory<NavigationResolver<BankAccountDetails.ReferenceId>> {
+public final class ChooseBankAccountModule_Companion_ProvideNavigationResolverFactory implements Factory<NavigationResolver<BankAccountDetails.Id>> {
   private final Provider<ChooseBankAccountFragment> fragmentProvider;
 
   public ChooseBankAccountModule_Companion_ProvideNavigationResolverFactory(
@@ -25,7 +25,7 @@ public final class ChooseBankAccountModule_Companion_ProvideNavigationResolverFa
    * the provider returns at that moment.
    */
   @Override
-  public NavigationResolver<BankAccountDetails.ReferenceId> get() {
+  public NavigationResolver<BankAccountDetails.Id> get() {
     return provideNavigationResolver(fragmentProvider.get());
   }
 
@@ -34,9 +34,9 @@ public final class ChooseBankAccountModule_Companion_ProvideNavigationResolverFa
     return new ChooseBankAccountModule_Companion_ProvideNavigationResolverFactory(fragmentProvider);
   }
 
-  public static NavigationResolver<BankAccountDetails.ReferenceId> provideNavigationResolver(
+  public static NavigationResolver<BankAccountDetails.Id> provideNavigationResolver(
       ChooseBankAccountFragment fragment) {
-    NavigationResolver<BankAccountDetails.ReferenceId> resolver = ChooseBankAccountModule.Companion.provideNavigationResolver(fragment);
+    NavigationResolver<BankAccountDetails.Id> resolver = ChooseBankAccountModule.Companion.provideNavigationResolver(fragment);
     Preconditions.checkNotNullFromProvides(resolver);
     return resolver;
   }

@@ -27,7 +27,7 @@ public final class ChooseBankAccountModule_Companion_ProvideViewModelFactory imp
 
   private final Provider<Navigator> navigatorProvider;
 
-  private final Provider<NavigationResolver<BankAccountDetails.ReferenceId>> navigationResolverProvider;
+  private final Provider<NavigationResolver<BankAccountDetails.Id>> navigationResolverProvider;
 
   private final Provider<UserCoordinator> userCoordinatorProvider;
 
@@ -38,7 +38,7 @@ public final class ChooseBankAccountModule_Companion_ProvideViewModelFactory imp
       Provider<BankAccountCoordinator> bankAccountCoordinatorProvider,
       Provider<ChooseBankAccountFragment> fragmentProvider,
       Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<Navigator> navigatorProvider,
-      Provider<NavigationResolver<BankAccountDetails.ReferenceId>> navigationResolverProvider,
+      Provider<NavigationResolver<BankAccountDetails.Id>> navigationResolverProvider,
       Provider<UserCoordinator> userCoordinatorProvider) {
     this.bankAccountCoordinatorProvider = bankAccountCoordinatorProvider;
     this.fragmentProvider = fragmentProvider;
@@ -61,7 +61,7 @@ public final class ChooseBankAccountModule_Companion_ProvideViewModelFactory imp
       Provider<BankAccountCoordinator> bankAccountCoordinatorProvider,
       Provider<ChooseBankAccountFragment> fragmentProvider,
       Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<Navigator> navigatorProvider,
-      Provider<NavigationResolver<BankAccountDetails.ReferenceId>> navigationResolverProvider,
+      Provider<NavigationResolver<BankAccountDetails.Id>> navigationResolverProvider,
       Provider<UserCoordinator> userCoordinatorProvider) {
     return new ChooseBankAccountModule_Companion_ProvideViewModelFactory(bankAccountCoordinatorProvider, fragmentProvider, mobileAnalyticsProvider, navigatorProvider, navigationResolverProvider, userCoordinatorProvider);
   }
@@ -73,7 +73,7 @@ public final class ChooseBankAccountModule_Companion_ProvideViewModelFactory imp
   public static ChooseBankAccountViewModel provideViewModel(
       BankAccountCoordinator bankAccountCoordinator, ChooseBankAccountFragment fragment,
       MobileAnalytics mobileAnalytics, Navigator navigator,
-      NavigationResolver<BankAccountDetails.ReferenceId> navigationResolver,
+      NavigationResolver<BankAccountDetails.Id> navigationResolver,
       UserCoordinator userCoordinator) {
     ChooseBankAccountViewModel model = ChooseBankAccountModule.Companion.provideViewModel(bankAccountCoordinator, fragment, mobileAnalytics, navigator, navigationResolver, userCoordinator);
     Preconditions.checkNotNullFromProvides(model);

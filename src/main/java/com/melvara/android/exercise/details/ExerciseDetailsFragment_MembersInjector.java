@@ -1,5 +1,9 @@
 package com.melvara.android.exercise.details;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import dagger.android.DispatchingAndroidInjector;
 
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -17,14 +21,14 @@ import com.melvara.viewmodel.exercise.details.ExerciseDetailsViewModel;
  * Fills the injectable fields of an ExerciseDetailsFragment from seven providers. The providers
  * are stored unresolved and are read only when injectMembers runs.
  */
-public final class ExerciseDetailsFragment_MembersInjector implements Injectors.MembersInjector {
-    private final Providers.Provider androidInjectorProvider;
-    private final Providers.Provider navigationResolvableProvider;
-    private final Providers.Provider mobileAnalyticsProvider;
-    private final Providers.Provider snackbarProvider;
-    private final Providers.Provider systemTimerProvider;
-    private final Providers.Provider transientMessageStringMapperProvider;
-    private final Providers.Provider viewModelProvider;
+public final class ExerciseDetailsFragment_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider navigationResolvableProvider;
+    private final Provider mobileAnalyticsProvider;
+    private final Provider snackbarProvider;
+    private final Provider systemTimerProvider;
+    private final Provider transientMessageStringMapperProvider;
+    private final Provider viewModelProvider;
 
     /**
      * Every parameter has the same Provider type, so swapping two still compiles. The mistake only
@@ -32,13 +36,13 @@ public final class ExerciseDetailsFragment_MembersInjector implements Injectors.
      * create().
      */
     public ExerciseDetailsFragment_MembersInjector(
-            Providers.Provider androidInjectorProvider,
-            Providers.Provider navigationResolvableProvider,
-            Providers.Provider mobileAnalyticsProvider,
-            Providers.Provider snackbarProvider,
-            Providers.Provider systemTimerProvider,
-            Providers.Provider transientMessageStringMapperProvider,
-            Providers.Provider viewModelProvider) {
+            Provider androidInjectorProvider,
+            Provider navigationResolvableProvider,
+            Provider mobileAnalyticsProvider,
+            Provider snackbarProvider,
+            Provider systemTimerProvider,
+            Provider transientMessageStringMapperProvider,
+            Provider viewModelProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -48,14 +52,14 @@ public final class ExerciseDetailsFragment_MembersInjector implements Injectors.
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static Injectors.MembersInjector create(
-            Providers.Provider androidInjectorProvider,
-            Providers.Provider navigationResolvableProvider,
-            Providers.Provider mobileAnalyticsProvider,
-            Providers.Provider snackbarProvider,
-            Providers.Provider systemTimerProvider,
-            Providers.Provider transientMessageStringMapperProvider,
-            Providers.Provider viewModelProvider) {
+    public static MembersInjector create(
+            Provider androidInjectorProvider,
+            Provider navigationResolvableProvider,
+            Provider mobileAnalyticsProvider,
+            Provider snackbarProvider,
+            Provider systemTimerProvider,
+            Provider transientMessageStringMapperProvider,
+            Provider viewModelProvider) {
         return new ExerciseDetailsFragment_MembersInjector(
                 androidInjectorProvider,
                 navigationResolvableProvider,

@@ -1,5 +1,11 @@
 package com.melvara.android.exercise.details;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.melvara.domain.coordinator.company.CompanyCoordinator;
 import com.melvara.domain.coordinator.document.DocumentCoordinator;
 import com.melvara.domain.coordinator.exercise.ExerciseCoordinator;
@@ -12,25 +18,25 @@ import com.melvara.viewmodel.exercise.details.ExerciseDetailsScreenResources;
  * ExerciseDetailsModule.Companion. Nothing is cached here, so every get() calls the module again
  * with freshly resolved inputs.
  */
-public final class ExerciseDetailsModule_Companion_ProvideExerciseDetailsScreenResourcesFactory implements Factories.Factory {
-    private final Providers.Provider fragmentProvider;
-    private final Providers.Provider companyCoordinatorProvider;
-    private final Providers.Provider documentCoordinatorProvider;
-    private final Providers.Provider exerciseCoordinatorProvider;
-    private final Providers.Provider optionGrantCoordinatorProvider;
-    private final Providers.Provider portfolioCoordinatorProvider;
+public final class ExerciseDetailsModule_Companion_ProvideExerciseDetailsScreenResourcesFactory implements Factory {
+    private final Provider fragmentProvider;
+    private final Provider companyCoordinatorProvider;
+    private final Provider documentCoordinatorProvider;
+    private final Provider exerciseCoordinatorProvider;
+    private final Provider optionGrantCoordinatorProvider;
+    private final Provider portfolioCoordinatorProvider;
 
     /**
      * All six parameters share one type, so a swapped argument compiles and only fails at the cast
      * in get(). The order here, in create() and in get() must stay aligned.
      */
     public ExerciseDetailsModule_Companion_ProvideExerciseDetailsScreenResourcesFactory(
-            Providers.Provider fragmentProvider,
-            Providers.Provider companyCoordinatorProvider,
-            Providers.Provider documentCoordinatorProvider,
-            Providers.Provider exerciseCoordinatorProvider,
-            Providers.Provider optionGrantCoordinatorProvider,
-            Providers.Provider portfolioCoordinatorProvider) {
+            Provider fragmentProvider,
+            Provider companyCoordinatorProvider,
+            Provider documentCoordinatorProvider,
+            Provider exerciseCoordinatorProvider,
+            Provider optionGrantCoordinatorProvider,
+            Provider portfolioCoordinatorProvider) {
         this.fragmentProvider = fragmentProvider;
         this.companyCoordinatorProvider = companyCoordinatorProvider;
         this.documentCoordinatorProvider = documentCoordinatorProvider;
@@ -40,12 +46,12 @@ public final class ExerciseDetailsModule_Companion_ProvideExerciseDetailsScreenR
     }
 
     public static ExerciseDetailsModule_Companion_ProvideExerciseDetailsScreenResourcesFactory create(
-            Providers.Provider fragmentProvider,
-            Providers.Provider companyCoordinatorProvider,
-            Providers.Provider documentCoordinatorProvider,
-            Providers.Provider exerciseCoordinatorProvider,
-            Providers.Provider optionGrantCoordinatorProvider,
-            Providers.Provider portfolioCoordinatorProvider) {
+            Provider fragmentProvider,
+            Provider companyCoordinatorProvider,
+            Provider documentCoordinatorProvider,
+            Provider exerciseCoordinatorProvider,
+            Provider optionGrantCoordinatorProvider,
+            Provider portfolioCoordinatorProvider) {
         return new ExerciseDetailsModule_Companion_ProvideExerciseDetailsScreenResourcesFactory(
                 fragmentProvider,
                 companyCoordinatorProvider,
@@ -61,7 +67,7 @@ public final class ExerciseDetailsModule_Companion_ProvideExerciseDetailsScreenR
      */
     public static ExerciseDetailsScreenResources provideExerciseDetailsScreenResources(ExerciseDetailsFragment fragment, CompanyCoordinator companyCoordinator, DocumentCoordinator documentCoordinator, ExerciseCoordinator exerciseCoordinator, OptionGrantCoordinator optionGrantCoordinator, PortfolioCoordinator portfolioCoordinator) {
         ExerciseDetailsScreenResources exerciseDetailsScreenResources = ExerciseDetailsModule.Companion.provideExerciseDetailsScreenResources(fragment, companyCoordinator, documentCoordinator, exerciseCoordinator, optionGrantCoordinator, portfolioCoordinator);
-        Checks.NullChecks.checkNotNull(exerciseDetailsScreenResources);
+        Preconditions.checkNotNullFromProvides(exerciseDetailsScreenResources);
         return exerciseDetailsScreenResources;
     }
 

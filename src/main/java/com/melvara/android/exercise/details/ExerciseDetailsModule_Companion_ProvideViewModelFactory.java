@@ -1,5 +1,11 @@
 package com.melvara.android.exercise.details;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.melvara.domain.coordinator.exercise.ExerciseCoordinator;
 import com.melvara.domain.link_provider.LinkProvider;
 import com.melvara.domain.navigation.Navigator;
@@ -10,23 +16,23 @@ import com.melvara.viewmodel.exercise.details.ExerciseDetailsViewModel;
  * Supplies ExerciseDetailsViewModel. Its screen resources come through their own provider, so
  * building the view model also resolves that provider's dependencies.
  */
-public final class ExerciseDetailsModule_Companion_ProvideViewModelFactory implements Factories.Factory {
-    private final Providers.Provider fragmentProvider;
-    private final Providers.Provider linkProvider;
-    private final Providers.Provider navigatorProvider;
-    private final Providers.Provider exerciseCoordinatorProvider;
-    private final Providers.Provider exerciseDetailsScreenResourcesProvider;
+public final class ExerciseDetailsModule_Companion_ProvideViewModelFactory implements Factory {
+    private final Provider fragmentProvider;
+    private final Provider linkProvider;
+    private final Provider navigatorProvider;
+    private final Provider exerciseCoordinatorProvider;
+    private final Provider exerciseDetailsScreenResourcesProvider;
 
     /**
      * Five providers of one type; the order must match create() and the casts in get(), or the
      * error only shows up at runtime.
      */
     public ExerciseDetailsModule_Companion_ProvideViewModelFactory(
-            Providers.Provider fragmentProvider,
-            Providers.Provider linkProvider,
-            Providers.Provider navigatorProvider,
-            Providers.Provider exerciseCoordinatorProvider,
-            Providers.Provider exerciseDetailsScreenResourcesProvider) {
+            Provider fragmentProvider,
+            Provider linkProvider,
+            Provider navigatorProvider,
+            Provider exerciseCoordinatorProvider,
+            Provider exerciseDetailsScreenResourcesProvider) {
         this.fragmentProvider = fragmentProvider;
         this.linkProvider = linkProvider;
         this.navigatorProvider = navigatorProvider;
@@ -35,11 +41,11 @@ public final class ExerciseDetailsModule_Companion_ProvideViewModelFactory imple
     }
 
     public static ExerciseDetailsModule_Companion_ProvideViewModelFactory create(
-            Providers.Provider fragmentProvider,
-            Providers.Provider linkProvider,
-            Providers.Provider navigatorProvider,
-            Providers.Provider exerciseCoordinatorProvider,
-            Providers.Provider exerciseDetailsScreenResourcesProvider) {
+            Provider fragmentProvider,
+            Provider linkProvider,
+            Provider navigatorProvider,
+            Provider exerciseCoordinatorProvider,
+            Provider exerciseDetailsScreenResourcesProvider) {
         return new ExerciseDetailsModule_Companion_ProvideViewModelFactory(
                 fragmentProvider,
                 linkProvider,
@@ -54,7 +60,7 @@ public final class ExerciseDetailsModule_Companion_ProvideViewModelFactory imple
      */
     public static ExerciseDetailsViewModel provideViewModel(ExerciseDetailsFragment fragment, LinkProvider linkProvider, Navigator navigator, ExerciseCoordinator exerciseCoordinator, ExerciseDetailsScreenResources exerciseDetailsScreenResources) {
         ExerciseDetailsViewModel exerciseDetailsViewModel = ExerciseDetailsModule.Companion.provideViewModel(fragment, linkProvider, navigator, exerciseCoordinator, exerciseDetailsScreenResources);
-        Checks.NullChecks.checkNotNull(exerciseDetailsViewModel);
+        Preconditions.checkNotNullFromProvides(exerciseDetailsViewModel);
         return exerciseDetailsViewModel;
     }
 

@@ -1,5 +1,9 @@
 package com.melvara.android.exercise.details;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.common.util.SystemTimer;
@@ -11,28 +15,28 @@ import com.melvara.viewmodel.exercise.details.PaymentErrorOptionsViewModel;
  * BottomSheetViewModelFragment_MembersInjector, and this injector takes no android injector,
  * snackbar or message mapper.
  */
-public final class PaymentErrorOptionsFragment_MembersInjector implements Injectors.MembersInjector {
-    private final Providers.Provider mobileAnalyticsProvider;
-    private final Providers.Provider navigationResolvableProvider;
-    private final Providers.Provider systemTimerProvider;
-    private final Providers.Provider viewModelProvider;
+public final class PaymentErrorOptionsFragment_MembersInjector implements MembersInjector {
+    private final Provider mobileAnalyticsProvider;
+    private final Provider navigationResolvableProvider;
+    private final Provider systemTimerProvider;
+    private final Provider viewModelProvider;
 
     public PaymentErrorOptionsFragment_MembersInjector(
-            Providers.Provider mobileAnalyticsProvider,
-            Providers.Provider navigationResolvableProvider,
-            Providers.Provider systemTimerProvider,
-            Providers.Provider viewModelProvider) {
+            Provider mobileAnalyticsProvider,
+            Provider navigationResolvableProvider,
+            Provider systemTimerProvider,
+            Provider viewModelProvider) {
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
         this.systemTimerProvider = systemTimerProvider;
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static Injectors.MembersInjector create(
-            Providers.Provider mobileAnalyticsProvider,
-            Providers.Provider navigationResolvableProvider,
-            Providers.Provider systemTimerProvider,
-            Providers.Provider viewModelProvider) {
+    public static MembersInjector create(
+            Provider mobileAnalyticsProvider,
+            Provider navigationResolvableProvider,
+            Provider systemTimerProvider,
+            Provider viewModelProvider) {
         return new PaymentErrorOptionsFragment_MembersInjector(
                 mobileAnalyticsProvider,
                 navigationResolvableProvider,

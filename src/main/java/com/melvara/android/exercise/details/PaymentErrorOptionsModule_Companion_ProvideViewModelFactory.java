@@ -1,18 +1,24 @@
 package com.melvara.android.exercise.details;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.melvara.viewmodel.exercise.details.PaymentErrorOptionsViewModel;
 
 /**
  * The fragment is the only dependency, so the view model is built from the fragment alone.
  */
-public final class PaymentErrorOptionsModule_Companion_ProvideViewModelFactory implements Factories.Factory {
-    private final Providers.Provider fragmentProvider;
+public final class PaymentErrorOptionsModule_Companion_ProvideViewModelFactory implements Factory {
+    private final Provider fragmentProvider;
 
-    public PaymentErrorOptionsModule_Companion_ProvideViewModelFactory(Providers.Provider fragmentProvider) {
+    public PaymentErrorOptionsModule_Companion_ProvideViewModelFactory(Provider fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static PaymentErrorOptionsModule_Companion_ProvideViewModelFactory create(Providers.Provider fragmentProvider) {
+    public static PaymentErrorOptionsModule_Companion_ProvideViewModelFactory create(Provider fragmentProvider) {
         return new PaymentErrorOptionsModule_Companion_ProvideViewModelFactory(fragmentProvider);
     }
 
@@ -21,7 +27,7 @@ public final class PaymentErrorOptionsModule_Companion_ProvideViewModelFactory i
      */
     public static PaymentErrorOptionsViewModel provideViewModel(PaymentErrorOptionsFragment paymentErrorOptionsFragment) {
         PaymentErrorOptionsViewModel paymentErrorOptionsViewModel = PaymentErrorOptionsModule.Companion.provideViewModel(paymentErrorOptionsFragment);
-        Checks.NullChecks.checkNotNull(paymentErrorOptionsViewModel);
+        Preconditions.checkNotNullFromProvides(paymentErrorOptionsViewModel);
         return paymentErrorOptionsViewModel;
     }
 

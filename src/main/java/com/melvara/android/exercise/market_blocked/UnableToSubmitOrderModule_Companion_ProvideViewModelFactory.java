@@ -45,6 +45,6 @@ public final class UnableToSubmitOrderModule_Companion_ProvideViewModelFactory i
       UnableToSubmitOrderFragment fragment, Navigator navigator) {
     // If the module method returns null, this throws NullPointerException with this message, so
     // null never reaches the fragment's viewModel field.
-    return Preconditions.checkNotNullFromProvides(UnableToSubmitOrderModule.Companion.provideViewModel(eventTracker, fragment, navigator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(UnableToSubmitOrderModule.Companion.provideViewModel(eventTracker, fragment, navigator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

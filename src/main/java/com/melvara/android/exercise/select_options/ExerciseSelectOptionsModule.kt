@@ -1,5 +1,8 @@
 package com.melvara.android.exercise.select_options
 
+import android.content.Context
+import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
+import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
 import com.melvara.domain.coordinator.company.CompanyCoordinator
 import com.melvara.domain.coordinator.exercise.ExerciseCoordinator
 import com.melvara.domain.coordinator.option.OptionGrantCoordinator
@@ -46,5 +49,11 @@ abstract class ExerciseSelectOptionsModule {
             optionGrantCoordinator = optionGrantCoordinator,
             portfolioCoordinator = portfolioCoordinator,
         )
+
+        // The view model raises no typed transient messages; its load errors are shown through
+        // the generic error mapping.
+        @Provides
+        fun provideTransientMessageMapper(context: Context): TransientMessageStringMapper =
+            TypedTransientMessageStringMapper()
     }
 }

@@ -34,6 +34,6 @@ public final class ExerciseSelectOptionsModule_Companion_ProvideTransientMessage
   public static TransientMessageStringMapper provideTransientMessageMapper(Context context) {
     // A null mapper fails here with NullPointerException instead of surfacing later where messages
     // are mapped.
-    return Preconditions.checkNotNullFromProvides(ExerciseSelectOptionsModule.Companion.provideTransientMessageMapper(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ExerciseSelectOptionsModule.Companion.provideTransientMessageMapper(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

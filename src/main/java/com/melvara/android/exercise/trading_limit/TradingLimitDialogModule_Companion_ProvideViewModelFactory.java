@@ -32,6 +32,6 @@ public final class TradingLimitDialogModule_Companion_ProvideViewModelFactory im
   public static TradingLimitDialogViewModel provideViewModel(
       TradingLimitDialogFragment fragment) {
     // A null view model throws NullPointerException with this message before injection completes.
-    return Preconditions.checkNotNullFromProvides(TradingLimitDialogModule.Companion.provideViewModel(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(TradingLimitDialogModule.Companion.provideViewModel(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -63,6 +63,7 @@ abstract class PublicSellSelectShareLotsModule {
         // time.
         @Suppress("LongParameterList")
         @Provides
+        @JvmName("provideViewModel")
         internal fun provideViewModel(
             companyCoordinator: CompanyCoordinator,
             fragment: PublicSellSelectShareLotsFragment,

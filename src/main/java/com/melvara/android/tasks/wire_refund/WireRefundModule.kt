@@ -20,6 +20,7 @@ abstract class WireRefundModule {
             labelRepositoryImpl
 
         @Provides
+        @JvmName("provideSchemaFieldRepository")
         internal fun provideSchemaFieldRepository(
             schemaFieldRepository: SchemaFieldRepositoryImpl,
         ): SchemaFieldRepository = schemaFieldRepository

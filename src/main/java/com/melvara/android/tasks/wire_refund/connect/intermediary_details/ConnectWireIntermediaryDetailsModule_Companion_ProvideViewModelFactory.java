@@ -59,7 +59,7 @@ public final class ConnectWireIntermediaryDetailsModule_Companion_ProvideViewMod
       ConnectWireIntermediaryDetailsFragment fragment, LabelRepository labelRepository,
       Navigator navigator, SchemaFieldRepository schemaFieldRepository) {
     ConnectWireIntermediaryDetailsViewModel viewModel = ConnectWireIntermediaryDetailsModule.Companion.provideViewModel(fragment, labelRepository, navigator, schemaFieldRepository);
-    Preconditions.j(viewModel);
+    Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;
   }
 }

@@ -66,7 +66,7 @@ public final class ConnectWireRecipientDetailsModule_Companion_ProvideViewModelF
       LabelRepository labelRepository, Navigator navigator,
       SchemaFieldRepository schemaFieldRepository) {
     ConnectWireRecipientDetailsViewModel viewModel = ConnectWireRecipientDetailsModule.Companion.provideViewModel(bankAccountCoordinator, fragment, labelRepository, navigator, schemaFieldRepository);
-    Preconditions.j(viewModel);
+    Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;
   }
 }

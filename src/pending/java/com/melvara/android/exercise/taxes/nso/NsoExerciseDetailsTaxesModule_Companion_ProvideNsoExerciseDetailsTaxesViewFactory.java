@@ -31,6 +31,6 @@ public final class NsoExerciseDetailsTaxesModule_Companion_ProvideNsoExerciseDet
       NsoExerciseDetailsTaxesFragment fragment) {
     // Rejects a null view at once with NullPointerException rather than letting the presenter be
     // built without one.
-    return Preconditions.checkNotNullFromProvides(NsoExerciseDetailsTaxesModule.Companion.provideNsoExerciseDetailsTaxesView(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(NsoExerciseDetailsTaxesModule.Companion.provideNsoExerciseDetailsTaxesView(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

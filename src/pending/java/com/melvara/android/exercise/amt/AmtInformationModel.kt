@@ -1,6 +1,6 @@
 package com.melvara.android.exercise.amt
 
-import com.cynoro.core.common.util.CurrencyAmount
+import com.melvara.domain.entities.CurrencyAmount
 import com.melvara.domain.entities.RealSecurityType
 
 /**

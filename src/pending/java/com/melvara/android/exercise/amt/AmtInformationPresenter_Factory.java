@@ -4,24 +4,24 @@ import com.melvara.domain.analytics.EventTracker;
 import com.melvara.domain.link_provider.LinkProvider;
 import com.melvara.domain.navigation.Navigator;
 
-import com.cynoro.analytics.MobileAnalytics;
+import n.e.a.f;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Builds an AmtInformationPresenter from five providers. Each get() calls every provider once and
  * passes the results straight to the constructor, so nothing is held between calls here.
  */
-public final class AmtInformationPresenter_Factory implements Factory<AmtInformationPresenter> {
-    public final Provider<EventTracker> eventTrackerProvider;
-    public final Provider<LinkProvider> linkProvider;
-    public final Provider<MobileAnalytics> mobileAnalyticsProvider;
-    public final Provider<Navigator> navigatorProvider;
-    public final Provider<AmtInformationView> viewProvider;
+public final class AmtInformationPresenter_Factory implements b<AmtInformationPresenter> {
+    public final a_2<EventTracker> eventTrackerProvider;
+    public final a_2<LinkProvider> linkProvider;
+    public final a_2<f> mobileAnalyticsProvider;
+    public final a_2<Navigator> navigatorProvider;
+    public final a_2<AmtInformationView> viewProvider;
 
-    public AmtInformationPresenter_Factory(Provider<EventTracker> eventTrackerProvider, Provider<LinkProvider> linkProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<Navigator> navigatorProvider, Provider<AmtInformationView> viewProvider) {
+    public AmtInformationPresenter_Factory(a_2<EventTracker> eventTrackerProvider, a_2<LinkProvider> linkProvider, a_2<f> mobileAnalyticsProvider, a_2<Navigator> navigatorProvider, a_2<AmtInformationView> viewProvider) {
         this.eventTrackerProvider = eventTrackerProvider;
         this.linkProvider = linkProvider;
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -34,11 +34,11 @@ public final class AmtInformationPresenter_Factory implements Factory<AmtInforma
      * change to the presenter's constructor must be mirrored in all three and in get(), since
      * arguments are matched only by position.
      */
-    public static AmtInformationPresenter_Factory create(Provider<EventTracker> eventTrackerProvider, Provider<LinkProvider> linkProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<Navigator> navigatorProvider, Provider<AmtInformationView> viewProvider) {
+    public static AmtInformationPresenter_Factory create(a_2<EventTracker> eventTrackerProvider, a_2<LinkProvider> linkProvider, a_2<f> mobileAnalyticsProvider, a_2<Navigator> navigatorProvider, a_2<AmtInformationView> viewProvider) {
         return new AmtInformationPresenter_Factory(eventTrackerProvider, linkProvider, mobileAnalyticsProvider, navigatorProvider, viewProvider);
     }
 
-    public static AmtInformationPresenter newInstance(EventTracker eventTracker, LinkProvider linkProvider, MobileAnalytics mobileAnalytics, Navigator navigator, AmtInformationView amtInformationView) {
+    public static AmtInformationPresenter newInstance(EventTracker eventTracker, LinkProvider linkProvider, f mobileAnalytics, Navigator navigator, AmtInformationView amtInformationView) {
         return new AmtInformationPresenter(eventTracker, linkProvider, mobileAnalytics, navigator, amtInformationView);
     }
 

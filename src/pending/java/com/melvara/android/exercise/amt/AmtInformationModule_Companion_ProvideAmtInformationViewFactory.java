@@ -1,31 +1,31 @@
 package com.melvara.android.exercise.amt;
 
-import dagger.internal.Preconditions;
+import n.p.w_2;
 
-import dagger.internal.Factory;
+import o.d.b;
 
-import javax.inject.Provider;
+import r.a.a_2;
 
 /**
  * Supplies the AmtInformationView that AmtInformationModule.Companion builds from the fragment.
  * Each get() reads the fragment provider again and calls the module afresh.
  */
-public final class AmtInformationModule_Companion_ProvideAmtInformationViewFactory implements Factory<AmtInformationView> {
-    public final Provider<AmtInformationFragment> fragmentProvider;
+public final class AmtInformationModule_Companion_ProvideAmtInformationViewFactory implements b<AmtInformationView> {
+    public final a_2<AmtInformationFragment> fragmentProvider;
 
-    public AmtInformationModule_Companion_ProvideAmtInformationViewFactory(Provider<AmtInformationFragment> fragmentProvider) {
+    public AmtInformationModule_Companion_ProvideAmtInformationViewFactory(a_2<AmtInformationFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static AmtInformationModule_Companion_ProvideAmtInformationViewFactory create(Provider<AmtInformationFragment> fragmentProvider) {
+    public static AmtInformationModule_Companion_ProvideAmtInformationViewFactory create(a_2<AmtInformationFragment> fragmentProvider) {
         return new AmtInformationModule_Companion_ProvideAmtInformationViewFactory(fragmentProvider);
     }
 
     public static AmtInformationView provideAmtInformationView(AmtInformationFragment amtInformationFragment) {
         AmtInformationView provideAmtInformationView = AmtInformationModule.Companion.provideAmtInformationView(amtInformationFragment);
-        // The module's result always goes through Preconditions.l before it is returned, whether reached
+        // The module's result always goes through w_2.l before it is returned, whether reached
         // through get() or called directly.
-        Preconditions.checkNotNullFromProvides(provideAmtInformationView);
+        w_2.l(provideAmtInformationView);
         return provideAmtInformationView;
     }
 

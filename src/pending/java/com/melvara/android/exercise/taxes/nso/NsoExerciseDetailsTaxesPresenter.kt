@@ -5,14 +5,13 @@ import com.melvara.android.mobius.MobiusEffectHandlerBuilder
 import com.melvara.android.mobius.MobiusPresenter
 import com.melvara.domain.api.exercise.TaxWithholdingResult
 import com.melvara.domain.api.security.SecurityDetailsResult
-import com.melvara.domain.coordinator.exercise.ExerciseCoordinator
+import com.melvara.domain.coordinator.security.ExerciseCoordinator
 import com.melvara.domain.coordinator.security.SecurityCoordinator
 import com.spotify.mobius.Effects.effects
 import com.spotify.mobius.First
 import com.spotify.mobius.Next
 import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.rxjava3.kotlin.Singles
+import io.reactivex.rxkotlin.Singles
 
 /**
  * Mobius loop for the NSO exercise taxes screen. It loads tax withholding and security details
@@ -39,7 +38,7 @@ class NsoExerciseDetailsTaxesPresenter(
         effect: Observable<NsoExerciseDetailsTaxesEffect.LoadData>
     ): Observable<NsoExerciseDetailsTaxesEvent> =
         effect.flatMapSingle { loadEffect ->
-            Single.fromPublisher(Singles.zip(
+            Singles.zip(
                 exerciseCoordinator.taxWithholding(loadEffect.securityId),
                 securityCoordinator.getSecurityDetails(loadEffect.securityId, loadEffect.securityType)
             ).map { (taxWithholding, securityDetails) ->
@@ -47,7 +46,7 @@ class NsoExerciseDetailsTaxesPresenter(
                     taxWithholdingResult = taxWithholding,
                     securityDetailsResult = securityDetails
                 )
-            }.toFlowable())
+            }
         }
 
     // Every start clears any previous error and reloads, using the ids already held in the model.
@@ -56,8 +55,8 @@ class NsoExerciseDetailsTaxesPresenter(
     ): First<NsoExerciseDetailsTaxesModel, NsoExerciseDetailsTaxesEffect> =
         first(
             model.copy(
-                loading = true,
-                loadingError = false
+                isLoading = true,
+                hasError = false
             ),
             effects(NsoExerciseDetailsTaxesEffect.LoadData(model.corporationId, model.securityId, model.securityType))
         )
@@ -70,8 +69,8 @@ class NsoExerciseDetailsTaxesPresenter(
             is NsoExerciseDetailsTaxesEvent.RetryButtonTapped ->
                 next(
                     prevState.copy(
-                        loading = true,
-                        loadingError = false
+                        isLoading = true,
+                        hasError = false
                     ),
                     effects(NsoExerciseDetailsTaxesEffect.LoadData(prevState.corporationId, prevState.securityId, prevState.securityType))
                 )
@@ -85,10 +84,10 @@ class NsoExerciseDetailsTaxesPresenter(
 
                     next(
                         prevState.copy(
-                            loading = false,
-                            loadingError = false,
+                            isLoading = false,
+                            hasError = false,
                             securityDetails = securityDetailsResult.securityDetails,
-                            taxWithholding = taxWithholdingResult.withholding
+                            withholding = taxWithholdingResult.withholding
                         )
                     )
                 } else {
@@ -96,8 +95,8 @@ class NsoExerciseDetailsTaxesPresenter(
                     // change.
                     next(
                         prevState.copy(
-                            loading = false,
-                            loadingError = true
+                            isLoading = false,
+                            hasError = true
                         ),
                         effects(NsoExerciseDetailsTaxesEffect.ShowUnknownError)
                     )

@@ -6,14 +6,14 @@ import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
 
-import com.cynoro.analytics.MobileAnalytics
-import com.cynoro.analytics.Screen
-import com.spotify.mobius.Effects
+import n.e.a.f
+import n.e.a.n_2
+import n.j.a.d.c
 
 class AmtInformationPresenter(
         private val eventTracker: EventTracker,
         private val linkProvider: LinkProvider,
-        private val mobileAnalytics: MobileAnalytics,
+        private val mobileAnalytics: f,
         private val navigator: Navigator,
         private val view: AmtInformationView
 ) : MobiusPresenter<AmtInformationModel, AmtInformationEvent, AmtInformationEffect>() {
@@ -28,12 +28,12 @@ class AmtInformationPresenter(
     /**
      * The screen view is tracked once, as the first effect alongside the starting model.
      */
-    override fun init(model: AmtInformationModel) = first(model, Effects.effects(AmtInformationEffect.TrackScreenView))
+    override fun init(model: AmtInformationModel) = first(model, c.t(AmtInformationEffect.TrackScreenView))
     /**
      * Events leave the model as it is and only request effects.
      */
     override fun update(prevState: AmtInformationModel, event: AmtInformationEvent) = when (event) {
-        is AmtInformationEvent.LearnMoreClicked -> dispatch(Effects.effects(AmtInformationEffect.NavigateToLearnMore))
+        is AmtInformationEvent.LearnMoreClicked -> dispatch(c.t(AmtInformationEffect.NavigateToLearnMore))
     }
 
     private fun navigateToLearnMore() {
@@ -42,6 +42,6 @@ class AmtInformationPresenter(
     }
 
     private fun trackScreenView() {
-        mobileAnalytics.screenView(Screen.ExerciseDetailsAmtInfo)
+        mobileAnalytics.w(n_2.ExerciseDetailsAmtInfo)
     }
 }
