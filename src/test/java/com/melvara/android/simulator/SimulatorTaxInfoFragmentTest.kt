@@ -1,5 +1,6 @@
 package com.melvara.android.simulator
 
+import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.cynoro.analytics.MobileAnalytics
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 
 /**
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowPopupMenu
  * are checked before anything is handed on, and the amounts typed are the ones submitted.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SimulatorTaxInfoFragmentTest {
 
     class HostActivity : AppCompatActivity(), HasAndroidInjector {
