@@ -48,7 +48,7 @@ class ExerciseCountryUnsupportedFragmentTest {
         host.injector = AndroidInjector { target ->
             val fragment = target as ExerciseCountryUnsupportedFragment
             ExerciseCountryUnsupportedFragment_MembersInjector(
-                { DispatchingAndroidInjector_Factory.newInstance(emptyMap(), emptyMap()) },
+                { DispatchingAndroidInjector_Factory.newInstance<Any>(emptyMap(), emptyMap()) },
                 { NavigationResolvableProviderImpl() },
                 { analytics },
                 { CartaSnackbar(host, analytics) },
