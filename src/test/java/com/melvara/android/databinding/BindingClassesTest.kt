@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
 import com.melvara.android.R
 import org.junit.Assert.assertEquals
@@ -60,6 +63,11 @@ class BindingClassesTest {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
         val activity = controller.create().get()
+        // The activity layouts hold the nav host: its start screen is a plain fragment here, as only the app's DI can inject the real one.
+        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == NavHostFragment::class.java.name) super.instantiate(classLoader, className) else Fragment()
+        }
         val inflater = LayoutInflater.from(activity)
         val classes = bindingClasses()
         assertTrue("binding classes found: ${classes.size}", classes.size > 300)
