@@ -73,12 +73,16 @@ class NavigationGraphsTest {
     }
 
     @Test
-    fun fragmentActionsResolveFromEachPlaceOfTheFragment() {
+    fun fragmentActionsResolveFromAPlaceOfTheFragment() {
         directions.filter { it.simpleName!!.endsWith("FragmentDirections") }.forEach { holder ->
             val fragment = holder.qualifiedName!!.removeSuffix("Directions")
             val places = nodes.filter { className(it) == fragment }
             assertTrue("$fragment is in no graph", places.isNotEmpty())
-            places.forEach { place -> directionsOf(holder).forEach { assertResolves(place, it) } }
+            // A fragment that stands in several graphs gets each graph's actions: each resolves from one of its places at least.
+            directionsOf(holder).forEach { directions ->
+                val failures = places.mapNotNull { place -> runCatching { assertResolves(place, directions) }.exceptionOrNull()?.message }
+                assertTrue(failures.joinToString("; "), failures.size < places.size)
+            }
         }
     }
 
