@@ -3,22 +3,22 @@ package com.melvara.android.account;
 import com.melvara.android.profile.CitiesFromResources;
 import com.melvara.domain.repository.city.CityRepository;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
-public final class AccountModule_Companion_ProvideCityRepositoryFactory implements b<CityRepository> {
-  public final a_2<CitiesFromResources> citiesFromResourcesProvider;
+public final class AccountModule_Companion_ProvideCityRepositoryFactory implements Factory<CityRepository> {
+  public final Provider<CitiesFromResources> citiesFromResourcesProvider;
 
   public AccountModule_Companion_ProvideCityRepositoryFactory(
-      a_2<CitiesFromResources> citiesFromResourcesProvider) {
+      Provider<CitiesFromResources> citiesFromResourcesProvider) {
     this.citiesFromResourcesProvider = citiesFromResourcesProvider;
   }
 
   public static AccountModule_Companion_ProvideCityRepositoryFactory create(
-      a_2<CitiesFromResources> citiesFromResourcesProvider) {
+      Provider<CitiesFromResources> citiesFromResourcesProvider) {
     return new AccountModule_Companion_ProvideCityRepositoryFactory(citiesFromResourcesProvider);
   }
 
@@ -28,7 +28,7 @@ public final class AccountModule_Companion_ProvideCityRepositoryFactory implemen
    */
   public static CityRepository provideCityRepository(CitiesFromResources citiesFromResources) {
     CityRepository repository = AccountModule.Companion.provideCityRepository(citiesFromResources);
-    w_2.l(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

@@ -1,5 +1,7 @@
 package com.melvara.android.account;
 
+import dagger.internal.Preconditions;
+
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
 /**
@@ -20,7 +22,7 @@ public final class AccountModule_Companion_ProvideTransientMessageStringMapperFa
    */
   public static TransientMessageStringMapper provideTransientMessageStringMapper() {
     TransientMessageStringMapper mapper = AccountModule.Companion.provideTransientMessageStringMapper();
-    U7.b_2.j(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 

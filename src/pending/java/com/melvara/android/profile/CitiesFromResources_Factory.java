@@ -4,9 +4,9 @@ import android.content.Context;
 
 import n.o.a.Moshi;
 
-import o.d.Factory;
+import dagger.internal.Factory;
 
-import r.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CitiesFromResources on every get(). Nothing is cached here, so sharing one instance

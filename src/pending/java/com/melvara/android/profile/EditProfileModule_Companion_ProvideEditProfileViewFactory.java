@@ -1,10 +1,10 @@
 package com.melvara.android.profile;
 
-import n.p.Preconditions;
+import dagger.internal.Preconditions;
 
-import o.d.Factory;
+import dagger.internal.Factory;
 
-import r.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves the EditProfileView through EditProfileModule.Companion from the EditProfileFragment.
@@ -31,7 +31,7 @@ public final class EditProfileModule_Companion_ProvideEditProfileViewFactory imp
 
   public static EditProfileView provideEditProfileView(EditProfileFragment fragment) {
     EditProfileView view = EditProfileModule.Companion.provideEditProfileView(fragment);
-    Preconditions.checkNotNull(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

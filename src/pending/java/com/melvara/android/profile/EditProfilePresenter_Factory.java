@@ -9,11 +9,11 @@ import com.melvara.domain.repository.countries.CountryRepository;
 import com.melvara.domain.repository.states.StateRepository;
 import com.melvara.domain.validator.ProfileValidator;
 
-import n.e.a.MobileAnalytics;
+import com.cynoro.analytics.MobileAnalytics;
 
-import o.d.Factory;
+import dagger.internal.Factory;
 
-import r.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates an EditProfilePresenter from nine providers. Nothing is cached: each get() calls every

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import n.o.a.Moshi;
 
-import o.d.Factory;
+import dagger.internal.Factory;
 
-import r.a.Provider;
+import javax.inject.Provider;
 
 public final class StatesFromResources_Factory implements Factory<StatesFromResources> {
   public final Provider<Context> contextProvider;

@@ -3,11 +3,11 @@ package com.melvara.android.start;
 import com.melvara.domain.analytics.CartaLogger;
 import com.melvara.viewmodel.activity.StartActivityViewModel;
 
-import o.MembersInjector;
+import dagger.MembersInjector;
 
-import o.c.AndroidInjector;
+import dagger.android.AndroidInjector;
 
-import r.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills StartActivity's injected fields. Each provider is called once per injectMembers call, in

@@ -1,23 +1,23 @@
 package com.melvara.android.account.change_password;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the ChangePasswordView through the module's companion, using the hosting fragment. Each
  * get() repeats the lookup and delegation, because no instance is stored.
  */
-public final class ChangePasswordModule_Companion_ProvideChangePasswordViewFactory implements b<ChangePasswordView> {
-    public final a_2<ChangePasswordFragment> fragmentProvider;
+public final class ChangePasswordModule_Companion_ProvideChangePasswordViewFactory implements Factory<ChangePasswordView> {
+    public final Provider<ChangePasswordFragment> fragmentProvider;
 
-    public ChangePasswordModule_Companion_ProvideChangePasswordViewFactory(a_2<ChangePasswordFragment> fragmentProvider) {
+    public ChangePasswordModule_Companion_ProvideChangePasswordViewFactory(Provider<ChangePasswordFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static ChangePasswordModule_Companion_ProvideChangePasswordViewFactory create(a_2<ChangePasswordFragment> fragmentProvider) {
+    public static ChangePasswordModule_Companion_ProvideChangePasswordViewFactory create(Provider<ChangePasswordFragment> fragmentProvider) {
         return new ChangePasswordModule_Companion_ProvideChangePasswordViewFactory(fragmentProvider);
     }
 
@@ -26,7 +26,7 @@ public final class ChangePasswordModule_Companion_ProvideChangePasswordViewFacto
      */
     public static ChangePasswordView provideChangePasswordView(ChangePasswordFragment changePasswordFragment) {
         ChangePasswordView provideChangePasswordView = ChangePasswordModule.Companion.provideChangePasswordView(changePasswordFragment);
-        w_2.l(provideChangePasswordView);
+        Preconditions.checkNotNullFromProvides(provideChangePasswordView);
         return provideChangePasswordView;
     }
 

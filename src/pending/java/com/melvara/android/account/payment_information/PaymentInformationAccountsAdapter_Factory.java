@@ -1,6 +1,6 @@
 package com.melvara.android.account.payment_information;
 
-import o.d.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the one factory held in InstanceHolder, built on first use, but get()

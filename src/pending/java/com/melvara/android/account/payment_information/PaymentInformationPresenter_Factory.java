@@ -6,11 +6,11 @@ import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator;
 import com.melvara.domain.coordinator.user.UserCoordinator;
 import com.melvara.domain.navigation.Navigator;
 
-import n.e.a.MobileAnalytics;
+import com.cynoro.analytics.MobileAnalytics;
 
-import o.d.Factory;
+import dagger.internal.Factory;
 
-import r.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds seven providers, and the fields, constructor, create() and newInstance() all list them in

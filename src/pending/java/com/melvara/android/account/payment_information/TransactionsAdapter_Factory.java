@@ -1,6 +1,6 @@
 package com.melvara.android.account.payment_information;
 
-import o.d.Factory;
+import dagger.internal.Factory;
 
 public final class TransactionsAdapter_Factory implements Factory<TransactionsAdapter> {
   @Override

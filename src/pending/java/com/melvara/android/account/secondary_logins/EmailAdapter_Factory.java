@@ -1,6 +1,6 @@
 package com.melvara.android.account.secondary_logins;
 
-import o.d.Factory;
+import dagger.internal.Factory;
 
 public final class EmailAdapter_Factory implements Factory<EmailAdapter> {
   @Override

@@ -3,11 +3,11 @@ package com.melvara.android.account.secondary_logins;
 import com.melvara.domain.analytics.EventTracker;
 import com.melvara.domain.coordinator.user.UserCoordinator;
 
-import n.e.a.MobileAnalytics;
+import com.cynoro.analytics.MobileAnalytics;
 
-import o.d.Factory;
+import dagger.internal.Factory;
 
-import r.a.Provider;
+import javax.inject.Provider;
 
 /**
  * The four providers keep one order across the fields, constructor, create() and newInstance().

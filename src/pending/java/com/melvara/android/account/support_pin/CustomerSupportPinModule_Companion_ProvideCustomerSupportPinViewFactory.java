@@ -1,23 +1,23 @@
 package com.melvara.android.account.support_pin;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the CustomerSupportPinView for a CustomerSupportPinFragment by delegating to
  * CustomerSupportPinModule.Companion.
  */
-public final class CustomerSupportPinModule_Companion_ProvideCustomerSupportPinViewFactory implements b<CustomerSupportPinView> {
-    public final a_2<CustomerSupportPinFragment> fragmentProvider;
+public final class CustomerSupportPinModule_Companion_ProvideCustomerSupportPinViewFactory implements Factory<CustomerSupportPinView> {
+    public final Provider<CustomerSupportPinFragment> fragmentProvider;
 
-    public CustomerSupportPinModule_Companion_ProvideCustomerSupportPinViewFactory(a_2<CustomerSupportPinFragment> fragmentProvider) {
+    public CustomerSupportPinModule_Companion_ProvideCustomerSupportPinViewFactory(Provider<CustomerSupportPinFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static CustomerSupportPinModule_Companion_ProvideCustomerSupportPinViewFactory create(a_2<CustomerSupportPinFragment> fragmentProvider) {
+    public static CustomerSupportPinModule_Companion_ProvideCustomerSupportPinViewFactory create(Provider<CustomerSupportPinFragment> fragmentProvider) {
         return new CustomerSupportPinModule_Companion_ProvideCustomerSupportPinViewFactory(fragmentProvider);
     }
 
@@ -27,7 +27,7 @@ public final class CustomerSupportPinModule_Companion_ProvideCustomerSupportPinV
      */
     public static CustomerSupportPinView provideCustomerSupportPinView(CustomerSupportPinFragment customerSupportPinFragment) {
         CustomerSupportPinView provideCustomerSupportPinView = CustomerSupportPinModule.Companion.provideCustomerSupportPinView(customerSupportPinFragment);
-        w_2.l(provideCustomerSupportPinView);
+        Preconditions.checkNotNullFromProvides(provideCustomerSupportPinView);
         return provideCustomerSupportPinView;
     }
 

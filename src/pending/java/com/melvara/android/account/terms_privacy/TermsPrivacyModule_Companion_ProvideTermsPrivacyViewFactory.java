@@ -1,22 +1,22 @@
 package com.melvara.android.account.terms_privacy;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the TermsPrivacyView for a TermsPrivacyFragment through TermsPrivacyModule.Companion.
  */
-public final class TermsPrivacyModule_Companion_ProvideTermsPrivacyViewFactory implements b<TermsPrivacyView> {
-    public final a_2<TermsPrivacyFragment> fragmentProvider;
+public final class TermsPrivacyModule_Companion_ProvideTermsPrivacyViewFactory implements Factory<TermsPrivacyView> {
+    public final Provider<TermsPrivacyFragment> fragmentProvider;
 
-    public TermsPrivacyModule_Companion_ProvideTermsPrivacyViewFactory(a_2<TermsPrivacyFragment> fragmentProvider) {
+    public TermsPrivacyModule_Companion_ProvideTermsPrivacyViewFactory(Provider<TermsPrivacyFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static TermsPrivacyModule_Companion_ProvideTermsPrivacyViewFactory create(a_2<TermsPrivacyFragment> fragmentProvider) {
+    public static TermsPrivacyModule_Companion_ProvideTermsPrivacyViewFactory create(Provider<TermsPrivacyFragment> fragmentProvider) {
         return new TermsPrivacyModule_Companion_ProvideTermsPrivacyViewFactory(fragmentProvider);
     }
 
@@ -25,7 +25,7 @@ public final class TermsPrivacyModule_Companion_ProvideTermsPrivacyViewFactory i
      */
     public static TermsPrivacyView provideTermsPrivacyView(TermsPrivacyFragment termsPrivacyFragment) {
         TermsPrivacyView provideTermsPrivacyView = TermsPrivacyModule.Companion.provideTermsPrivacyView(termsPrivacyFragment);
-        w_2.l(provideTermsPrivacyView);
+        Preconditions.checkNotNullFromProvides(provideTermsPrivacyView);
         return provideTermsPrivacyView;
     }
 

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the TransientMessageStringMapper for the confirm-secondary screen, built from a Context
  * by the module's Companion.
  */
-public final class AccountMergeConfirmSecondaryAccountModule_Companion_ProvideTransientMessageMapperFactory implements b<TransientMessageStringMapper> {
-  public final a_2<Context> contextProvider;
+public final class AccountMergeConfirmSecondaryAccountModule_Companion_ProvideTransientMessageMapperFactory implements Factory<TransientMessageStringMapper> {
+  public final Provider<Context> contextProvider;
 
   public AccountMergeConfirmSecondaryAccountModule_Companion_ProvideTransientMessageMapperFactory(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,7 +28,7 @@ public final class AccountMergeConfirmSecondaryAccountModule_Companion_ProvideTr
   }
 
   public static AccountMergeConfirmSecondaryAccountModule_Companion_ProvideTransientMessageMapperFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AccountMergeConfirmSecondaryAccountModule_Companion_ProvideTransientMessageMapperFactory(contextProvider);
   }
 
@@ -38,7 +38,7 @@ public final class AccountMergeConfirmSecondaryAccountModule_Companion_ProvideTr
    */
   public static TransientMessageStringMapper provideTransientMessageMapper(Context context) {
     TransientMessageStringMapper mapper = AccountMergeConfirmSecondaryAccountModule.Companion.provideTransientMessageMapper(context);
-    w_2.l(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

@@ -2,26 +2,26 @@ package com.melvara.android.account_merge.two_factor;
 
 import com.melvara.viewmodel.account_merge.two_factor.AccountMergeTwoFactorDialogViewModel;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * The dialog's view model is built from the dialog fragment alone, so fragmentProvider must be
  * able to yield a fragment whenever get() is called.
  */
-public final class AccountMergeTwoFactorDialogModule_Companion_ProvideViewModelFactory implements b<AccountMergeTwoFactorDialogViewModel> {
-  public final a_2<AccountMergeTwoFactorDialogFragment> fragmentProvider;
+public final class AccountMergeTwoFactorDialogModule_Companion_ProvideViewModelFactory implements Factory<AccountMergeTwoFactorDialogViewModel> {
+  public final Provider<AccountMergeTwoFactorDialogFragment> fragmentProvider;
 
   public AccountMergeTwoFactorDialogModule_Companion_ProvideViewModelFactory(
-      a_2<AccountMergeTwoFactorDialogFragment> fragmentProvider) {
+      Provider<AccountMergeTwoFactorDialogFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
   public static AccountMergeTwoFactorDialogModule_Companion_ProvideViewModelFactory create(
-      a_2<AccountMergeTwoFactorDialogFragment> fragmentProvider) {
+      Provider<AccountMergeTwoFactorDialogFragment> fragmentProvider) {
     return new AccountMergeTwoFactorDialogModule_Companion_ProvideViewModelFactory(fragmentProvider);
   }
 
@@ -36,7 +36,7 @@ public final class AccountMergeTwoFactorDialogModule_Companion_ProvideViewModelF
   public static AccountMergeTwoFactorDialogViewModel provideViewModel(
       AccountMergeTwoFactorDialogFragment fragment) {
     AccountMergeTwoFactorDialogViewModel model = AccountMergeTwoFactorDialogModule.Companion.provideViewModel(fragment);
-    w_2.l(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

@@ -4,26 +4,26 @@ import android.content.Context;
 
 import com.melvara.viewmodel.utils.transientmessaging.TransientMessageStringMapper;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the TransientMessageStringMapper for the verify-primary screen, which the module's
  * Companion builds from an Android Context.
  */
-public final class AccountMergeVerifyPrimaryAccountModule_Companion_ProvideTransientMessageMapperFactory implements b<TransientMessageStringMapper> {
-  public final a_2<Context> contextProvider;
+public final class AccountMergeVerifyPrimaryAccountModule_Companion_ProvideTransientMessageMapperFactory implements Factory<TransientMessageStringMapper> {
+  public final Provider<Context> contextProvider;
 
   public AccountMergeVerifyPrimaryAccountModule_Companion_ProvideTransientMessageMapperFactory(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static AccountMergeVerifyPrimaryAccountModule_Companion_ProvideTransientMessageMapperFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AccountMergeVerifyPrimaryAccountModule_Companion_ProvideTransientMessageMapperFactory(contextProvider);
   }
 
@@ -40,7 +40,7 @@ public final class AccountMergeVerifyPrimaryAccountModule_Companion_ProvideTrans
    */
   public static TransientMessageStringMapper provideTransientMessageMapper(Context context) {
     TransientMessageStringMapper mapper = AccountMergeVerifyPrimaryAccountModule.Companion.provideTransientMessageMapper(context);
-    w_2.l(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

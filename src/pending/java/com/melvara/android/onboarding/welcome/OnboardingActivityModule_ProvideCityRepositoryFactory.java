@@ -3,11 +3,11 @@ package com.melvara.android.onboarding.welcome;
 import com.melvara.android.profile.CitiesFromResources;
 import com.melvara.domain.repository.city.CityRepository;
 
-import n.p.Preconditions;
+import dagger.internal.Preconditions;
 
-import o.d.Factory;
+import dagger.internal.Factory;
 
-import r.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the CityRepository chosen by OnboardingActivityModule. No instance is kept, so every
@@ -41,7 +41,7 @@ public final class OnboardingActivityModule_ProvideCityRepositoryFactory impleme
   public static CityRepository provideCityRepository(OnboardingActivityModule instance,
       CitiesFromResources citiesFromResources) {
     CityRepository repository = instance.provideCityRepository(citiesFromResources);
-    Preconditions.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,11 +3,11 @@ package com.melvara.android.onboarding.welcome;
 import com.melvara.android.profile.StatesFromResources;
 import com.melvara.domain.repository.states.StateRepository;
 
-import n.p.Preconditions;
+import dagger.internal.Preconditions;
 
-import o.d.Factory;
+import dagger.internal.Factory;
 
-import r.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the StateRepository chosen by OnboardingActivityModule. No instance is kept, so every
@@ -41,7 +41,7 @@ public final class OnboardingActivityModule_ProvideStateRepositoryFactory implem
   public static StateRepository provideStateRepository(OnboardingActivityModule instance,
       StatesFromResources statesFromResources) {
     StateRepository repository = instance.provideStateRepository(statesFromResources);
-    Preconditions.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

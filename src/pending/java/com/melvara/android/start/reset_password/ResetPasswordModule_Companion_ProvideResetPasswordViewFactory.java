@@ -1,10 +1,10 @@
 package com.melvara.android.start.reset_password;
 
-import n.p.Preconditions;
+import dagger.internal.Preconditions;
 
-import o.d.Factory;
+import dagger.internal.Factory;
 
-import r.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ResetPasswordView by deriving it from the fragment that fragmentProvider returns. This
@@ -31,7 +31,7 @@ public final class ResetPasswordModule_Companion_ProvideResetPasswordViewFactory
   public static ResetPasswordView provideResetPasswordView(ResetPasswordFragment fragment) {
     // A null view from the companion fails checkNotNull here rather than reaching the presenter.
     ResetPasswordView view = ResetPasswordModule.Companion.provideResetPasswordView(fragment);
-    Preconditions.checkNotNull(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

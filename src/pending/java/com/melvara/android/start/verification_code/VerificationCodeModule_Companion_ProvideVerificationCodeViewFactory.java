@@ -1,10 +1,10 @@
 package com.melvara.android.start.verification_code;
 
-import n.p.Preconditions;
+import dagger.internal.Preconditions;
 
-import o.d.Factory;
+import dagger.internal.Factory;
 
-import r.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies VerificationCodeView by deriving it from the fragment that fragmentProvider returns.
@@ -31,7 +31,7 @@ public final class VerificationCodeModule_Companion_ProvideVerificationCodeViewF
   public static VerificationCodeView provideVerificationCodeView(VerificationCodeFragment fragment) {
     // A null view from the companion fails checkNotNull here rather than reaching the presenter.
     VerificationCodeView view = VerificationCodeModule.Companion.provideVerificationCodeView(fragment);
-    Preconditions.checkNotNull(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

@@ -5,11 +5,11 @@ import com.melvara.domain.coordinator.user.UserCoordinator;
 import com.melvara.domain.features.FeatureFlagger;
 import com.melvara.domain.navigation.Navigator;
 
-import n.e.a.MobileAnalytics;
+import com.cynoro.analytics.MobileAnalytics;
 
-import o.d.Factory;
+import dagger.internal.Factory;
 
-import r.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new VerificationCodePresenter and resolves all six dependencies, including

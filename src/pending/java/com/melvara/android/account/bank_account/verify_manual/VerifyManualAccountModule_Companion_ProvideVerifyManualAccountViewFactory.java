@@ -1,23 +1,23 @@
 package com.melvara.android.account.bank_account.verify_manual;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the VerifyManualAccountView by delegating to the module's companion with the hosting
  * fragment. No instance is kept, so repeated get() calls repeat the delegation.
  */
-public final class VerifyManualAccountModule_Companion_ProvideVerifyManualAccountViewFactory implements b<VerifyManualAccountView> {
-    public final a_2<VerifyManualAccountFragment> fragmentProvider;
+public final class VerifyManualAccountModule_Companion_ProvideVerifyManualAccountViewFactory implements Factory<VerifyManualAccountView> {
+    public final Provider<VerifyManualAccountFragment> fragmentProvider;
 
-    public VerifyManualAccountModule_Companion_ProvideVerifyManualAccountViewFactory(a_2<VerifyManualAccountFragment> fragmentProvider) {
+    public VerifyManualAccountModule_Companion_ProvideVerifyManualAccountViewFactory(Provider<VerifyManualAccountFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static VerifyManualAccountModule_Companion_ProvideVerifyManualAccountViewFactory create(a_2<VerifyManualAccountFragment> fragmentProvider) {
+    public static VerifyManualAccountModule_Companion_ProvideVerifyManualAccountViewFactory create(Provider<VerifyManualAccountFragment> fragmentProvider) {
         return new VerifyManualAccountModule_Companion_ProvideVerifyManualAccountViewFactory(fragmentProvider);
     }
 
@@ -26,7 +26,7 @@ public final class VerifyManualAccountModule_Companion_ProvideVerifyManualAccoun
      */
     public static VerifyManualAccountView provideVerifyManualAccountView(VerifyManualAccountFragment verifyManualAccountFragment) {
         VerifyManualAccountView provideVerifyManualAccountView = VerifyManualAccountModule.Companion.provideVerifyManualAccountView(verifyManualAccountFragment);
-        w_2.l(provideVerifyManualAccountView);
+        Preconditions.checkNotNullFromProvides(provideVerifyManualAccountView);
         return provideVerifyManualAccountView;
     }
 

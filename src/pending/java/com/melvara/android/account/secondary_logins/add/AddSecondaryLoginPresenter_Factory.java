@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import n.e.a.MobileAnalytics;
+import com.cynoro.analytics.MobileAnalytics;
 
 /**
  * Builds AddSecondaryLoginPresenter. Nothing here caches the result, so every get() creates a new
