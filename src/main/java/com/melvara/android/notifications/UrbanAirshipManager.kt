@@ -1,23 +1,8 @@
 package com.melvara.android.notifications
 
-import push.ActionButtonInfo
-import push.BankAccountLinkConverter
-import push.CurrencyFormatFunction
-import pushnotifications.ButtonClickAction
-import pushnotifications.DefaultNotificationProvider
-import pushnotifications.NotificationResult
-import contacts.SelectorFunction
-import contacts.UserReset
-import features.RxErrors
-import reactive.Single
-import singles.SingleCreator
-import permissions.ComponentProvider
-import permissions.FragmentFunction
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import actions.PermissionRequestAction
-import config.ConfigOptionsBuilder
 import com.cynoro.analytics.MobileAnalytics
 import com.melvara.android.R
 import com.melvara.android.navigation.DeeplinkManager
@@ -35,9 +20,17 @@ import com.melvara.domain.entities.exercise.ExerciseDetails
 import com.melvara.domain.entities.notifications.PermissionResultType
 import com.melvara.domain.notifications.PushNotificationManager
 import com.urbanairship.AirshipConfigOptions
-import com.urbanairship.UALog
 import com.urbanairship.UAirship
-import deeplinks.LambdaWrapper
+import com.urbanairship.actions.DeepLinkListener
+import com.urbanairship.permission.OnPermissionStatusChangedListener
+import com.urbanairship.permission.Permission
+import com.urbanairship.push.NotificationActionButtonInfo
+import com.urbanairship.push.NotificationInfo
+import com.urbanairship.push.NotificationListener
+import com.urbanairship.push.notifications.AirshipNotificationProvider
+import com.urbanairship.push.notifications.NotificationArguments
+import com.urbanairship.push.notifications.NotificationResult
+import io.reactivex.rxjava3.core.Single
 
 const val URBAN_AIRSHIP_PRODUCTION = "urbanAirshipProduction"
 
@@ -52,47 +45,47 @@ class UrbanAirshipManager(
     private val logger: CartaLogger,
     private val mobileAnalytics: MobileAnalytics,
     private val isProduction: Boolean
-) : PushNotificationManager, CurrencyFormatFunction, UserTracker, LambdaWrapper {
+) : PushNotificationManager, NotificationListener, UserTracker, DeepLinkListener {
 
     private val urbanAirship: UAirship
         get() = UAirship.shared()
 
     /**
-     * The options are built and passed to UAirship.j before urbanAirship is first read. The
+     * The options are built and passed to UAirship.takeOff before urbanAirship is first read. The
      * notification provider and listeners are attached only after that call.
      */
     override fun initialize() {
         var uaConfig =
-            ConfigOptionsBuilder()
+            AirshipConfigOptions.Builder()
 
-        uaConfig.developmentAppKey = "YOUR_DEVELOPMENT_APP_KEY"
-        uaConfig.developmentAppSecret = "YOUR_DEVELOPMENT_APP_SECRET"
+        uaConfig.setDevelopmentAppKey("YOUR_DEVELOPMENT_APP_KEY")
+        uaConfig.setDevelopmentAppSecret("YOUR_DEVELOPMENT_APP_SECRET")
 
-        uaConfig.developmentLogLevel = 3
+        uaConfig.setDevelopmentLogLevel(3)
 
         // Production of Urban Airship configurations
-        uaConfig.inProduction = isProduction
+        uaConfig.setInProduction(isProduction)
 
-        uaConfig.notificationIcon = R.drawable.ic_notification
+        uaConfig.setNotificationIcon(R.drawable.ic_notification)
 
-        uaConfig.notificationAccentColor = application.getColor(R.color.notificationAccent)
+        uaConfig.setNotificationAccentColor(application.getColor(R.color.notificationAccent))
 
-        uaConfig.productionAppKey = "YOUR_PRODUCTION_APP_KEY"
-        uaConfig.productionAppSecret = "YOUR_PRODUCTION_APP_SECRET"
+        uaConfig.setProductionAppKey("YOUR_PRODUCTION_APP_KEY")
+        uaConfig.setProductionAppSecret("YOUR_PRODUCTION_APP_SECRET")
 
-        uaConfig.productionLogLevel = 6
+        uaConfig.setProductionLogLevel(6)
 
         val options = uaConfig.build()
-        UAirship.j(application, options, null)
+        UAirship.takeOff(application, options, null)
 
         // Set the custom notification factory
-        val pushManager = urbanAirship.i
+        val pushManager = urbanAirship.pushManager
         pushManager.notificationProvider = CustomDefaultNotificationProvider(application.applicationContext, options)
 
         pushManager.notificationListener =
             this
 
-        urbanAirship.a =
+        urbanAirship.deepLinkListener =
             this
     }
 
@@ -100,7 +93,7 @@ class UrbanAirshipManager(
      * The click is tracked for every notification, handled or not, before deep-link routing. The
      * return value is whatever handleDeepLink reports.
      */
-    override fun onNotificationOpened(notificationInfo: BankAccountLinkConverter): Boolean {
+    override fun onNotificationOpened(notificationInfo: NotificationInfo): Boolean {
         logger.d("Urban Airship: notificationInfo: $notificationInfo")
         logger.d("Urban Airship: notificationInfo.message: ${notificationInfo.message}")
         trackNotificationClicked(notificationInfo)
@@ -184,87 +177,57 @@ class UrbanAirshipManager(
     }
 
     override fun onNotificationForegroundAction(
-        notificationInfo: BankAccountLinkConverter,
-        notificationActionButtonInfo: ActionButtonInfo
+        notificationInfo: NotificationInfo,
+        notificationNotificationActionButtonInfo: NotificationActionButtonInfo
     ): Boolean {
         logger.d("Urban Airship: onNotificationForegroundAction: $notificationInfo")
         return true
     }
 
     override fun onNotificationBackgroundAction(
-        notificationInfo: BankAccountLinkConverter,
-        notificationActionButtonInfo: ActionButtonInfo
+        notificationInfo: NotificationInfo,
+        notificationNotificationActionButtonInfo: NotificationActionButtonInfo
     ) {
         logger.d("Urban Airship: onNotificationBackgroundAction: $notificationInfo")
     }
 
-    override fun onNotificationDismissed(notificationInfo: BankAccountLinkConverter) {
+    override fun onNotificationDismissed(notificationInfo: NotificationInfo) {
         logger.d("Urban Airship: onNotificationDismissed: $notificationInfo")
     }
 
     override fun setUserNotificationsEnabled(enabled: Boolean) {
-        val pushManager = urbanAirship.i
-        // A stored value that was never written reads as false, so the first call with true counts
-        // as a change and the first call with false does nothing.
-        val currently = pushManager.dataStore.getBoolean(
-            "com.urbanairship.push.USER_NOTIFICATIONS_ENABLED",
-            false
-        )
-
-        // Nothing is written or dispatched when the value is unchanged. Repeated calls with the
-        // same value only log.
-        if (currently != enabled) {
-            val dataStore = pushManager.dataStore
-            dataStore.put("com.urbanairship.push.USER_NOTIFICATIONS_ENABLED", enabled)
-            val requester = pushManager.permissionRequester
-            if (enabled) {
-                // The request flag is stored before the permission request is dispatched.
-                dataStore.put("com.urbanairship.push.REQUEST_PERMISSION_KEY", true)
-                pushManager.dispatch(PermissionRequestAction(requester, 5))
-            } else {
-                requester.update(2)
-            }
-            // The registration update runs after the data store write in both branches, so it sees
-            // the new value.
-            pushManager.updateRegistration()
-        }
+        val pushManager = urbanAirship.pushManager
+        pushManager.userNotificationsEnabled = enabled
 
         logger.d("Urban Airship: Set user notifications enabled: $enabled")
     }
 
     override fun areNotificationsOptedIn(): Boolean {
-        return urbanAirship.i.isOptIn()
+        return urbanAirship.pushManager.isOptIn()
     }
 
     override fun setUser(user: User) {
         // The user is identified by the decimal string form of the id value.
         val userId = user.id.value.toString()
-        urbanAirship.s.identify(userId)
+        urbanAirship.contact.identify(userId)
         logger.d("Urban Airship: Set userId = $userId")
     }
 
     override fun clearUser() {
-        val namedUser = urbanAirship.s
-        // When the check fails, only a log line is written and no reset is queued.
-        if (!RxErrors.isEnabled(namedUser.config)) {
-            UALog.d(null, SelectorFunction.logMessage)
-        } else {
-            val userReset = UserReset.instance
-            namedUser.operations.enqueue(userReset)
-        }
+        urbanAirship.contact.reset()
         logger.d("Urban Airship: Cleared user.")
     }
 
     override fun requestNotificationsPermission(): Single<PermissionResultType> =
-        SingleCreator({ emitter ->
-            urbanAirship.t.requestPermission(
-                FragmentFunction.DISPLAY_NOTIFICATIONS,
+        Single.create({ emitter ->
+            urbanAirship.permissionsManager.requestPermission(
+                Permission.DISPLAY_NOTIFICATIONS,
                 false
             ) { result ->
                 // Map the permission status (by position) to the domain result
-                val resultType = when (result.kind.ordinal) {
+                val resultType = when (result.permissionStatus.ordinal) {
                     0 -> PermissionResultType.Granted
-                    1 -> if (result.silent) {
+                    1 -> if (result.isSilentlyDenied) {
                         PermissionResultType.SilentlyDenied
                     } else {
                         PermissionResultType.Denied
@@ -275,14 +238,14 @@ class UrbanAirshipManager(
                 // The emitter receives exactly one result for each permission callback.
                 emitter.onSuccess(resultType)
             }
-        }, 2)
+        })
 
-    override fun addPermissionStatusChangedListener(listener: ComponentProvider) {
-        urbanAirship.t.permissionStatusListeners.add(listener)
+    override fun addPermissionStatusChangedListener(listener: OnPermissionStatusChangedListener) {
+        urbanAirship.permissionsManager.addOnPermissionStatusChangedListener(listener)
     }
 
-    override fun removePermissionStatusChangedListener(listener: ComponentProvider) {
-        urbanAirship.t.permissionStatusListeners.remove(listener)
+    override fun removePermissionStatusChangedListener(listener: OnPermissionStatusChangedListener) {
+        urbanAirship.permissionsManager.removeOnPermissionStatusChangedListener(listener)
     }
 
     /**
@@ -310,21 +273,21 @@ class UrbanAirshipManager(
             NOTIFICATION_TYPE_APPROVE_BOARD_CONSENT
         ).contains(notificationType)
 
-    private fun trackNotificationReceived(notificationArguments: ButtonClickAction) {
+    private fun trackNotificationReceived(notificationArguments: NotificationArguments) {
         val notificationType = notificationArguments.message.pushBundle.getString(NOTIFICATION_TYPE_KEY)
         // When the title is absent, title.toString() yields the text "null" rather than a null
         // value.
-        val title = notificationArguments.message.b["com.urbanairship.title"] as String?
+        val title = notificationArguments.message.title
         mobileAnalytics.pushNotificationReceive(title.toString(), notificationType, isNotificationHandled(notificationType))
     }
 
-    private fun trackNotificationClicked(notificationInfo: BankAccountLinkConverter) {
+    private fun trackNotificationClicked(notificationInfo: NotificationInfo) {
         val notificationType = notificationInfo.message.pushBundle.getString(NOTIFICATION_TYPE_KEY)
-        val title = notificationInfo.message.b["com.urbanairship.title"] as String?
+        val title = notificationInfo.message.title
         mobileAnalytics.pushNotificationClick(title.toString(), notificationType, isNotificationHandled(notificationType))
     }
 
-    override fun onNotificationPosted(notificationInfo: BankAccountLinkConverter) {
+    override fun onNotificationPosted(notificationInfo: NotificationInfo) {
         logger.d("Urban Airship: onNotificationPosted: $notificationInfo")
     }
 
@@ -347,11 +310,11 @@ class UrbanAirshipManager(
     inner class CustomDefaultNotificationProvider(
         context: Context,
         configOptions: AirshipConfigOptions
-    ) : DefaultNotificationProvider(context, configOptions) {
+    ) : AirshipNotificationProvider(context, configOptions) {
 
         override fun onCreateNotification(
             context: Context,
-            arguments: ButtonClickAction
+            arguments: NotificationArguments
         ): NotificationResult {
             // Record the notification received
             trackNotificationReceived(arguments)
@@ -362,7 +325,7 @@ class UrbanAirshipManager(
                 super.onCreateNotification(context, arguments)
             } else {
                 // Unhandled types get no notification object, so nothing is shown for them.
-                NotificationResult(null, 2)
+                NotificationResult.cancel()
             }
         }
     }

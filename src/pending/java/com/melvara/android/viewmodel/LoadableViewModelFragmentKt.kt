@@ -11,7 +11,7 @@ import com.melvara.viewmodel.standard.LoadableViewModel
 import com.melvara.viewmodel.standard.LoadingStatus
 import com.melvara.viewmodel.utils.LoadingDurationOperator
 import com.melvara.viewmodel.utils.LoadingDurationOperator.LoadingEvent
-import io.reactivex.android.schedulers.AndroidSchedulers
+import q.b.y.b.AndroidSchedulers
 
 fun LoadableViewModelFragment.bindViewModel(viewModel: Any) {
   // Models without loading state show their content at once and never subscribe.

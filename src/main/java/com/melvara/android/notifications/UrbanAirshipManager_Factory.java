@@ -1,6 +1,6 @@
 package com.melvara.android.notifications;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -8,7 +8,7 @@ import com.cynoro.analytics.MobileAnalytics;
 import com.melvara.android.navigation.DeeplinkManager;
 import com.melvara.domain.analytics.CartaLogger;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an UrbanAirshipManager from five providers. Nothing is cached here, so every get()

@@ -2,7 +2,7 @@ package com.melvara.android.viewmodel
 
 import android.view.View
 import com.cynoro.core.common.util.SystemTimer
-import io.reactivex.disposables.Disposable
+import q.b.z.Disposable
 
 /**
  * Every view is optional, and the binding code skips any that is null.
