@@ -70,6 +70,7 @@ import com.melvara.domain.entities.capital_call.CapitalCall
 import com.melvara.domain.entities.capital_call.CapitalCallInvestorFilter
 import com.melvara.domain.entities.document.ParcelableDocument
 import com.melvara.domain.entities.exercise.ExerciseDetails
+import com.melvara.domain.entities.exercise.ExerciseTransactionType
 import com.melvara.domain.entities.funds.FundInvestment
 import com.melvara.domain.entities.funds.FundInvestmentOrdering
 import com.melvara.domain.entities.limited_partner.FundInvestmentSummary
@@ -95,10 +96,10 @@ import com.plaid.link.result.LinkError
 import com.plaid.link.result.LinkExit
 import com.plaid.link.result.LinkResultHandler
 import com.plaid.link.result.LinkSuccess
-import io.reactivex.Completable
-import io.reactivex.Single
-import io.reactivex.subjects.PublishSubject
-import reporting.CrashlyticsReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -117,7 +118,7 @@ class CartaNavigator(
     private val activity: Activity,
     private val deeplinkManager: DeeplinkManager,
     private val deviceBuildInfo: DeviceBuildInfo,
-    private val firebaseCrashlytics: CrashlyticsReporter,
+    private val firebaseCrashlytics: FirebaseCrashlytics,
     private val linkProvider: LinkProvider,
     private val logger: CartaLogger,
     private val navigationResolvableProvider: NavigationResolvableProvider
@@ -221,7 +222,7 @@ class CartaNavigator(
      * new subscription creates a fresh id and opens the screen again, so callers should subscribe
      * once per intended visit.
      */
-    private fun <T> navigateWithSingleResult(direction: NavDirections): Single<T> {
+    private fun <T : Any> navigateWithSingleResult(direction: NavDirections): Single<T> {
         return Single.defer { resolveSingleResult(direction) }
     }
 
@@ -230,7 +231,7 @@ class CartaNavigator(
      * destination reads it from RESOLVABLE_ID_KEY and resolves it. The returned Single is the
      * provider's, keyed by that same id.
      */
-    private fun <T> resolveSingleResult(direction: NavDirections): Single<T> {
+    private fun <T : Any> resolveSingleResult(direction: NavDirections): Single<T> {
         val id = navigationResolvableProvider.createResolvable()
         navigate(
             direction.actionId,
@@ -357,8 +358,8 @@ class CartaNavigator(
     ) {
         navigateWithResult(
             MainNavigationDirections.actionAccountHolderName(
-                emailAddress = userEmailAddress,
-                corporationId = portfolioId.value
+                userEmailAddress = userEmailAddress,
+                portfolioId = portfolioId.value
             ),
             resultLabel
         )
@@ -370,8 +371,8 @@ class CartaNavigator(
     ): Single<BankAccountLinkingUserInfo> {
         return navigateWithSingleResult(
             MainNavigationDirections.actionAccountHolderName(
-                emailAddress = userEmailAddress,
-                corporationId = portfolioId.value
+                userEmailAddress = userEmailAddress,
+                portfolioId = portfolioId.value
             ),
         )
     }
@@ -383,7 +384,7 @@ class CartaNavigator(
         navigate(
             StartNavigationDirections.actionActivationLanding(
                 accountCreationDetails = accountCreationDetails,
-                activationToken = deeplinkToken
+                grantToken = deeplinkToken
             )
         )
     }
@@ -401,7 +402,7 @@ class CartaNavigator(
         // Single is turned into a Completable.
         return navigateWithSingleResult<Any>(
             SecondaryLoginsFragmentDirections.actionAddSecondaryLogin()
-        ).toCompletable()
+        ).ignoreElement()
     }
 
     override fun navigateToAmtInformation(
@@ -485,7 +486,7 @@ class CartaNavigator(
     override fun navigateToChangePassword(): Completable {
         return navigateWithSingleResult<Any>(
             AccountFragmentDirections.actionChangePassword()
-        ).toCompletable()
+        ).ignoreElement()
     }
 
     override fun navigateToChooseBankAccount(
@@ -495,18 +496,22 @@ class CartaNavigator(
     ): Single<BankAccountDetails.Id> {
         return navigateWithSingleResult(
             MainNavigationDirections.actionChooseBankAccount(
-                corporationId = portfolioId.value,
-                selectedBankAccountId = selectedAccountId?.value.orEmpty(),
+                portfolioId = portfolioId.value,
+                selectedAccountId = selectedAccountId?.value.orEmpty(),
                 allowWireAccountSelection = allowWireAccountSelection
             )
         )
     }
 
-    override fun navigateToChooseExercisableOptionGrant(organizationId: Organization.Id, companyId: Company.Id) {
+    override fun navigateToChooseExercisableOptionGrant(
+        organizationId: Organization.Id,
+        companyId: Company.Id,
+        transactionType: ExerciseTransactionType?
+    ) {
         navigate(
             MainNavigationDirections.actionChooseExercisableOptionGrant(
                 organizationId = organizationId.value,
-                companyId = companyId.value
+                issuerId = companyId.value
             )
         )
     }
@@ -533,7 +538,7 @@ class CartaNavigator(
     override fun navigateToConfirmPortfolioMerging(): Completable {
         return navigateWithSingleResult<Any>(
             ReviewPortfolioMergeFragmentDirections.actionConfirmPortfolioMerge()
-        ).toCompletable()
+        ).ignoreElement()
     }
 
     override fun navigateToConnectWireAccountDetails(corporationId: CorporationId) {
@@ -615,8 +620,8 @@ class CartaNavigator(
         return navigateWithSingleResult(
             MainNavigationDirections.actionDatePicker(
                 year = initialDate.year,
-                month = initialDate.oneBasedMonth,
-                day = initialDate.dayOfMonth
+                oneBasedMonth = initialDate.oneBasedMonth,
+                dayOfMonth = initialDate.dayOfMonth
             )
         )
     }
@@ -627,8 +632,8 @@ class CartaNavigator(
     ) {
         navigate(
             MainNavigationDirections.actionDocuments(
-                documentListArgs = DocumentListArgs(
-                    issuerId = companyId,
+                documentsArgs = DocumentListArgs(
+                    companyId = companyId,
                     documents = documents
                 )
             )
@@ -644,7 +649,7 @@ class CartaNavigator(
                 fromAccount,
                 allowCountryOfResidenceChanges
             )
-        ).toCompletable()
+        ).ignoreElement()
     }
 
     override fun navigateToExerciseCentral(
@@ -659,7 +664,7 @@ class CartaNavigator(
             ExerciseCentralNavigationDirections.actionExerciseCentral(
                 optionParams = optionParams,
                 exerciseInput = exerciseInput,
-                showQuantityHasUpdated = showQuantityUpdated
+                showQuantityUpdated = showQuantityUpdated
             )
         )
     }
@@ -683,7 +688,7 @@ class CartaNavigator(
         popupTo(R.id.exerciseSuccess, true)
         navigate(
             ExerciseDetailsNavigationDirections.actionExerciseDetails(
-                corporationId = corporationId.value,
+                portfolioId = corporationId.value,
                 exerciseId = exerciseId.value,
                 securityId = securityId.value,
                 securityType = securityType
@@ -714,7 +719,7 @@ class CartaNavigator(
                 corporationId = corporationId.value,
                 companyId = companyId.value,
                 securityId = securityId.value,
-                baseSecurityType = securityType
+                securityType = securityType
             )
         )
     }
@@ -759,7 +764,7 @@ class CartaNavigator(
                 exercisePrice = exercisePrice,
                 fairMarketValue = fairMarketValue,
                 exerciseInput = exerciseInput,
-                isUsResident = usResident
+                usResident = usResident
             )
         )
     }
@@ -785,7 +790,7 @@ class CartaNavigator(
             ExerciseTaxesTodayFragmentDirections.actionExerciseTaxesTodayCalculation(
                 optionParams = optionParams,
                 exerciseInput = exerciseInput,
-                scenarioOrdinal = taxScenarioOrdinal
+                taxScenario = taxScenarioOrdinal
             )
         )
     }
@@ -809,7 +814,7 @@ class CartaNavigator(
     override fun navigateToFundDetails(corporationId: CorporationId, fundName: String) {
         navigate(
             MainNavigationDirections.actionFundDetails(
-                fundCorporationId = corporationId.value,
+                corporationId = corporationId.value,
                 fundName = fundName
             )
         )
@@ -818,13 +823,13 @@ class CartaNavigator(
     override fun navigateToFundInvestmentDetails(
         corporationId: CorporationId,
         fundName: String,
-        issuerId: FundInvestment.Id
+        issuerId: FundInvestment.InvestmentId
     ) {
         navigate(
             MainNavigationDirections.actionFundInvestmentDetails(
-                fundCorporationId = corporationId.value,
+                corporationId = corporationId.value,
                 fundName = fundName,
-                fundInvestmentId = issuerId.value
+                issuerId = issuerId.value
             )
         )
     }
@@ -832,7 +837,7 @@ class CartaNavigator(
     override fun navigateToFundInvestments(corporationId: CorporationId, fundName: String) {
         navigate(
             MainNavigationDirections.actionFundInvestments(
-                fundCorporationId = corporationId.value,
+                corporationId = corporationId.value,
                 fundName = fundName
             )
         )
@@ -894,7 +899,7 @@ class CartaNavigator(
             PaymentInformationFragmentDirections.actionLinkManualAccount(
                 corporationId = corporationId.value
             )
-        ).toCompletable()
+        ).ignoreElement()
     }
 
     override fun navigateToLpDocumentList(
@@ -915,8 +920,8 @@ class CartaNavigator(
     ): Single<List<String>> {
         return navigateWithSingleResult(
             LimitedPartnerNavigationDirections.actionLpDocumentListFilter(
-                documentTypes = availableFilters.toTypedArray(),
-                selectedFilters = currentFilters.toTypedArray()
+                availableFilters = availableFilters.toTypedArray(),
+                currentFilters = currentFilters.toTypedArray()
             )
         )
     }
@@ -929,8 +934,8 @@ class CartaNavigator(
         navigate(
             LimitedPartnerNavigationDirections.actionLpPortfolioFundDetails(
                 portfolioId = portfolioId.value,
-                fundInvestmentId = fundId.value,
-                fundTitle = fundName
+                lpPortfolioFundId = fundId.value,
+                fundInvestmentName = fundName
             )
         )
     }
@@ -973,7 +978,7 @@ class CartaNavigator(
         navigate(
             PortfolioMergingSourcesFragmentDirections.actionMergeablePortfolioInfo(
                 organizationId = organizationId?.value ?: INVALID_ORGANIZATION_ID,
-                corporationId = portfolioId.value
+                portfolioId = portfolioId.value
             )
         )
     }
@@ -994,8 +999,8 @@ class CartaNavigator(
                 corporationId = corporationId.value,
                 securityId = securityId.value,
                 exerciseQuantity = exerciseQuantity,
-                baseSecurityType = securityType,
-                exerciseType = realType
+                securityType = securityType,
+                realType = realType
             )
         )
     }
@@ -1071,7 +1076,7 @@ class CartaNavigator(
             OnboardingNavigationDirections.actionOnboardingVestingDetails(
                 companyId = companyId.value,
                 securityId = securityId.value,
-                baseSecurityType = securityType
+                securityType = securityType
             )
         )
     }
@@ -1123,7 +1128,7 @@ class CartaNavigator(
 
     override fun navigateToPortfolioMergingDestination(sources: Set<CorporationId>) {
         navigate(
-            PortfolioMergingSourcesFragmentDirections.actionPortfolioMergingDestination(sources = CorporationIdSet(values = sources))
+            PortfolioMergingSourcesFragmentDirections.actionPortfolioMergingDestination(sources = CorporationIdSet(corporationIds = sources))
         )
     }
 
@@ -1157,7 +1162,7 @@ class CartaNavigator(
         popupTo(R.id.portfolioMergingDestination, true)
         navigate(
             PortfolioMergingDestinationFragmentDirections.actionReviewPortfolioMerge(
-                sources = CorporationIdSet(values = sources),
+                sources = CorporationIdSet(corporationIds = sources),
                 destination = destination.value
             )
         )
@@ -1223,8 +1228,8 @@ class CartaNavigator(
                 organizationId = organizationId.value,
                 portfolioId = portfolioId.value,
                 companyId = companyId.value,
-                preferredCurrencyCode = currency?.currencyCode,
-                preferredHoldingCategory = typeCategory?.name
+                currencyCode = currency?.currencyCode,
+                typeCategory = typeCategory?.name
             )
         )
     }
@@ -1251,8 +1256,8 @@ class CartaNavigator(
             TasksNavigationDirections.actionSecurityAccepted(
                 organizationId = organizationId.value,
                 securityId = securityId.value,
-                baseSecurityType = baseSecurityType,
-                securityTitle = securityLabel,
+                securityType = baseSecurityType,
+                securityLabel = securityLabel,
                 issuerName = companyName
             )
         )
@@ -1267,7 +1272,7 @@ class CartaNavigator(
             MainNavigationDirections.actionSecurityDetails(
                 organizationId = organizationId.value,
                 securityId = securityId.value,
-                baseSecurityType = securityType
+                securityType = securityType
             )
         )
     }
@@ -1336,10 +1341,10 @@ class CartaNavigator(
                 organizationId = organizationId.value,
                 corporationId = corporationId.value,
                 companyId = companyId.value,
-                sharePriceDate = simulationDate,
-                options = SimulatorOptionList(optionGrants),
-                currentFmv = exerciseFmv,
-                yearlyTaxableIncome = taxableIncome,
+                simulationDate = simulationDate,
+                optionGrants = SimulatorOptionList(optionGrants),
+                exerciseFmv = exerciseFmv,
+                taxableIncome = taxableIncome,
                 filingStatus = filingStatus,
             )
         )
@@ -1358,10 +1363,10 @@ class CartaNavigator(
             SimulatorNavigationDirections.actionSimulatorEstimatedAmt(
                 corporationId = corporationId.value,
                 companyId = companyId.value,
-                sharePriceDate = simulationDate,
-                options = SimulatorOptionList(optionGrants),
-                currentFmv = exerciseFmv,
-                yearlyTaxableIncome = taxableIncome,
+                simulationDate = simulationDate,
+                optionGrants = SimulatorOptionList(optionGrants),
+                exerciseFmv = exerciseFmv,
+                taxableIncome = taxableIncome,
                 filingStatus = filingStatus
             )
         )
@@ -1370,7 +1375,7 @@ class CartaNavigator(
     override fun navigateToSimulatorExerciseCost(optionGrants: List<SimulatorOption>) {
         navigate(
             SimulatorNavigationDirections.actionSimulatorExerciseCost(
-                options = SimulatorOptionList(optionGrants)
+                optionGrants = SimulatorOptionList(optionGrants)
             )
         )
     }
@@ -1403,8 +1408,8 @@ class CartaNavigator(
                 organizationId = organizationId.value,
                 corporationId = corporationId.value,
                 companyId = companyId.value,
-                options = SimulatorOptionList(optionGrants),
-                currentFmv = exerciseFmv
+                optionGrants = SimulatorOptionList(optionGrants),
+                exerciseFmv = exerciseFmv
             )
         )
     }
@@ -1422,8 +1427,8 @@ class CartaNavigator(
                 organizationId = organizationId.value,
                 corporationId = corporationId.value,
                 companyId = companyId.value,
-                sharePriceDate = simulationDate,
-                options = SimulatorOptionList(optionGrants),
+                simulationDate = simulationDate,
+                optionGrants = SimulatorOptionList(optionGrants),
                 currentFmv = currentFmv
             )
         )
@@ -1475,13 +1480,13 @@ class CartaNavigator(
         // graph that is currently shown.
         val directions = if (isOnboarding) {
             OnboardingNavigationDirections.actionOnboardingSecurityDetails(
-                showTitleBar = true,
+                isOnboarding = true,
                 securityId = securityId.value,
-                baseSecurityType = securityType
+                securityType = securityType
             )
         } else {
             TasksNavigationDirections.actionAcceptSecurityDetails(
-                didUserSelectPortfolio = false,
+                isOnboarding = false,
                 securityId = securityId.value,
                 securityType = securityType
             )
@@ -1507,7 +1512,7 @@ class CartaNavigator(
         navigate(
             EmailValidationFragmentDirections.actionVerificationCode(
                 email = email,
-                invitationCode = code
+                code = code
             )
         )
     }
@@ -1520,10 +1525,10 @@ class CartaNavigator(
         return navigateWithSingleResult<Any>(
             PaymentInformationFragmentDirections.actionVerifyManualAccount(
                 corporationId = corporationId.value,
-                bankAccountDetailsId = referenceId.value,
-                accountNumberLastFour = lastFour
+                referenceId = referenceId.value,
+                lastFour = lastFour
             )
-        ).toCompletable()
+        ).ignoreElement()
     }
 
     override fun navigateToVerifyManualAccountSingle(
@@ -1534,8 +1539,8 @@ class CartaNavigator(
         return navigateWithSingleResult(
             PaymentInformationFragmentDirections.actionVerifyManualAccount(
                 corporationId = corporationId.value,
-                bankAccountDetailsId = referenceId.value,
-                accountNumberLastFour = lastFour
+                referenceId = referenceId.value,
+                lastFour = lastFour
             )
         )
     }
@@ -1549,7 +1554,7 @@ class CartaNavigator(
             MainNavigationDirections.actionVestingDetails(
                 companyId = companyId.value,
                 securityId = securityId.value,
-                baseSecurityType = securityType
+                securityType = securityType
             )
         )
     }
@@ -1561,17 +1566,17 @@ class CartaNavigator(
     ): Completable {
         return navigateWithSingleResult<Any>(
             MainNavigationDirections.actionWireConfirmation(
-                companyId = issuerId.value,
+                issuerId = issuerId.value,
                 securityId = securityId.value,
                 exerciseId = exerciseId.value
             )
-        ).toCompletable()
+        ).ignoreElement()
     }
 
     override fun navigateToWireConfirmationSuccess(): Completable {
         return navigateWithSingleResult<Any>(
             MainNavigationDirections.actionWireConfirmationSuccess()
-        ).toCompletable()
+        ).ignoreElement()
     }
 
     override fun navigateToWireInstructions(
@@ -1581,7 +1586,7 @@ class CartaNavigator(
     ) {
         navigate(
             MainNavigationDirections.actionWireInstructions(
-                companyId = issuerId.value,
+                issuerId = issuerId.value,
                 securityId = securityId.value,
                 exerciseId = exerciseId.value
             )
@@ -1643,7 +1648,7 @@ class CartaNavigator(
     ) {
         navigate(
             TasksNavigationDirections.actionWireRefundSuccess(
-                accountNumberLastFour = accountNumber,
+                accountNumber = accountNumber,
                 refundAmount = refundAmount
             )
         )
@@ -1752,7 +1757,7 @@ class CartaNavigator(
 
     override fun showCapitalCallInvestorsFiltersBottomSheet(currentFilter: CapitalCallInvestorFilter): Single<CapitalCallInvestorFilter> {
         return navigateWithSingleResult(
-            MainNavigationDirections.actionCapitalCallInvestorFilters(filter = currentFilter)
+            MainNavigationDirections.actionCapitalCallInvestorFilters(currentFilter = currentFilter)
         )
     }
 
@@ -1910,7 +1915,7 @@ class CartaNavigator(
     ): Single<WireRefundTaskOption> {
         return navigateWithSingleResult(
             TasksNavigationDirections.actionWireRefundTaskOptions(
-                hasLastBankAccount = accountConnected
+                accountConnected = accountConnected
             )
         )
     }

@@ -2,16 +2,17 @@ package com.melvara.android.navigation;
 
 import android.app.Application;
 
-import pb.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DeeplinkManager from the Application the provider returns. Only the
  * provider is stored here.
  */
-public final class DeeplinkManager_Factory implements La.b_2 {
-  private final a_2 applicationProvider;
+public final class DeeplinkManager_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public DeeplinkManager_Factory(a_2 applicationProvider) {
+  public DeeplinkManager_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +21,7 @@ public final class DeeplinkManager_Factory implements La.b_2 {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static DeeplinkManager_Factory create(a_2 applicationProvider) {
+  public static DeeplinkManager_Factory create(Provider applicationProvider) {
     return new DeeplinkManager_Factory(applicationProvider);
   }
 
