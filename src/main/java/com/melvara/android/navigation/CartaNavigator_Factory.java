@@ -1,16 +1,15 @@
 package com.melvara.android.navigation;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import dagger.internal.Factory;
-import javax.inject.Provider;
-
 import android.app.Activity;
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.melvara.android.device.DeviceBuildInfo;
 import com.melvara.domain.analytics.CartaLogger;
 import com.melvara.domain.link_provider.LinkProvider;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() reads all seven providers and builds a new CartaNavigator. No navigator is kept

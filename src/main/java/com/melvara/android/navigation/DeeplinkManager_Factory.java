@@ -1,10 +1,9 @@
 package com.melvara.android.navigation;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
-
 import android.app.Application;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DeeplinkManager from the Application the provider returns. Only the
