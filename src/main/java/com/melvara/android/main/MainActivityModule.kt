@@ -109,7 +109,7 @@ internal class MainActivityModule {
             deviceBuildInfo = deviceBuildInfo,
             firebaseCrashlytics = firebaseCrashlytics,
             linkProvider = linkProvider,
-            routeProvider = navigationResolvableProvider,
+            navigationResolvableProvider = navigationResolvableProvider,
             logger = logger,
         )
     }
@@ -123,7 +123,7 @@ internal class MainActivityModule {
         // The scoped Navigator also serves as this repository's actionsProvider.
         return SchemaFieldRepositoryImpl(
             labelRepository = labelRepository,
-            actionsProvider = navigator,
+            navigator = navigator,
         )
     }
 }

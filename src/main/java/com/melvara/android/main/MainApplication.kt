@@ -29,6 +29,8 @@ import dagger.android.DaggerApplication
 import java.io.IOException
 import java.net.SocketException
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.exceptions.UndeliverableException
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import javax.inject.Inject
 
 class MainApplication : DaggerApplication(), Application.ActivityLifecycleCallbacks {
@@ -138,7 +140,7 @@ class MainApplication : DaggerApplication(), Application.ActivityLifecycleCallba
 
         passwordValidator.init()
         // Errors passed to this handler are sent through handleUncaughtError.
-        K6.a_2.d = { error: Throwable -> handleUncaughtError(error) }
+        RxJavaPlugins.setErrorHandler { error: Throwable -> handleUncaughtError(error) }
 
         pushNotificationManager.initialize()
 
@@ -161,7 +163,7 @@ class MainApplication : DaggerApplication(), Application.ActivityLifecycleCallba
         // nowhere.
         when (error) {
             is IOException, is SocketException, is InterruptedException,
-            is Qa.f_2 -> {
+            is UndeliverableException -> {
                 FirebaseCrashlytics.getInstance().recordException(error)
             }
 

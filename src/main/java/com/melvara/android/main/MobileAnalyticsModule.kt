@@ -21,7 +21,7 @@ object MobileAnalyticsModule {
         amplitudeEventTracker: AmplitudeEventTracker,
         loggingEventTracker: LoggingEventTracker,
         airshipTracker: AirshipTracker,
-    ): MobileAnalytics = MobileAnalyticsImpl.getInstance().apply {
+    ): MobileAnalytics = MobileAnalyticsImpl.instance.apply {
         addTracker(amplitudeEventTracker)
         addTracker(loggingEventTracker)
         addTracker(airshipTracker)

@@ -96,17 +96,10 @@ import com.plaid.link.result.LinkError
 import com.plaid.link.result.LinkExit
 import com.plaid.link.result.LinkResultHandler
 import com.plaid.link.result.LinkSuccess
-<<<<<<< HEAD
-import io.reactivex.Completable
-import io.reactivex.Single
-import io.reactivex.subjects.PublishSubject
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-=======
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.PublishSubject
->>>>>>> h-nav-carta
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
