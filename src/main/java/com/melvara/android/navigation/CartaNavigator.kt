@@ -107,6 +107,17 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import java.time.LocalDate
+import com.melvara.domain.entities.document.DocumentType
+import com.melvara.domain.entities.public_sell.Stock
+import com.melvara.domain.entities.public_sell.StockType
+import com.melvara.domain.entities.public_sell.TradingLimit
+import com.melvara.domain.entities.public_sell.PublicSellInput
+import com.melvara.domain.entities.public_sell.PublicSellShareLotOrdering
+import com.melvara.domain.entities.public_orders.PublicOrderId
+import com.melvara.domain.entities.account_merge.AccountMergeRequestId
+import com.melvara.domain.navigation.PublicSellParams
+import com.melvara.android.AccountMergeNavigationDirections
+import java.util.Date
 import java.util.Currency
 
 /**
@@ -1980,6 +1991,342 @@ class CartaNavigator(
             is PlaidResult.PlaidLinkError -> throw Navigator.LinkError()
         }
     }
+
+    // region Navigator members written for the destinations the graphs hold
+
+    /**
+     * Directions to a destination or action id of the graphs, with the arguments the graph
+     * declares for it.
+     */
+    private fun directions(@IdRes id: Int, args: Bundle = Bundle()): NavDirections = object : NavDirections {
+        override fun getActionId(): Int = id
+        override fun getArguments(): Bundle = args
+    }
+
+    override fun openDocument(url: String, documentType: DocumentType, navigationSource: String) {
+        logger.d("openDocument from $navigationSource")
+        openDocument(url, DocumentFileType.valueOf(documentType.name))
+    }
+
+    override fun openUrlInBrowser(url: String, utmMedium: String) {
+        openUrlInDeviceBrowser(Uri.parse(url).buildUpon().appendQueryParameter("utm_medium", utmMedium).build().toString())
+    }
+
+    override fun openWebsite(url: String, sourcePage: String) {
+        logger.d("openWebsite from $sourcePage")
+        activity.startActivity(deeplinkManager.navigateToWebPage(url))
+    }
+
+    override fun navigateToExerciseTransactionMethod(
+        organizationId: Organization.Id,
+        portfolioId: CorporationId,
+        issuerId: Company.Id,
+        grantId: SecurityId?
+    ) {
+        navigate(
+            directions(
+                R.id.exerciseTransactionMethod,
+                bundleOf(
+                    "organizationId" to organizationId.value,
+                    "portfolioId" to portfolioId.value,
+                    "issuerId" to issuerId.value,
+                    "grantId" to (grantId?.value ?: -1)
+                )
+            )
+        )
+    }
+
+    override fun navigateToCashlessEnterOrderDetails(optionParams: ExercisableOptionParams, exerciseInput: ExerciseInput) {
+        navigate(
+            directions(
+                R.id.cashlessEnterOrderDetails,
+                bundleOf("optionParams" to optionParams, "exerciseInput" to exerciseInput)
+            )
+        )
+    }
+
+    override fun showExerciseCashlessCostDetailsInfoDialog(marketBufferPercentage: String?) {
+        showBottomSheetInfo(
+            activity.getString(R.string.exercise_cashless_cost_details_info_title),
+            activity.getString(R.string.exercise_cashless_cost_details_info_body_x, marketBufferPercentage ?: "")
+        )
+    }
+
+    override fun showExerciseCashlessTransactionDetailsInfoDialog() {
+        showBottomSheetInfo(
+            activity.getString(R.string.exercise_cashless_transaction_details_info_title),
+            activity.getString(R.string.exercise_cashless_transaction_details_info_body)
+        )
+    }
+
+    override fun navigateToPublicIndividualSecurityListByType(
+        organizationId: Organization.Id,
+        portfolioId: CorporationId,
+        companyId: Company.Id,
+        typeCategory: SecurityHoldingCategory?
+    ) {
+        navigate(
+            directions(
+                R.id.publicIndividualSecurityList,
+                bundleOf(
+                    "organizationId" to organizationId.value,
+                    "portfolioId" to portfolioId.value,
+                    "companyId" to companyId.value,
+                    "typeCategory" to typeCategory?.name
+                )
+            )
+        )
+    }
+
+    override fun navigateToPublicStockDetails(
+        organizationId: Organization.Id,
+        corporationId: CorporationId,
+        companyId: Company.Id,
+        stockId: Stock.Id,
+        stockType: StockType
+    ) {
+        navigate(
+            directions(
+                R.id.publicStockDetails,
+                bundleOf(
+                    "organizationId" to organizationId.value,
+                    "portfolioId" to corporationId.value,
+                    "issuerId" to companyId.value,
+                    "stockId" to stockId.value,
+                    "stockType" to stockType.name
+                )
+            )
+        )
+    }
+
+    override fun navigateToPublicSellChooseShare(organizationId: Organization.Id, portfolioId: CorporationId, issuerId: Company.Id) {
+        navigate(
+            directions(
+                R.id.publicSellChooseShare,
+                bundleOf(
+                    "organizationId" to organizationId.value,
+                    "portfolioId" to portfolioId.value,
+                    "issuerId" to issuerId.value
+                )
+            )
+        )
+    }
+
+    private fun publicSellArgs(params: PublicSellParams, input: PublicSellInput?): Bundle =
+        bundleOf("publicSellParams" to params, "publicSellInput" to input)
+
+    override fun navigateToPublicSellCentral(publicSellParams: PublicSellParams, publicSellInput: PublicSellInput?) {
+        navigate(directions(R.id.action_public_sell_central, publicSellArgs(publicSellParams, publicSellInput)))
+    }
+
+    override fun navigateToPublicSellEnterOrderDetails(params: PublicSellParams, publicSellInput: PublicSellInput) {
+        navigate(directions(R.id.public_sell_enter_order_details, publicSellArgs(params, publicSellInput)))
+    }
+
+    override fun navigateToPublicSellSelectShares(params: PublicSellParams, publicSellInput: PublicSellInput) {
+        navigate(directions(R.id.public_sell_select_shares, publicSellArgs(params, publicSellInput)))
+    }
+
+    override fun navigateToPublicSellSelectShareLots(params: PublicSellParams, publicSellInput: PublicSellInput) {
+        navigate(directions(R.id.public_sell_select_share_lots, publicSellArgs(params, publicSellInput)))
+    }
+
+    override fun navigateToPublicSellTerms(params: PublicSellParams, publicSellInput: PublicSellInput) {
+        navigate(directions(R.id.public_sell_terms, publicSellArgs(params, publicSellInput)))
+    }
+
+    override fun navigateToPublicSellOrderSubmitted(portfolioId: CorporationId, orderId: PublicOrderId) {
+        navigate(
+            directions(
+                R.id.publicSellOrderSubmitted,
+                bundleOf("portfolioId" to portfolioId.value, "orderId" to orderId.value)
+            )
+        )
+    }
+
+    override fun navigateToPublicSellEndUserTermsAcceptance(portfolioId: CorporationId): Completable {
+        return navigateWithSingleResult<Any>(
+            directions(R.id.publicSellEndUserTermsAcceptance, bundleOf("portfolioId" to portfolioId.value))
+        ).ignoreElement()
+    }
+
+    override fun showPublicSellShareLotOrderingBottomSheet(
+        currentOrdering: PublicSellShareLotOrdering
+    ): Single<PublicSellShareLotOrdering> {
+        return navigateWithSingleResult(
+            directions(R.id.public_sell_share_lot_ordering_bottom_sheet, bundleOf("currentOrdering" to currentOrdering))
+        )
+    }
+
+    override fun showShareLotsInfoBottomSheet() {
+        showBottomSheetInfo(
+            activity.getString(R.string.public_sell_share_lots_info_title),
+            activity.getString(R.string.public_sell_share_lots_info_body)
+        )
+    }
+
+    override fun showPublicMarketValueInfoBottomSheet(companyName: String, quoteTime: Date?) {
+        navigate(
+            directions(R.id.marketValueBottomSheet, bundleOf("companyName" to companyName, "quoteTime" to quoteTime))
+        )
+    }
+
+    override fun showTradingLimitDialog(tradingLimit: TradingLimit) {
+        navigate(directions(R.id.tradingLimitDialog, bundleOf("tradingLimit" to tradingLimit)))
+    }
+
+    override fun navigateToPublicOrderHistory(portfolioId: CorporationId, issuerId: Company.Id) {
+        navigate(
+            directions(
+                R.id.publicOrderHistory,
+                bundleOf("portfolioId" to portfolioId.value, "issuerId" to issuerId.value)
+            )
+        )
+    }
+
+    override fun navigateToOrderDetails(portfolioId: CorporationId, orderId: PublicOrderId) {
+        navigate(
+            directions(
+                R.id.publicOrderDetails,
+                bundleOf("portfolioId" to portfolioId.value, "orderId" to orderId.value)
+            )
+        )
+    }
+
+    override fun navigateToPublicOrderCancellation(portfolioId: CorporationId, orderId: PublicOrderId): io.reactivex.Single<Unit> {
+        return io.reactivex.Flowable.fromPublisher(
+            navigateWithSingleResult<Unit>(
+                directions(
+                    R.id.publicOrderCancellation,
+                    bundleOf("portfolioId" to portfolioId.value, "orderId" to orderId.value)
+                )
+            ).toFlowable()
+        ).singleOrError()
+    }
+
+    override fun navigateToAccountMergeOnboarding() {
+        navigate(directions(R.id.account_merge_navigation))
+    }
+
+    override fun navigateToAccountMergeVerifyPrimaryAccount() {
+        navigate(directions(R.id.verify_primary_account))
+    }
+
+    override fun navigateToAccountMergeConfirmPrimaryAccount(primaryEmail: String) {
+        navigate(directions(R.id.confirm_primary_account, bundleOf("primaryEmail" to primaryEmail)))
+    }
+
+    override fun navigateToAccountMergeVerifySecondaryAccount() {
+        navigate(directions(R.id.verify_secondary_account))
+    }
+
+    override fun navigateToAccountMergeConfirmSecondaryAccount(secondaryEmail: String) {
+        navigate(directions(R.id.confirm_secondary_account, bundleOf("secondaryEmail" to secondaryEmail)))
+    }
+
+    override fun navigateToAccountMergePrimaryAccountDetails(primaryEmail: String) {
+        navigate(directions(R.id.primary_account_details, bundleOf("primaryEmail" to primaryEmail)))
+    }
+
+    override fun navigateToAccountMergeReview(secondaryEmail: String) {
+        navigate(AccountMergeNavigationDirections.actionMergeReview(secondaryEmail))
+    }
+
+    override fun navigateToAccountMergeReviewPrimaryAccountInfoBottomSheet() {
+        showBottomSheetInfo(
+            activity.getString(R.string.account_merge_review_primary_account_info_title),
+            activity.getString(R.string.account_merge_review_primary_account_info_body)
+        )
+    }
+
+    override fun navigateToAccountMergeReviewSecondaryAccountInfoBottomSheet() {
+        showBottomSheetInfo(
+            activity.getString(R.string.account_merge_review_secondary_account_info_title),
+            activity.getString(R.string.account_merge_review_secondary_account_info_body)
+        )
+    }
+
+    override fun navigateToAccountMergeConfirmDialog(): io.reactivex.Completable {
+        return io.reactivex.Flowable.fromPublisher(
+            navigateWithSingleResult<Any>(directions(R.id.confirm_account_merge)).toFlowable()
+        ).ignoreElements()
+    }
+
+    override fun navigateToAccountMergeInProgress(
+        accountMergeRequestId: AccountMergeRequestId,
+        primaryEmail: String,
+        secondaryEmail: String,
+    ) {
+        navigate(
+            directions(
+                R.id.account_merge_in_progress,
+                bundleOf(
+                    "accountMergeRequestId" to accountMergeRequestId.value,
+                    "primaryEmail" to primaryEmail,
+                    "secondaryEmail" to secondaryEmail
+                )
+            )
+        )
+    }
+
+    override fun navigateToAccountMergeCancelDialog() {
+        navigate(directions(R.id.cancel_account_merge))
+    }
+
+    override fun cancelAccountMerge() {
+        popupTo(R.id.account_merge_navigation, true)
+    }
+
+    override fun showAccountMergeVerifyPrimaryAccountBottomSheet(primaryEmail: String) {
+        showBottomSheetInfo(
+            activity.getString(R.string.account_merge_verify_primary_account_info_title),
+            activity.getString(R.string.account_merge_verify_primary_account_info_body_x, primaryEmail)
+        )
+    }
+
+    override fun showAccountMergeVerifySecondaryAccountBottomSheet() {
+        showBottomSheetInfo(
+            activity.getString(R.string.account_merge_verify_secondary_account_info_title),
+            activity.getString(R.string.account_merge_verify_secondary_account_info_body)
+        )
+    }
+
+    override fun showAccountMergeConfirmSecondaryAccountBottomSheet(secondaryEmail: String) {
+        showBottomSheetInfo(
+            activity.getString(R.string.account_merge_confirm_secondary_account_info_title),
+            activity.getString(R.string.account_merge_confirm_secondary_account_info_body_x, secondaryEmail)
+        )
+    }
+
+    override fun showAccountMergeConfirmTwoFactorAuthenticationDialog(): io.reactivex.Single<String> {
+        return io.reactivex.Flowable.fromPublisher(
+            navigateWithSingleResult<String>(directions(R.id.confirm_two_factor_authentication)).toFlowable()
+        ).singleOrError()
+    }
+
+    override fun legacyNavigateToEditProfile(
+        corporationId: CorporationId,
+        fromAccount: Boolean,
+        allowCountryOfResidenceChanges: Boolean
+    ) {
+        navigate(
+            directions(
+                R.id.editProfile,
+                bundleOf(
+                    "corporationId" to corporationId.value,
+                    "fromAccount" to fromAccount,
+                    "allowCountryOfResidenceChanges" to allowCountryOfResidenceChanges
+                )
+            )
+        )
+    }
+
+    override fun navigateToCountryPicker(sourcePage: String, resultLabel: NavigationResultLabel) {
+        logger.d("navigateToCountryPicker from $sourcePage")
+        navigateWithResult(directions(R.id.selectCountry, bundleOf("isCountryCodeVisible" to false)), resultLabel)
+    }
+
+    // endregion
 
     /**
      * Outcomes of a Plaid Link session, mapped into a BankAccountLink or an error by
