@@ -2144,18 +2144,22 @@ class CartaNavigator(
         )
     }
 
-    override fun navigateToPublicSellEndUserTermsAcceptance(portfolioId: CorporationId): Completable {
-        return navigateWithSingleResult<Any>(
-            directions(R.id.publicSellEndUserTermsAcceptance, bundleOf("portfolioId" to portfolioId.value))
-        ).ignoreElement()
+    override fun navigateToPublicSellEndUserTermsAcceptance(portfolioId: CorporationId): io.reactivex.Completable {
+        return io.reactivex.Flowable.fromPublisher(
+            navigateWithSingleResult<Any>(
+                directions(R.id.publicSellEndUserTermsAcceptance, bundleOf("portfolioId" to portfolioId.value))
+            ).toFlowable()
+        ).ignoreElements()
     }
 
     override fun showPublicSellShareLotOrderingBottomSheet(
         currentOrdering: PublicSellShareLotOrdering
-    ): Single<PublicSellShareLotOrdering> {
-        return navigateWithSingleResult(
-            directions(R.id.public_sell_share_lot_ordering_bottom_sheet, bundleOf("currentOrdering" to currentOrdering))
-        )
+    ): io.reactivex.Single<PublicSellShareLotOrdering> {
+        return io.reactivex.Flowable.fromPublisher(
+            navigateWithSingleResult<PublicSellShareLotOrdering>(
+                directions(R.id.public_sell_share_lot_ordering_bottom_sheet, bundleOf("currentOrdering" to currentOrdering))
+            ).toFlowable()
+        ).singleOrError()
     }
 
     override fun showShareLotsInfoBottomSheet() {

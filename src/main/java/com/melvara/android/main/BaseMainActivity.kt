@@ -1,0 +1,207 @@
+package com.melvara.android.main
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.navigation.findNavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
+import com.cynoro.analytics.MobileAnalytics
+import com.cynoro.analytics.Screen
+import com.cynoro.core.common.transient_message.TransientMessage
+import com.cynoro.core.ui.databinding.bindTo
+import com.google.android.gms.tasks.Task
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.melvara.android.R
+import com.melvara.android.databinding.ActivityMainBinding
+import com.melvara.android.navigation.PlaidActivityResultReceiver
+import com.melvara.android.view.CartaSnackbar
+import com.melvara.android.viewmodel.ViewModelActivity
+import com.melvara.domain.analytics.CartaLogger
+import com.melvara.domain.entities.update.UpdateStatus
+import com.melvara.domain.navigation.Navigator
+import com.melvara.viewmodel.activity.BaseMainActivityViewModel
+import com.melvara.viewmodel.activity.NotificationsOptInModalViewModel
+import javax.inject.Inject
+
+/**
+ * The signed-in screen: toolbar with the portfolio switcher and the task badge, the drawer, the
+ * main navigation graph, and the overlays the view model raises (device security lock,
+ * notifications opt-in). MainActivity supplies the view model.
+ */
+abstract class BaseMainActivity : ViewModelActivity<BaseMainActivityViewModel>() {
+
+    @Inject
+    lateinit var logger: CartaLogger
+
+    @Inject
+    lateinit var firebaseCrashlytics: FirebaseCrashlytics
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var mobileAnalytics: MobileAnalytics
+
+    @Inject
+    lateinit var snackbar: CartaSnackbar
+
+    @Inject
+    lateinit var plaidActivityResultReceiver: PlaidActivityResultReceiver
+
+    private lateinit var binding: ActivityMainBinding
+
+    private val navController get() = findNavController(R.id.navigationHost)
+
+    private val appBarConfiguration by lazy { AppBarConfiguration.Builder(navController.graph).setOpenableLayout(binding.drawerLayout).build() }
+
+    private val inAppReviewManager: ReviewManager by lazy { ReviewManagerFactory.create(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        logger.d("MainActivity::onCreate()")
+
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, ::onApplyWindowInsets)
+
+        setSupportActionBar(binding.toolbar)
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration)
+        NavigationUI.setupWithNavController(binding.navView, navController)
+        binding.toolbar.setNavigationOnClickListener { onSupportNavigateUp() }
+        binding.toolbar.setOnClickListener { viewModel.onPortfolioButtonClicked() }
+
+        navController.addOnDestinationChangedListener { controller, destination, _ ->
+            when (destination.id) {
+                controller.graph.startDestination -> {
+                    viewModel.onNavigatedToRoot()
+                    viewModel.onNavigatedToHome()
+                }
+                R.id.securityAccepted -> viewModel.onNavigatedToSecurityAcceptanceSuccess()
+            }
+        }
+
+        bindViewModel()
+        handleDeeplink(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleDeeplink(intent)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.onActivityStarted()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel.onActivityPaused()
+    }
+
+    @Deprecated("Plaid Link reports through onActivityResult")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        plaidActivityResultReceiver.onPlaidActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onSupportNavigateUp(): Boolean =
+        NavigationUI.navigateUp(navController, appBarConfiguration) || super.onSupportNavigateUp()
+
+    /**
+     * A link the app handles itself (push opt-in, in-app review) goes to the view model; any other
+     * is left to the navigation graph.
+     */
+    private fun handleDeeplink(intent: Intent?) {
+        val uri = intent?.data ?: return
+        val link = uri.toString()
+        if (viewModel.checkForDeeplinkAction(link)) {
+            viewModel.handleDeeplinkAction(link.substringAfter("://").trimEnd('/'))
+        }
+    }
+
+    private fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        binding.statusBackground.updateLayoutParams { height = insets.top }
+        return windowInsets
+    }
+
+    private fun bindViewModel() {
+        val root = binding.root
+
+        viewModel.taskCount.bindTo(binding.taskCountBadge, "taskCount") { count ->
+            isVisible = count > 0
+            text = if (count > 99) "99+" else count.toString()
+        }
+        viewModel.showPortfolioSwitcher.bindTo(binding.toolbar, "showPortfolioSwitcher") { show ->
+            isClickable = show
+        }
+        viewModel.currentPortfolioName.bindTo(binding.toolbar, "currentPortfolioName") { name ->
+            subtitle = name.value
+        }
+
+        viewModel.isBlockedByDeviceSecurity().bindTo(binding.biometricsOverlay.root, "blocked") { blocked ->
+            if (blocked && !isVisible) mobileAnalytics.screenView(Screen.BiometricsLocked)
+            isVisible = blocked
+        }
+        binding.biometricsOverlay.unlockButton.setOnClickListener { viewModel.onBiometricsUnlockClicked() }
+        binding.biometricsOverlay.signOutButton.setOnClickListener { viewModel.onSignOutClicked() }
+
+        bindNotificationsOptIn(viewModel.notificationsOptInModal)
+
+        viewModel.updateStatus.bindTo(root, "updateStatus") { status -> handleUpdateStatus(status) }
+        viewModel.requestInAppReview.bindTo(root, "requestInAppReview") { requestInAppReview() }
+
+        viewModel.transientMessaging.messages.toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER)
+            .bindTo(root, "transientMessages") { message ->
+                if (message is TransientMessage.Error &&
+                    message.throwable is BaseMainActivityViewModel.TransientMessages.BiometricsUnlockFailure
+                ) {
+                    snackbar.showError(root)
+                }
+            }
+    }
+
+    private fun bindNotificationsOptIn(model: NotificationsOptInModalViewModel) {
+        val overlay = binding.notificationsOverlay
+        model.isVisible().bindTo(overlay.root, "notificationsOptInVisible") { visible -> isVisible = visible }
+        overlay.skipButton.setOnClickListener { model.onSkipClicked() }
+        overlay.notifyButton.setOnClickListener { model.onNotifyMeClicked() }
+    }
+
+    /**
+     * A downloaded update waits for the person to restart into it; a failed one offers a retry.
+     */
+    private fun handleUpdateStatus(status: UpdateStatus) {
+        when (status) {
+            is UpdateStatus.Downloaded ->
+                Snackbar.make(binding.root, R.string.main_update_downloaded, Snackbar.LENGTH_INDEFINITE)
+                    .setAction(R.string.main_update_restart) { viewModel.completeUpdate() }
+                    .show()
+            is UpdateStatus.Failed ->
+                Snackbar.make(binding.root, R.string.main_update_failed, Snackbar.LENGTH_LONG)
+                    .setAction(R.string.main_update_retry) { viewModel.retryUpdate() }
+                    .show()
+            else -> Unit
+        }
+    }
+
+    private fun requestInAppReview() {
+        inAppReviewManager.requestReviewFlow().addOnCompleteListener { task: Task<ReviewInfo> ->
+            if (task.isSuccessful) {
+                inAppReviewManager.launchReviewFlow(this, task.result)
+            } else {
+                logger.d("In-app review not available: ${task.exception}")
+            }
+        }
+    }
+}
