@@ -32,7 +32,7 @@ import dagger.multibindings.IntoMap
  * Dagger's Android support looks up an activity's injector factory in this map by the activity's
  * class. An activity with no entry here fails when it is injected at runtime.
  */
-abstract class BaseActivityBuilderModule {
+internal abstract class BaseActivityBuilderModule {
 
     @Binds
     @IntoMap

@@ -10,7 +10,7 @@ import com.melvara.domain.analytics.CartaLogger;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.activity.MainActivityViewModel;
 
-import crashlytics.CrashlyticsReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
@@ -23,7 +23,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final Provider<CartaLogger> loggerProvider;
 
-  private final Provider<CrashlyticsReporter> firebaseCrashlyticsProvider;
+  private final Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
@@ -38,7 +38,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   public MainActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<CartaLogger> loggerProvider,
-      Provider<CrashlyticsReporter> firebaseCrashlyticsProvider,
+      Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider,
       Provider<Navigator> navigatorProvider, Provider<MobileAnalytics> mobileAnalyticsProvider,
       Provider<CartaSnackbar> snackbarProvider,
       Provider<PlaidActivityResultReceiver> plaidActivityResultReceiverProvider,
@@ -56,7 +56,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   public static MembersInjector<MainActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<CartaLogger> loggerProvider,
-      Provider<CrashlyticsReporter> firebaseCrashlyticsProvider,
+      Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider,
       Provider<Navigator> navigatorProvider, Provider<MobileAnalytics> mobileAnalyticsProvider,
       Provider<CartaSnackbar> snackbarProvider,
       Provider<PlaidActivityResultReceiver> plaidActivityResultReceiverProvider,

@@ -8,7 +8,7 @@ import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.auth.session.SessionManager;
 import com.cynoro.auth.store.AuthStateStore;
 
-import authorization.AuthorizationService;
+import net.openid.appauth.AuthorizationService;
 
 /**
  * Builds the SessionManager from the authorization service, the auth state store and analytics.

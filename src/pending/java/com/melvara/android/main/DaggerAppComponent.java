@@ -1,12 +1,5 @@
 package com.melvara.android.main;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.SingleCheck;
-import javax.inject.Provider;
-import net.openid.appauth.AuthorizationService;
-
 import E8.b_2;
 import MapBuilders.MapBuilder;
 import MapperSetBuilder.MapBuilderFactory;
@@ -777,10 +770,13 @@ import com.melvara.viewmodel.tax_documents.TaxDocumentsViewModel;
 import com.melvara.viewmodel.upgrade.UpgradeViewModel;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.e_2;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 import factories.MapBuilderFactory;
 import inject.InstanceProvider;
+import inject.Provider;
+import injection.Provider;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -788,6 +784,11 @@ import mapbuilding.MapBuilder;
 import mapping.MapBuilder;
 import mapping.MapBuilders;
 import maps.MapBuilder;
+import pb.Provider;
+import pb.a_2;
+import provider.Provider;
+import providers.Provider;
+import qd.l_2;
 
 /**
  * Entry point for the application component. The constructor is private, so instances come only
@@ -859,234 +860,236 @@ public final class DaggerAppComponent {
    * Implementation of AppComponent. Each field holds one provider and stays null until initialize
    * has run; initialize is the only place the shown code assigns them.
    */
-     * Each binding is kept as an Provider field. The fields start out null and are filled in by the
+    /**
+     * Each binding is kept as an a_2 field. The fields start out null and are filled in by the
      * initialization methods. The static get...Provider accessors hand these fields to nested
      * component implementations, which take an AppComponentImpl rather than reading its fields
      * directly.
+     */
   public static final class AppComponentImpl implements AppComponent {
-    private Provider androidBiometricInfoProvider;
+    private a_2 androidBiometricInfoProvider;
 
-    private Provider androidSystemTimerProvider;
+    private a_2 androidSystemTimerProvider;
 
-    private Provider applicationProvider;
+    private a_2 applicationProvider;
 
-    private Provider cartaSnackbarProvider;
+    private a_2 cartaSnackbarProvider;
 
-    private Provider deeplinkManagerProvider;
+    private a_2 deeplinkManagerProvider;
 
-    private Provider mainActivityComponentFactoryProvider;
+    private a_2 mainActivityComponentFactoryProvider;
 
-    private Provider onboardingActivityComponentFactoryProvider;
+    private a_2 onboardingActivityComponentFactoryProvider;
 
-    private Provider provideAccountApiProvider;
+    private a_2 provideAccountApiProvider;
 
-    private Provider provideAccountServiceProvider;
+    private a_2 provideAccountServiceProvider;
 
-    private Provider provideAirshipTracker$app_releaseProvider;
+    private a_2 provideAirshipTracker$app_releaseProvider;
 
-    private Provider provideAmplitudeApiKey$app_releaseProvider;
+    private a_2 provideAmplitudeApiKey$app_releaseProvider;
 
-    private Provider provideAmplitudeEventTracker$app_releaseProvider;
+    private a_2 provideAmplitudeEventTracker$app_releaseProvider;
 
-    private Provider provideAppBuildInfo$app_releaseProvider;
+    private a_2 provideAppBuildInfo$app_releaseProvider;
 
-    private Provider provideApplication$app_releaseProvider;
+    private a_2 provideApplication$app_releaseProvider;
 
-    private Provider provideAuthApiProvider;
+    private a_2 provideAuthApiProvider;
 
-    private Provider provideAuthServiceProvider;
+    private a_2 provideAuthServiceProvider;
 
-    private Provider provideAuthStateStore$app_releaseProvider;
+    private a_2 provideAuthStateStore$app_releaseProvider;
 
-    private Provider provideAuthorizationService$app_releaseProvider;
+    private a_2 provideAuthorizationService$app_releaseProvider;
 
-    private Provider provideBankAccountApiProvider;
+    private a_2 provideBankAccountApiProvider;
 
-    private Provider provideBankAccountCoordinator$app_releaseProvider;
+    private a_2 provideBankAccountCoordinator$app_releaseProvider;
 
-    private Provider provideBankAccountServiceProvider;
+    private a_2 provideBankAccountServiceProvider;
 
-    private Provider provideBiometricsCoordinator$app_releaseProvider;
+    private a_2 provideBiometricsCoordinator$app_releaseProvider;
 
-    private Provider provideBiometricsDao$database_releaseProvider;
+    private a_2 provideBiometricsDao$database_releaseProvider;
 
-    private Provider provideBiometricsInfo$app_releaseProvider;
+    private a_2 provideBiometricsInfo$app_releaseProvider;
 
-    private Provider provideBiometricsStore$database_releaseProvider;
+    private a_2 provideBiometricsStore$database_releaseProvider;
 
-    private Provider provideBoardConsentApiProvider;
+    private a_2 provideBoardConsentApiProvider;
 
-    private Provider provideBoardConsentCoordinator$app_releaseProvider;
+    private a_2 provideBoardConsentCoordinator$app_releaseProvider;
 
-    private Provider provideBoardConsentServiceProvider;
+    private a_2 provideBoardConsentServiceProvider;
 
-    private Provider provideCartaRetrofitProxy$network_releaseProvider;
+    private a_2 provideCartaRetrofitProxy$network_releaseProvider;
 
-    private Provider provideCityRepository$app_releaseProvider;
+    private a_2 provideCityRepository$app_releaseProvider;
 
-    private Provider provideCompaniesApiProvider;
+    private a_2 provideCompaniesApiProvider;
 
-    private Provider provideCompaniesServiceProvider;
+    private a_2 provideCompaniesServiceProvider;
 
-    private Provider provideCompanyCoordinator$app_releaseProvider;
+    private a_2 provideCompanyCoordinator$app_releaseProvider;
 
-    private Provider provideContext$app_releaseProvider;
+    private a_2 provideContext$app_releaseProvider;
 
-    private Provider provideCountryRepository$app_releaseProvider;
+    private a_2 provideCountryRepository$app_releaseProvider;
 
-    private Provider provideCrashlyticsUserTracker$app_releaseProvider;
+    private a_2 provideCrashlyticsUserTracker$app_releaseProvider;
 
-    private Provider provideDocumentApiProvider;
+    private a_2 provideDocumentApiProvider;
 
-    private Provider provideDocumentCoordinator$app_releaseProvider;
+    private a_2 provideDocumentCoordinator$app_releaseProvider;
 
-    private Provider provideDocumentServiceProvider;
+    private a_2 provideDocumentServiceProvider;
 
-    private Provider provideEnvironmentProvider$app_releaseProvider;
+    private a_2 provideEnvironmentProvider$app_releaseProvider;
 
-    private Provider provideExerciseApiProvider;
+    private a_2 provideExerciseApiProvider;
 
-    private Provider provideExerciseCoordinator$app_releaseProvider;
+    private a_2 provideExerciseCoordinator$app_releaseProvider;
 
-    private Provider provideExerciseServiceProvider;
+    private a_2 provideExerciseServiceProvider;
 
-    private Provider provideFeatureFlagManager$app_releaseProvider;
+    private a_2 provideFeatureFlagManager$app_releaseProvider;
 
-    private Provider provideFirebaseCrashlytics$app_releaseProvider;
+    private a_2 provideFirebaseCrashlytics$app_releaseProvider;
 
-    private Provider provideInvestorFundsApiProvider;
+    private a_2 provideInvestorFundsApiProvider;
 
-    private Provider provideInvestorFundsCoordinator$app_releaseProvider;
+    private a_2 provideInvestorFundsCoordinator$app_releaseProvider;
 
-    private Provider provideInvestorFundsServiceProvider;
+    private a_2 provideInvestorFundsServiceProvider;
 
-    private Provider provideLinkProvider;
+    private a_2 provideLinkProvider;
 
-    private Provider provideLogger$app_releaseProvider;
+    private a_2 provideLogger$app_releaseProvider;
 
-    private Provider provideLoggingTracker$app_releaseProvider;
+    private a_2 provideLoggingTracker$app_releaseProvider;
 
-    private Provider provideLpPortfolioApiProvider;
+    private a_2 provideLpPortfolioApiProvider;
 
-    private Provider provideLpPortfolioCoordinator$app_releaseProvider;
+    private a_2 provideLpPortfolioCoordinator$app_releaseProvider;
 
-    private Provider provideLpPortfolioServiceProvider;
+    private a_2 provideLpPortfolioServiceProvider;
 
-    private Provider provideMobileAnalytics$app_releaseProvider;
+    private a_2 provideMobileAnalytics$app_releaseProvider;
 
-    private Provider provideMobileAnalyticsUserTracker$app_releaseProvider;
+    private a_2 provideMobileAnalyticsUserTracker$app_releaseProvider;
 
-    private Provider provideMoshiProvider;
+    private a_2 provideMoshiProvider;
 
-    private Provider provideNavigationResolvableProvider;
+    private a_2 provideNavigationResolvableProvider;
 
-    private Provider provideNotificationsCoordinator$app_releaseProvider;
+    private a_2 provideNotificationsCoordinator$app_releaseProvider;
 
-    private Provider provideNotificationsDao$database_releaseProvider;
+    private a_2 provideNotificationsDao$database_releaseProvider;
 
-    private Provider provideNotificationsStore$database_releaseProvider;
+    private a_2 provideNotificationsStore$database_releaseProvider;
 
-    private Provider provideOnboardingApiProvider;
+    private a_2 provideOnboardingApiProvider;
 
-    private Provider provideOnboardingCoordinator$app_releaseProvider;
+    private a_2 provideOnboardingCoordinator$app_releaseProvider;
 
-    private Provider provideOnboardingServiceProvider;
+    private a_2 provideOnboardingServiceProvider;
 
-    private Provider provideOptionApiProvider;
+    private a_2 provideOptionApiProvider;
 
-    private Provider provideOptionGrantCoordinator$app_releaseProvider;
+    private a_2 provideOptionGrantCoordinator$app_releaseProvider;
 
-    private Provider provideOptionServiceProvider;
+    private a_2 provideOptionServiceProvider;
 
-    private Provider provideOrganizationDao$database_releaseProvider;
+    private a_2 provideOrganizationDao$database_releaseProvider;
 
-    private Provider providePortfolioApiProvider;
+    private a_2 providePortfolioApiProvider;
 
-    private Provider providePortfolioCoordinator$app_releaseProvider;
+    private a_2 providePortfolioCoordinator$app_releaseProvider;
 
-    private Provider providePortfolioServiceProvider;
+    private a_2 providePortfolioServiceProvider;
 
-    private Provider providePortfolioStore$database_releaseProvider;
+    private a_2 providePortfolioStore$database_releaseProvider;
 
-    private Provider provideProfileCoordinator$app_releaseProvider;
+    private a_2 provideProfileCoordinator$app_releaseProvider;
 
-    private Provider provideProfileUtilsProvider;
+    private a_2 provideProfileUtilsProvider;
 
-    private Provider providePromotionCoordinator$app_releaseProvider;
+    private a_2 providePromotionCoordinator$app_releaseProvider;
 
-    private Provider providePromotionStore$database_releaseProvider;
+    private a_2 providePromotionStore$database_releaseProvider;
 
-    private Provider providePushNotificationManager$app_releaseProvider;
+    private a_2 providePushNotificationManager$app_releaseProvider;
 
-    private Provider provideResponseCache$app_releaseProvider;
+    private a_2 provideResponseCache$app_releaseProvider;
 
-    private Provider provideRetrofitPatternRepositoryProvider;
+    private a_2 provideRetrofitPatternRepositoryProvider;
 
-    private Provider provideRoomDatabase$database_releaseProvider;
+    private a_2 provideRoomDatabase$database_releaseProvider;
 
-    private Provider provideSecurityApiProvider;
+    private a_2 provideSecurityApiProvider;
 
-    private Provider provideSecurityCoordinator$app_releaseProvider;
+    private a_2 provideSecurityCoordinator$app_releaseProvider;
 
-    private Provider provideSecurityServiceProvider;
+    private a_2 provideSecurityServiceProvider;
 
-    private Provider provideSessionManager$app_releaseProvider;
+    private a_2 provideSessionManager$app_releaseProvider;
 
-    private Provider provideSessionProvider$app_releaseProvider;
+    private a_2 provideSessionProvider$app_releaseProvider;
 
-    private Provider provideSharedPreferences$database_releaseProvider;
+    private a_2 provideSharedPreferences$database_releaseProvider;
 
-    private Provider provideStateRepository$app_releaseProvider;
+    private a_2 provideStateRepository$app_releaseProvider;
 
-    private Provider provideSupportApiProvider;
+    private a_2 provideSupportApiProvider;
 
-    private Provider provideSupportCoordinator$app_releaseProvider;
+    private a_2 provideSupportCoordinator$app_releaseProvider;
 
-    private Provider provideSupportServiceProvider;
+    private a_2 provideSupportServiceProvider;
 
-    private Provider provideSystemTimer$app_releaseProvider;
+    private a_2 provideSystemTimer$app_releaseProvider;
 
-    private Provider provideTasksApiProvider;
+    private a_2 provideTasksApiProvider;
 
-    private Provider provideTasksCoordinator$app_releaseProvider;
+    private a_2 provideTasksCoordinator$app_releaseProvider;
 
-    private Provider provideTasksServiceProvider;
+    private a_2 provideTasksServiceProvider;
 
-    private Provider provideUrbanAirshipProductionMode$app_releaseProvider;
+    private a_2 provideUrbanAirshipProductionMode$app_releaseProvider;
 
-    private Provider provideUserApiProvider;
+    private a_2 provideUserApiProvider;
 
-    private Provider provideUserCoordinator$app_releaseProvider;
+    private a_2 provideUserCoordinator$app_releaseProvider;
 
-    private Provider provideUserDao$database_releaseProvider;
+    private a_2 provideUserDao$database_releaseProvider;
 
-    private Provider provideUserMonitorManager$app_releaseProvider;
+    private a_2 provideUserMonitorManager$app_releaseProvider;
 
-    private Provider provideUserMonitorUserTracker$app_releaseProvider;
+    private a_2 provideUserMonitorUserTracker$app_releaseProvider;
 
-    private Provider provideUserServiceProvider;
+    private a_2 provideUserServiceProvider;
 
-    private Provider provideUserStore$database_releaseProvider;
+    private a_2 provideUserStore$database_releaseProvider;
 
-    private Provider provideUserTracker$app_releaseProvider;
+    private a_2 provideUserTracker$app_releaseProvider;
 
-    private Provider provideWidgetCoordinator$app_releaseProvider;
+    private a_2 provideWidgetCoordinator$app_releaseProvider;
 
-    private Provider provideWidgetsApiProvider;
+    private a_2 provideWidgetsApiProvider;
 
-    private Provider provideWidgetsServiceProvider;
+    private a_2 provideWidgetsServiceProvider;
 
-    private Provider providesPasswordValidatorProvider;
+    private a_2 providesPasswordValidatorProvider;
 
-    private Provider sharedProfileUtilsProvider;
+    private a_2 sharedProfileUtilsProvider;
 
-    private Provider splashActivityComponentFactoryProvider;
+    private a_2 splashActivityComponentFactoryProvider;
 
-    private Provider startActivityComponentFactoryProvider;
+    private a_2 startActivityComponentFactoryProvider;
 
-    private Provider upgradeActivityComponentFactoryProvider;
+    private a_2 upgradeActivityComponentFactoryProvider;
 
-    private Provider urbanAirshipManagerProvider;
+    private a_2 urbanAirshipManagerProvider;
 
     /**
      * A self-reference kept as a field. It always points at this same instance.
@@ -1108,17 +1111,17 @@ public final class DaggerAppComponent {
       injectMainApplication(application);
     }
 
-    private AuthorizationService authorizationService() {
+    private l_2 authorizationService() {
       // Each call runs the factory again with the current Context from
       // provideContext$app_releaseProvider. This class caches no result, so callers get a fresh
       // value every time.
       return AuthModule_ProvideAuthorizationService$app_releaseFactory.provideAuthorizationService$app_release((Context) provideContext$app_releaseProvider.get());
     }
 
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-      // Each call builds a new DispatchingAndroidInjector wrapped around the current injector-factory map. Nothing is
+    private e_2 dispatchingAndroidInjectorOfObject() {
+      // Each call builds a new e_2 wrapped around the current injector-factory map. Nothing is
       // cached between calls.
-      return new DispatchingAndroidInjector(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+      return new e_2(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
     }
 /**
  * Outer holder for AppComponentImpl.
@@ -1127,7 +1130,7 @@ public final class DaggerAppComponent {
     /**
      * Statement order is the rule in this method. Each create call receives a field's current
      * value, and a field not yet assigned is still null, so every provider must be assigned before
-     * anything that takes it. The fields use the raw type Provider, and the suppression covers the
+     * anything that takes it. The fields use the raw type a_2, and the suppression covers the
      * whole method.
      */
     @SuppressWarnings("unchecked")
@@ -1137,134 +1140,134 @@ public final class DaggerAppComponent {
         final SharedPreferencesModule sharedPreferencesModuleParam,
         final TrackingModule trackingModule,
         final MainApplication application) {
-      // The five activity component factory providers are anonymous Provider subclasses. Their get()
+      // The five activity component factory providers are anonymous a_2 subclasses. Their get()
       // makes a new factory on every call and reads no provider field directly, so they can be
       // assigned before everything else.
       this.mainActivityComponentFactoryProvider =
-          new Provider() {
+          new a_2() {
             @Override
             public MainActivityComponent.Factory get() {
               return new MainActivityComponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this), 0);
             }
           };
       this.onboardingActivityComponentFactoryProvider =
-          new Provider() {
+          new a_2() {
             @Override
             public OnboardingActivityComponent.Factory get() {
               return new OnboardingActivityComponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this), 0);
             }
           };
       this.splashActivityComponentFactoryProvider =
-          new Provider() {
+          new a_2() {
             @Override
             public SplashActivityComponent.Factory get() {
               return new SplashActivityComponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this), 0);
             }
           };
       this.startActivityComponentFactoryProvider =
-          new Provider() {
+          new a_2() {
             @Override
             public StartActivityComponent.Factory get() {
               return new StartActivityComponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this), 0);
             }
           };
       this.upgradeActivityComponentFactoryProvider =
-          new Provider() {
+          new a_2() {
             @Override
             public UpgradeActivityComponent.Factory get() {
               return new UpgradeActivityComponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this), 0);
             }
           };
       this.provideAmplitudeApiKey$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideAmplitudeApiKey$app_releaseFactory.create(appModule));
+          La.a_2.a(AppModule_ProvideAmplitudeApiKey$app_releaseFactory.create(appModule));
       // The application instance is the only value wrapped with La.c_2.a. It must come before the
       // application provider below, which reads it.
-      this.applicationProvider = InstanceFactory.create(application);
+      this.applicationProvider = La.c_2.a(application);
       this.provideApplication$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideApplication$app_releaseFactory.create(appModule, applicationProvider));
+          La.a_2.a(AppModule_ProvideApplication$app_releaseFactory.create(appModule, applicationProvider));
       this.provideFeatureFlagManager$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideFeatureFlagManager$app_releaseFactory.create(appModule, provideApplication$app_releaseProvider));
+          La.a_2.a(AppModule_ProvideFeatureFlagManager$app_releaseFactory.create(appModule, provideApplication$app_releaseProvider));
       // The logger is built on a fresh TimberLogger_Factory. The logging tracker, the airship
       // manager and the crashlytics user tracker all take it.
       this.provideLogger$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideLogger$app_releaseFactory.create(appModule, TimberLogger_Factory.create()));
+          La.a_2.a(AppModule_ProvideLogger$app_releaseFactory.create(appModule, TimberLogger_Factory.create()));
       this.provideAmplitudeEventTracker$app_releaseProvider =
-          DoubleCheck.provider(TrackingModule_ProvideAmplitudeEventTracker$app_releaseFactory.create(trackingModule, provideApplication$app_releaseProvider, provideAmplitudeApiKey$app_releaseProvider));
+          La.a_2.a(TrackingModule_ProvideAmplitudeEventTracker$app_releaseFactory.create(trackingModule, provideApplication$app_releaseProvider, provideAmplitudeApiKey$app_releaseProvider));
       this.provideLoggingTracker$app_releaseProvider =
-          DoubleCheck.provider(TrackingModule_ProvideLoggingTracker$app_releaseFactory.create(trackingModule, provideLogger$app_releaseProvider));
+          La.a_2.a(TrackingModule_ProvideLoggingTracker$app_releaseFactory.create(trackingModule, provideLogger$app_releaseProvider));
       this.provideAirshipTracker$app_releaseProvider =
-          DoubleCheck.provider(TrackingModule_ProvideAirshipTracker$app_releaseFactory.create(trackingModule));
+          La.a_2.a(TrackingModule_ProvideAirshipTracker$app_releaseFactory.create(trackingModule));
       // Analytics combines the three trackers just built: amplitude, which needs the API key and
       // application; logging, which needs the logger; and airship. It must follow all three and
       // precede the airship manager, snackbar, session manager and retrofit proxy that take it.
       this.provideMobileAnalytics$app_releaseProvider =
-          DoubleCheck.provider(MobileAnalyticsModule_ProvideMobileAnalytics$app_releaseFactory.create(provideAmplitudeEventTracker$app_releaseProvider, provideLoggingTracker$app_releaseProvider, provideAirshipTracker$app_releaseProvider));
+          La.a_2.a(MobileAnalyticsModule_ProvideMobileAnalytics$app_releaseFactory.create(provideAmplitudeEventTracker$app_releaseProvider, provideLoggingTracker$app_releaseProvider, provideAirshipTracker$app_releaseProvider));
       this.providesPasswordValidatorProvider =
-          DoubleCheck.provider(AppModule_ProvidesPasswordValidatorFactory.create(appModule));
-      this.deeplinkManagerProvider = DoubleCheck.provider(DeeplinkManager_Factory.create(provideApplication$app_releaseProvider));
+          La.a_2.a(AppModule_ProvidesPasswordValidatorFactory.create(appModule));
+      this.deeplinkManagerProvider = La.a_2.a(DeeplinkManager_Factory.create(provideApplication$app_releaseProvider));
       this.provideUrbanAirshipProductionMode$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideUrbanAirshipProductionMode$app_releaseFactory.create(appModule));
+          La.a_2.a(AppModule_ProvideUrbanAirshipProductionMode$app_releaseFactory.create(appModule));
       // The airship manager needs the deeplink manager, logger, analytics and production mode
       // provider assigned just above. The same provider field feeds both the push notification
       // manager and the combined user tracker further down.
       this.urbanAirshipManagerProvider =
-          DoubleCheck.provider(UrbanAirshipManager_Factory.create(provideApplication$app_releaseProvider, deeplinkManagerProvider, provideLogger$app_releaseProvider, provideMobileAnalytics$app_releaseProvider, provideUrbanAirshipProductionMode$app_releaseProvider));
+          La.a_2.a(UrbanAirshipManager_Factory.create(provideApplication$app_releaseProvider, deeplinkManagerProvider, provideLogger$app_releaseProvider, provideMobileAnalytics$app_releaseProvider, provideUrbanAirshipProductionMode$app_releaseProvider));
       this.providePushNotificationManager$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvidePushNotificationManager$app_releaseFactory.create(appModule, urbanAirshipManagerProvider));
+          La.a_2.a(AppModule_ProvidePushNotificationManager$app_releaseFactory.create(appModule, urbanAirshipManagerProvider));
       // Context is derived from the application provider, which must be assigned first. From here
       // on, the database, preferences, environment, auth, snackbar, biometrics info and the
       // repositories all take this context.
       this.provideContext$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideContext$app_releaseFactory.create(appModule, provideApplication$app_releaseProvider));
+          La.a_2.a(AppModule_ProvideContext$app_releaseFactory.create(appModule, provideApplication$app_releaseProvider));
       // The environment provider comes from its own module parameter and the context. The user
       // monitor manager and the retrofit proxy take it.
       this.provideEnvironmentProvider$app_releaseProvider =
-          DoubleCheck.provider(EnvironmentProviderModule_ProvideEnvironmentProvider$app_releaseFactory.create(environmentProviderModuleParam, provideContext$app_releaseProvider));
+          La.a_2.a(EnvironmentProviderModule_ProvideEnvironmentProvider$app_releaseFactory.create(environmentProviderModuleParam, provideContext$app_releaseProvider));
       this.provideUserMonitorManager$app_releaseProvider =
-          DoubleCheck.provider(TrackingModule_ProvideUserMonitorManager$app_releaseFactory.create(trackingModule, provideEnvironmentProvider$app_releaseProvider));
+          La.a_2.a(TrackingModule_ProvideUserMonitorManager$app_releaseFactory.create(trackingModule, provideEnvironmentProvider$app_releaseProvider));
       this.provideFirebaseCrashlytics$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideFirebaseCrashlytics$app_releaseFactory.create(appModule));
+          La.a_2.a(AppModule_ProvideFirebaseCrashlytics$app_releaseFactory.create(appModule));
       // This provider is also left unwrapped. Only the profile utils provider built from it goes
       // through La.a_2.a, and that wrapped one is what the user store receives.
       this.sharedProfileUtilsProvider = SharedProfileUtils_Factory.create(provideContext$app_releaseProvider);
       this.provideProfileUtilsProvider =
-          DoubleCheck.provider(AppModule_ProvideProfileUtilsFactory.create(appModule, sharedProfileUtilsProvider));
+          La.a_2.a(AppModule_ProvideProfileUtilsFactory.create(appModule, sharedProfileUtilsProvider));
       // The Room database provider is the single source for the user, biometrics, notifications
       // and organization DAOs below.
       this.provideRoomDatabase$database_releaseProvider =
-          DoubleCheck.provider(DatabaseModule_ProvideRoomDatabase$database_releaseFactory.create(provideContext$app_releaseProvider));
+          La.a_2.a(DatabaseModule_ProvideRoomDatabase$database_releaseFactory.create(provideContext$app_releaseProvider));
       this.provideUserDao$database_releaseProvider =
-          DoubleCheck.provider(DatabaseModule_ProvideUserDao$database_releaseFactory.create(provideRoomDatabase$database_releaseProvider));
+          La.a_2.a(DatabaseModule_ProvideUserDao$database_releaseFactory.create(provideRoomDatabase$database_releaseProvider));
       // The user store combines profile utils and the user DAO. Build info, the biometrics
       // coordinator, the notifications coordinator and the user coordinator all take it.
       this.provideUserStore$database_releaseProvider =
-          DoubleCheck.provider(DatabaseModule_ProvideUserStore$database_releaseFactory.create(provideProfileUtilsProvider, provideUserDao$database_releaseProvider));
+          La.a_2.a(DatabaseModule_ProvideUserStore$database_releaseFactory.create(provideProfileUtilsProvider, provideUserDao$database_releaseProvider));
       this.provideLinkProvider =
-          DoubleCheck.provider(AppModule_ProvideLinkProviderFactory.create(appModule, provideContext$app_releaseProvider));
+          La.a_2.a(AppModule_ProvideLinkProviderFactory.create(appModule, provideContext$app_releaseProvider));
       this.provideNavigationResolvableProvider =
-          DoubleCheck.provider(AppModule_ProvideNavigationResolvableProviderFactory.create(appModule));
+          La.a_2.a(AppModule_ProvideNavigationResolvableProviderFactory.create(appModule));
       this.cartaSnackbarProvider =
-          DoubleCheck.provider(CartaSnackbar_Factory.create(provideContext$app_releaseProvider, provideMobileAnalytics$app_releaseProvider));
+          La.a_2.a(CartaSnackbar_Factory.create(provideContext$app_releaseProvider, provideMobileAnalytics$app_releaseProvider));
       // Build info needs the user store, so it cannot move above the database block. The retrofit
       // proxy takes it in turn.
       this.provideAppBuildInfo$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideAppBuildInfo$app_releaseFactory.create(appModule, provideContext$app_releaseProvider, provideUserStore$database_releaseProvider));
+          La.a_2.a(AppModule_ProvideAppBuildInfo$app_releaseFactory.create(appModule, provideContext$app_releaseProvider, provideUserStore$database_releaseProvider));
       // Moshi is wrapped with La.d_2.a and built from the crashlytics provider, so crashlytics
       // must be assigned first. The retrofit proxy and the country, state and city repositories
       // take it.
       this.provideMoshiProvider =
-          SingleCheck.provider(NetworkModule_ProvideMoshiFactory.create(provideFirebaseCrashlytics$app_releaseProvider));
+          La.d_2.a(NetworkModule_ProvideMoshiFactory.create(provideFirebaseCrashlytics$app_releaseProvider));
       // The system timer is shared by the response cache, the retrofit proxy and the biometrics
       // coordinator.
-      this.androidSystemTimerProvider = DoubleCheck.provider(AndroidSystemTimer_Factory.create());
+      this.androidSystemTimerProvider = La.a_2.a(AndroidSystemTimer_Factory.create());
       this.provideSystemTimer$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideSystemTimer$app_releaseFactory.create(appModule, androidSystemTimerProvider));
+          La.a_2.a(AppModule_ProvideSystemTimer$app_releaseFactory.create(appModule, androidSystemTimerProvider));
       // The response cache is built from the system timer just above and is one of the retrofit
       // proxy's inputs.
       this.provideResponseCache$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideResponseCache$app_releaseFactory.create(appModule, provideSystemTimer$app_releaseProvider));
+          La.a_2.a(AppModule_ProvideResponseCache$app_releaseFactory.create(appModule, provideSystemTimer$app_releaseProvider));
       this.provideRetrofitPatternRepositoryProvider =
-          DoubleCheck.provider(NetworkModule_ProvideRetrofitPatternRepositoryFactory.create());
+          La.a_2.a(NetworkModule_ProvideRetrofitPatternRepositoryFactory.create());
       // The authorization service, auth state store and session provider are assigned straight
       // from their factories, with no La.a_2.a around them, unlike most providers here.
       this.provideAuthorizationService$app_releaseProvider =
@@ -1275,7 +1278,7 @@ public final class DaggerAppComponent {
       // analytics. The session provider right after is derived from it and is needed by both the
       // retrofit proxy and the user coordinator, so these lines must come before both.
       this.provideSessionManager$app_releaseProvider =
-          DoubleCheck.provider(SessionModule_ProvideSessionManager$app_releaseFactory.create(provideAuthorizationService$app_releaseProvider, provideAuthStateStore$app_releaseProvider, provideMobileAnalytics$app_releaseProvider));
+          La.a_2.a(SessionModule_ProvideSessionManager$app_releaseFactory.create(provideAuthorizationService$app_releaseProvider, provideAuthStateStore$app_releaseProvider, provideMobileAnalytics$app_releaseProvider));
       this.provideSessionProvider$app_releaseProvider =
           AuthModule_ProvideSessionProvider$app_releaseFactory.create(provideSessionManager$app_releaseProvider);
       // The retrofit proxy takes nine providers, and every one must already be assigned above it:
@@ -1283,148 +1286,148 @@ public final class DaggerAppComponent {
       // repository, session provider and system timer. Every service provider below is built from
       // this field, so it has to stay ahead of all of them.
       this.provideCartaRetrofitProxy$network_releaseProvider =
-          DoubleCheck.provider(NetworkModule_ProvideCartaRetrofitProxy$network_releaseFactory.create(provideAppBuildInfo$app_releaseProvider, provideFirebaseCrashlytics$app_releaseProvider, provideEnvironmentProvider$app_releaseProvider, provideMobileAnalytics$app_releaseProvider, provideMoshiProvider, provideResponseCache$app_releaseProvider, provideRetrofitPatternRepositoryProvider, provideSessionProvider$app_releaseProvider, provideSystemTimer$app_releaseProvider));
+          La.a_2.a(NetworkModule_ProvideCartaRetrofitProxy$network_releaseFactory.create(provideAppBuildInfo$app_releaseProvider, provideFirebaseCrashlytics$app_releaseProvider, provideEnvironmentProvider$app_releaseProvider, provideMobileAnalytics$app_releaseProvider, provideMoshiProvider, provideResponseCache$app_releaseProvider, provideRetrofitPatternRepositoryProvider, provideSessionProvider$app_releaseProvider, provideSystemTimer$app_releaseProvider));
       this.provideBiometricsDao$database_releaseProvider =
-          DoubleCheck.provider(DatabaseModule_ProvideBiometricsDao$database_releaseFactory.create(provideRoomDatabase$database_releaseProvider));
+          La.a_2.a(DatabaseModule_ProvideBiometricsDao$database_releaseFactory.create(provideRoomDatabase$database_releaseProvider));
       this.provideBiometricsStore$database_releaseProvider =
-          DoubleCheck.provider(DatabaseModule_ProvideBiometricsStore$database_releaseFactory.create(provideBiometricsDao$database_releaseProvider));
+          La.a_2.a(DatabaseModule_ProvideBiometricsStore$database_releaseFactory.create(provideBiometricsDao$database_releaseProvider));
       // The biometrics coordinator needs the biometrics store, system timer and user store, all
       // assigned earlier.
       this.provideBiometricsCoordinator$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideBiometricsCoordinator$app_releaseFactory.create(appModule, provideBiometricsStore$database_releaseProvider, provideSystemTimer$app_releaseProvider, provideUserStore$database_releaseProvider));
+          La.a_2.a(AppModule_ProvideBiometricsCoordinator$app_releaseFactory.create(appModule, provideBiometricsStore$database_releaseProvider, provideSystemTimer$app_releaseProvider, provideUserStore$database_releaseProvider));
       this.androidBiometricInfoProvider =
-          DoubleCheck.provider(AndroidBiometricInfo_Factory.create(provideContext$app_releaseProvider));
+          La.a_2.a(AndroidBiometricInfo_Factory.create(provideContext$app_releaseProvider));
       this.provideBiometricsInfo$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideBiometricsInfo$app_releaseFactory.create(appModule, androidBiometricInfoProvider));
+          La.a_2.a(AppModule_ProvideBiometricsInfo$app_releaseFactory.create(appModule, androidBiometricInfoProvider));
       // Each service from here on is built from the retrofit proxy, and each API from the service
       // just before it. The API must not move above its service.
       this.provideAccountServiceProvider =
-          SingleCheck.provider(NetworkModule_ProvideAccountServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
+          La.d_2.a(NetworkModule_ProvideAccountServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
       this.provideAccountApiProvider =
-          DoubleCheck.provider(NetworkModule_ProvideAccountApiFactory.create(provideAccountServiceProvider));
+          La.a_2.a(NetworkModule_ProvideAccountApiFactory.create(provideAccountServiceProvider));
       this.provideNotificationsDao$database_releaseProvider =
-          DoubleCheck.provider(DatabaseModule_ProvideNotificationsDao$database_releaseFactory.create(provideRoomDatabase$database_releaseProvider));
+          La.a_2.a(DatabaseModule_ProvideNotificationsDao$database_releaseFactory.create(provideRoomDatabase$database_releaseProvider));
       this.provideNotificationsStore$database_releaseProvider =
-          DoubleCheck.provider(DatabaseModule_ProvideNotificationsStore$database_releaseFactory.create(provideNotificationsDao$database_releaseProvider));
+          La.a_2.a(DatabaseModule_ProvideNotificationsStore$database_releaseFactory.create(provideNotificationsDao$database_releaseProvider));
       this.provideOrganizationDao$database_releaseProvider =
-          DoubleCheck.provider(DatabaseModule_ProvideOrganizationDao$database_releaseFactory.create(provideRoomDatabase$database_releaseProvider));
+          La.a_2.a(DatabaseModule_ProvideOrganizationDao$database_releaseFactory.create(provideRoomDatabase$database_releaseProvider));
       this.providePortfolioStore$database_releaseProvider =
-          DoubleCheck.provider(DatabaseModule_ProvidePortfolioStore$database_releaseFactory.create(provideOrganizationDao$database_releaseProvider));
+          La.a_2.a(DatabaseModule_ProvidePortfolioStore$database_releaseFactory.create(provideOrganizationDao$database_releaseProvider));
       // The notifications coordinator needs the portfolio store, so the organization DAO and
       // portfolio store just above must precede it, along with the account API, notifications
       // store, push manager and user store.
       this.provideNotificationsCoordinator$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideNotificationsCoordinator$app_releaseFactory.create(appModule, provideAccountApiProvider, provideNotificationsStore$database_releaseProvider, providePortfolioStore$database_releaseProvider, providePushNotificationManager$app_releaseProvider, provideUserStore$database_releaseProvider));
+          La.a_2.a(AppModule_ProvideNotificationsCoordinator$app_releaseFactory.create(appModule, provideAccountApiProvider, provideNotificationsStore$database_releaseProvider, providePortfolioStore$database_releaseProvider, providePushNotificationManager$app_releaseProvider, provideUserStore$database_releaseProvider));
       this.providePortfolioServiceProvider =
-          SingleCheck.provider(NetworkModule_ProvidePortfolioServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
+          La.d_2.a(NetworkModule_ProvidePortfolioServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
       this.providePortfolioApiProvider =
-          SingleCheck.provider(NetworkModule_ProvidePortfolioApiFactory.create(providePortfolioServiceProvider));
+          La.d_2.a(NetworkModule_ProvidePortfolioApiFactory.create(providePortfolioServiceProvider));
       this.providePortfolioCoordinator$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvidePortfolioCoordinator$app_releaseFactory.create(appModule, providePortfolioApiProvider, providePortfolioStore$database_releaseProvider));
+          La.a_2.a(AppModule_ProvidePortfolioCoordinator$app_releaseFactory.create(appModule, providePortfolioApiProvider, providePortfolioStore$database_releaseProvider));
       // Shared preferences and the promotion store both go through the preferences module passed
       // into this method, not through appModule.
       this.provideSharedPreferences$database_releaseProvider =
-          DoubleCheck.provider(SharedPreferencesModule_ProvideSharedPreferences$database_releaseFactory.create(sharedPreferencesModuleParam, provideContext$app_releaseProvider));
+          La.a_2.a(SharedPreferencesModule_ProvideSharedPreferences$database_releaseFactory.create(sharedPreferencesModuleParam, provideContext$app_releaseProvider));
       this.providePromotionStore$database_releaseProvider =
-          DoubleCheck.provider(SharedPreferencesModule_ProvidePromotionStore$database_releaseFactory.create(sharedPreferencesModuleParam, provideSharedPreferences$database_releaseProvider));
+          La.a_2.a(SharedPreferencesModule_ProvidePromotionStore$database_releaseFactory.create(sharedPreferencesModuleParam, provideSharedPreferences$database_releaseProvider));
       this.provideUserServiceProvider =
-          SingleCheck.provider(NetworkModule_ProvideUserServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
+          La.d_2.a(NetworkModule_ProvideUserServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
       this.provideUserApiProvider =
-          SingleCheck.provider(NetworkModule_ProvideUserApiFactory.create(provideUserServiceProvider));
+          La.d_2.a(NetworkModule_ProvideUserApiFactory.create(provideUserServiceProvider));
       // The promotion coordinator mixes the preferences-backed promotion store, the portfolio
       // store, the feature flag manager and the user API built just above.
       this.providePromotionCoordinator$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvidePromotionCoordinator$app_releaseFactory.create(appModule, providePromotionStore$database_releaseProvider, providePortfolioStore$database_releaseProvider, provideFeatureFlagManager$app_releaseProvider, provideUserApiProvider));
+          La.a_2.a(AppModule_ProvidePromotionCoordinator$app_releaseFactory.create(appModule, providePromotionStore$database_releaseProvider, providePortfolioStore$database_releaseProvider, provideFeatureFlagManager$app_releaseProvider, provideUserApiProvider));
       this.provideTasksServiceProvider =
-          SingleCheck.provider(NetworkModule_ProvideTasksServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
+          La.d_2.a(NetworkModule_ProvideTasksServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
       this.provideTasksApiProvider =
-          SingleCheck.provider(NetworkModule_ProvideTasksApiFactory.create(provideTasksServiceProvider));
+          La.d_2.a(NetworkModule_ProvideTasksApiFactory.create(provideTasksServiceProvider));
       this.provideTasksCoordinator$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideTasksCoordinator$app_releaseFactory.create(appModule, provideTasksApiProvider));
+          La.a_2.a(AppModule_ProvideTasksCoordinator$app_releaseFactory.create(appModule, provideTasksApiProvider));
       this.provideAuthServiceProvider =
-          SingleCheck.provider(NetworkModule_ProvideAuthServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
+          La.d_2.a(NetworkModule_ProvideAuthServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
       this.provideAuthApiProvider =
-          DoubleCheck.provider(NetworkModule_ProvideAuthApiFactory.create(provideAuthServiceProvider));
+          La.a_2.a(NetworkModule_ProvideAuthApiFactory.create(provideAuthServiceProvider));
       this.provideCrashlyticsUserTracker$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideCrashlyticsUserTracker$app_releaseFactory.create(appModule, provideFirebaseCrashlytics$app_releaseProvider, provideLogger$app_releaseProvider));
+          La.a_2.a(AppModule_ProvideCrashlyticsUserTracker$app_releaseFactory.create(appModule, provideFirebaseCrashlytics$app_releaseProvider, provideLogger$app_releaseProvider));
       this.provideMobileAnalyticsUserTracker$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideMobileAnalyticsUserTracker$app_releaseFactory.create(appModule, provideMobileAnalytics$app_releaseProvider));
+          La.a_2.a(AppModule_ProvideMobileAnalyticsUserTracker$app_releaseFactory.create(appModule, provideMobileAnalytics$app_releaseProvider));
       this.provideUserMonitorUserTracker$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideUserMonitorUserTracker$app_releaseFactory.create(appModule, provideUserMonitorManager$app_releaseProvider));
+          La.a_2.a(AppModule_ProvideUserMonitorUserTracker$app_releaseFactory.create(appModule, provideUserMonitorManager$app_releaseProvider));
       // The user tracker fans in four trackers: crashlytics, analytics, the airship manager and
       // the user monitor tracker, whose manager was built from the environment provider. All four
       // must be assigned first.
       this.provideUserTracker$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideUserTracker$app_releaseFactory.create(appModule, provideCrashlyticsUserTracker$app_releaseProvider, provideMobileAnalyticsUserTracker$app_releaseProvider, urbanAirshipManagerProvider, provideUserMonitorUserTracker$app_releaseProvider));
+          La.a_2.a(AppModule_ProvideUserTracker$app_releaseFactory.create(appModule, provideCrashlyticsUserTracker$app_releaseProvider, provideMobileAnalyticsUserTracker$app_releaseProvider, urbanAirshipManagerProvider, provideUserMonitorUserTracker$app_releaseProvider));
       // The user coordinator takes ten providers spanning network APIs, database stores, the push
       // manager, session provider and user tracker, so it must stay below all of them.
       this.provideUserCoordinator$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideUserCoordinator$app_releaseFactory.create(appModule, provideAccountApiProvider, provideAuthApiProvider, provideBiometricsStore$database_releaseProvider, provideNotificationsStore$database_releaseProvider, providePortfolioStore$database_releaseProvider, providePushNotificationManager$app_releaseProvider, provideSessionProvider$app_releaseProvider, provideUserApiProvider, provideUserStore$database_releaseProvider, provideUserTracker$app_releaseProvider));
+          La.a_2.a(AppModule_ProvideUserCoordinator$app_releaseFactory.create(appModule, provideAccountApiProvider, provideAuthApiProvider, provideBiometricsStore$database_releaseProvider, provideNotificationsStore$database_releaseProvider, providePortfolioStore$database_releaseProvider, providePushNotificationManager$app_releaseProvider, provideSessionProvider$app_releaseProvider, provideUserApiProvider, provideUserStore$database_releaseProvider, provideUserTracker$app_releaseProvider));
       // The profile coordinator needs both the account API and the portfolio API, so both pairs
       // must already be assigned.
       this.provideProfileCoordinator$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideProfileCoordinator$app_releaseFactory.create(appModule, provideAccountApiProvider, providePortfolioApiProvider));
+          La.a_2.a(AppModule_ProvideProfileCoordinator$app_releaseFactory.create(appModule, provideAccountApiProvider, providePortfolioApiProvider));
       this.provideBankAccountServiceProvider =
-          SingleCheck.provider(NetworkModule_ProvideBankAccountServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
+          La.d_2.a(NetworkModule_ProvideBankAccountServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
       this.provideBankAccountApiProvider =
-          DoubleCheck.provider(NetworkModule_ProvideBankAccountApiFactory.create(provideBankAccountServiceProvider));
+          La.a_2.a(NetworkModule_ProvideBankAccountApiFactory.create(provideBankAccountServiceProvider));
       this.provideBankAccountCoordinator$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideBankAccountCoordinator$app_releaseFactory.create(appModule, provideBankAccountApiProvider));
+          La.a_2.a(AppModule_ProvideBankAccountCoordinator$app_releaseFactory.create(appModule, provideBankAccountApiProvider));
       this.provideCountryRepository$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideCountryRepository$app_releaseFactory.create(appModule, provideContext$app_releaseProvider, provideMoshiProvider));
+          La.a_2.a(AppModule_ProvideCountryRepository$app_releaseFactory.create(appModule, provideContext$app_releaseProvider, provideMoshiProvider));
       this.provideSupportServiceProvider =
-          SingleCheck.provider(NetworkModule_ProvideSupportServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
+          La.d_2.a(NetworkModule_ProvideSupportServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
       this.provideSupportApiProvider =
-          SingleCheck.provider(NetworkModule_ProvideSupportApiFactory.create(provideSupportServiceProvider));
+          La.d_2.a(NetworkModule_ProvideSupportApiFactory.create(provideSupportServiceProvider));
       this.provideSupportCoordinator$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideSupportCoordinator$app_releaseFactory.create(appModule, provideSupportApiProvider));
+          La.a_2.a(AppModule_ProvideSupportCoordinator$app_releaseFactory.create(appModule, provideSupportApiProvider));
       this.provideStateRepository$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideStateRepository$app_releaseFactory.create(appModule, provideContext$app_releaseProvider, provideMoshiProvider));
+          La.a_2.a(AppModule_ProvideStateRepository$app_releaseFactory.create(appModule, provideContext$app_releaseProvider, provideMoshiProvider));
       this.provideCompaniesServiceProvider =
-          SingleCheck.provider(NetworkModule_ProvideCompaniesServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
+          La.d_2.a(NetworkModule_ProvideCompaniesServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
       this.provideCompaniesApiProvider =
-          SingleCheck.provider(NetworkModule_ProvideCompaniesApiFactory.create(provideCompaniesServiceProvider));
+          La.d_2.a(NetworkModule_ProvideCompaniesApiFactory.create(provideCompaniesServiceProvider));
       this.provideExerciseServiceProvider =
-          SingleCheck.provider(NetworkModule_ProvideExerciseServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
+          La.d_2.a(NetworkModule_ProvideExerciseServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
       // The exercise API depends on the country repository as well as its own service, so this
       // block cannot move above the country repository assignment.
       this.provideExerciseApiProvider =
-          SingleCheck.provider(NetworkModule_ProvideExerciseApiFactory.create(provideCountryRepository$app_releaseProvider, provideExerciseServiceProvider));
+          La.d_2.a(NetworkModule_ProvideExerciseApiFactory.create(provideCountryRepository$app_releaseProvider, provideExerciseServiceProvider));
       // The exercise coordinator needs the account, companies and exercise APIs, all built above.
       this.provideExerciseCoordinator$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideExerciseCoordinator$app_releaseFactory.create(appModule, provideAccountApiProvider, provideCompaniesApiProvider, provideExerciseApiProvider));
+          La.a_2.a(AppModule_ProvideExerciseCoordinator$app_releaseFactory.create(appModule, provideAccountApiProvider, provideCompaniesApiProvider, provideExerciseApiProvider));
       this.provideDocumentServiceProvider =
-          SingleCheck.provider(NetworkModule_ProvideDocumentServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
+          La.d_2.a(NetworkModule_ProvideDocumentServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
       this.provideDocumentApiProvider =
-          SingleCheck.provider(NetworkModule_ProvideDocumentApiFactory.create(provideDocumentServiceProvider));
+          La.d_2.a(NetworkModule_ProvideDocumentApiFactory.create(provideDocumentServiceProvider));
       this.provideDocumentCoordinator$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideDocumentCoordinator$app_releaseFactory.create(appModule, provideDocumentApiProvider));
+          La.a_2.a(AppModule_ProvideDocumentCoordinator$app_releaseFactory.create(appModule, provideDocumentApiProvider));
       this.provideBoardConsentServiceProvider =
-          SingleCheck.provider(NetworkModule_ProvideBoardConsentServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
+          La.d_2.a(NetworkModule_ProvideBoardConsentServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
       this.provideBoardConsentApiProvider =
-          SingleCheck.provider(NetworkModule_ProvideBoardConsentApiFactory.create(provideBoardConsentServiceProvider));
+          La.d_2.a(NetworkModule_ProvideBoardConsentApiFactory.create(provideBoardConsentServiceProvider));
       this.provideBoardConsentCoordinator$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideBoardConsentCoordinator$app_releaseFactory.create(appModule, provideBoardConsentApiProvider));
+          La.a_2.a(AppModule_ProvideBoardConsentCoordinator$app_releaseFactory.create(appModule, provideBoardConsentApiProvider));
       this.provideInvestorFundsServiceProvider =
-          SingleCheck.provider(NetworkModule_ProvideInvestorFundsServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
+          La.d_2.a(NetworkModule_ProvideInvestorFundsServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
       // The investor funds API reads two services, its own and the portfolio service built
       // earlier. Moving it above the portfolio service would hand it a field that is still null.
       this.provideInvestorFundsApiProvider =
-          SingleCheck.provider(NetworkModule_ProvideInvestorFundsApiFactory.create(provideInvestorFundsServiceProvider, providePortfolioServiceProvider));
+          La.d_2.a(NetworkModule_ProvideInvestorFundsApiFactory.create(provideInvestorFundsServiceProvider, providePortfolioServiceProvider));
       this.provideInvestorFundsCoordinator$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideInvestorFundsCoordinator$app_releaseFactory.create(appModule, provideInvestorFundsApiProvider));
+          La.a_2.a(AppModule_ProvideInvestorFundsCoordinator$app_releaseFactory.create(appModule, provideInvestorFundsApiProvider));
       this.provideCityRepository$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideCityRepository$app_releaseFactory.create(appModule, provideContext$app_releaseProvider, provideMoshiProvider));
+          La.a_2.a(AppModule_ProvideCityRepository$app_releaseFactory.create(appModule, provideContext$app_releaseProvider, provideMoshiProvider));
       this.provideSecurityServiceProvider =
-          SingleCheck.provider(NetworkModule_ProvideSecurityServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
+          La.d_2.a(NetworkModule_ProvideSecurityServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
       this.provideSecurityApiProvider =
-          SingleCheck.provider(NetworkModule_ProvideSecurityApiFactory.create(provideSecurityServiceProvider));
+          La.d_2.a(NetworkModule_ProvideSecurityApiFactory.create(provideSecurityServiceProvider));
       // The company coordinator uses both the companies API and the security API, so it follows
       // the security pair.
       this.provideCompanyCoordinator$app_releaseProvider =
-          DoubleCheck.provider(AppModule_ProvideCompanyCoordinator$app_releaseFactory.create(appModule, provideCompaniesApiProvider, provideSecurityApiProvider));
+          La.a_2.a(AppModule_ProvideCompanyCoordinator$app_releaseFactory.create(appModule, provideCompaniesApiProvider, provideSecurityApiProvider));
       this.provideOptionServiceProvider =
-          SingleCheck.provider(NetworkModule_ProvideOptionServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
+          La.d_2.a(NetworkModule_ProvideOptionServiceFactory.create(provideCartaRetrofitProxy$network_releaseProvider));
     }
 /**
  * Root of the dependency graph. AppComponentImpl holds the application-wide bindings, and
@@ -1447,17 +1450,17 @@ public final class DaggerAppComponent {
             // in the same expression. Code that later reads provideOptionApiProvider therefore
             // gets the same provider object the coordinator was built from. Splitting this into
             // two statements must keep that order: assign first, then pass the field.
-            this.provideOptionGrantCoordinator$app_releaseProvider = DoubleCheck.provider(AppModule_ProvideOptionGrantCoordinator$app_releaseFactory.create(appModule, this.provideOptionApiProvider = SingleCheck.provider(NetworkModule_ProvideOptionApiFactory.create(this.provideOptionServiceProvider))));
-            this.provideSecurityCoordinator$app_releaseProvider = DoubleCheck.provider(AppModule_ProvideSecurityCoordinator$app_releaseFactory.create(appModule, this.provideSecurityApiProvider));
+            this.provideOptionGrantCoordinator$app_releaseProvider = La.a_2.a(AppModule_ProvideOptionGrantCoordinator$app_releaseFactory.create(appModule, this.provideOptionApiProvider = La.d_2.a(NetworkModule_ProvideOptionApiFactory.create(this.provideOptionServiceProvider))));
+            this.provideSecurityCoordinator$app_releaseProvider = La.a_2.a(AppModule_ProvideSecurityCoordinator$app_releaseFactory.create(appModule, this.provideSecurityApiProvider));
             // Nested assignments run innermost first: service provider, then API provider, then
             // coordinator. Each stage needs the field written by the stage inside it. The same
             // chain shape repeats for widgets and onboarding below.
-            this.provideLpPortfolioCoordinator$app_releaseProvider = DoubleCheck.provider(AppModule_ProvideLpPortfolioCoordinator$app_releaseFactory.create(appModule, this.provideLpPortfolioApiProvider = SingleCheck.provider(NetworkModule_ProvideLpPortfolioApiFactory.create(this.provideLpPortfolioServiceProvider = SingleCheck.provider(NetworkModule_ProvideLpPortfolioServiceFactory.create(this.provideCartaRetrofitProxy$network_releaseProvider))))));
-            this.provideWidgetCoordinator$app_releaseProvider = DoubleCheck.provider(AppModule_ProvideWidgetCoordinator$app_releaseFactory.create(appModule, this.provideWidgetsApiProvider = SingleCheck.provider(NetworkModule_ProvideWidgetsApiFactory.create(this.provideWidgetsServiceProvider = SingleCheck.provider(NetworkModule_ProvideWidgetsServiceFactory.create(this.provideCartaRetrofitProxy$network_releaseProvider))))));
+            this.provideLpPortfolioCoordinator$app_releaseProvider = La.a_2.a(AppModule_ProvideLpPortfolioCoordinator$app_releaseFactory.create(appModule, this.provideLpPortfolioApiProvider = La.d_2.a(NetworkModule_ProvideLpPortfolioApiFactory.create(this.provideLpPortfolioServiceProvider = La.d_2.a(NetworkModule_ProvideLpPortfolioServiceFactory.create(this.provideCartaRetrofitProxy$network_releaseProvider))))));
+            this.provideWidgetCoordinator$app_releaseProvider = La.a_2.a(AppModule_ProvideWidgetCoordinator$app_releaseFactory.create(appModule, this.provideWidgetsApiProvider = La.d_2.a(NetworkModule_ProvideWidgetsApiFactory.create(this.provideWidgetsServiceProvider = La.d_2.a(NetworkModule_ProvideWidgetsServiceFactory.create(this.provideCartaRetrofitProxy$network_releaseProvider))))));
             // The onboarding API provider is wrapped with La.a_2.a, while the option, LP portfolio
             // and widgets API providers are wrapped with La.d_2.a. Keep each wrapper as it is when
             // editing these lines.
-            this.provideOnboardingCoordinator$app_releaseProvider = DoubleCheck.provider(AppModule_ProvideOnboardingCoordinator$app_releaseFactory.create(appModule, this.provideOnboardingApiProvider = DoubleCheck.provider(NetworkModule_ProvideOnboardingApiFactory.create(this.provideOnboardingServiceProvider = SingleCheck.provider(NetworkModule_ProvideOnboardingServiceFactory.create(this.provideCartaRetrofitProxy$network_releaseProvider))))));
+            this.provideOnboardingCoordinator$app_releaseProvider = La.a_2.a(AppModule_ProvideOnboardingCoordinator$app_releaseFactory.create(appModule, this.provideOnboardingApiProvider = La.a_2.a(NetworkModule_ProvideOnboardingApiFactory.create(this.provideOnboardingServiceProvider = La.d_2.a(NetworkModule_ProvideOnboardingServiceFactory.create(this.provideCartaRetrofitProxy$network_releaseProvider))))));
         }
 
         /**
@@ -1484,19 +1487,19 @@ public final class DaggerAppComponent {
          * Returns the field as it is at call time. It is null if called before the field is
          * assigned. The same holds for every static get...Provider accessor below.
          */
-        public static Provider getCartaRetrofitProxyProvider(AppComponentImpl impl) {
+        public static a_2 getCartaRetrofitProxyProvider(AppComponentImpl impl) {
             return impl.provideCartaRetrofitProxy$network_releaseProvider;
         }
 
-        public static Provider getCityRepositoryProvider(AppComponentImpl impl) {
+        public static a_2 getCityRepositoryProvider(AppComponentImpl impl) {
             return impl.provideCityRepository$app_releaseProvider;
         }
 
-        public static Provider getCompanyCoordinatorProvider(AppComponentImpl impl) {
+        public static a_2 getCompanyCoordinatorProvider(AppComponentImpl impl) {
             return impl.provideCompanyCoordinator$app_releaseProvider;
         }
 
-        public static Provider getContextProvider(AppComponentImpl impl) {
+        public static a_2 getContextProvider(AppComponentImpl impl) {
             return impl.provideContext$app_releaseProvider;
         }
 
@@ -1506,21 +1509,21 @@ public final class DaggerAppComponent {
          * and value slots, 5 × 2 = 10. The first argument to m_2.b is the pair count, 10 / 2 = 5.
          * Adding an activity means growing the array by two and the count by one.
          */
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // Keys and values alternate: activity class, then its injector factory provider.
             Object[] keysAndValues = new Object[10];
             keysAndValues[0] = MainActivity.class;
-            // The assignment stores the provider into slot 1 and keeps a local copy for the Provider.e
+            // The assignment stores the provider into slot 1 and keeps a local copy for the a_2.e
             // check below. The same pattern is used for slots 3, 5, 7 and 9.
-            Provider mainActivityFactory = (Provider) (keysAndValues[1] = this.mainActivityComponentFactoryProvider);
+            a_2 mainActivityFactory = (a_2) (keysAndValues[1] = this.mainActivityComponentFactoryProvider);
             keysAndValues[2] = SplashActivity.class;
-            Provider splashActivityFactory = (Provider) (keysAndValues[3] = this.splashActivityComponentFactoryProvider);
+            a_2 splashActivityFactory = (a_2) (keysAndValues[3] = this.splashActivityComponentFactoryProvider);
             keysAndValues[4] = StartActivity.class;
-            Provider startActivityFactory = (Provider) (keysAndValues[5] = this.startActivityComponentFactoryProvider);
+            a_2 startActivityFactory = (a_2) (keysAndValues[5] = this.startActivityComponentFactoryProvider);
             keysAndValues[6] = UpgradeActivity.class;
-            Provider upgradeActivityFactory = (Provider) (keysAndValues[7] = this.upgradeActivityComponentFactoryProvider);
+            a_2 upgradeActivityFactory = (a_2) (keysAndValues[7] = this.upgradeActivityComponentFactoryProvider);
             keysAndValues[8] = OnboardingActivity.class;
-            Provider onboardingActivityFactory = (Provider) (keysAndValues[9] = this.onboardingActivityComponentFactoryProvider);
+            a_2 onboardingActivityFactory = (a_2) (keysAndValues[9] = this.onboardingActivityComponentFactoryProvider);
             // Each class and provider pair is passed to android.support.v4.media.session.a_2.e
             // before the map is built. A new entry needs its own call here as well as its two
             // array slots.
@@ -1533,55 +1536,55 @@ public final class DaggerAppComponent {
             return m_2.b(5, keysAndValues, null);
         }
 
-        public static Provider getCountryRepositoryProvider(AppComponentImpl impl) {
+        public static a_2 getCountryRepositoryProvider(AppComponentImpl impl) {
             return impl.provideCountryRepository$app_releaseProvider;
         }
 
-        public static Provider getDocumentCoordinatorProvider(AppComponentImpl impl) {
+        public static a_2 getDocumentCoordinatorProvider(AppComponentImpl impl) {
             return impl.provideDocumentCoordinator$app_releaseProvider;
         }
 
-        public static Provider getEnvironmentProviderProvider(AppComponentImpl impl) {
+        public static a_2 getEnvironmentProviderProvider(AppComponentImpl impl) {
             return impl.provideEnvironmentProvider$app_releaseProvider;
         }
 
-        public static Provider getExerciseCoordinatorProvider(AppComponentImpl impl) {
+        public static a_2 getExerciseCoordinatorProvider(AppComponentImpl impl) {
             return impl.provideExerciseCoordinator$app_releaseProvider;
         }
 
-        public static Provider getFeatureFlagManagerProvider(AppComponentImpl impl) {
+        public static a_2 getFeatureFlagManagerProvider(AppComponentImpl impl) {
             return impl.provideFeatureFlagManager$app_releaseProvider;
         }
 
-        public static Provider getFirebaseCrashlyticsProvider(AppComponentImpl impl) {
+        public static a_2 getFirebaseCrashlyticsProvider(AppComponentImpl impl) {
             return impl.provideFirebaseCrashlytics$app_releaseProvider;
         }
 
-        public static Provider getInvestorFundsCoordinatorProvider(AppComponentImpl impl) {
+        public static a_2 getInvestorFundsCoordinatorProvider(AppComponentImpl impl) {
             return impl.provideInvestorFundsCoordinator$app_releaseProvider;
         }
 
-        public static Provider getLinkProvider(AppComponentImpl impl) {
+        public static a_2 getLinkProvider(AppComponentImpl impl) {
             return impl.provideLinkProvider;
         }
 
-        public static Provider getLoggerProvider(AppComponentImpl impl) {
+        public static a_2 getLoggerProvider(AppComponentImpl impl) {
             return impl.provideLogger$app_releaseProvider;
         }
 
-        public static Provider getLpPortfolioCoordinatorProvider(AppComponentImpl impl) {
+        public static a_2 getLpPortfolioCoordinatorProvider(AppComponentImpl impl) {
             return impl.provideLpPortfolioCoordinator$app_releaseProvider;
         }
 
-        public static Provider getMobileAnalyticsProvider(AppComponentImpl impl) {
+        public static a_2 getMobileAnalyticsProvider(AppComponentImpl impl) {
             return impl.provideMobileAnalytics$app_releaseProvider;
         }
 
-        public static Provider getNavigationResolvableProvider(AppComponentImpl impl) {
+        public static a_2 getNavigationResolvableProvider(AppComponentImpl impl) {
             return impl.provideNavigationResolvableProvider;
         }
 
-        public static Provider getNotificationsCoordinatorProvider(AppComponentImpl impl) {
+        public static a_2 getNotificationsCoordinatorProvider(AppComponentImpl impl) {
             return impl.provideNotificationsCoordinator$app_releaseProvider;
         }
   }
@@ -1591,57 +1594,59 @@ public final class DaggerAppComponent {
      * step fragments, dialogs and the navigator. Bindings not declared here are taken from
      * appComponentImpl through its static accessors.
      */
+    /**
      * Component for OnboardingActivity. It owns the factory providers for every fragment shown
      * under that activity, and in this file the nested fragment components reach those providers,
      * the navigator and the message mapper through the static accessors below.
+     */
     public static final class OnboardingActivityComponentImpl
             implements OnboardingActivityComponent {
 
-        private Provider acceptSecurityDetailsComponentFactoryProvider;
+        private a_2 acceptSecurityDetailsComponentFactoryProvider;
 
-        private Provider cityPickerComponentFactoryProvider;
+        private a_2 cityPickerComponentFactoryProvider;
 
-        private Provider contactIssuerComponentFactoryProvider;
+        private a_2 contactIssuerComponentFactoryProvider;
 
-        private Provider countrySelectorComponentFactoryProvider;
+        private a_2 countrySelectorComponentFactoryProvider;
 
-        private Provider datePickerComponentFactoryProvider;
+        private a_2 datePickerComponentFactoryProvider;
 
-        private Provider deviceBuildInfoProvider;
+        private a_2 deviceBuildInfoProvider;
 
-        private Provider documentsComponentFactoryProvider;
+        private a_2 documentsComponentFactoryProvider;
 
-        private Provider onboardingAcceptSecurityComponentFactoryProvider;
+        private a_2 onboardingAcceptSecurityComponentFactoryProvider;
 
         /**
          * Factory providers for the fragments shown under this activity; the map method below
          * pairs each one with its fragment class.
          */
-        private Provider onboardingPersonalInformationStep1ComponentFactoryProvider;
+        private a_2 onboardingPersonalInformationStep1ComponentFactoryProvider;
 
-        private Provider onboardingPersonalInformationStep2ComponentFactoryProvider;
+        private a_2 onboardingPersonalInformationStep2ComponentFactoryProvider;
 
-        private Provider onboardingPersonalInformationStep3ComponentFactoryProvider;
+        private a_2 onboardingPersonalInformationStep3ComponentFactoryProvider;
 
-        private Provider onboardingSuccessComponentFactoryProvider;
+        private a_2 onboardingSuccessComponentFactoryProvider;
 
-        private Provider onboardingTaxAddressComponentFactoryProvider;
+        private a_2 onboardingTaxAddressComponentFactoryProvider;
 
-        private Provider onboardingWelcomeComponentFactoryProvider;
+        private a_2 onboardingWelcomeComponentFactoryProvider;
 
-        private Provider activityInstanceProvider;
+        private a_2 activityInstanceProvider;
 
         /**
          * Handed to nested components through getProvideNavigatorProvider, so their view models
          * use the navigator bound for this activity rather than one from the app component.
          */
-        private Provider provideNavigator$app_releaseProvider;
+        private a_2 provideNavigator$app_releaseProvider;
 
-        private Provider provideOnboardingActivityViewModelProvider;
+        private a_2 provideOnboardingActivityViewModelProvider;
 
-        private Provider providesActivityProvider;
+        private a_2 providesActivityProvider;
 
-        private Provider vestingDetailsComponentFactoryProvider;
+        private a_2 vestingDetailsComponentFactoryProvider;
 
         /**
          * Points to this same object. It is kept as a field so the anonymous providers can pass it
@@ -1681,7 +1686,7 @@ public final class DaggerAppComponent {
             injectOnboardingActivity(activity);
         }
 
-        public static Provider getAcceptSecurityDetailsComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
+        public static a_2 getAcceptSecurityDetailsComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
             return impl.acceptSecurityDetailsComponentFactoryProvider;
         }
 
@@ -1689,11 +1694,11 @@ public final class DaggerAppComponent {
             return impl.appComponentImpl;
         }
 
-        public static Provider getCityPickerComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
+        public static a_2 getCityPickerComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
             return impl.cityPickerComponentFactoryProvider;
         }
 
-        public static Provider getContactIssuerComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
+        public static a_2 getContactIssuerComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
             return impl.contactIssuerComponentFactoryProvider;
         }
 
@@ -1701,23 +1706,23 @@ public final class DaggerAppComponent {
          * Returns a new injector on every call, built from a freshly assembled class-to-factory
          * map. Callers that need the same injector twice must keep the first one.
          */
-        private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-            return new DispatchingAndroidInjector(this.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+        private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
+            return new dagger.android.e_2(this.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
         }
 
-        public static Provider getCountrySelectorComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
+        public static a_2 getCountrySelectorComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
             return impl.countrySelectorComponentFactoryProvider;
         }
 
-        public static Provider getDatePickerComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
+        public static a_2 getDatePickerComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
             return impl.datePickerComponentFactoryProvider;
         }
 
-        public static Provider getDocumentsComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
+        public static a_2 getDocumentsComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
             return impl.documentsComponentFactoryProvider;
         }
 
-        public static Provider getOnboardingAcceptSecurityComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
+        public static a_2 getOnboardingAcceptSecurityComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
             return impl.onboardingAcceptSecurityComponentFactoryProvider;
         }
 
@@ -1726,12 +1731,12 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * The subcomponent factory providers are anonymous Provider instances. Each get() builds a new
+         * The subcomponent factory providers are anonymous a_2 instances. Each get() builds a new
          * factory, so two calls never return the same factory object. The components and this
          * component are read through the accessors inside get(), at the time get() is called.
          */
         private void initialize(final OnboardingActivityModule module, final OnboardingActivity activity) {
-            this.datePickerComponentFactoryProvider = new Provider() {
+            this.datePickerComponentFactoryProvider = new a_2() {
                 @Override
                 public DatePickerComponent.Factory get() {
                     // The trailing 0 is passed unchanged to every subcomponent factory constructor
@@ -1739,79 +1744,79 @@ public final class DaggerAppComponent {
                     return new ceadd2_DatePickerComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
                 }
             };
-            this.countrySelectorComponentFactoryProvider = new Provider() {
+            this.countrySelectorComponentFactoryProvider = new a_2() {
                 @Override
                 public CountrySelectorComponent.Factory get() {
                     return new ceaas3_CountrySelectorComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
                 }
             };
-            this.cityPickerComponentFactoryProvider = new Provider() {
+            this.cityPickerComponentFactoryProvider = new a_2() {
                 @Override
                 public CityPickerComponent.Factory get() {
                     return new ceadc2_CityPickerComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
                 }
             };
-            this.contactIssuerComponentFactoryProvider = new Provider() {
+            this.contactIssuerComponentFactoryProvider = new a_2() {
                 @Override
                 public ContactIssuerComponent.Factory get() {
                     return new ceaac3_ContactIssuerComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
                 }
             };
-            this.documentsComponentFactoryProvider = new Provider() {
+            this.documentsComponentFactoryProvider = new a_2() {
                 @Override
                 public DocumentsComponent.Factory get() {
                     return new cead2_DocumentsComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
                 }
             };
-            this.vestingDetailsComponentFactoryProvider = new Provider() {
+            this.vestingDetailsComponentFactoryProvider = new a_2() {
                 @Override
                 public VestingDetailsComponent.Factory get() {
                     return new ceav2_VestingDetailsComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
                 }
             };
-            this.acceptSecurityDetailsComponentFactoryProvider = new Provider() {
+            this.acceptSecurityDetailsComponentFactoryProvider = new a_2() {
                 @Override
                 public AcceptSecurityDetailsComponent.Factory get() {
                     return new ceaad2_AcceptSecurityDetailsComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
                 }
             };
-            this.onboardingWelcomeComponentFactoryProvider = new Provider() {
+            this.onboardingWelcomeComponentFactoryProvider = new a_2() {
                 @Override
                 public OnboardingWelcomeComponent.Factory get() {
                     return new OnboardingWelcomeComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
                 }
             };
-            this.onboardingPersonalInformationStep1ComponentFactoryProvider = new Provider() {
+            this.onboardingPersonalInformationStep1ComponentFactoryProvider = new a_2() {
                 @Override
                 public OnboardingPersonalInformationStep1Component.Factory get() {
                     return new OnboardingPersonalInformationStep1ComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
                 }
             };
-            this.onboardingPersonalInformationStep2ComponentFactoryProvider = new Provider() {
+            this.onboardingPersonalInformationStep2ComponentFactoryProvider = new a_2() {
                 @Override
                 public OnboardingPersonalInformationStep2Component.Factory get() {
                     return new OnboardingPersonalInformationStep2ComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
                 }
             };
-            this.onboardingPersonalInformationStep3ComponentFactoryProvider = new Provider() {
+            this.onboardingPersonalInformationStep3ComponentFactoryProvider = new a_2() {
                 @Override
                 public OnboardingPersonalInformationStep3Component.Factory get() {
                     return new OnboardingPersonalInformationStep3ComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
                 }
             };
-            this.onboardingTaxAddressComponentFactoryProvider = new Provider() {
+            this.onboardingTaxAddressComponentFactoryProvider = new a_2() {
                 @Override
                 public OnboardingTaxAddressComponent.Factory get() {
                     return new OnboardingTaxAddressComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
                 }
             };
-            this.onboardingAcceptSecurityComponentFactoryProvider = new Provider() {
+            this.onboardingAcceptSecurityComponentFactoryProvider = new a_2() {
                 @Override
                 public OnboardingAcceptSecurityComponent.Factory get() {
                     return new OnboardingAcceptSecurityComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
                 }
             };
-            this.onboardingSuccessComponentFactoryProvider = new Provider() {
+            this.onboardingSuccessComponentFactoryProvider = new a_2() {
                 @Override
                 public OnboardingSuccessComponent.Factory get() {
                     return new OnboardingSuccessComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
@@ -1819,19 +1824,19 @@ public final class DaggerAppComponent {
             };
             // From here on the order matters. Each provider below is handed the fields assigned
             // above it, so moving a line upward would pass a null.
-            this.provideOnboardingActivityViewModelProvider = DoubleCheck.provider(OnboardingActivityModule_ProvideOnboardingActivityViewModelFactory.create(module, AppComponentImpl.getViewModelSourceProvider(this.appComponentImpl)));
+            this.provideOnboardingActivityViewModelProvider = La.a_2.a(OnboardingActivityModule_ProvideOnboardingActivityViewModelFactory.create(module, AppComponentImpl.getViewModelSourceProvider(this.appComponentImpl)));
             // Holds the exact activity passed to the constructor. Every binding built on it refers
             // to that one instance.
-            this.activityInstanceProvider = InstanceFactory.create(activity);
+            this.activityInstanceProvider = La.c_2.a(activity);
             // This needs activityInstanceProvider, which is assigned on the line above.
-            this.providesActivityProvider = DoubleCheck.provider(OnboardingActivityModule_ProvidesActivityFactory.create(module, this.activityInstanceProvider));
+            this.providesActivityProvider = La.a_2.a(OnboardingActivityModule_ProvidesActivityFactory.create(module, this.activityInstanceProvider));
             // This binding is not wrapped by La.a_2.a, unlike its neighbours. It draws its context
             // and device info from the application component.
             this.deviceBuildInfoProvider = DeviceBuildInfo_Factory.create(AppComponentImpl.getContextProvider(this.appComponentImpl), AppComponentImpl.getDeviceInfoSourceProvider(this.appComponentImpl));
             // The navigator comes last because it depends on providesActivityProvider and
             // deviceBuildInfoProvider from this method. It also depends on five providers from the
             // application component, which must already be set when this component is created.
-            this.provideNavigator$app_releaseProvider = DoubleCheck.provider(OnboardingActivityModule_ProvideNavigator$app_releaseFactory.create(module, this.providesActivityProvider, AppComponentImpl.getNavigatorDependencyProvider(this.appComponentImpl), this.deviceBuildInfoProvider, AppComponentImpl.getFirebaseCrashlyticsProvider(this.appComponentImpl), AppComponentImpl.getLinkProvider(this.appComponentImpl), AppComponentImpl.getNavigationResolvableProvider(this.appComponentImpl), AppComponentImpl.getLoggerProvider(this.appComponentImpl)));
+            this.provideNavigator$app_releaseProvider = La.a_2.a(OnboardingActivityModule_ProvideNavigator$app_releaseFactory.create(module, this.providesActivityProvider, AppComponentImpl.getNavigatorDependencyProvider(this.appComponentImpl), this.deviceBuildInfoProvider, AppComponentImpl.getFirebaseCrashlyticsProvider(this.appComponentImpl), AppComponentImpl.getLinkProvider(this.appComponentImpl), AppComponentImpl.getNavigationResolvableProvider(this.appComponentImpl), AppComponentImpl.getLoggerProvider(this.appComponentImpl)));
         }
 /**
  * Holder for the component implementations. Each nested component keeps references to its parent
@@ -1854,15 +1859,15 @@ public final class DaggerAppComponent {
             return impl.onboardingActivityModule;
         }
 
-        public static Provider getOnboardingPersonalInformationStep1ComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
+        public static a_2 getOnboardingPersonalInformationStep1ComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
             return impl.onboardingPersonalInformationStep1ComponentFactoryProvider;
         }
 
-        public static Provider getOnboardingPersonalInformationStep2ComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
+        public static a_2 getOnboardingPersonalInformationStep2ComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
             return impl.onboardingPersonalInformationStep2ComponentFactoryProvider;
         }
 
-        public static Provider getOnboardingPersonalInformationStep3ComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
+        public static a_2 getOnboardingPersonalInformationStep3ComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
             return impl.onboardingPersonalInformationStep3ComponentFactoryProvider;
         }
 
@@ -1874,7 +1879,7 @@ public final class DaggerAppComponent {
          * OnboardingVestingDetailsComponentImpl build the same 19 keys from the same providers, so
          * adding or removing a screen means changing all three maps together.
          */
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             E8.b_2 builder = m_2.a(19);
             builder.p(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(this.appComponentImpl));
             builder.p(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(this.appComponentImpl));
@@ -1905,23 +1910,23 @@ public final class DaggerAppComponent {
             return builder.e();
         }
 
-        public static Provider getOnboardingSuccessComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
+        public static a_2 getOnboardingSuccessComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
             return impl.onboardingSuccessComponentFactoryProvider;
         }
 
-        public static Provider getOnboardingTaxAddressComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
+        public static a_2 getOnboardingTaxAddressComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
             return impl.onboardingTaxAddressComponentFactoryProvider;
         }
 
-        public static Provider getOnboardingWelcomeComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
+        public static a_2 getOnboardingWelcomeComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
             return impl.onboardingWelcomeComponentFactoryProvider;
         }
 
-        public static Provider getProvideNavigatorProvider(OnboardingActivityComponentImpl impl) {
+        public static a_2 getProvideNavigatorProvider(OnboardingActivityComponentImpl impl) {
             return impl.provideNavigator$app_releaseProvider;
         }
 
-        public static Provider getVestingDetailsComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
+        public static a_2 getVestingDetailsComponentFactoryProvider(OnboardingActivityComponentImpl impl) {
             return impl.vestingDetailsComponentFactoryProvider;
         }
 
@@ -1959,8 +1964,10 @@ public final class DaggerAppComponent {
      * Component for OnboardingSuccessFragment under OnboardingActivity; it keeps the app
      * component, the activity component and the fragment it was created for.
      */
+    /**
      * Subcomponent for the onboarding success screen. Its view model needs only the fragment and
      * the onboarding navigator.
+     */
     public static final class OnboardingSuccessComponentImpl
             implements OnboardingSuccessComponent {
         private final OnboardingSuccessComponentImpl onboardingSuccessComponentImpl = this;
@@ -2020,7 +2027,7 @@ public final class DaggerAppComponent {
          * Same 19 entries as the other onboarding subcomponents. A child fragment whose class is
          * not listed here cannot be injected inside this screen.
          */
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 19 equals the count of entries added below.
             b_2 builder = m_2.a(19);
             builder.p(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
@@ -2084,9 +2091,9 @@ public final class DaggerAppComponent {
         /**
          * Builds a new map and a new injector on every call; it runs once per injection below.
          */
-        private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+        private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
             Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-            return new DispatchingAndroidInjector(map);
+            return new dagger.android.e_2(map);
         }
 
         /**
@@ -2094,7 +2101,7 @@ public final class DaggerAppComponent {
          * the activity component's static accessors, so both maps hand out the very same provider
          * objects held by that component.
          */
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             E8.b_2 builder = m_2.a(19);
             builder.p(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(this.appComponentImpl));
             builder.p(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(this.appComponentImpl));
@@ -2197,16 +2204,16 @@ public final class DaggerAppComponent {
             injectVestingDetailsFragment(fragment);
         }
 
-        private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+        private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
             Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-            return new DispatchingAndroidInjector(map);
+            return new dagger.android.e_2(map);
         }
 
         /**
          * Keys must stay identical to the other two maps in this file; the activity component's
          * version explains the count of 19.
          */
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             E8.b_2 builder = m_2.a(19);
             builder.p(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(this.appComponentImpl));
             builder.p(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(this.appComponentImpl));
@@ -2386,7 +2393,7 @@ public final class DaggerAppComponent {
          * being injected. A class missing here makes that injection throw
          * IllegalArgumentException.
          */
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 19 passed here matches the 19 entries added below. Change both together when a
             // screen is added or removed.
             b_2 builder = m_2.a(19);
@@ -2479,7 +2486,7 @@ public final class DaggerAppComponent {
          * Same 19 entries, in the same order, as the maps of the other onboarding subcomponents.
          * Keep them in step so every onboarding screen can host the same child fragments.
          */
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 19 here equals the number of entries added below.
             b_2 builder = m_2.a(19);
             builder.p(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
@@ -2547,9 +2554,9 @@ public final class DaggerAppComponent {
      * Builds a fresh class-to-factory map on every call, so each injected fragment gets its own
      * instance built from it.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     private TransientMessageStringMapper transientMessageStringMapper() {
@@ -2654,9 +2661,9 @@ public final class DaggerAppComponent {
     /**
      * A new map and a new instance are built on every call. Nothing is cached between injections.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     private DocumentsViewModel documentsViewModel() {
@@ -2737,9 +2744,9 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -2781,9 +2788,11 @@ public final class DaggerAppComponent {
    * Component for one ContactIssuerFragment in onboarding. Its message mapper is also one of the
    * three in the accept-security component's mapper set.
    */
+    /**
      * Injects a ContactIssuerFragment inside the onboarding activity's graph. Its transient
      * message mapper is built locally from three module mappers, not taken from the onboarding
      * activity component as the country and city pickers do.
+     */
   public static final class OnboardingContactIssuerComponentImpl implements ContactIssuerComponent {
     private final AppComponentImpl appComponentImpl;
 
@@ -3117,8 +3126,10 @@ public final class DaggerAppComponent {
      * Activity-level component for UpgradeActivity. Its bindings are held in Provider fields, not
      * built on demand as in the fragment components above.
      */
+  /**
    * Component for one UpgradeActivity. Its providers are fields of this instance, so each upgrade
    * activity gets its own navigator, update manager and view model chain.
+   */
     public static final class UpgradeActivityComponentImpl implements UpgradeActivityComponent {
         /**
          * Not final, so initialize() can assign these after construction. They are unset until
@@ -3155,7 +3166,7 @@ public final class DaggerAppComponent {
             injectUpgradeActivity(activity);
         }
 
-    private Provider activityProvider;
+    private a_2 activityProvider;
 
     /**
      * The order follows dependencies: activity, then update manager, then the versions service and
@@ -3165,18 +3176,18 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final UpgradeActivityModule upgradeActivityModuleParam,
         final UpgradeActivity upgradeActivityParam) {
-      this.activityProvider = InstanceFactory.create(upgradeActivityParam);
-      this.providesActivityProvider = DoubleCheck.provider(UpgradeActivityModule_ProvidesActivityFactory.create(upgradeActivityModuleParam, activityProvider));
-      this.provideAppUpdateManagerProvider = DoubleCheck.provider(UpgradeActivityModule_ProvideAppUpdateManagerFactory.create(upgradeActivityModuleParam, providesActivityProvider));
-      this.provideVersionsServiceProvider = SingleCheck.provider(NetworkModule_ProvideVersionsServiceFactory.create(appComponentImpl.cartaRetrofitProxyProvider));
-      this.provideVersionsApiProvider = SingleCheck.provider(NetworkModule_ProvideVersionsApiFactory.create(provideVersionsServiceProvider));
-      this.provideAppVersionCoordinatorProvider = DoubleCheck.provider(UpgradeActivityModule_ProvideAppVersionCoordinatorFactory.create(upgradeActivityModuleParam, providesActivityProvider, provideAppUpdateManagerProvider, appComponentImpl.mobileAnalyticsProvider, provideVersionsApiProvider));
+      this.activityProvider = La.c_2.a(upgradeActivityParam);
+      this.providesActivityProvider = La.a_2.a(UpgradeActivityModule_ProvidesActivityFactory.create(upgradeActivityModuleParam, activityProvider));
+      this.provideAppUpdateManagerProvider = La.a_2.a(UpgradeActivityModule_ProvideAppUpdateManagerFactory.create(upgradeActivityModuleParam, providesActivityProvider));
+      this.provideVersionsServiceProvider = La.d_2.a(NetworkModule_ProvideVersionsServiceFactory.create(appComponentImpl.cartaRetrofitProxyProvider));
+      this.provideVersionsApiProvider = La.d_2.a(NetworkModule_ProvideVersionsApiFactory.create(provideVersionsServiceProvider));
+      this.provideAppVersionCoordinatorProvider = La.a_2.a(UpgradeActivityModule_ProvideAppVersionCoordinatorFactory.create(upgradeActivityModuleParam, providesActivityProvider, provideAppUpdateManagerProvider, appComponentImpl.mobileAnalyticsProvider, provideVersionsApiProvider));
       this.deviceBuildInfoProvider = DeviceBuildInfo_Factory.create(appComponentImpl.contextProvider, appComponentImpl.userStoreProvider);;
       // Same arguments as the start flow's navigator, but built separately and bound to this
       // activity.
-      this.provideNavigator$app_releaseProvider = DoubleCheck.provider(UpgradeActivityModule_ProvideNavigator$app_releaseFactory.create(upgradeActivityModuleParam, providesActivityProvider, appComponentImpl.deeplinkManagerProvider, deviceBuildInfoProvider, appComponentImpl.firebaseCrashlyticsProvider, appComponentImpl.linkProvider, appComponentImpl.navigationResolvableProvider, appComponentImpl.loggerProvider));
+      this.provideNavigator$app_releaseProvider = La.a_2.a(UpgradeActivityModule_ProvideNavigator$app_releaseFactory.create(upgradeActivityModuleParam, providesActivityProvider, appComponentImpl.deeplinkManagerProvider, deviceBuildInfoProvider, appComponentImpl.firebaseCrashlyticsProvider, appComponentImpl.linkProvider, appComponentImpl.navigationResolvableProvider, appComponentImpl.loggerProvider));
       // Takes the raw activityProvider rather than providesActivityProvider.
-      this.provideViewModelProvider = DoubleCheck.provider(UpgradeActivityModule_ProvideViewModelFactory.create(upgradeActivityModuleParam, activityProvider, provideAppVersionCoordinatorProvider, provideNavigator$app_releaseProvider));
+      this.provideViewModelProvider = La.a_2.a(UpgradeActivityModule_ProvideViewModelFactory.create(upgradeActivityModuleParam, activityProvider, provideAppVersionCoordinatorProvider, provideNavigator$app_releaseProvider));
     }
 
     /**
@@ -3210,29 +3221,29 @@ public final class DaggerAppComponent {
      */
     private final StartActivityComponentImpl startActivityComponentImpl = this;
 
-    private Provider provideAuthorizationConfigurationRepository$app_releaseProvider;
+    private a_2 provideAuthorizationConfigurationRepository$app_releaseProvider;
 
-    private Provider activityProvider;
+    private a_2 activityProvider;
 
-    private Provider providesActivityProvider;
+    private a_2 providesActivityProvider;
 
-    private Provider deviceBuildInfoProvider;
+    private a_2 deviceBuildInfoProvider;
 
-    private Provider provideNavigator$app_releaseProvider;
+    private a_2 provideNavigator$app_releaseProvider;
 
-    private Provider providePostLoginViewModel$app_releaseProvider;
+    private a_2 providePostLoginViewModel$app_releaseProvider;
 
-    private Provider activationLandingComponentFactoryProvider;
+    private a_2 activationLandingComponentFactoryProvider;
 
-    private Provider activationSuccessfulComponentFactoryProvider;
+    private a_2 activationSuccessfulComponentFactoryProvider;
 
-    private Provider emailValidationComponentFactoryProvider;
+    private a_2 emailValidationComponentFactoryProvider;
 
-    private Provider getStartedComponentFactoryProvider;
+    private a_2 getStartedComponentFactoryProvider;
 
-    private Provider resetPasswordComponentFactoryProvider;
+    private a_2 resetPasswordComponentFactoryProvider;
 
-    private Provider verificationCodeComponentFactoryProvider;
+    private a_2 verificationCodeComponentFactoryProvider;
 
     /**
      * appComponentImpl is assigned before initialize because initialize reads many
@@ -3254,7 +3265,7 @@ public final class DaggerAppComponent {
      * this activity gets a component whose parent is this instance. 11 is the number of entries
      * added below; keep them equal when adding a screen.
      */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       E8.b_2 builder = m_2.a(11);
       builder.p(MainActivity.class, appComponentImpl.mainActivityComponentFactoryProvider);
       builder.p(SplashActivity.class, appComponentImpl.splashActivityComponentFactoryProvider);
@@ -3273,9 +3284,9 @@ public final class DaggerAppComponent {
     /**
      * A new map and injector are built on every call, which is on every StartActivity injection.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     @SuppressWarnings("unchecked")
@@ -3283,37 +3294,37 @@ public final class DaggerAppComponent {
         final StartActivity startActivityParam) {
       // Each get() returns a new factory. This assignment does not depend on any other provider
       // field, so these six can come first.
-      this.activationSuccessfulComponentFactoryProvider = new Provider() {
+      this.activationSuccessfulComponentFactoryProvider = new a_2() {
         @Override
         public ActivationSuccessfulComponent.Factory get() {
           return new ActivationSuccessfulComponentFactory(appComponentImpl, startActivityComponentImpl);
         }
       };;
-      this.emailValidationComponentFactoryProvider = new Provider() {
+      this.emailValidationComponentFactoryProvider = new a_2() {
         @Override
         public EmailValidationComponent.Factory get() {
           return new EmailValidationComponentFactory(appComponentImpl, startActivityComponentImpl);
         }
       };;
-      this.getStartedComponentFactoryProvider = new Provider() {
+      this.getStartedComponentFactoryProvider = new a_2() {
         @Override
         public GetStartedComponent.Factory get() {
           return new GetStartedComponentFactory(appComponentImpl, startActivityComponentImpl);
         }
       };;
-      this.activationLandingComponentFactoryProvider = new Provider() {
+      this.activationLandingComponentFactoryProvider = new a_2() {
         @Override
         public ActivationLandingComponent.Factory get() {
           return new ActivationLandingComponentFactory(appComponentImpl, startActivityComponentImpl);
         }
       };;
-      this.resetPasswordComponentFactoryProvider = new Provider() {
+      this.resetPasswordComponentFactoryProvider = new a_2() {
         @Override
         public ResetPasswordComponent.Factory get() {
           return new ResetPasswordComponentFactory(appComponentImpl, startActivityComponentImpl);
         }
       };;
-      this.verificationCodeComponentFactoryProvider = new Provider() {
+      this.verificationCodeComponentFactoryProvider = new a_2() {
         @Override
         public VerificationCodeComponent.Factory get() {
           return new VerificationCodeComponentFactory(appComponentImpl, startActivityComponentImpl);
@@ -3321,16 +3332,16 @@ public final class DaggerAppComponent {
       };;
       // Each create call reads the provider fields at the moment it runs. Any field passed as an
       // argument must be assigned above its use, or the factory receives null.
-      this.provideAuthorizationConfigurationRepository$app_releaseProvider = DoubleCheck.provider(StartActivityModule_ProvideAuthorizationConfigurationRepository$app_releaseFactory.create(startActivityModuleParam, appComponentImpl.environmentProviderProvider));
-      this.activityProvider = InstanceFactory.create(startActivityParam);
-      this.providesActivityProvider = DoubleCheck.provider(StartActivityModule_ProvidesActivityFactory.create(startActivityModuleParam, activityProvider));
+      this.provideAuthorizationConfigurationRepository$app_releaseProvider = La.a_2.a(StartActivityModule_ProvideAuthorizationConfigurationRepository$app_releaseFactory.create(startActivityModuleParam, appComponentImpl.environmentProviderProvider));
+      this.activityProvider = La.c_2.a(startActivityParam);
+      this.providesActivityProvider = La.a_2.a(StartActivityModule_ProvidesActivityFactory.create(startActivityModuleParam, activityProvider));
       this.deviceBuildInfoProvider = DeviceBuildInfo_Factory.create(appComponentImpl.contextProvider, appComponentImpl.userStoreProvider);;
       // Needs providesActivityProvider and deviceBuildInfoProvider already set. The navigator is
       // bound to this activity's instance.
-      this.provideNavigator$app_releaseProvider = DoubleCheck.provider(StartActivityModule_ProvideNavigator$app_releaseFactory.create(startActivityModuleParam, providesActivityProvider, appComponentImpl.deeplinkManagerProvider, deviceBuildInfoProvider, appComponentImpl.firebaseCrashlyticsProvider, appComponentImpl.linkProvider, appComponentImpl.navigationResolvableProvider, appComponentImpl.loggerProvider));
+      this.provideNavigator$app_releaseProvider = La.a_2.a(StartActivityModule_ProvideNavigator$app_releaseFactory.create(startActivityModuleParam, providesActivityProvider, appComponentImpl.deeplinkManagerProvider, deviceBuildInfoProvider, appComponentImpl.firebaseCrashlyticsProvider, appComponentImpl.linkProvider, appComponentImpl.navigationResolvableProvider, appComponentImpl.loggerProvider));
       // Reads provideNavigator$app_releaseProvider, so it must stay after the navigator
       // assignment.
-      this.providePostLoginViewModel$app_releaseProvider = DoubleCheck.provider(StartActivityModule_ProvidePostLoginViewModel$app_releaseFactory.create(startActivityModuleParam, appComponentImpl.biometricsCoordinatorProvider, appComponentImpl.mobileAnalyticsProvider, provideNavigator$app_releaseProvider, appComponentImpl.portfolioCoordinatorProvider, appComponentImpl.userCoordinatorProvider));
+      this.providePostLoginViewModel$app_releaseProvider = La.a_2.a(StartActivityModule_ProvidePostLoginViewModel$app_releaseFactory.create(startActivityModuleParam, appComponentImpl.biometricsCoordinatorProvider, appComponentImpl.mobileAnalyticsProvider, provideNavigator$app_releaseProvider, appComponentImpl.portfolioCoordinatorProvider, appComponentImpl.userCoordinatorProvider));
     }
 
     @Override
@@ -3374,7 +3385,7 @@ public final class DaggerAppComponent {
      * Same eleven keys as the parent's map, but the fragment factories come from the parent, so
      * screens reached from here are still children of the same StartActivity component.
      */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       E8.b_2 builder = m_2.a(11);
       builder.p(MainActivity.class, appComponentImpl.mainActivityComponentFactoryProvider);
       builder.p(SplashActivity.class, appComponentImpl.splashActivityComponentFactoryProvider);
@@ -3390,9 +3401,9 @@ public final class DaggerAppComponent {
       return builder.e();
     }
 
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     @Override
@@ -3444,8 +3455,10 @@ public final class DaggerAppComponent {
    * Component for one ResetPasswordFragment under a StartActivityComponentImpl, holding the parent
    * and the fragment it was created for.
    */
+  /**
    * Serves a single ResetPasswordFragment. The fragment given to the constructor is the one handed
    * to the view model factory. The fragment passed to inject is the one whose fields get filled.
+   */
   public static final class ResetPasswordComponentImpl implements ResetPasswordComponent {
     private final AppComponentImpl appComponentImpl;
 
@@ -3476,8 +3489,8 @@ public final class DaggerAppComponent {
       injectResetPasswordFragment(fragment);
     }
 
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-      return new DispatchingAndroidInjector(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
+      return new dagger.android.e_2(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
     }
 
     /**
@@ -3510,7 +3523,7 @@ public final class DaggerAppComponent {
      * theirs from startActivityComponentImpl. Each class key is added exactly once, so a screen
      * added to the flow has to be added to every copy.
      */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 11 passed here equals the number of p calls that follow: five activities and six
       // fragments.
       E8.b_2 builder = m_2.a(11);
@@ -3600,11 +3613,11 @@ public final class DaggerAppComponent {
       return ActivationLandingModule_Companion_ProvideViewModelFactory.provideViewModel((AuthorizationConfigurationRepository) StartActivityComponentImpl.bindAuthorizationConfigurationRepositoryProvider(startActivityComponentImpl).get(), activationLandingFragment, (LinkProvider) AppComponentImpl.linkProvider(appComponentImpl).get(), (MobileAnalytics) AppComponentImpl.bindMobileAnalyticsProvider(appComponentImpl).get(), (Navigator) StartActivityComponentImpl.bindNavigatorProvider(startActivityComponentImpl).get(), (OnboardingCoordinator) AppComponentImpl.bindOnboardingCoordinatorProvider(appComponentImpl).get(), (PasswordValidator) AppComponentImpl.passwordValidatorProvider(appComponentImpl).get(), (SessionManager) AppComponentImpl.sessionManagerProvider(appComponentImpl).get(), (PostLoginViewModel) StartActivityComponentImpl.postLoginViewModelProvider(startActivityComponentImpl).get(), (UserCoordinator) AppComponentImpl.userCoordinatorProvider(appComponentImpl).get());
     }
 
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-      return new DispatchingAndroidInjector(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
+      return new dagger.android.e_2(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
     }
 
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       E8.b_2 builder = m_2.a(11);
       builder.p(MainActivity.class, AppComponentImpl.mainActivityComponentFactoryProvider(appComponentImpl));
       builder.p(SplashActivity.class, AppComponentImpl.splashActivityComponentFactoryProvider(appComponentImpl));
@@ -3682,8 +3695,8 @@ public final class DaggerAppComponent {
       injectGetStartedFragment(fragment);
     }
 
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-      return new DispatchingAndroidInjector(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
+      return new dagger.android.e_2(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
     }
 
     /**
@@ -3711,7 +3724,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       E8.b_2 builder = m_2.a(11);
       builder.p(MainActivity.class, AppComponentImpl.mainActivityComponentFactoryProvider(appComponentImpl));
       builder.p(SplashActivity.class, AppComponentImpl.splashActivityComponentFactoryProvider(appComponentImpl));
@@ -3746,8 +3759,10 @@ public final class DaggerAppComponent {
    * Serves a single EmailValidationFragment, holding the same parent references as its sibling
    * components.
    */
+  /**
    * Component for one EmailValidationFragment. It draws on both the app scope and the enclosing
    * StartActivity scope, so it must not outlive either of them.
+   */
   public static final class EmailValidationComponentImpl implements EmailValidationComponent {
 
     private final EmailValidationComponentImpl emailValidationComponentImpl = this;
@@ -3774,8 +3789,8 @@ public final class DaggerAppComponent {
     /**
      * Builds the same eleven-entry class map as the sibling components, anew on every call.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-      return new DispatchingAndroidInjector(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
+      return new dagger.android.e_2(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
     }
 /**
  * Container for the component implementations of this app. Each nested component keeps references
@@ -3812,7 +3827,7 @@ public final class DaggerAppComponent {
     }
 
     // Injector factories for every activity and start-flow fragment, keyed by class.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 11 passed here equals the number of entries put below. Keep the two in step when a
       // class is added or removed.
       E8.b_2 builder = m_2.a(11);
@@ -3899,9 +3914,9 @@ public final class DaggerAppComponent {
      * Builds a new map and a new injector on each call. Each fragment injection pays for all
      * eleven map entries again.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -3922,7 +3937,7 @@ public final class DaggerAppComponent {
     }
 
     // Injector factories for every activity and start-flow fragment, keyed by class.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       E8.b_2 builder = m_2.a(11);
       builder.p(MainActivity.class, AppComponentImpl.mainActivityInjectorFactoryProvider(appComponentImpl));
       builder.p(SplashActivity.class, AppComponentImpl.splashActivityInjectorFactoryProvider(appComponentImpl));
@@ -3956,23 +3971,23 @@ public final class DaggerAppComponent {
    * the constructor and reuses them for injection.
    */
   public static final class SplashActivityComponentImpl implements SplashActivityComponent {
-    private Provider deviceBuildInfoProvider;
+    private a_2 deviceBuildInfoProvider;
 
-    private Provider activityInstanceProvider;
+    private a_2 activityInstanceProvider;
 
-    private Provider provideActivityProvider;
+    private a_2 provideActivityProvider;
 
-    private Provider provideAppUpdateManagerProvider;
+    private a_2 provideAppUpdateManagerProvider;
 
-    private Provider provideAppVersionCoordinatorProvider;
+    private a_2 provideAppVersionCoordinatorProvider;
 
-    private Provider provideNavigator$app_releaseProvider;
+    private a_2 provideNavigator$app_releaseProvider;
 
-    private Provider provideVersionsApiProvider;
+    private a_2 provideVersionsApiProvider;
 
-    private Provider provideVersionsServiceProvider;
+    private a_2 provideVersionsServiceProvider;
 
-    private Provider provideViewModel$app_releaseProvider;
+    private a_2 provideViewModel$app_releaseProvider;
 
     private final SplashActivityComponentImpl splashActivityComponentImpl = this;
 
@@ -4002,22 +4017,22 @@ public final class DaggerAppComponent {
      */
     private void initialize(final SplashActivityModule splashActivityModuleParam,
         final SplashActivity splashActivityParam) {
-      this.activityInstanceProvider = InstanceFactory.create(splashActivityParam);
-      this.provideActivityProvider = DoubleCheck.provider(SplashActivityModule_ProvideActivityFactory.create(splashActivityModuleParam, activityInstanceProvider));
-      this.provideAppUpdateManagerProvider = DoubleCheck.provider(SplashActivityModule_ProvideAppUpdateManagerFactory.create(splashActivityModuleParam, provideActivityProvider));
+      this.activityInstanceProvider = La.c_2.a(splashActivityParam);
+      this.provideActivityProvider = La.a_2.a(SplashActivityModule_ProvideActivityFactory.create(splashActivityModuleParam, activityInstanceProvider));
+      this.provideAppUpdateManagerProvider = La.a_2.a(SplashActivityModule_ProvideAppUpdateManagerFactory.create(splashActivityModuleParam, provideActivityProvider));
       // The versions service and API are built from the app-wide Retrofit provider but are held
       // here, so each splash component gets its own pair.
-      this.provideVersionsServiceProvider = SingleCheck.provider(NetworkModule_ProvideVersionsServiceFactory.create(AppComponentImpl.provideRetrofitProvider(appComponentImpl)));
-      this.provideVersionsApiProvider = SingleCheck.provider(NetworkModule_ProvideVersionsApiFactory.create(provideVersionsServiceProvider));
-      this.provideAppVersionCoordinatorProvider = DoubleCheck.provider(SplashActivityModule_ProvideAppVersionCoordinatorFactory.create(splashActivityModuleParam, provideActivityProvider, provideAppUpdateManagerProvider, AppComponentImpl.providesMobileAnalyticsProvider(appComponentImpl), provideVersionsApiProvider));
+      this.provideVersionsServiceProvider = La.d_2.a(NetworkModule_ProvideVersionsServiceFactory.create(AppComponentImpl.provideRetrofitProvider(appComponentImpl)));
+      this.provideVersionsApiProvider = La.d_2.a(NetworkModule_ProvideVersionsApiFactory.create(provideVersionsServiceProvider));
+      this.provideAppVersionCoordinatorProvider = La.a_2.a(SplashActivityModule_ProvideAppVersionCoordinatorFactory.create(splashActivityModuleParam, provideActivityProvider, provideAppUpdateManagerProvider, AppComponentImpl.providesMobileAnalyticsProvider(appComponentImpl), provideVersionsApiProvider));
       // This is used as the factory itself, without the wrapper applied to its neighbours. It
       // reads the context and environment from the app scope.
       this.deviceBuildInfoProvider = DeviceBuildInfo_Factory.create(AppComponentImpl.provideContextProvider(appComponentImpl), AppComponentImpl.providesEnvProvider(appComponentImpl));
-      this.provideNavigator$app_releaseProvider = DoubleCheck.provider(SplashActivityModule_ProvideNavigator$app_releaseFactory.create(splashActivityModuleParam, provideActivityProvider, AppComponentImpl.navigatorDependencyProvider(appComponentImpl), deviceBuildInfoProvider, AppComponentImpl.providesBiometricsManagerProvider(appComponentImpl), AppComponentImpl.providesDispatcherFacadeProvider(appComponentImpl), AppComponentImpl.navigationResolvableProvider(appComponentImpl), AppComponentImpl.providesLoggerProvider(appComponentImpl)));
+      this.provideNavigator$app_releaseProvider = La.a_2.a(SplashActivityModule_ProvideNavigator$app_releaseFactory.create(splashActivityModuleParam, provideActivityProvider, AppComponentImpl.navigatorDependencyProvider(appComponentImpl), deviceBuildInfoProvider, AppComponentImpl.providesBiometricsManagerProvider(appComponentImpl), AppComponentImpl.providesDispatcherFacadeProvider(appComponentImpl), AppComponentImpl.navigationResolvableProvider(appComponentImpl), AppComponentImpl.providesLoggerProvider(appComponentImpl)));
       // The view model takes the raw activity instance provider rather than the module's activity
       // provider. Its transient message mapper and timer come from the app-scope bindings, not
       // from the start-flow wrapper.
-      this.provideViewModel$app_releaseProvider = DoubleCheck.provider(SplashActivityModule_ProvideViewModel$app_releaseFactory.create(splashActivityModuleParam, activityInstanceProvider, provideAppVersionCoordinatorProvider, AppComponentImpl.providesMobileAnalyticsProvider(appComponentImpl), provideNavigator$app_releaseProvider, AppComponentImpl.bindsTransientMessageStringMapperProvider(appComponentImpl), AppComponentImpl.bindsSystemTimerProvider(appComponentImpl), AppComponentImpl.providesSessionManagerProvider(appComponentImpl), AppComponentImpl.userCoordinatorProvider(appComponentImpl)));
+      this.provideViewModel$app_releaseProvider = La.a_2.a(SplashActivityModule_ProvideViewModel$app_releaseFactory.create(splashActivityModuleParam, activityInstanceProvider, provideAppVersionCoordinatorProvider, AppComponentImpl.providesMobileAnalyticsProvider(appComponentImpl), provideNavigator$app_releaseProvider, AppComponentImpl.bindsTransientMessageStringMapperProvider(appComponentImpl), AppComponentImpl.bindsSystemTimerProvider(appComponentImpl), AppComponentImpl.providesSessionManagerProvider(appComponentImpl), AppComponentImpl.userCoordinatorProvider(appComponentImpl)));
     }
 
     /**
@@ -4041,157 +4056,167 @@ public final class DaggerAppComponent {
    * screen or bottom sheet, and the rest hold shared services such as biometrics, device build
    * info and labels. None of these fields is final, so they are assigned after construction.
    */
+  /**
    * One instance serves one MainActivity. Its providers hand out factories for the screens and
    * dialogs reachable from that activity, plus activity-scoped helpers such as navigation and
    * version checks.
+   */
+  /**
    * Holds one factory provider per screen subcomponent. Each provider hands out factories tied to
    * this activity component and to its enclosing app component. Screens created through these
    * factories can therefore resolve bindings from both scopes.
+   */
+    /**
      * Component for MainActivity. It keeps one provider field per injectable fragment, and those
      * fields feed the class-to-factory map below. A fragment class with no entry in that map has
      * no factory under this component.
+     */
+  /**
    * Component for a single MainActivity. It holds the providers for its child component factories
    * and the module that builds the shared message mapper.
+   */
   public static final class MainActivityComponentImpl implements MainActivityComponent {
     /**
      * The provider fields are not final because the initialize methods assign them after the
      * constructor's own assignments. They stay null until both initialize calls have returned.
      */
+        /**
          * Fields are declared in alphabetical order of name. The map below adds them grouped by
          * feature package instead, so the two orders do not line up.
-    private Provider acceptIntoPortfolioComponentFactoryProvider;
+         */
+    private a_2 acceptIntoPortfolioComponentFactoryProvider;
 
-    private Provider acceptSecurityDetailsComponentFactoryProvider;
+    private a_2 acceptSecurityDetailsComponentFactoryProvider;
 
-    private Provider acceptSecurityTermsComponentFactoryProvider;
+    private a_2 acceptSecurityTermsComponentFactoryProvider;
 
-    private Provider accountComponentFactoryProvider;
+    private a_2 accountComponentFactoryProvider;
 
-    private Provider accountHolderNameComponentFactoryProvider;
+    private a_2 accountHolderNameComponentFactoryProvider;
 
-    private Provider activeCapitalCallsListComponentFactoryProvider;
+    private a_2 activeCapitalCallsListComponentFactoryProvider;
 
-    private Provider addSecondaryLoginComponentFactoryProvider;
+    private a_2 addSecondaryLoginComponentFactoryProvider;
 
-    private Provider amtInformationComponentFactoryProvider;
+    private a_2 amtInformationComponentFactoryProvider;
 
-    private Provider appUpdateBottomSheetComponentFactoryProvider;
+    private a_2 appUpdateBottomSheetComponentFactoryProvider;
 
-    private Provider biometricsManagerProvider;
+    private a_2 biometricsManagerProvider;
 
-    private Provider boardConsentApproveComponentFactoryProvider;
+    private a_2 boardConsentApproveComponentFactoryProvider;
 
-    private Provider boardConsentApproversListComponentFactoryProvider;
+    private a_2 boardConsentApproversListComponentFactoryProvider;
 
-    private Provider boardConsentAttachedDocumentsListComponentFactoryProvider;
+    private a_2 boardConsentAttachedDocumentsListComponentFactoryProvider;
 
     /**
      * None of these provider fields is assigned here. Until they are assigned elsewhere, each one
      * stays null, and the accessors below return null.
      */
-    private Provider boardConsentDetailsComponentFactoryProvider;
+    private a_2 boardConsentDetailsComponentFactoryProvider;
 
-    private Provider bottomSheetInfoComponentFactoryProvider;
+    private a_2 bottomSheetInfoComponentFactoryProvider;
 
-    private Provider capitalCallDetailsComponentFactoryProvider;
+    private a_2 capitalCallDetailsComponentFactoryProvider;
 
-    private Provider capitalCallInvestorsFiltersBottomSheetComponentFactoryProvider;
+    private a_2 capitalCallInvestorsFiltersBottomSheetComponentFactoryProvider;
 
-    private Provider capitalizationComponentFactoryProvider;
+    private a_2 capitalizationComponentFactoryProvider;
 
-    private Provider changePasswordComponentFactoryProvider;
+    private a_2 changePasswordComponentFactoryProvider;
 
-    private Provider chooseBankAccountComponentFactoryProvider;
+    private a_2 chooseBankAccountComponentFactoryProvider;
 
-    private Provider chooseExercisableOptionGrantComponentFactoryProvider;
+    private a_2 chooseExercisableOptionGrantComponentFactoryProvider;
 
-    private Provider cityPickerComponentFactoryProvider;
+    private a_2 cityPickerComponentFactoryProvider;
 
-    private Provider companyInvestmentListComponentFactoryProvider;
+    private a_2 companyInvestmentListComponentFactoryProvider;
 
-    private Provider confirmPortfolioMergeComponentFactoryProvider;
+    private a_2 confirmPortfolioMergeComponentFactoryProvider;
 
-    private Provider confirmRefundDetailsComponentFactoryProvider;
+    private a_2 confirmRefundDetailsComponentFactoryProvider;
 
-    private Provider confirmRefundSuccessComponentFactoryProvider;
+    private a_2 confirmRefundSuccessComponentFactoryProvider;
 
-    private Provider connectWireAccountDetailsComponentFactoryProvider;
+    private a_2 connectWireAccountDetailsComponentFactoryProvider;
 
-    private Provider connectWireBankDetailsComponentFactoryProvider;
+    private a_2 connectWireBankDetailsComponentFactoryProvider;
 
-    private Provider connectWireIntermediaryDetailsComponentFactoryProvider;
+    private a_2 connectWireIntermediaryDetailsComponentFactoryProvider;
 
-    private Provider connectWireRecipientDetailsComponentFactoryProvider;
+    private a_2 connectWireRecipientDetailsComponentFactoryProvider;
 
-    private Provider connectWireReviewSaveComponentFactoryProvider;
+    private a_2 connectWireReviewSaveComponentFactoryProvider;
 
-    private Provider contactIssuerComponentFactoryProvider;
+    private a_2 contactIssuerComponentFactoryProvider;
 
-    private Provider countrySelectorComponentFactoryProvider;
+    private a_2 countrySelectorComponentFactoryProvider;
 
-    private Provider customerSupportPinComponentFactoryProvider;
+    private a_2 customerSupportPinComponentFactoryProvider;
 
-    private Provider datePickerComponentFactoryProvider;
+    private a_2 datePickerComponentFactoryProvider;
 
     /**
      * A separate field from the splash component's one, so MainActivity and SplashActivity do not
      * share a device build info provider.
      */
-    private Provider deviceBuildInfoProvider;
+    private a_2 deviceBuildInfoProvider;
 
-    private Provider documentsComponentFactoryProvider;
+    private a_2 documentsComponentFactoryProvider;
 
-    private Provider editProfileComponentFactoryProvider;
+    private a_2 editProfileComponentFactoryProvider;
 
-    private Provider exerciseCentralComponentFactoryProvider;
+    private a_2 exerciseCentralComponentFactoryProvider;
 
-    private Provider exerciseConfirmAddressComponentFactoryProvider;
+    private a_2 exerciseConfirmAddressComponentFactoryProvider;
 
-    private Provider exerciseDetailsComponentFactoryProvider;
+    private a_2 exerciseDetailsComponentFactoryProvider;
 
-    private Provider exerciseEditAddressComponentFactoryProvider;
+    private a_2 exerciseEditAddressComponentFactoryProvider;
 
-    private Provider exerciseHistoryComponentFactoryProvider;
+    private a_2 exerciseHistoryComponentFactoryProvider;
 
-    private Provider exerciseSelectOptionsComponentFactoryProvider;
+    private a_2 exerciseSelectOptionsComponentFactoryProvider;
 
-    private Provider exerciseSuccessComponentFactoryProvider;
+    private a_2 exerciseSuccessComponentFactoryProvider;
 
-    private Provider exerciseTaxesEndOfYearComponentFactoryProvider;
+    private a_2 exerciseTaxesEndOfYearComponentFactoryProvider;
 
-    private Provider exerciseTaxesTodayCalculationComponentFactoryProvider;
+    private a_2 exerciseTaxesTodayCalculationComponentFactoryProvider;
 
-    private Provider exerciseTaxesTodayComponentFactoryProvider;
+    private a_2 exerciseTaxesTodayComponentFactoryProvider;
 
-    private Provider exerciseTermsComponentFactoryProvider;
+    private a_2 exerciseTermsComponentFactoryProvider;
 
         /**
          * Despite the shorter name, this provider is keyed to ExerciseCountryUnsupportedFragment
          * in the map below.
          */
-    private Provider exerciseUnsupportedComponentFactoryProvider;
+    private a_2 exerciseUnsupportedComponentFactoryProvider;
 
-    private Provider fundCapitalCallsListComponentFactoryProvider;
+    private a_2 fundCapitalCallsListComponentFactoryProvider;
 
-    private Provider fundDetailsComponentFactoryProvider;
+    private a_2 fundDetailsComponentFactoryProvider;
 
-    private Provider fundDetailsOrderingBottomSheetComponentFactoryProvider;
+    private a_2 fundDetailsOrderingBottomSheetComponentFactoryProvider;
 
-    private Provider fundInvestmentDetailsComponentFactoryProvider;
+    private a_2 fundInvestmentDetailsComponentFactoryProvider;
 
-    private Provider fundInvestmentsComponentFactoryProvider;
+    private a_2 fundInvestmentsComponentFactoryProvider;
 
-    private Provider fundListComponentFactoryProvider;
+    private a_2 fundListComponentFactoryProvider;
 
     /**
      * Each field is a lazy source of a subcomponent Factory. The field stays null until initialize
      * runs, so nothing may read these providers before then.
      */
-    private Provider homeComponentFactoryProvider;
+    private a_2 homeComponentFactoryProvider;
 
-    private Provider labelRepositoryImplProvider;
+    private a_2 labelRepositoryImplProvider;
 
-    private Provider legacyAcceptSecurityDetailsComponentFactoryProvider;
+    private a_2 legacyAcceptSecurityDetailsComponentFactoryProvider;
 /**
  * Holds the component for the main screen, nested as a static class so it keeps its own reference
  * to the app-level component rather than an implicit outer instance.
@@ -4214,44 +4239,44 @@ public final class DaggerAppComponent {
      */
     private final ViewModelModule viewModelModule;
 
-    private Provider legacyAcceptSecurityTermsComponentFactoryProvider;
+    private a_2 legacyAcceptSecurityTermsComponentFactoryProvider;
 
-    private Provider licensesComponentFactoryProvider;
+    private a_2 licensesComponentFactoryProvider;
 
-    private Provider linkManualAccountComponentFactoryProvider;
+    private a_2 linkManualAccountComponentFactoryProvider;
 
-    private Provider lpDocumentListComponentFactoryProvider;
+    private a_2 lpDocumentListComponentFactoryProvider;
 
-    private Provider lpDocumentListFilterComponentFactoryProvider;
+    private a_2 lpDocumentListFilterComponentFactoryProvider;
 
-    private Provider lpPortfolioFundDetailsComponentFactoryProvider;
+    private a_2 lpPortfolioFundDetailsComponentFactoryProvider;
 
-    private Provider manageSignatureComponentFactoryProvider;
+    private a_2 manageSignatureComponentFactoryProvider;
 
-    private Provider mergeablePortfolioInfoComponentFactoryProvider;
+    private a_2 mergeablePortfolioInfoComponentFactoryProvider;
 
-    private Provider nonCartaCompanyDetailsComponentFactoryProvider;
+    private a_2 nonCartaCompanyDetailsComponentFactoryProvider;
 
-    private Provider nonCustomerFundComponentFactoryProvider;
+    private a_2 nonCustomerFundComponentFactoryProvider;
 
-    private Provider nsoExerciseDetailsTaxesComponentFactoryProvider;
+    private a_2 nsoExerciseDetailsTaxesComponentFactoryProvider;
 
     private Provider activityProvider;
 
-    private Provider paymentErrorOptionsComponentFactoryProvider;
+    private a_2 paymentErrorOptionsComponentFactoryProvider;
 
         /**
          * Field names here carry a paymentInformation prefix, while their map keys are
          * AddBankAccountBottomSheetFragment and BankAccountOptionsBottomSheetFragment. Trace an
          * injection by key class, not by field name.
          */
-    private Provider paymentInformationAddBankAccountComponentFactoryProvider;
+    private a_2 paymentInformationAddBankAccountComponentFactoryProvider;
 
-    private Provider paymentInformationBankAccountOptionsComponentFactoryProvider;
+    private a_2 paymentInformationBankAccountOptionsComponentFactoryProvider;
 
-    private Provider paymentInformationComponentFactoryProvider;
+    private a_2 paymentInformationComponentFactoryProvider;
 
-    private Provider portfolioMergeInProgressComponentFactoryProvider;
+    private a_2 portfolioMergeInProgressComponentFactoryProvider;
 
     private Provider
         portfolioMergingDestinationComponentFactoryProvider;
@@ -4262,7 +4287,7 @@ public final class DaggerAppComponent {
     private Provider
         portfolioMergingSourcesComponentFactoryProvider;
 
-    private Provider portfolioSelectorComponentFactoryProvider;
+    private a_2 portfolioSelectorComponentFactoryProvider;
 
     private Provider
         portfolioSwitcherComponentFactoryProvider;
@@ -4290,7 +4315,7 @@ public final class DaggerAppComponent {
 
     private Provider providePlaidResultReceiver$app_releaseProvider;
 
-    private Provider provideSchemaFieldRepository$app_releaseProvider;
+    private a_2 provideSchemaFieldRepository$app_releaseProvider;
 
     private Provider provideVersionsApiProvider;
 
@@ -4420,7 +4445,7 @@ public final class DaggerAppComponent {
       // Account settings screens. Every provider in this method follows the same pattern,
       // described here once. get() builds a new factory on every call and caches nothing. Two
       // calls therefore return two distinct factory objects that share the same parent components.
-      this.accountComponentFactoryProvider = new Provider() {
+      this.accountComponentFactoryProvider = new a_2() {
         @Override
         public AccountComponent.Factory get() {
           // Arguments are passed in a fixed order: the app-level component, then this activity
@@ -4433,7 +4458,7 @@ public final class DaggerAppComponent {
       };
       // Account holder name screen. It uses the same parent pair as the account screen, so both
       // resolve app-wide and activity-wide bindings from the same objects.
-      this.accountHolderNameComponentFactoryProvider = new Provider() {
+      this.accountHolderNameComponentFactoryProvider = new a_2() {
         @Override
         public AccountHolderNameComponent.Factory get() {
           return new AccountHolderNameComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -4442,35 +4467,35 @@ public final class DaggerAppComponent {
       };
       // Password change screen. A fresh factory comes back on each get(), so it keeps no state
       // from an earlier visit.
-      this.changePasswordComponentFactoryProvider = new Provider() {
+      this.changePasswordComponentFactoryProvider = new a_2() {
         @Override
         public ChangePasswordComponent.Factory get() {
           return new ChangePasswordComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.countrySelectorComponentFactoryProvider = new Provider() {
+      this.countrySelectorComponentFactoryProvider = new a_2() {
         @Override
         public CountrySelectorComponent.Factory get() {
           return new CountrySelectorComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.customerSupportPinComponentFactoryProvider = new Provider() {
+      this.customerSupportPinComponentFactoryProvider = new a_2() {
         @Override
         public CustomerSupportPinComponent.Factory get() {
           return new CustomerSupportPinComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.editProfileComponentFactoryProvider = new Provider() {
+      this.editProfileComponentFactoryProvider = new a_2() {
         @Override
         public EditProfileComponent.Factory get() {
           return new EditProfileComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.licensesComponentFactoryProvider = new Provider() {
+      this.licensesComponentFactoryProvider = new a_2() {
         @Override
         public LicensesComponent.Factory get() {
           return new LicensesComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -4479,7 +4504,7 @@ public final class DaggerAppComponent {
       };
       // Manual bank account linking. Its sibling, manual account verification, is wired further
       // down and gets its own provider. The two share parents but no factory instance.
-      this.linkManualAccountComponentFactoryProvider = new Provider() {
+      this.linkManualAccountComponentFactoryProvider = new a_2() {
         @Override
         public LinkManualAccountComponent.Factory get() {
           return new LinkManualAccountComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -4489,21 +4514,21 @@ public final class DaggerAppComponent {
       // The payment information screen and its add-bank-account and bank-account-options sheets
       // follow. Each has a separate provider, so the sheets do not reuse the parent screen's
       // factory.
-      this.paymentInformationComponentFactoryProvider = new Provider() {
+      this.paymentInformationComponentFactoryProvider = new a_2() {
         @Override
         public PaymentInformationComponent.Factory get() {
           return new PaymentInformationComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.paymentInformationAddBankAccountComponentFactoryProvider = new Provider() {
+      this.paymentInformationAddBankAccountComponentFactoryProvider = new a_2() {
         @Override
         public PaymentInformationAddBankAccountComponent.Factory get() {
           return new PaymentInformationAddBankAccountComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.paymentInformationBankAccountOptionsComponentFactoryProvider = new Provider() {
+      this.paymentInformationBankAccountOptionsComponentFactoryProvider = new a_2() {
         @Override
         public PaymentInformationBankAccountOptionsComponent.Factory get() {
           return new PaymentInformationBankAccountOptionsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -4512,35 +4537,35 @@ public final class DaggerAppComponent {
       };
       // Secondary logins list and the add-secondary-login screen. Two independent providers, each
       // creating its own factory per call.
-      this.secondaryLoginsComponentFactoryProvider = new Provider() {
+      this.secondaryLoginsComponentFactoryProvider = new a_2() {
         @Override
         public SecondaryLoginsComponent.Factory get() {
           return new SecondaryLoginsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.addSecondaryLoginComponentFactoryProvider = new Provider() {
+      this.addSecondaryLoginComponentFactoryProvider = new a_2() {
         @Override
         public AddSecondaryLoginComponent.Factory get() {
           return new AddSecondaryLoginComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.taxDocumentsComponentFactoryProvider = new Provider() {
+      this.taxDocumentsComponentFactoryProvider = new a_2() {
         @Override
         public TaxDocumentsComponent.Factory get() {
           return new TaxDocumentsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.termsPrivacyComponentFactoryProvider = new Provider() {
+      this.termsPrivacyComponentFactoryProvider = new a_2() {
         @Override
         public TermsPrivacyComponent.Factory get() {
           return new TermsPrivacyComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.verifyManualAccountComponentFactoryProvider = new Provider() {
+      this.verifyManualAccountComponentFactoryProvider = new a_2() {
         @Override
         public VerifyManualAccountComponent.Factory get() {
           return new VerifyManualAccountComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -4550,28 +4575,28 @@ public final class DaggerAppComponent {
       // Board consent flow: details, attached documents, approvers list and approve. All four bind
       // to this activity component. Any activity-scoped object they pull in is therefore the same
       // instance across the flow.
-      this.boardConsentDetailsComponentFactoryProvider = new Provider() {
+      this.boardConsentDetailsComponentFactoryProvider = new a_2() {
         @Override
         public BoardConsentDetailsComponent.Factory get() {
           return new BoardConsentDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.boardConsentAttachedDocumentsListComponentFactoryProvider = new Provider() {
+      this.boardConsentAttachedDocumentsListComponentFactoryProvider = new a_2() {
         @Override
         public BoardConsentAttachedDocumentsListComponent.Factory get() {
           return new BoardConsentAttachedDocumentsListComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.boardConsentApproversListComponentFactoryProvider = new Provider() {
+      this.boardConsentApproversListComponentFactoryProvider = new a_2() {
         @Override
         public BoardConsentApproversListComponent.Factory get() {
           return new BoardConsentApproversListComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.boardConsentApproveComponentFactoryProvider = new Provider() {
+      this.boardConsentApproveComponentFactoryProvider = new a_2() {
         @Override
         public BoardConsentApproveComponent.Factory get() {
           return new BoardConsentApproveComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -4580,28 +4605,28 @@ public final class DaggerAppComponent {
       };
       // Capital call screens: active list, details, investor filter sheet and per-fund list. Same
       // construction shape as every other entry here.
-      this.activeCapitalCallsListComponentFactoryProvider = new Provider() {
+      this.activeCapitalCallsListComponentFactoryProvider = new a_2() {
         @Override
         public ActiveCapitalCallsListComponent.Factory get() {
           return new ActiveCapitalCallsListComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.capitalCallDetailsComponentFactoryProvider = new Provider() {
+      this.capitalCallDetailsComponentFactoryProvider = new a_2() {
         @Override
         public CapitalCallDetailsComponent.Factory get() {
           return new CapitalCallDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.capitalCallInvestorsFiltersBottomSheetComponentFactoryProvider = new Provider() {
+      this.capitalCallInvestorsFiltersBottomSheetComponentFactoryProvider = new a_2() {
         @Override
         public CapitalCallInvestorsFiltersBottomSheetComponent.Factory get() {
           return new CapitalCallInvestorsFiltersBottomSheetComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.fundCapitalCallsListComponentFactoryProvider = new Provider() {
+      this.fundCapitalCallsListComponentFactoryProvider = new a_2() {
         @Override
         public FundCapitalCallsListComponent.Factory get() {
           return new FundCapitalCallsListComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -4610,28 +4635,28 @@ public final class DaggerAppComponent {
       };
       // City picker dialog. Dialogs and bottom sheets are wired exactly like full screens, through
       // this activity component.
-      this.cityPickerComponentFactoryProvider = new Provider() {
+      this.cityPickerComponentFactoryProvider = new a_2() {
         @Override
         public CityPickerComponent.Factory get() {
           return new CityPickerComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.nonCartaCompanyDetailsComponentFactoryProvider = new Provider() {
+      this.nonCartaCompanyDetailsComponentFactoryProvider = new a_2() {
         @Override
         public NonCartaCompanyDetailsComponent.Factory get() {
           return new NonCartaCompanyDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.companyInvestmentListComponentFactoryProvider = new Provider() {
+      this.companyInvestmentListComponentFactoryProvider = new a_2() {
         @Override
         public CompanyInvestmentListComponent.Factory get() {
           return new CompanyInvestmentListComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.documentsComponentFactoryProvider = new Provider() {
+      this.documentsComponentFactoryProvider = new a_2() {
         @Override
         public DocumentsComponent.Factory get() {
           return new DocumentsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -4641,49 +4666,49 @@ public final class DaggerAppComponent {
       // Exercise flow entries, from AMT information through NSO exercise taxes. Each step has its
       // own provider. Adding a step means adding a field, an assignment here, and a factory
       // constructor with the same three-argument shape.
-      this.amtInformationComponentFactoryProvider = new Provider() {
+      this.amtInformationComponentFactoryProvider = new a_2() {
         @Override
         public AmtInformationComponent.Factory get() {
           return new AmtInformationComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.chooseBankAccountComponentFactoryProvider = new Provider() {
+      this.chooseBankAccountComponentFactoryProvider = new a_2() {
         @Override
         public ChooseBankAccountComponent.Factory get() {
           return new ChooseBankAccountComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.exerciseCentralComponentFactoryProvider = new Provider() {
+      this.exerciseCentralComponentFactoryProvider = new a_2() {
         @Override
         public ExerciseCentralComponent.Factory get() {
           return new ExerciseCentralComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.exerciseConfirmAddressComponentFactoryProvider = new Provider() {
+      this.exerciseConfirmAddressComponentFactoryProvider = new a_2() {
         @Override
         public ExerciseConfirmAddressComponent.Factory get() {
           return new ExerciseConfirmAddressComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.exerciseEditAddressComponentFactoryProvider = new Provider() {
+      this.exerciseEditAddressComponentFactoryProvider = new a_2() {
         @Override
         public ExerciseEditAddressComponent.Factory get() {
           return new ExerciseEditAddressComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.exerciseSelectOptionsComponentFactoryProvider = new Provider() {
+      this.exerciseSelectOptionsComponentFactoryProvider = new a_2() {
         @Override
         public ExerciseSelectOptionsComponent.Factory get() {
           return new ExerciseSelectOptionsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.exerciseTaxesEndOfYearComponentFactoryProvider = new Provider() {
+      this.exerciseTaxesEndOfYearComponentFactoryProvider = new a_2() {
         @Override
         public ExerciseTaxesEndOfYearComponent.Factory get() {
           return new ExerciseTaxesEndOfYearComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -4692,35 +4717,35 @@ public final class DaggerAppComponent {
       };
       // Tax-today calculation and tax-today screens are separate providers. Creating one does not
       // create the other.
-      this.exerciseTaxesTodayCalculationComponentFactoryProvider = new Provider() {
+      this.exerciseTaxesTodayCalculationComponentFactoryProvider = new a_2() {
         @Override
         public ExerciseTaxesTodayCalculationComponent.Factory get() {
           return new ExerciseTaxesTodayCalculationComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.exerciseTaxesTodayComponentFactoryProvider = new Provider() {
+      this.exerciseTaxesTodayComponentFactoryProvider = new a_2() {
         @Override
         public ExerciseTaxesTodayComponent.Factory get() {
           return new ExerciseTaxesTodayComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.exerciseTermsComponentFactoryProvider = new Provider() {
+      this.exerciseTermsComponentFactoryProvider = new a_2() {
         @Override
         public ExerciseTermsComponent.Factory get() {
           return new ExerciseTermsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.exerciseUnsupportedComponentFactoryProvider = new Provider() {
+      this.exerciseUnsupportedComponentFactoryProvider = new a_2() {
         @Override
         public ExerciseUnsupportedComponent.Factory get() {
           return new ExerciseUnsupportedComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.nsoExerciseDetailsTaxesComponentFactoryProvider = new Provider() {
+      this.nsoExerciseDetailsTaxesComponentFactoryProvider = new a_2() {
         @Override
         public NsoExerciseDetailsTaxesComponent.Factory get() {
           return new NsoExerciseDetailsTaxesComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -4730,42 +4755,42 @@ public final class DaggerAppComponent {
       // Fund detail, ordering sheet, investment detail, investment list, fund list and
       // non-customer fund screens. Every get() call yields a new factory for the matching
       // subcomponent.
-      this.fundDetailsComponentFactoryProvider = new Provider() {
+      this.fundDetailsComponentFactoryProvider = new a_2() {
         @Override
         public FundDetailsComponent.Factory get() {
           return new FundDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.fundDetailsOrderingBottomSheetComponentFactoryProvider = new Provider() {
+      this.fundDetailsOrderingBottomSheetComponentFactoryProvider = new a_2() {
         @Override
         public FundDetailsOrderingBottomSheetComponent.Factory get() {
           return new FundDetailsOrderingBottomSheetComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.fundInvestmentDetailsComponentFactoryProvider = new Provider() {
+      this.fundInvestmentDetailsComponentFactoryProvider = new a_2() {
         @Override
         public FundInvestmentDetailsComponent.Factory get() {
           return new FundInvestmentDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.fundInvestmentsComponentFactoryProvider = new Provider() {
+      this.fundInvestmentsComponentFactoryProvider = new a_2() {
         @Override
         public FundInvestmentsComponent.Factory get() {
           return new FundInvestmentsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.fundListComponentFactoryProvider = new Provider() {
+      this.fundListComponentFactoryProvider = new a_2() {
         @Override
         public FundListComponent.Factory get() {
           return new FundListComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.nonCustomerFundComponentFactoryProvider = new Provider() {
+      this.nonCustomerFundComponentFactoryProvider = new a_2() {
         @Override
         public NonCustomerFundComponent.Factory get() {
           return new NonCustomerFundComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -4774,7 +4799,7 @@ public final class DaggerAppComponent {
       };
       // Home screen factory provider. It is built lazily like the rest, so home gets no special
       // eager setup in this method.
-      this.homeComponentFactoryProvider = new Provider() {
+      this.homeComponentFactoryProvider = new a_2() {
         @Override
         public HomeComponent.Factory get() {
           return new HomeComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -4783,28 +4808,28 @@ public final class DaggerAppComponent {
       };
       // Limited-partner document list, its filter, and fund details. Each binds to the same parent
       // pair as the other screens.
-      this.lpDocumentListComponentFactoryProvider = new Provider() {
+      this.lpDocumentListComponentFactoryProvider = new a_2() {
         @Override
         public LpDocumentListComponent.Factory get() {
           return new LpDocumentListComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.lpDocumentListFilterComponentFactoryProvider = new Provider() {
+      this.lpDocumentListFilterComponentFactoryProvider = new a_2() {
         @Override
         public LpDocumentListFilterComponent.Factory get() {
           return new LpDocumentListFilterComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.lpPortfolioFundDetailsComponentFactoryProvider = new Provider() {
+      this.lpPortfolioFundDetailsComponentFactoryProvider = new a_2() {
         @Override
         public LpPortfolioFundDetailsComponent.Factory get() {
           return new LpPortfolioFundDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.manageSignatureComponentFactoryProvider = new Provider() {
+      this.manageSignatureComponentFactoryProvider = new a_2() {
         @Override
         public ManageSignatureComponent.Factory get() {
           return new ManageSignatureComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -4812,14 +4837,14 @@ public final class DaggerAppComponent {
         }
       };
       // Portfolio switcher and security list. Both are created on demand through get().
-      this.portfolioSwitcherComponentFactoryProvider = new Provider() {
+      this.portfolioSwitcherComponentFactoryProvider = new a_2() {
         @Override
         public PortfolioSwitcherComponent.Factory get() {
           return new PortfolioSwitcherComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.securityListComponentFactoryProvider = new Provider() {
+      this.securityListComponentFactoryProvider = new a_2() {
         @Override
         public SecurityListComponent.Factory get() {
           return new SecurityListComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -4829,49 +4854,49 @@ public final class DaggerAppComponent {
       // Simulator screens: central, cost and taxes, estimated AMT, exercise cost, option list, tax
       // breakdown and tax info. Each provider is independent. Each keeps its own factory instances
       // and shares only the parent components.
-      this.simulatorCentralComponentFactoryProvider = new Provider() {
+      this.simulatorCentralComponentFactoryProvider = new a_2() {
         @Override
         public SimulatorCentralComponent.Factory get() {
           return new SimulatorCentralComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.simulatorCostAndTaxesComponentFactoryProvider = new Provider() {
+      this.simulatorCostAndTaxesComponentFactoryProvider = new a_2() {
         @Override
         public SimulatorCostAndTaxesComponent.Factory get() {
           return new SimulatorCostAndTaxesComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.simulatorEstimatedAmtComponentFactoryProvider = new Provider() {
+      this.simulatorEstimatedAmtComponentFactoryProvider = new a_2() {
         @Override
         public SimulatorEstimatedAmtComponent.Factory get() {
           return new SimulatorEstimatedAmtComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.simulatorExerciseCostComponentFactoryProvider = new Provider() {
+      this.simulatorExerciseCostComponentFactoryProvider = new a_2() {
         @Override
         public SimulatorExerciseCostComponent.Factory get() {
           return new SimulatorExerciseCostComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.simulatorOptionListComponentFactoryProvider = new Provider() {
+      this.simulatorOptionListComponentFactoryProvider = new a_2() {
         @Override
         public SimulatorOptionListComponent.Factory get() {
           return new SimulatorOptionListComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.simulatorTaxBreakdownComponentFactoryProvider = new Provider() {
+      this.simulatorTaxBreakdownComponentFactoryProvider = new a_2() {
         @Override
         public SimulatorTaxBreakdownComponent.Factory get() {
           return new SimulatorTaxBreakdownComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.simulatorTaxInfoComponentFactoryProvider = new Provider() {
+      this.simulatorTaxInfoComponentFactoryProvider = new a_2() {
         @Override
         public SimulatorTaxInfoComponent.Factory get() {
           return new SimulatorTaxInfoComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -4880,7 +4905,7 @@ public final class DaggerAppComponent {
       };
       // Task list factory provider. The wire confirmation and wire refund task screens that follow
       // are wired separately. The task list does not create them itself.
-      this.taskListComponentFactoryProvider = new Provider() {
+      this.taskListComponentFactoryProvider = new a_2() {
         @Override
         public TaskListComponent.Factory get() {
           return new TaskListComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -4891,35 +4916,35 @@ public final class DaggerAppComponent {
       // contact issuer and security accepted. The newer accept-details and accept-terms screens
       // further down are separate providers. The two sets can coexist because neither references
       // the other here.
-      this.acceptIntoPortfolioComponentFactoryProvider = new Provider() {
+      this.acceptIntoPortfolioComponentFactoryProvider = new a_2() {
         @Override
         public AcceptIntoPortfolioComponent.Factory get() {
           return new AcceptIntoPortfolioComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.legacyAcceptSecurityTermsComponentFactoryProvider = new Provider() {
+      this.legacyAcceptSecurityTermsComponentFactoryProvider = new a_2() {
         @Override
         public LegacyAcceptSecurityTermsComponent.Factory get() {
           return new LegacyAcceptSecurityTermsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.legacyAcceptSecurityDetailsComponentFactoryProvider = new Provider() {
+      this.legacyAcceptSecurityDetailsComponentFactoryProvider = new a_2() {
         @Override
         public LegacyAcceptSecurityDetailsComponent.Factory get() {
           return new LegacyAcceptSecurityDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.contactIssuerComponentFactoryProvider = new Provider() {
+      this.contactIssuerComponentFactoryProvider = new a_2() {
         @Override
         public ContactIssuerComponent.Factory get() {
           return new ContactIssuerComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.securityAcceptedComponentFactoryProvider = new Provider() {
+      this.securityAcceptedComponentFactoryProvider = new a_2() {
         @Override
         public SecurityAcceptedComponent.Factory get() {
           return new SecurityAcceptedComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -4929,56 +4954,56 @@ public final class DaggerAppComponent {
       // Wire refund flow: confirm details, success, and the connect steps for account, bank,
       // intermediary, recipient and review-and-save, followed by task options. Every step is a
       // separate factory provider on the same parents.
-      this.confirmRefundDetailsComponentFactoryProvider = new Provider() {
+      this.confirmRefundDetailsComponentFactoryProvider = new a_2() {
         @Override
         public ConfirmRefundDetailsComponent.Factory get() {
           return new ConfirmRefundDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.confirmRefundSuccessComponentFactoryProvider = new Provider() {
+      this.confirmRefundSuccessComponentFactoryProvider = new a_2() {
         @Override
         public ConfirmRefundSuccessComponent.Factory get() {
           return new ConfirmRefundSuccessComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.connectWireAccountDetailsComponentFactoryProvider = new Provider() {
+      this.connectWireAccountDetailsComponentFactoryProvider = new a_2() {
         @Override
         public ConnectWireAccountDetailsComponent.Factory get() {
           return new ConnectWireAccountDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.connectWireBankDetailsComponentFactoryProvider = new Provider() {
+      this.connectWireBankDetailsComponentFactoryProvider = new a_2() {
         @Override
         public ConnectWireBankDetailsComponent.Factory get() {
           return new ConnectWireBankDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.connectWireIntermediaryDetailsComponentFactoryProvider = new Provider() {
+      this.connectWireIntermediaryDetailsComponentFactoryProvider = new a_2() {
         @Override
         public ConnectWireIntermediaryDetailsComponent.Factory get() {
           return new ConnectWireIntermediaryDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.connectWireRecipientDetailsComponentFactoryProvider = new Provider() {
+      this.connectWireRecipientDetailsComponentFactoryProvider = new a_2() {
         @Override
         public ConnectWireRecipientDetailsComponent.Factory get() {
           return new ConnectWireRecipientDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.connectWireReviewSaveComponentFactoryProvider = new Provider() {
+      this.connectWireReviewSaveComponentFactoryProvider = new a_2() {
         @Override
         public ConnectWireReviewSaveComponent.Factory get() {
           return new ConnectWireReviewSaveComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.wireRefundTaskOptionsComponentFactoryProvider = new Provider() {
+      this.wireRefundTaskOptionsComponentFactoryProvider = new a_2() {
         @Override
         public WireRefundTaskOptionsComponent.Factory get() {
           return new WireRefundTaskOptionsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -4986,21 +5011,21 @@ public final class DaggerAppComponent {
         }
       };
       // Vesting details factory provider, built on demand like the others.
-      this.vestingDetailsComponentFactoryProvider = new Provider() {
+      this.vestingDetailsComponentFactoryProvider = new a_2() {
         @Override
         public VestingDetailsComponent.Factory get() {
           return new VestingDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.acceptSecurityDetailsComponentFactoryProvider = new Provider() {
+      this.acceptSecurityDetailsComponentFactoryProvider = new a_2() {
         @Override
         public AcceptSecurityDetailsComponent.Factory get() {
           return new AcceptSecurityDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.acceptSecurityTermsComponentFactoryProvider = new Provider() {
+      this.acceptSecurityTermsComponentFactoryProvider = new a_2() {
         @Override
         public AcceptSecurityTermsComponent.Factory get() {
           return new AcceptSecurityTermsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -5009,35 +5034,35 @@ public final class DaggerAppComponent {
       };
       // App update bottom sheet and generic info bottom sheet. Sheets are wired with the same
       // three arguments as full screens.
-      this.appUpdateBottomSheetComponentFactoryProvider = new Provider() {
+      this.appUpdateBottomSheetComponentFactoryProvider = new a_2() {
         @Override
         public AppUpdateBottomSheetComponent.Factory get() {
           return new AppUpdateBottomSheetComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.bottomSheetInfoComponentFactoryProvider = new Provider() {
+      this.bottomSheetInfoComponentFactoryProvider = new a_2() {
         @Override
         public BottomSheetInfoComponent.Factory get() {
           return new BottomSheetInfoComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.capitalizationComponentFactoryProvider = new Provider() {
+      this.capitalizationComponentFactoryProvider = new a_2() {
         @Override
         public CapitalizationComponent.Factory get() {
           return new CapitalizationComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.chooseExercisableOptionGrantComponentFactoryProvider = new Provider() {
+      this.chooseExercisableOptionGrantComponentFactoryProvider = new a_2() {
         @Override
         public ChooseExercisableOptionGrantComponent.Factory get() {
           return new ChooseExercisableOptionGrantComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.datePickerComponentFactoryProvider = new Provider() {
+      this.datePickerComponentFactoryProvider = new a_2() {
         @Override
         public DatePickerComponent.Factory get() {
           return new DatePickerComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -5046,28 +5071,28 @@ public final class DaggerAppComponent {
       };
       // Exercise details, history, success and payment error options. These are separate from the
       // exercise flow providers above, but bound to the same parents.
-      this.exerciseDetailsComponentFactoryProvider = new Provider() {
+      this.exerciseDetailsComponentFactoryProvider = new a_2() {
         @Override
         public ExerciseDetailsComponent.Factory get() {
           return new ExerciseDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.exerciseHistoryComponentFactoryProvider = new Provider() {
+      this.exerciseHistoryComponentFactoryProvider = new a_2() {
         @Override
         public ExerciseHistoryComponent.Factory get() {
           return new ExerciseHistoryComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.exerciseSuccessComponentFactoryProvider = new Provider() {
+      this.exerciseSuccessComponentFactoryProvider = new a_2() {
         @Override
         public ExerciseSuccessComponent.Factory get() {
           return new ExerciseSuccessComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.paymentErrorOptionsComponentFactoryProvider = new Provider() {
+      this.paymentErrorOptionsComponentFactoryProvider = new a_2() {
         @Override
         public PaymentErrorOptionsComponent.Factory get() {
           return new PaymentErrorOptionsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -5077,49 +5102,49 @@ public final class DaggerAppComponent {
       // Portfolio merging: confirm, mergeable info, in progress, destination, intro, sources and
       // review. Each step creates its own factory when asked. Steps share activity-scoped objects
       // only through this component.
-      this.confirmPortfolioMergeComponentFactoryProvider = new Provider() {
+      this.confirmPortfolioMergeComponentFactoryProvider = new a_2() {
         @Override
         public ConfirmPortfolioMergeComponent.Factory get() {
           return new ConfirmPortfolioMergeComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.mergeablePortfolioInfoComponentFactoryProvider = new Provider() {
+      this.mergeablePortfolioInfoComponentFactoryProvider = new a_2() {
         @Override
         public MergeablePortfolioInfoComponent.Factory get() {
           return new MergeablePortfolioInfoComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.portfolioMergeInProgressComponentFactoryProvider = new Provider() {
+      this.portfolioMergeInProgressComponentFactoryProvider = new a_2() {
         @Override
         public PortfolioMergeInProgressComponent.Factory get() {
           return new PortfolioMergeInProgressComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.portfolioMergingDestinationComponentFactoryProvider = new Provider() {
+      this.portfolioMergingDestinationComponentFactoryProvider = new a_2() {
         @Override
         public PortfolioMergingDestinationComponent.Factory get() {
           return new PortfolioMergingDestinationComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.portfolioMergingIntroComponentFactoryProvider = new Provider() {
+      this.portfolioMergingIntroComponentFactoryProvider = new a_2() {
         @Override
         public PortfolioMergingIntroComponent.Factory get() {
           return new PortfolioMergingIntroComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.portfolioMergingSourcesComponentFactoryProvider = new Provider() {
+      this.portfolioMergingSourcesComponentFactoryProvider = new a_2() {
         @Override
         public PortfolioMergingSourcesComponent.Factory get() {
           return new PortfolioMergingSourcesComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.reviewPortfolioMergeComponentFactoryProvider = new Provider() {
+      this.reviewPortfolioMergeComponentFactoryProvider = new a_2() {
         @Override
         public ReviewPortfolioMergeComponent.Factory get() {
           return new ReviewPortfolioMergeComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -5128,28 +5153,28 @@ public final class DaggerAppComponent {
       };
       // Portfolio selector, private company details, private individual security list and security
       // details. Each is created lazily through get().
-      this.portfolioSelectorComponentFactoryProvider = new Provider() {
+      this.portfolioSelectorComponentFactoryProvider = new a_2() {
         @Override
         public PortfolioSelectorComponent.Factory get() {
           return new PortfolioSelectorComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.privateCompanyDetailsComponentFactoryProvider = new Provider() {
+      this.privateCompanyDetailsComponentFactoryProvider = new a_2() {
         @Override
         public PrivateCompanyDetailsComponent.Factory get() {
           return new PrivateCompanyDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.privateIndividualSecurityListComponentFactoryProvider = new Provider() {
+      this.privateIndividualSecurityListComponentFactoryProvider = new a_2() {
         @Override
         public PrivateIndividualSecurityListComponent.Factory get() {
           return new PrivateIndividualSecurityListComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.securityDetailsComponentFactoryProvider = new Provider() {
+      this.securityDetailsComponentFactoryProvider = new a_2() {
         @Override
         public SecurityDetailsComponent.Factory get() {
           return new SecurityDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -5159,21 +5184,21 @@ public final class DaggerAppComponent {
       // Wire confirmation, its success screen, and the wire confirmation task options. These are
       // the last assignments. After initialize returns, every provider assigned in this method is
       // non-null.
-      this.wireConfirmationComponentFactoryProvider = new Provider() {
+      this.wireConfirmationComponentFactoryProvider = new a_2() {
         @Override
         public WireConfirmationComponent.Factory get() {
           return new WireConfirmationComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.wireConfirmationSuccessComponentFactoryProvider = new Provider() {
+      this.wireConfirmationSuccessComponentFactoryProvider = new a_2() {
         @Override
         public WireConfirmationSuccessComponent.Factory get() {
           return new WireConfirmationSuccessComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.wireConfirmationTaskOptionsComponentFactoryProvider = new Provider() {
+      this.wireConfirmationTaskOptionsComponentFactoryProvider = new a_2() {
         @Override
         public WireConfirmationTaskOptionsComponent.Factory get() {
           return new WireConfirmationTaskOptionsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
@@ -5192,30 +5217,30 @@ public final class DaggerAppComponent {
         final ViewModelModule viewModelModuleParam, MainActivity activityParam) {
       // Every get() builds a new WireInstructionsComponentFactory bound to this component and the
       // app component, so callers never share one factory instance.
-      this.wireInstructionsComponentFactoryProvider = new Provider() {
+      this.wireInstructionsComponentFactoryProvider = new a_2() {
         @Override
         public WireInstructionsComponent.Factory get() {
           return new WireInstructionsComponentFactory(MainActivityComponentImpl.accessAppComponentImpl(MainActivityComponentImpl.this),
               MainActivityComponentImpl.accessMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
         }
       };
-      this.activityProvider = InstanceFactory.create(activityParam);
-      this.provideActivityProvider = DoubleCheck.provider(MainActivityModule_ProvideActivityFactory.create(mainActivityModuleParam, activityProvider));
+      this.activityProvider = La.c_2.a(activityParam);
+      this.provideActivityProvider = La.a_2.a(MainActivityModule_ProvideActivityFactory.create(mainActivityModuleParam, activityProvider));
       this.deviceBuildInfoProvider = DeviceBuildInfo_Factory.create(AppComponentImpl.contextProvider(appComponentImpl), AppComponentImpl.userStoreProvider(appComponentImpl));
-      this.provideNavigator$app_releaseProvider = DoubleCheck.provider(MainActivityModule_ProvideNavigator$app_releaseFactory.create(mainActivityModuleParam, provideActivityProvider, AppComponentImpl.deeplinkManagerProvider(appComponentImpl), deviceBuildInfoProvider, AppComponentImpl.firebaseCrashlyticsProvider(appComponentImpl), AppComponentImpl.linkProvider(appComponentImpl), AppComponentImpl.navigationResolvableProvider(appComponentImpl), AppComponentImpl.loggerProvider(appComponentImpl)));
-      this.providePlaidResultReceiver$app_releaseProvider = DoubleCheck.provider(MainActivityModule_ProvidePlaidResultReceiver$app_releaseFactory.create(mainActivityModuleParam, provideNavigator$app_releaseProvider));
-      this.provideAppUpdateManagerProvider = DoubleCheck.provider(MainActivityModule_ProvideAppUpdateManagerFactory.create(mainActivityModuleParam, provideActivityProvider));
-      this.provideVersionsServiceProvider = SingleCheck.provider(NetworkModule_ProvideVersionsServiceFactory.create(AppComponentImpl.providesCartaRetrofitProxyProvider(appComponentImpl)));
+      this.provideNavigator$app_releaseProvider = La.a_2.a(MainActivityModule_ProvideNavigator$app_releaseFactory.create(mainActivityModuleParam, provideActivityProvider, AppComponentImpl.deeplinkManagerProvider(appComponentImpl), deviceBuildInfoProvider, AppComponentImpl.firebaseCrashlyticsProvider(appComponentImpl), AppComponentImpl.linkProvider(appComponentImpl), AppComponentImpl.navigationResolvableProvider(appComponentImpl), AppComponentImpl.loggerProvider(appComponentImpl)));
+      this.providePlaidResultReceiver$app_releaseProvider = La.a_2.a(MainActivityModule_ProvidePlaidResultReceiver$app_releaseFactory.create(mainActivityModuleParam, provideNavigator$app_releaseProvider));
+      this.provideAppUpdateManagerProvider = La.a_2.a(MainActivityModule_ProvideAppUpdateManagerFactory.create(mainActivityModuleParam, provideActivityProvider));
+      this.provideVersionsServiceProvider = La.d_2.a(NetworkModule_ProvideVersionsServiceFactory.create(AppComponentImpl.providesCartaRetrofitProxyProvider(appComponentImpl)));
       // This depends on provideVersionsServiceProvider from the previous line, which in turn draws
       // on the app component's Retrofit proxy provider.
-      this.provideVersionsApiProvider = SingleCheck.provider(NetworkModule_ProvideVersionsApiFactory.create(provideVersionsServiceProvider));
-      this.provideAppVersionCoordinatorProvider = DoubleCheck.provider(MainActivityModule_ProvideAppVersionCoordinatorFactory.create(mainActivityModuleParam, provideActivityProvider, provideAppUpdateManagerProvider, AppComponentImpl.mobileAnalyticsProvider(appComponentImpl), provideVersionsApiProvider));
-      this.provideFragmentActivityProvider = DoubleCheck.provider(MainActivityModule_ProvideFragmentActivityFactory.create(mainActivityModuleParam, activityProvider));
+      this.provideVersionsApiProvider = La.d_2.a(NetworkModule_ProvideVersionsApiFactory.create(provideVersionsServiceProvider));
+      this.provideAppVersionCoordinatorProvider = La.a_2.a(MainActivityModule_ProvideAppVersionCoordinatorFactory.create(mainActivityModuleParam, provideActivityProvider, provideAppUpdateManagerProvider, AppComponentImpl.mobileAnalyticsProvider(appComponentImpl), provideVersionsApiProvider));
+      this.provideFragmentActivityProvider = La.a_2.a(MainActivityModule_ProvideFragmentActivityFactory.create(mainActivityModuleParam, activityProvider));
       this.biometricsManagerProvider = BiometricsManager_Factory.create(AppComponentImpl.bindProvider(appComponentImpl), AppComponentImpl.contextProvider(appComponentImpl), provideFragmentActivityProvider, AppComponentImpl.loggerProvider(appComponentImpl));
-      this.provideDeviceSecurityPromptManagerProvider = DoubleCheck.provider(MainActivityModule_ProvideDeviceSecurityPromptManagerFactory.create(mainActivityModuleParam, biometricsManagerProvider));
-      this.labelRepositoryImplProvider = DoubleCheck.provider(LabelRepositoryImpl_Factory.create(AppComponentImpl.contextProvider(appComponentImpl)));
+      this.provideDeviceSecurityPromptManagerProvider = La.a_2.a(MainActivityModule_ProvideDeviceSecurityPromptManagerFactory.create(mainActivityModuleParam, biometricsManagerProvider));
+      this.labelRepositoryImplProvider = La.a_2.a(LabelRepositoryImpl_Factory.create(AppComponentImpl.contextProvider(appComponentImpl)));
       this.provideLabelRepositoryProvider = WireRefundModule_Companion_ProvideLabelRepositoryFactory.create(labelRepositoryImplProvider);
-      this.provideSchemaFieldRepository$app_releaseProvider = DoubleCheck.provider(MainActivityModule_ProvideSchemaFieldRepository$app_releaseFactory.create(mainActivityModuleParam, provideLabelRepositoryProvider, provideNavigator$app_releaseProvider));
+      this.provideSchemaFieldRepository$app_releaseProvider = La.a_2.a(MainActivityModule_ProvideSchemaFieldRepository$app_releaseFactory.create(mainActivityModuleParam, provideLabelRepositoryProvider, provideNavigator$app_releaseProvider));
     }
 
     private LabelRepository labelRepository() {
@@ -5232,7 +5257,7 @@ public final class DaggerAppComponent {
     private MainActivity injectMainActivity(MainActivity instance) {
       dagger.android.support.b_2.c(instance, dispatchingAndroidInjectorOfObject());
       BaseMainActivity_MembersInjector.injectLogger(instance, (CartaLogger) AppComponentImpl.loggerProvider(appComponentImpl).get());
-      BaseMainActivity_MembersInjector.injectFirebaseCrashlytics(instance, (FirebaseCrashlytics) AppComponentImpl.firebaseCrashlyticsProvider(appComponentImpl).get());
+      BaseMainActivity_MembersInjector.injectFirebaseCrashlytics(instance, (d8.b_2) AppComponentImpl.firebaseCrashlyticsProvider(appComponentImpl).get());
       BaseMainActivity_MembersInjector.injectNavigator(instance, (Navigator) provideNavigator$app_releaseProvider.get());
       BaseMainActivity_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.mobileAnalyticsProvider(appComponentImpl).get());
       BaseMainActivity_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.cartaSnackbarProvider(appComponentImpl).get());
@@ -5242,31 +5267,31 @@ public final class DaggerAppComponent {
     }
 
     // Static accessors for the component's providers and itself
-    public static Provider accessAppUpdateBottomSheetComponentFactoryProvider(MainActivityComponentImpl impl) {
+    public static a_2 accessAppUpdateBottomSheetComponentFactoryProvider(MainActivityComponentImpl impl) {
       return impl.appUpdateBottomSheetComponentFactoryProvider;
     }
 
-    public static Provider accessLpDocumentListComponentFactoryProvider(MainActivityComponentImpl impl) {
+    public static a_2 accessLpDocumentListComponentFactoryProvider(MainActivityComponentImpl impl) {
       return impl.lpDocumentListComponentFactoryProvider;
     }
 
-    public static Provider accessBoardConsentApproveComponentFactoryProvider(MainActivityComponentImpl impl) {
+    public static a_2 accessBoardConsentApproveComponentFactoryProvider(MainActivityComponentImpl impl) {
       return impl.boardConsentApproveComponentFactoryProvider;
     }
 
-    public static Provider accessLpDocumentListFilterComponentFactoryProvider(MainActivityComponentImpl impl) {
+    public static a_2 accessLpDocumentListFilterComponentFactoryProvider(MainActivityComponentImpl impl) {
       return impl.lpDocumentListFilterComponentFactoryProvider;
     }
 
-    public static Provider accessBoardConsentApproversListComponentFactoryProvider(MainActivityComponentImpl impl) {
+    public static a_2 accessBoardConsentApproversListComponentFactoryProvider(MainActivityComponentImpl impl) {
       return impl.boardConsentApproversListComponentFactoryProvider;
     }
 
-    public static Provider accessLpPortfolioFundDetailsComponentFactoryProvider(MainActivityComponentImpl impl) {
+    public static a_2 accessLpPortfolioFundDetailsComponentFactoryProvider(MainActivityComponentImpl impl) {
       return impl.lpPortfolioFundDetailsComponentFactoryProvider;
     }
 
-    public static Provider accessBoardConsentAttachedDocumentsListComponentFactoryProvider(MainActivityComponentImpl impl) {
+    public static a_2 accessBoardConsentAttachedDocumentsListComponentFactoryProvider(MainActivityComponentImpl impl) {
       return impl.boardConsentAttachedDocumentsListComponentFactoryProvider;
     }
 
@@ -5287,7 +5312,7 @@ public final class DaggerAppComponent {
  */
 
         // Maps each injectable activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 106 passed here equals the number of entries added below: five activities plus
             // 101 fragments. Keep the two in step when a mapping is added or removed.
             E8.b_2 mapBuilder = m_2.a(106);
@@ -5429,58 +5454,58 @@ public final class DaggerAppComponent {
      * Static accessors read the private fields directly, so sibling components declared in this
      * file can reach them. They add no checks and no caching.
      */
-    public static Provider getBoardConsentDetailsComponentFactoryProvider(
+    public static a_2 getBoardConsentDetailsComponentFactoryProvider(
         MainActivityComponentImpl impl) {
         return impl.boardConsentDetailsComponentFactoryProvider;
     }
 
-    public static Provider getManageSignatureComponentFactoryProvider(MainActivityComponentImpl impl) {
+    public static a_2 getManageSignatureComponentFactoryProvider(MainActivityComponentImpl impl) {
         return impl.manageSignatureComponentFactoryProvider;
     }
 
-    public static Provider getBottomSheetInfoComponentFactoryProvider(
+    public static a_2 getBottomSheetInfoComponentFactoryProvider(
         MainActivityComponentImpl impl) {
         return impl.bottomSheetInfoComponentFactoryProvider;
     }
 
-    public static Provider getMergeablePortfolioInfoComponentFactoryProvider(
+    public static a_2 getMergeablePortfolioInfoComponentFactoryProvider(
         MainActivityComponentImpl impl) {
         return impl.mergeablePortfolioInfoComponentFactoryProvider;
     }
 
-    public static Provider getCapitalCallDetailsComponentFactoryProvider(
+    public static a_2 getCapitalCallDetailsComponentFactoryProvider(
         MainActivityComponentImpl impl) {
         return impl.capitalCallDetailsComponentFactoryProvider;
     }
 
-    public static Provider getNonCartaCompanyDetailsComponentFactoryProvider(
+    public static a_2 getNonCartaCompanyDetailsComponentFactoryProvider(
         MainActivityComponentImpl impl) {
         return impl.nonCartaCompanyDetailsComponentFactoryProvider;
     }
 
-    public static Provider getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(
+    public static a_2 getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(
         MainActivityComponentImpl impl) {
         return impl.capitalCallInvestorsFiltersBottomSheetComponentFactoryProvider;
     }
 
-    public static Provider getNonCustomerFundComponentFactoryProvider(MainActivityComponentImpl impl) {
+    public static a_2 getNonCustomerFundComponentFactoryProvider(MainActivityComponentImpl impl) {
         return impl.nonCustomerFundComponentFactoryProvider;
     }
 
-    public static Provider getCapitalizationComponentFactoryProvider(MainActivityComponentImpl impl) {
+    public static a_2 getCapitalizationComponentFactoryProvider(MainActivityComponentImpl impl) {
         return impl.capitalizationComponentFactoryProvider;
     }
 
-    public static Provider getNsoExerciseDetailsTaxesComponentFactoryProvider(
+    public static a_2 getNsoExerciseDetailsTaxesComponentFactoryProvider(
         MainActivityComponentImpl impl) {
         return impl.nsoExerciseDetailsTaxesComponentFactoryProvider;
     }
 
-    public static Provider getChangePasswordComponentFactoryProvider(MainActivityComponentImpl impl) {
+    public static a_2 getChangePasswordComponentFactoryProvider(MainActivityComponentImpl impl) {
         return impl.changePasswordComponentFactoryProvider;
     }
 
-    public static Provider getPaymentErrorOptionsComponentFactoryProvider(MainActivityComponentImpl impl) {
+    public static a_2 getPaymentErrorOptionsComponentFactoryProvider(MainActivityComponentImpl impl) {
         return impl.paymentErrorOptionsComponentFactoryProvider;
     }
 
@@ -5527,70 +5552,70 @@ public final class DaggerAppComponent {
         return ViewModelModule_ProvidesTransientMessageStringWrapperFactory.providesTransientMessageStringWrapper(viewModelModule, setOfTransientMessageStringMapper());
     }
 
-    public static Provider getChooseBankAccountComponentFactoryProvider(MainActivityComponentImpl impl) {
+    public static a_2 getChooseBankAccountComponentFactoryProvider(MainActivityComponentImpl impl) {
         return impl.chooseBankAccountComponentFactoryProvider;
     }
 
-    public static Provider getPaymentInformationAddBankAccountComponentFactoryProvider(
+    public static a_2 getPaymentInformationAddBankAccountComponentFactoryProvider(
         MainActivityComponentImpl impl) {
         return impl.paymentInformationAddBankAccountComponentFactoryProvider;
     }
 
-    public static Provider getChooseExercisableOptionGrantComponentFactoryProvider(
+    public static a_2 getChooseExercisableOptionGrantComponentFactoryProvider(
         MainActivityComponentImpl impl) {
         return impl.chooseExercisableOptionGrantComponentFactoryProvider;
     }
 
-    public static Provider getPaymentInformationBankAccountOptionsComponentFactoryProvider(
+    public static a_2 getPaymentInformationBankAccountOptionsComponentFactoryProvider(
         MainActivityComponentImpl impl) {
         return impl.paymentInformationBankAccountOptionsComponentFactoryProvider;
     }
 
-    public static Provider getCityPickerComponentFactoryProvider(MainActivityComponentImpl impl) {
+    public static a_2 getCityPickerComponentFactoryProvider(MainActivityComponentImpl impl) {
         return impl.cityPickerComponentFactoryProvider;
     }
 
-    public static Provider getPaymentInformationComponentFactoryProvider(
+    public static a_2 getPaymentInformationComponentFactoryProvider(
         MainActivityComponentImpl impl) {
         return impl.paymentInformationComponentFactoryProvider;
     }
 
-    public static Provider getCompanyInvestmentListComponentFactoryProvider(
+    public static a_2 getCompanyInvestmentListComponentFactoryProvider(
         MainActivityComponentImpl impl) {
         return impl.companyInvestmentListComponentFactoryProvider;
     }
 
-    public static Provider getPortfolioMergeInProgressComponentFactoryProvider(
+    public static a_2 getPortfolioMergeInProgressComponentFactoryProvider(
         MainActivityComponentImpl impl) {
         return impl.portfolioMergeInProgressComponentFactoryProvider;
     }
 
-    public static Provider getConfirmPortfolioMergeComponentFactoryProvider(
+    public static a_2 getConfirmPortfolioMergeComponentFactoryProvider(
         MainActivityComponentImpl impl) {
         return impl.confirmPortfolioMergeComponentFactoryProvider;
     }
 
-    public static Provider getPortfolioMergingDestinationComponentFactoryProvider(
+    public static a_2 getPortfolioMergingDestinationComponentFactoryProvider(
         MainActivityComponentImpl impl) {
         return impl.portfolioMergingDestinationComponentFactoryProvider;
     }
 
-    public static Provider getConfirmRefundDetailsComponentFactoryProvider(
+    public static a_2 getConfirmRefundDetailsComponentFactoryProvider(
         MainActivityComponentImpl impl) {
         return impl.confirmRefundDetailsComponentFactoryProvider;
     }
 
-    public static Provider getPortfolioMergingIntroComponentFactoryProvider(
+    public static a_2 getPortfolioMergingIntroComponentFactoryProvider(
         MainActivityComponentImpl impl) {
         return impl.portfolioMergingIntroComponentFactoryProvider;
     }
 
-    public static Provider getConfirmRefundSuccessComponentFactoryProvider(
+    public static a_2 getConfirmRefundSuccessComponentFactoryProvider(
         MainActivityComponentImpl impl) {
         return impl.confirmRefundSuccessComponentFactoryProvider;
     }
 
-    public static Provider getPortfolioMergingSourcesComponentFactoryProvider(
+    public static a_2 getPortfolioMergingSourcesComponentFactoryProvider(
         MainActivityComponentImpl impl) {
         return impl.portfolioMergingSourcesComponentFactoryProvider;
     }
@@ -5609,9 +5634,11 @@ public final class DaggerAppComponent {
    * Component for one WireInstructionsFragment. App-wide objects come from appComponentImpl, and
    * activity-level objects come from mainActivityComponentImpl. Both must outlive this component.
    */
+  /**
    * Scoped to a single WireInstructionsFragment. It keeps references to the app-level and
    * main-activity-level components because the class-to-provider map below draws entries from
    * both. Neither reference can be dropped while those entries remain.
+   */
   public static final class WireInstructionsComponentImpl implements WireInstructionsComponent {
     /**
      * App-level parent. It is the only source of the five activity entries in the map below. No
@@ -5653,9 +5680,9 @@ public final class DaggerAppComponent {
      * Wraps a freshly built class-to-factory map each time it is called, so every injection gets
      * its own dispatching injector instance.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
         Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-        return new DispatchingAndroidInjector(map);
+        return new dagger.android.e_2(map);
     }
 
     /**
@@ -5693,7 +5720,7 @@ public final class DaggerAppComponent {
  */
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of entries added below: five activities plus 101
       // fragments. Keep this argument equal to the entry count whenever a screen is added or
       // removed.
@@ -5907,9 +5934,11 @@ public final class DaggerAppComponent {
      * Scoped to one wire confirmation success screen. It is set up like the task-options
      * component, but its fragment uses the full view model fragment base.
      */
+  /**
    * Component for WireConfirmationSuccessFragment. It keeps references to the app-level and
    * main-activity-level implementations and reaches every injector factory provider through them.
    * It creates no providers of its own.
+   */
     public static final class WireConfirmationSuccessComponentImpl implements WireConfirmationSuccessComponent {
     /**
      * Source of the providers for the five activity entries, which sit at the top of the map.
@@ -5972,7 +6001,7 @@ public final class DaggerAppComponent {
     private final WireConfirmationSuccessFragment wireConfirmationSuccessFragment;
 
     // Maps each injectable activity/fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
       // A new builder is started on every call, so each call produces its own map and nothing here
       // is cached. The argument 106 matches the number of p calls that follow: 5 activities plus
@@ -6135,8 +6164,10 @@ public final class DaggerAppComponent {
    * components because its injector map needs both of them. The activity entries come from the
    * app-level component, and every fragment entry comes from the main-activity component.
    */
+  /**
    * Subcomponent for one WireConfirmationFragment. App-wide bindings come from appComponentImpl
    * and activity-wide ones from mainActivityComponentImpl.
+   */
   public static final class WireConfirmationComponentImpl implements WireConfirmationComponent {
     private final WireConfirmationComponentImpl wireConfirmationComponentImpl = this;
     /**
@@ -6201,7 +6232,7 @@ public final class DaggerAppComponent {
  */
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 here equals the number of p calls that follow: 5 activity keys plus 101 fragment
       // keys. If an entry is added or removed and this number is not changed, the two no longer
       // match.
@@ -6672,11 +6703,15 @@ public final class DaggerAppComponent {
    * Subcomponent for one SecurityDetailsFragment, holding the fragment it was created for plus
    * both parent components.
    */
+  /**
    * Subcomponent for one SecurityDetailsFragment. It owns no injector factories of its own: every
    * map entry below is read from the two parent implementations it holds, so it sees the same
    * providers the parents expose.
+   */
+	/**
 	 * Per-fragment scope for the security details screen: it holds the app-level and
 	 * activity-level components it draws bindings from, plus the fragment it was created for.
+	 */
   public static final class SecurityDetailsComponentImpl implements SecurityDetailsComponent {
     private final SecurityDetailsComponentImpl securityDetailsComponentImpl = this;
 
@@ -6734,7 +6769,7 @@ public final class DaggerAppComponent {
     }
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       b_2 builder = m_2.a(106);
       // Activity entries come from the application-level component, because activities are created
       // outside MainActivity and cannot depend on its subcomponent.
@@ -6902,11 +6937,15 @@ public final class DaggerAppComponent {
 	 * Per-fragment scope for the private individual security list; built once per fragment
 	 * instance and used by inject().
 	 */
+  /**
    * Component tied to a single PrivateIndividualSecurityListFragment. It keeps the application and
    * main-activity components it was made under, so its injector map can reach providers from both
    * levels.
+   */
+  /**
    * Per-fragment subcomponent for the security list screen. It reads bindings from both the app
    * component and the enclosing activity component.
+   */
 	public static final class PrivateIndividualSecurityListComponentImpl implements PrivateIndividualSecurityListComponent {
 		private final MainActivityComponentImpl mainActivityComponentImpl;
 
@@ -6981,7 +7020,7 @@ public final class DaggerAppComponent {
     private final PrivateIndividualSecurityListFragment privateIndividualSecurityListFragment;
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 equals the number of p calls that follow: 5 activity entries plus 101
       // fragment entries. When a registration is added or removed, change this number with it so
       // the two stay in step.
@@ -7130,8 +7169,10 @@ public final class DaggerAppComponent {
    * parent component instances so it can reach every activity and fragment injector factory that
    * they expose.
    */
+  /**
    * Builds the dependencies of one PrivateCompanyDetailsFragment: app-wide bindings come from
    * appComponentImpl, and the Navigator comes from mainActivityComponentImpl.
+   */
   public static final class PrivateCompanyDetailsComponentImpl implements PrivateCompanyDetailsComponent {
     /**
      * Source of the five activity entries in the injector map.
@@ -7201,7 +7242,7 @@ public final class DaggerAppComponent {
     private final PrivateCompanyDetailsFragment privateCompanyDetailsFragment;
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // 106 is the number of entries added below: 5 activity classes plus 101 fragment classes.
       // When an entry is added or removed, this count should change with it. A fresh builder is
       // made on every call to this method.
@@ -7364,9 +7405,11 @@ public final class DaggerAppComponent {
    * Holds one PortfolioSelectorFragment together with the app and activity components it draws
    * bindings from.
    */
+  /**
    * Subcomponent created for one PortfolioSelectorFragment. It keeps references to both parent
    * components so it can hand out the full activity and fragment injector map, not just its own
    * binding.
+   */
   public static final class PortfolioSelectorComponentImpl implements PortfolioSelectorComponent {
     private final PortfolioSelectorFragment fragment;
 
@@ -7440,7 +7483,7 @@ public final class DaggerAppComponent {
     private final PortfolioSelectorFragment portfolioSelectorFragment;
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 equals the number of entries put below: 5 activities plus 101 fragments.
       // Adding or removing an entry without changing this value leaves the two out of step.
       b_2 mapBuilder = m_2.a(106);
@@ -7603,8 +7646,10 @@ public final class DaggerAppComponent {
    * main-activity components it was created under, and reads the injector factory providers from
    * them instead of building its own.
    */
+  /**
    * Holds its parent components so that bindings resolve through them: app-wide ones through
    * appComponentImpl and activity-level ones through mainActivityComponentImpl.
+   */
   public static final class ReviewPortfolioMergeComponentImpl implements ReviewPortfolioMergeComponent {
     /**
      * App-level parent. It supplies the factory providers for the activity keys.
@@ -7640,8 +7685,8 @@ public final class DaggerAppComponent {
      * A new injector wrapping a freshly built map is created on every call, so each fragment
      * injection gets its own instance.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-      return new DispatchingAndroidInjector(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
+      return new dagger.android.e_2(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
     }
 
     /**
@@ -7670,7 +7715,7 @@ public final class DaggerAppComponent {
     private final ReviewPortfolioMergeFragment reviewPortfolioMergeFragment;
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 equals the number of entries added below, 5 activities and 101 fragments;
       // adding or removing a class should keep this number in step. A new builder is created on
       // every call.
@@ -7838,8 +7883,10 @@ public final class DaggerAppComponent {
      * implementations. Its injector map needs both, because activity factories come from the first
      * and fragment factories from the second.
      */
+  /**
    * Holds only its parent components. App-wide and activity-wide bindings are reached through
    * them, so they must be set before any provider method runs.
+   */
   public static final class PortfolioMergingSourcesComponentImpl implements PortfolioMergingSourcesComponent {
         /**
          * Final and set only in the constructor. It is the source for the five activity entries in
@@ -7912,7 +7959,7 @@ public final class DaggerAppComponent {
         }
 
         // Maps each activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 106 passed here equals the number of entries added below: 5 activities and 101
             // fragments. Keep the two in step when a screen is added or removed.
             E8.b_2 mapBuilder = m_2.a(106);
@@ -8118,8 +8165,10 @@ public final class DaggerAppComponent {
 	 * screens it maps: every entry in its injector map is taken from the app-level or
 	 * MainActivity-level component it was created under.
 	 */
+  /**
    * Child of the main-activity component; it reaches its bindings only through that parent
    * reference.
+   */
   public static final class PortfolioMergingIntroComponentImpl implements PortfolioMergingIntroComponent {
 		/**
 		 * App-level parent. It supplies the factory providers for the five activity entries, so
@@ -8188,7 +8237,7 @@ public final class DaggerAppComponent {
  */
 
 		// Injector factory providers for every activity and fragment, keyed by their class.
-		private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+		private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
 			E8.b_2 builder = m_2.a(106);
 			// The activity entries come first and are the only ones that take their providers from
 			// appComponentImpl. Each static accessor receives the parent instance explicitly
@@ -8336,8 +8385,10 @@ public final class DaggerAppComponent {
    * the app component and the main-activity component it was created under, so both must already
    * exist before this one is built.
    */
+  /**
    * Scoped to one destination fragment. App-level and activity-level bindings come from the parent
    * components, and the fragment instance is held for the view model.
+   */
   public static final class PortfolioMergingDestinationComponentImpl implements PortfolioMergingDestinationComponent {
     private final PortfolioMergingDestinationComponentImpl portfolioMergingDestinationComponentImpl = this;
 
@@ -8403,7 +8454,7 @@ public final class DaggerAppComponent {
  */
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 equals the number of entries added below: 5 activities and 101 fragments.
       // A new builder is made on every call, and nothing here stores the result, so each call
       // builds the map again from scratch.
@@ -8578,9 +8629,11 @@ public final class DaggerAppComponent {
    * Scoped to one in-progress fragment. Like the destination component, it draws shared bindings
    * from the app and activity components.
    */
+  /**
    * Component created for one PortfolioMergeInProgressFragment. It holds both parent components
    * because the map below takes providers from both levels: the app level for activities and the
    * MainActivity level for fragments.
+   */
   // Subcomponent for the merge-in-progress screen; its view model draws on both activity-level and
   // app-level bindings.
   public static final class PortfolioMergeInProgressComponentImpl implements PortfolioMergeInProgressComponent {
@@ -8626,8 +8679,8 @@ public final class DaggerAppComponent {
      * Builds a new injector on every call from the map of injector factories; nothing is cached
      * between calls.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-      return new DispatchingAndroidInjector(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
+      return new dagger.android.e_2(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
     }
 
     /**
@@ -8652,7 +8705,7 @@ public final class DaggerAppComponent {
     }
 
     // Maps every activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of p calls that follow: 5 activity entries and 101
       // fragment entries. Keep the two in step when a screen is added or removed.
       b_2 mapBuilder = m_2.a(106);
@@ -8896,7 +8949,7 @@ public final class DaggerAppComponent {
     }
 
     // Maps every activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of entries put below: 5 activity entries followed by
       // 101 fragment entries. When a screen is added or removed, change this number with it so the
       // two stay equal.
@@ -9148,11 +9201,15 @@ public final class DaggerAppComponent {
    * Fragment-scoped component for one ExerciseSuccessFragment. It draws on both the app component
    * and the activity component.
    */
+  /**
    * Exercise success component. It keeps references to both parent components so the lookup map
    * below can take providers from the app level and from the main-activity level. The map covers
    * every registered activity and fragment, not only the exercise success screen.
+   */
+    /**
      * Subcomponent whose transient message mapper draws on every feature module's contribution
      * plus the main activity's view model module.
+     */
   public static final class ExerciseSuccessComponentImpl implements ExerciseSuccessComponent {
     /**
      * App-level parent. The five activity entries in the map read their factory providers from
@@ -9187,8 +9244,8 @@ public final class DaggerAppComponent {
       injectExerciseSuccessFragment(fragment);
     }
 
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-      return new DispatchingAndroidInjector(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
+      return new dagger.android.e_2(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
     }
 
     private ExerciseSuccessViewModel exerciseSuccessViewModel() {
@@ -9217,7 +9274,7 @@ public final class DaggerAppComponent {
  */
 
     // Injector factory providers keyed by the activity or fragment class they inject.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 equals the number of p(...) calls that follow: 5 activity entries plus
       // 101 fragment entries. Keep this number equal to the entry count whenever an entry is added
       // or removed.
@@ -9389,9 +9446,11 @@ public final class DaggerAppComponent {
      * Subcomponent scoped to one ExerciseHistoryFragment. It reads shared providers from the app
      * component and the navigator and string mapper from the main activity component.
      */
+  /**
    * Component for the exercise history screen. It answers injector lookups by delegating every
    * entry to its two parent components. It creates no injector factories of its own in the code
    * shown here.
+   */
     public static final class ExerciseHistoryComponentImpl implements ExerciseHistoryComponent {
         private final ExerciseHistoryComponentImpl exerciseHistoryComponentImpl = this;
         private final AppComponentImpl appComponentImpl;
@@ -9430,9 +9489,9 @@ public final class DaggerAppComponent {
          * Each call builds a new injector from a newly fetched map, so nothing here is cached
          * between injections.
          */
-        private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+        private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
             Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-            return new DispatchingAndroidInjector(map);
+            return new dagger.android.e_2(map);
         }
 
         /**
@@ -9612,9 +9671,11 @@ public final class DaggerAppComponent {
  */
 
   // Subcomponent that injects the exercise details fragment.
+    /**
      * Subcomponent bound to one ExerciseDetailsFragment instance. It holds its app-level and
      * main-activity parents so that it can reuse their factory providers instead of creating its
      * own.
+     */
   public static final class ExerciseDetailsComponentImpl implements ExerciseDetailsComponent {
     private final ExerciseDetailsComponentImpl exerciseDetailsComponentImpl = this;
 
@@ -9713,7 +9774,7 @@ public final class DaggerAppComponent {
  */
 
         // Maps each injectable activity and fragment to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 106 given here equals the number of entries added below: 5 activities plus 101
             // fragments gives 106. Adding or removing an entry changes that count, so this
             // argument has to change with it. A new builder is made on every call, and nothing
@@ -9926,7 +9987,7 @@ public final class DaggerAppComponent {
     private final DatePickerFragment datePickerFragment;
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of entries added below: five activity keys plus 101
       // fragment keys. When a line is added or removed below, this figure no longer matches unless
       // it is changed too.
@@ -10120,9 +10181,9 @@ public final class DaggerAppComponent {
      * Builds a new instance on each call, from the map of injector factories; nothing is cached
      * here.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject(
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject(
         ) {
-      return new DispatchingAndroidInjector(
+      return new dagger.android.e_2(
           mapOfClassOfAndProviderOfAndroidInjectorFactoryOf()
           );
     }
@@ -10138,7 +10199,7 @@ public final class DaggerAppComponent {
     private final ChooseExercisableOptionGrantFragment chooseExercisableOptionGrantFragment;
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of entries put below: 5 activities followed by 101
       // fragments. Adding or removing an entry means changing this number to match.
       b_2 builder = m_2.a(106);
@@ -10372,7 +10433,7 @@ public final class DaggerAppComponent {
  */
 
         // Maps each injectable activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 106 passed here equals the number of p calls that follow: 5 activity keys plus
             // 101 fragment keys. Adding or removing an entry changes that count, so keep the two
             // in step.
@@ -10836,13 +10897,17 @@ public final class DaggerAppComponent {
    * Unlike the bottom-sheet components, this fragment also gets a snackbar and a string mapper.
    * Its view model comes from a named binding rather than a per-fragment module call.
    */
+  /**
    * Component for one AcceptSecurityTermsFragment. It keeps references to both of its parent
    * components, main activity and app, so it can reach their factory providers. Its injector map
    * is not limited to this fragment: it lists every activity and fragment, and takes each factory
    * from one of the two parents.
+   */
+  /**
    * Bindings for one terms fragment. App-wide objects come from appComponentImpl. The Navigator
    * comes from mainActivityComponentImpl, so the view model follows the activity that owns this
    * component.
+   */
   public static final class AcceptSecurityTermsComponentImpl implements AcceptSecurityTermsComponent {
     /**
      * The fragment instance this component was created for. It is set once in the constructor and
@@ -10872,9 +10937,9 @@ public final class DaggerAppComponent {
     }
 
     // Injector that dispatches to the child component factories of this fragment.
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     private AcceptSecurityTermsFragment injectAcceptSecurityTermsFragment(
@@ -10911,7 +10976,7 @@ public final class DaggerAppComponent {
     }
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // 106 is exactly the number of p calls below: 5 activities plus 101 fragments. Adding or
       // removing a mapping without changing this argument puts the two out of step. Nothing is
       // cached, so every call to this method runs the full sequence again.
@@ -11506,7 +11571,7 @@ public final class DaggerAppComponent {
     private final AcceptSecurityDetailsFragment acceptSecurityDetailsFragment;
 
     // Links each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of entries added below: 5 activity lines plus 101
       // fragment lines. Adding or removing an entry changes that count, so keep the two in step.
       b_2 mapBuilder = m_2.a(106);
@@ -11677,10 +11742,10 @@ public final class DaggerAppComponent {
       injectVestingDetailsFragment(fragment);
     }
 
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       // A new map and injector are built on every call; nothing is cached here.
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -11729,7 +11794,7 @@ public final class DaggerAppComponent {
     private final VestingDetailsFragment vestingDetailsFragment;
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of p calls that follow: 5 activity entries and 101
       // fragment entries. Adding or removing a registration without changing this number breaks
       // that match.
@@ -12015,7 +12080,7 @@ public final class DaggerAppComponent {
     }
 
     // Binds each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // A new builder is created on every call, so each call assembles its map from scratch. The
       // 106 equals the number of p calls that follow: 5 activity entries plus 101 fragment
       // entries. A line added to or removed from the list leaves the two unequal unless this
@@ -12245,7 +12310,7 @@ public final class DaggerAppComponent {
     }
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 matches the number of entries registered below: 5 activities plus 101
       // fragments. Adding or removing an entry leaves it out of step unless it is changed to
       // match.
@@ -12780,7 +12845,7 @@ public final class DaggerAppComponent {
     private final ConnectWireIntermediaryDetailsFragment fragment;
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 equals the number of p calls below: 5 activity entries and 101 fragment
       // entries. Adding or removing an entry changes that count.
       b_2 mapBuilder = m_2.a(106);
@@ -12997,7 +13062,7 @@ public final class DaggerAppComponent {
 
     // Maps each injectable activity and fragment class to the provider of its injector factory,
     // taken from the app-level or main-activity-level component implementations.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       E8.b_2 mapBuilder = m_2.a(106);
       // The five activity entries take their providers from appComponentImpl, not from the
       // main-activity component, because activities sit at the app level. MainActivity's own entry
@@ -13246,9 +13311,11 @@ public final class DaggerAppComponent {
    * each dependency is fetched from the parent graphs when injection runs, not when this object is
    * built.
    */
+    /**
      * Component for ConnectWireAccountDetailsFragment. It keeps both the app-level and the
      * MainActivity-level component implementations because the map below takes its activity
      * entries from the first and its fragment entries from the second.
+     */
   public static final class ceatwca_ConnectWireAccountDetailsComponentImpl
       implements ConnectWireAccountDetailsComponent {
     private final ceatwca_ConnectWireAccountDetailsComponentImpl _ceatwca_ConnectWireAccountDetailsComponentImpl = this;
@@ -13289,9 +13356,9 @@ public final class DaggerAppComponent {
     /**
      * Builds a new map and wrapper on each injection; nothing here is cached between calls.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -13327,7 +13394,7 @@ public final class DaggerAppComponent {
          * again, and nothing here caches the result in a field. Each class appears as a key
          * exactly once, and a class left out of this list has no entry at all.
          */
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 106 passed here equals the number of entries added below: 5 activities plus 101
             // fragments. Keep it in step when you add or remove an entry.
             E8.b_2 paramMapBuilder = m_2.a(106);
@@ -13565,7 +13632,7 @@ public final class DaggerAppComponent {
     }
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // A new builder is started on every call, so each call assembles its own map from the
       // parents' providers. The 106 passed here equals the number of p calls below: 5 activities
       // at 134–138 plus 101 fragments at 139–241. Adding or removing an entry means changing this
@@ -13788,8 +13855,10 @@ public final class DaggerAppComponent {
    * MainActivity-level components it was created under. Its class-to-factory map is not limited to
    * its own fragment: it lists every activity and fragment the two parent components can supply.
    */
+    /**
      * One instance serves one ConfirmRefundDetailsFragment. The parent component references give
      * access to their providers, and the fragment is kept so the view model can be built for it.
+     */
   public static final class WireRefundConfirmRefundDetailsComponentImpl implements ConfirmRefundDetailsComponent {
     /**
      * This is the source of the five activity factory providers (MainActivity, SplashActivity,
@@ -13804,7 +13873,7 @@ public final class DaggerAppComponent {
     private final ConfirmRefundDetailsFragment confirmRefundDetailsFragment;
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 equals the number of p calls below: 5 activity entries and 101 fragment
       // entries. Keep the two in step when a screen is added or removed.
       E8.b_2 mapBuilder = m_2.a(106);
@@ -14025,9 +14094,9 @@ public final class DaggerAppComponent {
      * A new map and a new injector are created for every fragment injection; nothing is shared
      * between calls.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -14405,7 +14474,7 @@ public final class DaggerAppComponent {
     private final MainActivityComponentImpl mainActivityComponentImpl;
 
     // Injector factory providers keyed by the activity or fragment class they inject.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of entries added below: five activities plus 101
       // fragments. Adding or removing an entry without updating it leaves the two out of step.
       b_2 mapBuilder = m_2.a(106);
@@ -14930,8 +14999,10 @@ public final class DaggerAppComponent {
          * Wraps the whole set from the method above in one mapper. Each call rebuilds both the set
          * and the wrapper from the activity's view model module.
          */
+    /**
      * A new wrapper is created on each call. It joins the ViewModelModule with a freshly built
      * mapper set, so no mapper state is shared between calls.
+     */
         private TransientMessageStringMapper transientMessageStringMapper() {
             return ViewModelModule_ProvidesTransientMessageStringWrapperFactory.providesTransientMessageStringWrapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl), setOfTransientMessageStringMapper());
         }
@@ -14942,8 +15013,10 @@ public final class DaggerAppComponent {
      * component and the navigator and message mapper from the activity component, so it cannot
      * outlive either parent.
      */
+  /**
    * This is the injector for one LegacyAcceptSecurityDetailsFragment. It reaches up through the
    * task-list, main-activity and app components for everything it hands out.
+   */
     public static final class LegacyAcceptSecurityDetailsComponentImpl implements LegacyAcceptSecurityDetailsComponent {
 
         private final LegacyAcceptSecurityDetailsComponentImpl self = this;
@@ -14979,9 +15052,11 @@ public final class DaggerAppComponent {
          * provider, analytics, snackbar, timer and message mapper are already assigned. The
          * instance passed in is returned unchanged.
          */
+    /**
      * The order here is deliberate. Base-class members (ResolvableFragment, then
      * ViewModelFragment) are injected first, and the fragment's own view model last. The same
      * instance is returned.
+     */
         private LegacyAcceptSecurityDetailsFragment injectLegacyAcceptSecurityDetailsFragment(LegacyAcceptSecurityDetailsFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
             // Each provider is read again on every injection. The cast throws ClassCastException
@@ -15005,8 +15080,10 @@ public final class DaggerAppComponent {
          * Map is passed unchecked into the generic constructor, so a wrongly typed entry only
          * fails when that entry is used.
          */
+    /**
      * A new DispatchingAndroidInjector is built from the map on every call, so each injection gets
      * its own instance.
+     */
         private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
             Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
             return new DispatchingAndroidInjector<>(map);
@@ -15017,8 +15094,10 @@ public final class DaggerAppComponent {
          * security coordinators. Each call asks the providers again and returns the factory's
          * result.
          */
+    /**
      * The Navigator comes from the main-activity component, while both coordinators come from the
      * app component. Moving a binding to another scope changes which instance is shared.
+     */
         private LegacyAcceptSecurityDetailsViewModel legacyAcceptSecurityDetailsViewModel() {
             return LegacyAcceptSecurityDetailsModule_Companion_ProvideViewModelFactory.provideViewModel(fragment,
                     (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(),
@@ -15081,7 +15160,7 @@ public final class DaggerAppComponent {
      * so each call repeats all 106 puts, and callers should not expect two calls to return the
      * same map object.
      */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       b_2 mapBuilder = m_2.a(106);
       // The activity entries take their values only from appComponentImpl, never from
       // mainActivityComponentImpl. They therefore match the entries the app component would give
@@ -15217,8 +15296,10 @@ public final class DaggerAppComponent {
  * Subcomponent for one legacy security-terms fragment; it draws app-wide bindings from
  * appComponentImpl and the message mapper from mainActivityComponentImpl.
  */
+    /**
      * Builds the terms view model from the app and main-activity components only; this component
      * has no task-list parent.
+     */
     public static final class LegacyAcceptSecurityTermsComponentImpl
             implements LegacyAcceptSecurityTermsComponent {
     private final LegacyAcceptSecurityTermsComponentImpl self = this;
@@ -15315,7 +15396,7 @@ public final class DaggerAppComponent {
      * Builds a new map on every call, keyed by activity or fragment class. Nothing here holds on
      * to the result, so two calls return two separately built maps.
      */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
       // The 106 passed here equals the number of p calls below: 5 activity entries plus 101
       // fragment entries. Keep this number equal to that count whenever a mapping is added or
@@ -15537,7 +15618,7 @@ public final class DaggerAppComponent {
         private final AcceptIntoPortfolioFragment acceptIntoPortfolioFragment;
 
         // Maps each activity and fragment type to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             E8.b_2 builder = m_2.a(106);
             // The five activity entries are the only ones taken from appComponentImpl. They sit at
             // the same level as the main activity, so their factories cannot depend on
@@ -15675,9 +15756,11 @@ public final class DaggerAppComponent {
    * Per-fragment scope for the task list. It holds its parent activity and app components and
    * creates the acceptance and wire-refund child components that are reachable from that list.
    */
+  /**
    * Component for one TaskListFragment. Its map merges entries from three levels: activities from
    * AppComponentImpl, most fragments from MainActivityComponentImpl, and thirteen fragments whose
    * providers are held on this instance.
+   */
   public static final class TaskListComponentImpl implements TaskListComponent {
 
     /**
@@ -15700,31 +15783,31 @@ public final class DaggerAppComponent {
      * Each of the thirteen provider fields below backs exactly one entry in the map built below.
      * They are not final, so they are assigned after the object is created.
      */
-    private Provider acceptIntoPortfolioComponentFactoryProvider;
+    private a_2 acceptIntoPortfolioComponentFactoryProvider;
 
-    private Provider legacyAcceptSecurityTermsComponentFactoryProvider;
+    private a_2 legacyAcceptSecurityTermsComponentFactoryProvider;
 
-    private Provider legacyAcceptSecurityDetailsComponentFactoryProvider;
+    private a_2 legacyAcceptSecurityDetailsComponentFactoryProvider;
 
-    private Provider contactIssuerComponentFactoryProvider;
+    private a_2 contactIssuerComponentFactoryProvider;
 
-    private Provider securityAcceptedComponentFactoryProvider;
+    private a_2 securityAcceptedComponentFactoryProvider;
 
-    private Provider confirmRefundDetailsComponentFactoryProvider;
+    private a_2 confirmRefundDetailsComponentFactoryProvider;
 
-    private Provider confirmRefundSuccessComponentFactoryProvider;
+    private a_2 confirmRefundSuccessComponentFactoryProvider;
 
-    private Provider connectWireAccountDetailsComponentFactoryProvider;
+    private a_2 connectWireAccountDetailsComponentFactoryProvider;
 
-    private Provider connectWireBankDetailsComponentFactoryProvider;
+    private a_2 connectWireBankDetailsComponentFactoryProvider;
 
-    private Provider connectWireIntermediaryDetailsComponentFactoryProvider;
+    private a_2 connectWireIntermediaryDetailsComponentFactoryProvider;
 
-    private Provider connectWireRecipientDetailsComponentFactoryProvider;
+    private a_2 connectWireRecipientDetailsComponentFactoryProvider;
 
-    private Provider connectWireReviewSaveComponentFactoryProvider;
+    private a_2 connectWireReviewSaveComponentFactoryProvider;
 
-    private Provider wireRefundTaskOptionsComponentFactoryProvider;
+    private a_2 wireRefundTaskOptionsComponentFactoryProvider;
 
     private TaskListComponentImpl(AppComponentImpl appComponentImpl,
         MainActivityComponentImpl mainActivityComponentImpl, TaskListFragment fragmentParam) {
@@ -15743,8 +15826,8 @@ public final class DaggerAppComponent {
      * Builds a new dispatcher from the class-to-factory map on every call. Two injections
      * therefore never share one dispatcher instance.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-      return new DispatchingAndroidInjector(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
+      return new dagger.android.e_2(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
     }
 
     /**
@@ -15765,79 +15848,79 @@ public final class DaggerAppComponent {
      * task-list scope.
      */
     private void initialize(final TaskListFragment fragmentParam) {
-      this.acceptIntoPortfolioComponentFactoryProvider = new Provider() {
+      this.acceptIntoPortfolioComponentFactoryProvider = new a_2() {
         @Override
         public AcceptIntoPortfolioComponent.Factory get() {
           return new ceaaa2_AcceptIntoPortfolioComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
-      this.legacyAcceptSecurityTermsComponentFactoryProvider = new Provider() {
+      this.legacyAcceptSecurityTermsComponentFactoryProvider = new a_2() {
         @Override
         public LegacyAcceptSecurityTermsComponent.Factory get() {
           return new ceaat2_LegacyAcceptSecurityTermsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
-      this.legacyAcceptSecurityDetailsComponentFactoryProvider = new Provider() {
+      this.legacyAcceptSecurityDetailsComponentFactoryProvider = new a_2() {
         @Override
         public LegacyAcceptSecurityDetailsComponent.Factory get() {
           return new ceaad2_LegacyAcceptSecurityDetailsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
-      this.contactIssuerComponentFactoryProvider = new Provider() {
+      this.contactIssuerComponentFactoryProvider = new a_2() {
         @Override
         public ContactIssuerComponent.Factory get() {
           return new ceaac2_ContactIssuerComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
-      this.securityAcceptedComponentFactoryProvider = new Provider() {
+      this.securityAcceptedComponentFactoryProvider = new a_2() {
         @Override
         public SecurityAcceptedComponent.Factory get() {
           return new ceaas2_SecurityAcceptedComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
-      this.confirmRefundDetailsComponentFactoryProvider = new Provider() {
+      this.confirmRefundDetailsComponentFactoryProvider = new a_2() {
         @Override
         public ConfirmRefundDetailsComponent.Factory get() {
           return new ceatwc2_ConfirmRefundDetailsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
-      this.confirmRefundSuccessComponentFactoryProvider = new Provider() {
+      this.confirmRefundSuccessComponentFactoryProvider = new a_2() {
         @Override
         public ConfirmRefundSuccessComponent.Factory get() {
           return new ceatwcs2_ConfirmRefundSuccessComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
-      this.connectWireAccountDetailsComponentFactoryProvider = new Provider() {
+      this.connectWireAccountDetailsComponentFactoryProvider = new a_2() {
         @Override
         public ConnectWireAccountDetailsComponent.Factory get() {
           return new ceatwca2_ConnectWireAccountDetailsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
-      this.connectWireBankDetailsComponentFactoryProvider = new Provider() {
+      this.connectWireBankDetailsComponentFactoryProvider = new a_2() {
         @Override
         public ConnectWireBankDetailsComponent.Factory get() {
           return new ceatwcb2_ConnectWireBankDetailsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
-      this.connectWireIntermediaryDetailsComponentFactoryProvider = new Provider() {
+      this.connectWireIntermediaryDetailsComponentFactoryProvider = new a_2() {
         @Override
         public ConnectWireIntermediaryDetailsComponent.Factory get() {
           return new ceatwci2_ConnectWireIntermediaryDetailsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
-      this.connectWireRecipientDetailsComponentFactoryProvider = new Provider() {
+      this.connectWireRecipientDetailsComponentFactoryProvider = new a_2() {
         @Override
         public ConnectWireRecipientDetailsComponent.Factory get() {
           return new ceatwcr2_ConnectWireRecipientDetailsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
-      this.connectWireReviewSaveComponentFactoryProvider = new Provider() {
+      this.connectWireReviewSaveComponentFactoryProvider = new a_2() {
         @Override
         public ConnectWireReviewSaveComponent.Factory get() {
           return new ceatwcr2_ConnectWireReviewSaveComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
-      this.wireRefundTaskOptionsComponentFactoryProvider = new Provider() {
+      this.wireRefundTaskOptionsComponentFactoryProvider = new a_2() {
         @Override
         public WireRefundTaskOptionsComponent.Factory get() {
           return new ceatwt2_WireRefundTaskOptionsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
@@ -15879,7 +15962,7 @@ public final class DaggerAppComponent {
      * Nothing here caches the result, so each call builds the whole map again. Each class appears
      * as a key only once; keep it that way when adding a screen.
      */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
       // The argument 106 is exactly the number of p calls that follow: 5 activities, then 61, 13
       // and 27 fragments. Keep it equal to that count whenever an entry is added or removed.
@@ -16217,9 +16300,11 @@ public final class DaggerAppComponent {
    * Component for the review-and-save step of connecting a wire account. The label and schema
    * repositories are taken from the task-list component rather than built here.
    */
+  /**
    * Component created for one ConnectWireReviewSaveFragment. It keeps one instance each of the
    * app, main-activity and task-list components, so its injector map can draw factory providers
    * from all three levels as well as its own.
+   */
   public static final class TaskListConnectWireReviewSaveComponentImpl implements ConnectWireReviewSaveComponent {
     private final TaskListConnectWireReviewSaveComponentImpl self = this;
 
@@ -16308,7 +16393,7 @@ public final class DaggerAppComponent {
     private final ConnectWireReviewSaveFragment connectWireReviewSaveFragment;
 
     // Maps every injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
       // The 106 passed here equals the number of p calls that follow: 5 activity entries, 88
       // main-activity fragment entries and 13 task-list entries (5 + 88 + 13 = 106). Adding or
@@ -16824,9 +16909,11 @@ public final class DaggerAppComponent {
    * Subcomponent for one ConnectWireIntermediaryDetailsFragment. It keeps its parent components so
    * their bindings can be reached without copying them.
    */
+  /**
    * Injector for ConnectWireIntermediaryDetailsFragment, nested below the task list, main activity
    * and app components. It keeps a reference to each of those three so that its injector-factory
    * map can draw providers from every level above it.
+   */
   public static final class WireRefundConnectWireIntermediaryDetailsComponentImpl
       implements ConnectWireIntermediaryDetailsComponent {
     private final WireRefundConnectWireIntermediaryDetailsComponentImpl wireRefundConnectWireIntermediaryDetailsComponentImpl = this;
@@ -16849,9 +16936,11 @@ public final class DaggerAppComponent {
      * The fragment passed here is the one the view model is built from, even if inject() is later
      * handed a different instance.
      */
+    /**
      * This constructor is private, so only code inside DaggerAppComponent builds this component.
      * Every field is final and assigned exactly once here, so the parent links cannot change after
      * construction.
+     */
     private WireRefundConnectWireIntermediaryDetailsComponentImpl(
         AppComponentImpl appComponentImplParam,
         MainActivityComponentImpl mainActivityComponentImplParam,
@@ -16907,7 +16996,7 @@ public final class DaggerAppComponent {
     private final ConnectWireIntermediaryDetailsFragment connectWireIntermediaryDetailsFragment;
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // 106 is exactly the number of p calls that follow: 5 activities, 13 task-list fragments and
       // 88 main-activity fragments. Keep this argument equal to the entry count when a screen is
       // added or removed.
@@ -17037,9 +17126,11 @@ public final class DaggerAppComponent {
      * Per-fragment graph: bindings come from the app, main-activity and task-list components
      * passed in, plus the fragment given at construction.
      */
+  /**
    * Subcomponent built for ConnectWireBankDetailsFragment. It sits below the app, main-activity
    * and task-list components and keeps a reference to each, so its map can offer factories from
    * all three levels.
+   */
     public static final class ConnectWireBankDetailsComponentImpl implements ConnectWireBankDetailsComponent {
       private final ConnectWireBankDetailsComponentImpl self = this;
 
@@ -17116,7 +17207,7 @@ public final class DaggerAppComponent {
       }
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // 106 is exactly the number of entries added below: 5 activities, 88 main-activity fragments
       // and 13 task-list fragments. Keep this number in step with the list when a screen is added
       // or removed.
@@ -17266,9 +17357,11 @@ public final class DaggerAppComponent {
    * Per-fragment component that holds its app, main-activity and task-list parents plus the one
    * fragment it was created for, and fills that fragment's fields from them.
    */
+  /**
    * Injector component for one ConnectWireAccountDetailsFragment. It sits three levels deep, under
    * the task-list, main-activity and app components. It keeps a reference to each level so it can
    * hand out factory providers owned by any of them.
+   */
   public static final class WireRefundConnectWireAccountDetailsComponentImpl implements ConnectWireAccountDetailsComponent {
     private final WireRefundConnectWireAccountDetailsComponentImpl wireRefundConnectWireAccountDetailsComponentImpl = this;
 
@@ -17316,9 +17409,9 @@ public final class DaggerAppComponent {
     }
 
     // Builds the dispatching injector from the class-keyed injector factory map.
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     private ConnectWireAccountDetailsFragment injectConnectWireAccountDetailsFragment(
@@ -17537,11 +17630,11 @@ public final class DaggerAppComponent {
           (Navigator) MainActivityComponentImpl.navigatorProvider(mainActivityComponentImpl).get());
     }
 
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject(
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject(
         ) {
       // The map and the injector wrapping it are rebuilt on every call.
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
   }
 
@@ -17568,7 +17661,7 @@ public final class DaggerAppComponent {
     private final ConfirmRefundSuccessFragment confirmRefundSuccessFragment;
 
     // Maps every injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 equals the number of p calls that follow: 5 activity entries from
       // appComponentImpl, 88 fragment entries from mainActivityComponentImpl (61 before the
       // task-list block and 27 after it) and 13 from taskListComponentImpl. Adding or dropping an
@@ -17736,7 +17829,7 @@ public final class DaggerAppComponent {
     private final ConfirmRefundDetailsFragment confirmRefundDetailsFragment;
 
     // Injector factory providers keyed by the activity or fragment class they inject.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of entries put in below: five activities and 101
       // fragments. When a screen is added or removed, this figure and the entries should stay in
       // step.
@@ -18013,7 +18106,7 @@ public final class DaggerAppComponent {
     private final SecurityAcceptedFragment fragment;
 
     // Injector factory providers for every activity and fragment reachable from this component.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 equals the number of p calls that follow: 5 activity entries, 88
       // main-activity entries and 13 task-list entries. When an entry is added or removed, this
       // count no longer matches unless it is changed too.
@@ -18219,11 +18312,11 @@ public final class DaggerAppComponent {
           (SecurityCoordinator) AppComponentImpl.getSecurityCoordinatorProvider(appComponentImpl).get());
     }
 
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject(
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject(
         ) {
       // A new dispatcher is built on every call, so each injected fragment receives its own
       // instance rather than a shared one.
-      return (new DispatchingAndroidInjector(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf()));
+      return (new dagger.android.e_2(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf()));
     }
 /**
  * Holds the nested component implementations; only ContactIssuerComponentImpl is shown in this
@@ -18231,7 +18324,7 @@ public final class DaggerAppComponent {
  */
 
     // Injector factory providers keyed by the activity or fragment class they inject.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // 106 equals the number of p calls below: 5 activity entries plus 101 fragment entries. When
       // a mapping is added or removed, change this number in the same edit so the two stay equal.
       b_2 builder = m_2.a(106);
@@ -18540,9 +18633,11 @@ public final class DaggerAppComponent {
    * Subcomponent for one LegacyAcceptSecurityTermsFragment. App-wide bindings come through
    * appComponentImpl, and the message mapper comes through taskListComponentImpl.
    */
+  /**
    * Injection component for LegacyAcceptSecurityTermsFragment. It holds references to the app,
    * main-activity and task-list component implementations, so the injector-factory map below can
    * draw factory providers from all three levels and not only from its own.
+   */
   public static final class ceaat2_LegacyAcceptSecurityTermsComponentImpl
       implements LegacyAcceptSecurityTermsComponent {
     private final ceaat2_LegacyAcceptSecurityTermsComponentImpl
@@ -18623,7 +18718,7 @@ public final class DaggerAppComponent {
     }
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // 106 equals the number of entries added below. That is 5 activities plus 101 fragments, of
       // which 88 come from mainActivityComponentImpl and 13 from taskListComponentImpl (5 + 88 +
       // 13 = 106). Adding or removing an entry leaves this figure out of step with the list unless
@@ -18866,7 +18961,7 @@ public final class DaggerAppComponent {
     private final AcceptIntoPortfolioFragment acceptIntoPortfolioFragment;
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The size passed here is 106, which equals the number of p calls below. When an injectable
       // class is added or removed, change this number with it so the two stay equal.
       b_2 mapBuilder = m_2.a(106);
@@ -19018,7 +19113,9 @@ public final class DaggerAppComponent {
    * Component created for SimulatorTaxInfoFragment. It keeps references to both enclosing
    * components because its table needs providers from both levels.
    */
+    /**
      * Holds the activity component and the fragment that the tax info view model is built from.
+     */
     public static final class SimulatorTaxInfoComponentImpl implements SimulatorTaxInfoComponent {
         private final SimulatorTaxInfoComponentImpl simulatorTaxInfoComponentImpl;
 
@@ -19045,8 +19142,8 @@ public final class DaggerAppComponent {
          * Builds a new injector from the factory map on every call, so each injection gets its
          * own.
          */
-        private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-            return new DispatchingAndroidInjector(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+        private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
+            return new dagger.android.e_2(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
         }
 
         /**
@@ -19086,7 +19183,7 @@ public final class DaggerAppComponent {
      * here cannot be looked up through this table. Each class is listed once. Nothing is kept in a
      * field, so every call runs the full list of registrations again.
      */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 equals the number of p calls that follow: 5 activities plus 101
       // fragments. When a screen is added or removed, change this number to match.
       b_2 mapBuilder = m_2.a(106);
@@ -19248,8 +19345,10 @@ public final class DaggerAppComponent {
      * Injects the members of one SimulatorTaxBreakdownFragment, reaching shared providers through
      * its parent app and activity components.
      */
+    /**
      * Implements SimulatorTaxBreakdownComponent beneath the main-activity component. It keeps both
      * the app-level and the main-activity component so its bindings can draw on either level.
+     */
     public static final class SimulatorTaxBreakdownComponentImpl implements SimulatorTaxBreakdownComponent {
         private final SimulatorTaxBreakdownComponentImpl simulatorTaxBreakdownComponentImpl = this;
         /**
@@ -19294,9 +19393,9 @@ public final class DaggerAppComponent {
          * A new dispatching injector is built on every call, so each injection gets its own
          * instance over the current factory map.
          */
-        private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+        private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
             Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-            return new DispatchingAndroidInjector(map);
+            return new dagger.android.e_2(map);
         }
 
         private SimulatorTaxBreakdownFragment injectSimulatorTaxBreakdownFragment(SimulatorTaxBreakdownFragment fragment) {
@@ -19333,7 +19432,7 @@ public final class DaggerAppComponent {
          * Dagger multibindings behave in a subcomponent: the parents' contributions are merged in,
          * so anything injected here can find a factory for any activity or fragment in the app.
          */
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // 106 equals the number of entries added below: 5 activities plus 101 fragments. When
             // an entry is added or removed, this figure no longer matches the count unless it is
             // changed too.
@@ -19470,10 +19569,14 @@ public final class DaggerAppComponent {
    * Subcomponent bound to a single SimulatorOptionListFragment. It keeps its parent components so
    * it can reach app-level providers.
    */
+  /**
    * Component for one SimulatorOptionListFragment. It holds the app-level and main-activity-level
    * components it was built under, so every provider it hands out comes from those two parents.
+   */
+  /**
    * Wiring for one option-list fragment. It keeps references to the app and activity components so
    * it can reuse their providers instead of creating its own.
+   */
   public static final class SimulatorOptionListComponentImpl implements SimulatorOptionListComponent {
     /**
      * The fragment this component was created for. It is set once in the constructor and never
@@ -19498,9 +19601,11 @@ public final class DaggerAppComponent {
     /**
      * Only the enclosing component builds this, passing the fragment it serves.
      */
+    /**
      * The constructor is private, so only code inside DaggerAppComponent can create this
      * component. Callers must pass the same app and main-activity instances that are already
      * linked, or the map would mix providers from unrelated graphs.
+     */
     private SimulatorOptionListComponentImpl(AppComponentImpl appComponentImpl,
         MainActivityComponentImpl mainActivityComponentImpl,
         SimulatorOptionListFragment fragment) {
@@ -19517,10 +19622,10 @@ public final class DaggerAppComponent {
       injectSimulatorOptionListFragment(instance);
     }
 
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       // Rebuilt on every call, so each injection gets its own map.
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -19549,7 +19654,7 @@ public final class DaggerAppComponent {
  */
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       b_2 builder = m_2.a(106);
       // Activity entries come first, and each one takes its factory provider from
       // appComponentImpl. Activities are looked up at the app level, not inside the main
@@ -19782,9 +19887,9 @@ public final class DaggerAppComponent {
      * A new injector is built from the class-to-factory map on each call, so each injected
      * fragment gets its own.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -19815,11 +19920,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Builds a map from activity and fragment classes to Provider values. Each key class appears
+     * Builds a map from activity and fragment classes to a_2 values. Each key class appears
      * exactly once. Nothing is cached in a field, so every call adds all 106 entries again. A
      * class with no entry here has no value in the returned map.
      */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       b_2 mapBuilder = m_2.a(106);
       // Activity entries come first, and each value comes from a static getter on AppComponentImpl
       // that is handed the parent instance explicitly. MainActivity is in this package, so it
@@ -19983,8 +20088,10 @@ public final class DaggerAppComponent {
      * Component bound to a single SimulatorEstimatedAmtFragment instance. It reaches every binding
      * through the two parent component references it holds, so it owns no factories of its own.
      */
+  /**
    * Component for one SimulatorEstimatedAmtFragment; its view model combines that fragment with
    * the app-wide exercise coordinator.
+   */
 public static final class SimulatorEstimatedAmtComponentImpl implements SimulatorEstimatedAmtComponent {
     private final SimulatorEstimatedAmtComponentImpl simulatorEstimatedAmtComponentImpl = this;
 
@@ -20062,7 +20169,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  */
 
         // Maps each injectable activity or fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // A fresh builder is made on each call, so every call yields its own map rather than a
             // shared one. The argument 106 equals the number of p calls that follow: 5 activities
             // plus 101 fragments, with the two wrapped entries counted once each. Adding or
@@ -20220,12 +20327,16 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * Component for one SimulatorCostAndTaxesFragment, keeping its parent components to reach
    * app-level and activity-level bindings.
    */
+  /**
    * Component for one SimulatorCostAndTaxesFragment. It keeps no providers of its own. Every value
    * in its injector map comes from one of the two parent components held below, through their
    * static accessors. So the map always reflects the parent instances this object was built with,
    * and two objects built under the same parents produce maps with the same providers.
+   */
+    /**
      * Bound to one SimulatorCostAndTaxesFragment; app-wide bindings come through appComponentImpl
      * and activity-level ones through mainActivityComponentImpl.
+     */
   public static final class SimulatorCostAndTaxesComponentImpl implements SimulatorCostAndTaxesComponent {
     private final SimulatorCostAndTaxesComponentImpl simulatorCostAndTaxesComponentImpl = this;
 
@@ -20270,9 +20381,9 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     /**
      * Builds a fresh map and wrapper on each call, so every injection gets its own instance.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -20468,9 +20579,11 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * Created per SimulatorCentralFragment; keeps references to its parent app and activity
      * components to resolve bindings it does not own.
      */
+    /**
      * Component for SimulatorCentralFragment. It owns no injector factories of its own: every
      * provider in its map is taken from the app component or the main activity component it was
      * built with.
+     */
     public static final class SimulatorCentralComponentImpl implements SimulatorCentralComponent {
         /**
          * App-level component; the activity entries in the map below read their factory providers
@@ -20507,9 +20620,9 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
         /**
          * A new injector is built around the map on every call.
          */
-        private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+        private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
             Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-            return new DispatchingAndroidInjector(map);
+            return new dagger.android.e_2(map);
         }
 
         /**
@@ -20541,7 +20654,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  */
 
         // Maps each injectable activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The argument 106 equals the number of entries put below: 5 activities and 101
             // fragments.
             E8.b_2 mapBuilder = m_2.a(106);
@@ -20697,8 +20810,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * and main-activity components so its injector map can reuse their factory providers rather
      * than creating its own.
      */
+  /**
    * Security list scope: keeps both parent components and the fragment it was built for, so view
    * models can draw on app-wide and activity-wide bindings.
+   */
   public static final class SecurityListComponentImpl implements SecurityListComponent {
     private final SecurityListComponentImpl securityListComponentImpl = this;
 
@@ -20761,7 +20876,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  */
 
         // Maps each injectable activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             b_2 mapBuilder = m_2.a(106);
             // Activity entries come first and take their providers from the application-level
             // component, not the main-activity one. These five are the only entries drawn from
@@ -20899,11 +21014,15 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
   /**
    * Portfolio switcher scope, holding the same parents and fragment as the security list scope.
    */
+    /**
      * Subcomponent for one PortfolioSwitcherFragment. Its map takes values from two parent
      * components, so it can hand out factories registered at the app level and at the main
      * activity level.
+     */
+  /**
    * Subcomponent bound to one PortfolioSwitcherFragment. It reaches activity-level and app-level
    * bindings through its two parent references.
+   */
   public static final class PortfolioSwitcherComponentImpl implements PortfolioSwitcherComponent {
         /**
          * Supplies the providers for the five activity keys at the top of the map. It is final, so
@@ -20978,7 +21097,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  */
 
         // Maps every injectable activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The argument 106 equals the number of entries added below: 5 activities plus 101
             // fragments. Each class appears exactly once, so adding or removing a screen changes
             // that count by one.
@@ -21324,9 +21443,9 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * Builds a new map and a new injector on each call, so each injected fragment gets its own
      * instance.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -21364,7 +21483,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  */
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 equals the number of entries added below: five activities (lines up to
       // UpgradeActivity and OnboardingActivity) plus 101 fragments. Adding or removing an entry
       // leaves this count out of step with the list, so change both together.
@@ -21558,9 +21677,11 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * Built for one fragment instance, fixed at construction, under a given app component and
      * activity component.
      */
+  /**
    * Component bound to one LpPortfolioFundDetailsFragment. It keeps references to the app and
    * main-activity components and resolves its injector lookups through them instead of holding
    * factories of its own.
+   */
     public static final class LpPortfolioFundDetailsComponentImpl
         implements LpPortfolioFundDetailsComponent {
 
@@ -21678,7 +21799,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  */
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 equals the number of p calls that follow: five activities plus 101
       // fragments. Keep it in step whenever an entry is added or removed, so the two counts always
       // agree.
@@ -21808,9 +21929,11 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * Component tied to the single fragment it was created with; the app- and activity-level
    * components it holds provide the shared dependencies.
    */
+  /**
    * Nested component for LpDocumentListFilterFragment. It holds references to the app-level and
    * main-activity components, and every provider in its injector map is drawn from those two
    * parents rather than from this class.
+   */
   public static final class LpDocumentListFilterComponentImpl implements
       LpDocumentListFilterComponent {
 
@@ -21842,9 +21965,9 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       injectLpDocumentListFilterFragment(lpDocumentListFilterFragment);
     }
 
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -21882,7 +22005,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * kept between calls, and each entry reads its provider through the two parent references at
      * that moment.
      */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of entries added below: five activities plus 101
       // fragments. Keep this count and the list in step whenever an entry is added or removed.
       b_2 builder = m_2.a(106);
@@ -22014,8 +22137,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * Child component for one LpDocumentListFragment. It resolves bindings from both the app
    * component and the activity component it holds.
    */
+    /**
      * Component for the LP document list screen. It holds its parent components so that it can
      * rebuild the full class-to-factory map from their providers.
+     */
   public static final class LpDocumentListComponentImpl implements LpDocumentListComponent {
     private final LpDocumentListComponentImpl lpDocumentListComponentImpl = this;
 
@@ -22097,7 +22222,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
         private final LpDocumentListFragment lpDocumentListFragment;
 
         // Maps every injectable activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             E8.b_2 builder = m_2.a(106);
             // Activity entries take their provider from appComponentImpl. MainActivity shares this
             // package, so it needs no import.
@@ -22237,8 +22362,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  * Holds the object graph for one HomeFragment, reaching app-wide and activity-wide bindings
  * through the two parent components it keeps.
  */
+  /**
    * Keeps references to both the app-level and the main-activity-level component. The map below
    * needs providers from each level, so both must be set before it is built.
+   */
   public static final class HomeComponentImpl implements HomeComponent {
     private final HomeComponentImpl homeComponentImpl = this;
 
@@ -22324,7 +22451,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  */
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // 106 is the number of entries added below: 5 activities plus 101 fragments. Adding or
       // removing an entry changes that total, so edit the figure and the list together.
       b_2 builder = m_2.a(106);
@@ -22605,9 +22732,9 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     /**
      * Builds a new instance from the map on every call, so each injection gets its own.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -22632,7 +22759,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  */
 
         // Maps each injectable activity and fragment class to its injector factory provider.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // 106 is the number of entries added below: 5 activities plus 101 fragments. When a
             // screen is added or removed, this count and the list should change together.
             b_2 builder = m_2.a(106);
@@ -22929,9 +23056,11 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * Builds a FundListFragment's dependencies: app-wide services come from appComponentImpl,
      * while the Navigator and transient message mapper come from mainActivityComponentImpl.
      */
+    /**
      * Implements FundListComponent. It keeps references to the application-level and main-activity
      * component implementations, and every injector factory in its map comes from one of those
      * two.
+     */
     public static final class FundListComponentImpl
             implements FundListComponent
     {
@@ -23013,7 +23142,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  */
 
         // Maps each injectable activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             E8.b_2 mapBuilder = m_2.a(106);
             // Activities take their factory providers from the application-level component, not
             // from the main-activity one. This holds for MainActivity as well, even though this
@@ -23241,9 +23370,11 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * string mapper come from the activity component; the other dependencies come from the app
    * component.
    */
+  /**
    * Implementation of FundInvestmentsComponent. It keeps references to the app-level and
    * main-activity-level component implementations, because the injector map it builds draws
    * providers from both. It also keeps the fragment instance it was created for.
+   */
   public static final class FundInvestmentsComponentImpl implements FundInvestmentsComponent {
     /**
      * Every fragment entry in the map takes its provider from this object, through static
@@ -23279,8 +23410,8 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     /**
      * Returns a new instance on every call, built over a freshly fetched map.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-      return new DispatchingAndroidInjector(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
+      return new dagger.android.e_2(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
     }
 
     /**
@@ -23320,7 +23451,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     private final FundInvestmentsFragment fundInvestmentsFragment;
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of p calls that follow: five activities and 101
       // fragments. When a screen is added or removed, change this number along with the calls.
       b_2 builder = m_2.a(106);
@@ -23470,9 +23601,11 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * Component for one FundInvestmentDetailsFragment. It keeps the app and activity components it
    * was built under, to reach their providers, and the fragment it was created for.
    */
+    /**
      * Component implementation scoped to one FundInvestmentDetailsFragment. It keeps references to
      * both enclosing components so it can reach the activity-level and fragment-level factory
      * providers when building the injector map.
+     */
   public static final class FundInvestmentDetailsComponentImpl implements FundInvestmentDetailsComponent {
     private final FundInvestmentDetailsComponentImpl fundInvestmentDetailsComponentImpl = this;
         /**
@@ -23506,9 +23639,9 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     /**
      * Each call creates a new injector object over the class-to-factory map.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -23547,7 +23680,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
         private final FundInvestmentDetailsFragment fragment;
 
         // Maps each activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             b_2 builder = m_2.a(106);
             // Activity entries come first and are the only ones wired to appComponentImpl. A new
             // activity key would follow this pattern rather than the fragment pattern below.
@@ -23681,10 +23814,12 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * not from the argument to inject, so inject should receive the same instance this component was
    * created with.
    */
+  /**
    * Keeps both parent implementations because its map mixes two scopes. Activity entries draw
    * their factories from the app-level implementation. Fragment entries draw theirs from the
    * main-activity implementation. Dropping either field would leave half the entries without a
    * source.
+   */
   public static final class FundDetailsComponentImpl implements FundDetailsComponent {
     private final FundDetailsComponentImpl fundDetailsComponentImpl = this;
 
@@ -23721,9 +23856,9 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     /**
      * A new map and wrapper are built on every call; nothing is kept between injections.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -23764,7 +23899,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  */
 
     // Maps every activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of entries added below: 5 activities plus 101
       // fragments. Adding or removing a registration should change this number to match, so the
       // two stay in step.
@@ -24083,9 +24218,11 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * Each instance is tied to one app component, one activity component and one fragment, all fixed
    * when the private constructor runs.
    */
+  /**
    * Component for NsoExerciseDetailsTaxesFragment. It keeps references to both the app-level and
    * the MainActivity-level components so that its injector map can draw activity entries from the
    * first and fragment entries from the second.
+   */
   public static final class NsoExerciseDetailsTaxesComponentImpl implements NsoExerciseDetailsTaxesComponent {
     private final NsoExerciseDetailsTaxesComponentImpl nsoExerciseDetailsTaxesComponentImpl = this;
 
@@ -24122,9 +24259,9 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     /**
      * Builds a new instance on every call, wrapping the class-to-injector-factory map.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -24528,8 +24665,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * are kept because the injector map below draws from each: activities from the app level,
    * fragments from the main-activity level.
    */
+  /**
    * This component gives exercise-terms screens one mapper that combines the mappers of every
    * listed screen module plus the common error mapper.
+   */
   public static final class ExerciseTermsComponentImpl implements ExerciseTermsComponent {
     /**
      * Source of the five activity-level factory fields. They live on the app component, so this
@@ -24595,7 +24734,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  */
 
     // Maps every activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 equals the number of p calls that follow: 5 activities plus 101
       // fragments. Adding or removing a screen leaves the two out of step unless this number
       // changes with it.
@@ -24845,9 +24984,11 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * This component injects a single ExerciseTaxesTodayFragment. It keeps the app-level and
    * activity-level parents and the fragment it was created for.
    */
+  /**
    * Child component created for one ExerciseTaxesTodayFragment. It keeps references to both
    * ancestor components so that it can reach bindings declared at the app level and at the
    * main-activity level.
+   */
   public static final class ExerciseTaxesTodayComponentImpl implements ExerciseTaxesTodayComponent {
     private final ExerciseTaxesTodayComponentImpl exerciseTaxesTodayComponentImpl = this;
 
@@ -24951,7 +25092,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     private final ExerciseTaxesTodayFragment exerciseTaxesTodayFragment;
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 equals the number of entries added below: 5 activities plus 101
       // fragments. When an entry is added or removed, change this number to match the new count.
       b_2 mapBuilder = m_2.a(106);
@@ -25089,10 +25230,12 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * Subcomponent bound to one fragment. App-wide bindings come from appComponentImpl and
    * activity-level ones (navigator, message mapper) from mainActivityComponentImpl.
    */
+  /**
    * Component bound to one ExerciseTaxesTodayCalculationFragment instance. It does not create
    * injector factories itself. It keeps references to its two enclosing components and, through
    * them, exposes the same class-to-factory map they would. Any fragment looked up here is still
    * served by the main activity level, not by this component.
+   */
   public static final class ExerciseTaxesTodayCalculationComponentImpl
       implements ExerciseTaxesTodayCalculationComponent {
     /**
@@ -25364,8 +25507,8 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     /**
      * Builds a new object from the factory map on every call. Repeated injections never share it.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-      return new DispatchingAndroidInjector(
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
+      return new dagger.android.e_2(
           mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
     }
 
@@ -25376,7 +25519,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
 
         // Maps each injectable activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             b_2 mapBuilder = m_2.a(106);
             // The five activity keys take their providers from appComponentImpl, because these
             // activities are bound on the application component. Each call passes the parent
@@ -25509,9 +25652,11 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * One instance serves a single fragment. It reads shared providers from the app component, and
    * the navigator and message mapper from the activity component.
    */
+  /**
    * Subcomponent for ExerciseSelectOptionsFragment. It holds both enclosing components so it can
    * expose their factory providers: the app-level one supplies the activity entries and the
    * MainActivity one supplies every fragment entry.
+   */
   public static final class ExerciseSelectOptionsComponentImpl implements ExerciseSelectOptionsComponent {
     /**
      * Fragment instance held by this subcomponent. The map builder below never reads it.
@@ -25549,9 +25694,9 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     /**
      * Builds a new map and a new wrapper on every call. Nothing is cached.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -25592,7 +25737,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of entries put below: 5 activities and 101
       // fragments. Adding or removing an entry without changing this number leaves the two out of
       // step. Each call runs every put again, and nothing here keeps the built map between calls.
@@ -25768,9 +25913,9 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
 
     }
 
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     private ExerciseEditAddressViewModel exerciseEditAddressViewModel() {
@@ -25820,7 +25965,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * Builds a map keyed by screen class. Every call builds a new map, because nothing here caches
      * the result.
      */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // 106 equals the number of p calls that follow: 5 activities plus 101 fragments.
       b_2 builder = m_2.a(106);
       // Activity entries come from appComponentImpl through static accessors that take the
@@ -25978,10 +26123,12 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * appComponentImpl, activity bindings from mainActivityComponentImpl, and the bound fragment
    * from its constructor.
    */
+  /**
    * Implementation of ExerciseConfirmAddressComponent. It holds its two enclosing components and
    * the fragment instance it was created for. The injector map below draws on both enclosing
    * components, so neither may be swapped for another instance without changing which factories
    * the map hands out.
+   */
   public static final class ExerciseConfirmAddressComponentImpl implements ExerciseConfirmAddressComponent {
     private final ExerciseConfirmAddressComponentImpl exerciseConfirmAddressComponentImpl = this;
 
@@ -26063,7 +26210,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of p calls that follow: 5 activity entries and 101
       // fragment entries. Recount whenever an entry is added or removed so the two stay in step.
       // Every call to this method starts a fresh builder, so each caller gets a map built anew
@@ -26265,9 +26412,11 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * Scoped to one ExerciseCentralFragment. The fragment it holds is passed to both the screen
    * resources and the view model factories.
    */
+  /**
    * Component tied to a single ExerciseCentralFragment. It keeps references to both parent
    * components so that its injector map can hand out factory providers from the app scope and from
    * the main activity scope.
+   */
   public static final class ExerciseCentralComponentImpl implements ExerciseCentralComponent {
     private final ExerciseCentralComponentImpl exerciseCentralComponentImpl = this;
 
@@ -26373,7 +26522,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  */
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of entries added below: 5 activities plus 101
       // fragments. Change it together with the list whenever an entry is added or removed, so the
       // two stay in step.
@@ -26566,10 +26715,14 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * activity components it holds. The fragment is fixed at construction and is passed to the view
    * model factory.
    */
+  /**
    * Component for a ChooseBankAccountFragment. It holds both the app-level and the
    * MainActivity-level component because the map below takes factories from each of them.
+   */
+    /**
      * Subcomponent bound to one ChooseBankAccountFragment; bindings it can't supply itself are
      * read from the enclosing activity component it holds.
+     */
   public static final class ChooseBankAccountComponentImpl implements ChooseBankAccountComponent {
     private final ChooseBankAccountComponentImpl chooseBankAccountComponentImpl = this;
 
@@ -26617,9 +26770,9 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     /**
      * The map is built again on each call and passed in as a raw Map.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -26657,7 +26810,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * components on every call. The map is the full set of activities and fragments, not one cut
      * down to the screen this component serves.
      */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // 106 is the number of p calls that follow: 5 activities plus 101 fragments. Adding or
       // removing an entry without changing this number puts the two out of step.
       E8.b_2 builder = m_2.a(106);
@@ -26856,8 +27009,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * and activity-level ones, such as the navigator and message mapper, from the activity
      * component.
      */
+    /**
      * Subcomponent for AmtInformationFragment. It keeps both parent implementations because its
      * injector map draws providers from the app level and the main-activity level.
+     */
     public static final class AmtInformationComponentImpl implements AmtInformationComponent {
         /**
          * Self-reference held for symmetry with other component implementations; nothing in this
@@ -26918,9 +27073,9 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
          * A new instance is built from the current map each time, so repeated injections don't
          * share one.
          */
-        private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+        private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
             Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-            return new DispatchingAndroidInjector(map);
+            return new dagger.android.e_2(map);
         }
 
         /**
@@ -26955,7 +27110,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
         private final AmtInformationFragment amtInformationFragment;
 
         // Maps each activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The argument 106 matches the count of p calls that follow: 5 activity entries plus
             // 101 fragment entries. Each class key appears exactly once.
             E8.b_2 builder = m_2.a(106);
@@ -27513,7 +27668,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       private final DocumentsFragment documentsFragment;
 
       // Maps each activity and fragment class to the provider of its injector factory.
-      private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
           E8.b_2 mapBuilder = m_2.a(106);
           // Activity entries use AppComponentImpl accessors, while fragment entries use
           // MainActivityComponentImpl ones. The accessors are static and receive the component
@@ -27722,7 +27877,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
          * below. Each call starts over from a new m_2.a(106) call, so the entries are listed
          * afresh every time rather than kept between calls.
          */
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 106 passed here equals the number of p calls that follow: 5 activity entries
             // plus 101 fragment entries. When a screen is added or removed below, change this
             // number to match.
@@ -27871,10 +28026,14 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * Subcomponent for one NonCartaCompanyDetailsFragment; it keeps both parent components so it can
    * draw bindings from the app and from the main activity.
    */
+  /**
    * Subcomponent for NonCartaCompanyDetailsFragment. It keeps references to the app-level and
    * main-activity components so it can read the injector factory providers they hold.
+   */
+  /**
    * Component for one NonCartaCompanyDetailsFragment; it pairs that fragment with the two
    * coordinators held by the app component.
+   */
   public static final class NonCartaCompanyDetailsComponentImpl implements NonCartaCompanyDetailsComponent {
     /**
      * Source of the five activity entries at the top of the map.
@@ -27938,7 +28097,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       b_2 mapBuilder = m_2.a(106);
       // The getters are static and take the owning component as an argument. Each entry therefore
       // reads the provider held by appComponentImpl, not by this subcomponent.
@@ -28082,8 +28241,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * Component for one CityPickerFragment. It reaches app-wide bindings through appComponentImpl
    * and activity-level ones through mainActivityComponentImpl.
    */
+  /**
    * Keeps references to both the application component and the MainActivity component. The map it
    * builds can then draw activity entries from one and fragment entries from the other.
+   */
   public static final class ceadc_CityPickerComponentImpl implements CityPickerComponent {
     private final ceadc_CityPickerComponentImpl _ceadc_CityPickerComponentImpl = this;
 
@@ -28160,7 +28321,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  */
 
     // Maps each activity and fragment type to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of p calls that follow: 5 activity entries plus 101
       // fragment entries. Adding or removing an entry changes that count.
       E8.b_2 mapBuilder = m_2.a(106);
@@ -28420,7 +28581,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     private final MainActivityComponentImpl mainActivityComponentImpl;
 
     // Ties each injectable activity and fragment to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       E8.b_2 builder = m_2.a(106);
       // Activity entries take their factory providers from appComponentImpl, while every fragment
       // entry below takes its provider from mainActivityComponentImpl. Building this map therefore
@@ -28604,9 +28765,11 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * Member injector for one capital call details fragment. It needs both the app component and the
    * main activity component, because the navigator comes only from the latter.
    */
+    /**
      * Nested component for the capital call details screen. It keeps final references to both
      * enclosing component implementations so the map below can reach their factory providers. It
      * also holds the fragment instance it belongs to.
+     */
   public static final class CapitalCallDetailsComponentImpl implements CapitalCallDetailsComponent {
     private final CapitalCallDetailsComponentImpl capitalCallDetailsComponentImpl = this;
         /**
@@ -28675,7 +28838,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  */
 
         // Maps each injectable activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 106 passed here equals the number of p calls that follow: 5 activity entries
             // plus 101 fragment entries. Two of the fragment entries wrap onto a second line. Keep
             // this number equal to the entry count whenever a binding is added or removed.
@@ -28868,7 +29031,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       E8.b_2 mapBuilder = m_2.a(106);
       // Activity entries use static getters on AppComponentImpl, each given the appComponentImpl
       // instance. Fragment entries use getters on MainActivityComponentImpl instead, so a new
@@ -29202,9 +29365,11 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     "KotlinInternal",
     "KotlinInternalInJava"
 })
+  /**
    * Sits below both the app component and the main activity component. It keeps a reference to
    * each, because the activity entries in its map come from the first and the fragment entries
    * come from the second.
+   */
   public static final class BoardConsentApproveComponentImpl implements BoardConsentApproveComponent {
     private final BoardConsentApproveComponentImpl boardConsentApproveComponentImpl = this;
 
@@ -29275,7 +29440,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  * only through references handed to it, and never builds either one itself.
  */
 
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of mapBuilder.p calls that follow. That is the five
       // activity lines, 127 to 131, plus the 101 fragment lines from 132 to 234, where 149 and 155
       // each spill onto a second line. If an entry is added or removed without changing this
@@ -29454,10 +29619,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
          * A new map and injector are built on every call; nothing here is cached between
          * injections.
          */
-        private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject(
+        private dagger.android.e_2 dispatchingAndroidInjectorOfObject(
             ) {
           Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-          return new DispatchingAndroidInjector(map);
+          return new dagger.android.e_2(map);
         }
 
         /**
@@ -29482,7 +29647,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
         }
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       E8.b_2 builder = m_2.a(106);
       // Activity entries come first and are all resolved through static helpers on
       // AppComponentImpl, each given the appComponentImpl instance. The helpers are handed the
@@ -29615,9 +29780,11 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * Subcomponent bound to one attached-documents fragment. It reads app-wide bindings through
      * appComponentImpl and activity-level ones through mainActivityComponentImpl.
      */
+    /**
      * Component for BoardConsentAttachedDocumentsListFragment. It keeps the app-level component
      * and the main activity component so it can hand out both groups of factory providers in one
      * map. Both references are final, so they stay fixed for the life of this component.
+     */
     public static final class BoardConsentAttachedDocumentsListComponentImpl
             implements BoardConsentAttachedDocumentsListComponent {
         private final BoardConsentAttachedDocumentsListComponentImpl boardConsentAttachedDocumentsListComponentImpl = this;
@@ -29671,9 +29838,9 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
          * Each call builds a new object from a freshly assembled map. Nothing here is cached
          * between injections.
          */
-        private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+        private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
             Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-            return new DispatchingAndroidInjector(map);
+            return new dagger.android.e_2(map);
         }
 
         /**
@@ -29693,7 +29860,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  */
 
         // Links each activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The argument 106 equals the number of entries added below: 5 activity entries plus
             // 101 fragment entries. Adding or removing a line below without changing this number
             // leaves the two out of step, so update both together.
@@ -29884,9 +30051,9 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     /**
      * A new map and wrapper are built on every call; injection makes exactly one call.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -29909,113 +30076,113 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
 // activity and fragment it can reach.
 // Members used here that are declared in other parts:
 //   public static final class AppComponentImpl implements AppComponent
-//   public static Provider getMainActivityComponentFactoryProvider(AppComponentImpl impl)
-//   public static Provider getSplashActivityComponentFactoryProvider(AppComponentImpl impl)
-//   public static Provider getStartActivityComponentFactoryProvider(AppComponentImpl impl)
-//   public static Provider getUpgradeActivityComponentFactoryProvider(AppComponentImpl impl)
-//   public static Provider getOnboardingActivityComponentFactoryProvider(AppComponentImpl impl)
+//   public static a_2 getMainActivityComponentFactoryProvider(AppComponentImpl impl)
+//   public static a_2 getSplashActivityComponentFactoryProvider(AppComponentImpl impl)
+//   public static a_2 getStartActivityComponentFactoryProvider(AppComponentImpl impl)
+//   public static a_2 getUpgradeActivityComponentFactoryProvider(AppComponentImpl impl)
+//   public static a_2 getOnboardingActivityComponentFactoryProvider(AppComponentImpl impl)
 //   public static final class MainActivityComponentImpl implements MainActivityComponent
-//   public static Provider getAccountComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getAccountHolderNameComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getChangePasswordComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getCountrySelectorComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getCustomerSupportPinComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getEditProfileComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getLicensesComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getLinkManualAccountComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPaymentInformationComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPaymentInformationAddBankAccountComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getBankAccountOptionsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSecondaryLoginsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getAddSecondaryLoginComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getTaxDocumentsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getTermsPrivacyComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getVerifyManualAccountComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getBoardConsentDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getBoardConsentAttachedDocumentsListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getBoardConsentApproversListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getBoardConsentApproveComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getActiveCapitalCallsListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getCapitalCallDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getCapitalCallInvestorsFiltersComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getFundCapitalCallsListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getCityPickerComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getNonCartaCompanyDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getCompanyInvestmentListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getDocumentsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getAmtInformationComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getChooseBankAccountComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseCentralComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseConfirmAddressComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseEditAddressComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseSelectOptionsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseTaxesEndOfYearComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseTaxesTodayCalculationComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseTaxesTodayComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseTermsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseCountryUnsupportedComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getNsoExerciseDetailsTaxesComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getFundDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getFundDetailsOrderingBottomSheetComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getFundInvestmentDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getFundInvestmentsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getFundListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getNonCustomerFundComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getHomeComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getLpDocumentListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getLpDocumentListFilterComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getLpPortfolioFundDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getManageSignatureComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPortfolioSwitcherComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSecurityListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSimulatorCentralComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSimulatorCostAndTaxesComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSimulatorEstimatedAmtComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSimulatorExerciseCostComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSimulatorOptionListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSimulatorTaxBreakdownComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSimulatorTaxInfoComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getTaskListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getAcceptIntoPortfolioComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getLegacyAcceptSecurityTermsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getLegacyAcceptSecurityDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getContactIssuerComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSecurityAcceptedComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getConfirmRefundDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getConfirmRefundSuccessComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getConnectWireAccountDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getConnectWireBankDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getConnectWireIntermediaryDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getConnectWireRecipientDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getConnectWireReviewSaveComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getWireRefundTaskOptionsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getVestingDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getAcceptSecurityDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getAcceptSecurityTermsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getAppUpdateBottomSheetComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getBottomSheetInfoComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getCapitalizationComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getChooseExercisableOptionGrantComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getDatePickerComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseHistoryComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseSuccessComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPaymentErrorOptionsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getConfirmPortfolioMergeComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getMergeablePortfolioInfoComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPortfolioMergeInProgressComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPortfolioMergingDestinationComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPortfolioMergingIntroComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPortfolioMergingSourcesComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getReviewPortfolioMergeComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPortfolioSelectorComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPrivateCompanyDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPrivateIndividualSecurityListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSecurityDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getWireConfirmationComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getWireConfirmationSuccessComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getWireConfirmationTaskOptionsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getWireInstructionsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getAccountComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getAccountHolderNameComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getChangePasswordComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getCountrySelectorComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getCustomerSupportPinComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getEditProfileComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getLicensesComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getLinkManualAccountComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getPaymentInformationComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getPaymentInformationAddBankAccountComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getBankAccountOptionsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getSecondaryLoginsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getAddSecondaryLoginComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getTaxDocumentsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getTermsPrivacyComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getVerifyManualAccountComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getBoardConsentDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getBoardConsentAttachedDocumentsListComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getBoardConsentApproversListComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getBoardConsentApproveComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getActiveCapitalCallsListComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getCapitalCallDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getCapitalCallInvestorsFiltersComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getFundCapitalCallsListComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getCityPickerComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getNonCartaCompanyDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getCompanyInvestmentListComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getDocumentsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getAmtInformationComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getChooseBankAccountComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getExerciseCentralComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getExerciseConfirmAddressComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getExerciseEditAddressComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getExerciseSelectOptionsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getExerciseTaxesEndOfYearComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getExerciseTaxesTodayCalculationComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getExerciseTaxesTodayComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getExerciseTermsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getExerciseCountryUnsupportedComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getNsoExerciseDetailsTaxesComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getFundDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getFundDetailsOrderingBottomSheetComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getFundInvestmentDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getFundInvestmentsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getFundListComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getNonCustomerFundComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getHomeComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getLpDocumentListComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getLpDocumentListFilterComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getLpPortfolioFundDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getManageSignatureComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getPortfolioSwitcherComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getSecurityListComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getSimulatorCentralComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getSimulatorCostAndTaxesComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getSimulatorEstimatedAmtComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getSimulatorExerciseCostComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getSimulatorOptionListComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getSimulatorTaxBreakdownComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getSimulatorTaxInfoComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getTaskListComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getAcceptIntoPortfolioComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getLegacyAcceptSecurityTermsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getLegacyAcceptSecurityDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getContactIssuerComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getSecurityAcceptedComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getConfirmRefundDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getConfirmRefundSuccessComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getConnectWireAccountDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getConnectWireBankDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getConnectWireIntermediaryDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getConnectWireRecipientDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getConnectWireReviewSaveComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getWireRefundTaskOptionsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getVestingDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getAcceptSecurityDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getAcceptSecurityTermsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getAppUpdateBottomSheetComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getBottomSheetInfoComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getCapitalizationComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getChooseExercisableOptionGrantComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getDatePickerComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getExerciseDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getExerciseHistoryComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getExerciseSuccessComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getPaymentErrorOptionsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getConfirmPortfolioMergeComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getMergeablePortfolioInfoComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getPortfolioMergeInProgressComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getPortfolioMergingDestinationComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getPortfolioMergingIntroComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getPortfolioMergingSourcesComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getReviewPortfolioMergeComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getPortfolioSelectorComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getPrivateCompanyDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getPrivateIndividualSecurityListComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getSecurityDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getWireConfirmationComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getWireConfirmationSuccessComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getWireConfirmationTaskOptionsComponentFactoryProvider(MainActivityComponentImpl impl)
+//   public static a_2 getWireInstructionsComponentFactoryProvider(MainActivityComponentImpl impl)
     private final BoardConsentDetailsFragment boardConsentDetailsFragment;
 
     /**
@@ -30024,7 +30191,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * subclass of a listed fragment does not match its parent's key under Map equality, and a
      * class with no entry here yields no value from a plain get.
      */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 equals the number of p calls that follow: 5 activity entries and then 101
       // fragment entries. Adding or removing an entry changes that count, so update this number in
       // the same edit to keep it equal to the length of the list.
@@ -30240,10 +30407,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     /**
      * Builds a new object from the map on every call, so each injected fragment gets its own.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject(
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject(
         ) {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -30273,7 +30440,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     private final VerifyManualAccountFragment verifyManualAccountFragment;
 
     // Maps every injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // 106 is the number of entries added below: 5 activities plus 101 fragments. The two wrapped
       // calls count once each. Keep this number equal to the entry count when a line is added or
       // removed.
@@ -30514,8 +30681,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * Per-fragment component for TermsPrivacyFragment. Its only outward entry point is inject, which
    * fills the fragment's fields from the app-wide and activity-wide components.
    */
+  /**
    * Component for one TermsPrivacyFragment. Each binding is built from the app component, the
    * activity component or the fragment it was created with.
+   */
   public static final class ceaat_TermsPrivacyComponentImpl
       implements TermsPrivacyComponent {
     private final ceaat_TermsPrivacyComponentImpl _ceaat_TermsPrivacyComponentImpl;
@@ -30551,9 +30720,9 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * Creates a new dispatching injector from the factory map on every call, so each injected
      * fragment gets its own instance.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -30640,8 +30809,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * which in turn sits below the app component. It keeps both parents so it can hand out their
      * injector factories as well as its own.
      */
+  /**
    * Subcomponent bound to one TermsPrivacyFragment. It reaches app-wide and activity-wide bindings
    * through the two parent references.
+   */
     public static final class TermsPrivacyComponentImpl implements TermsPrivacyComponent {
         /**
          * App-level parent. Only the five activity entries in the map come from it.
@@ -30895,10 +31066,14 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * map can therefore reach the app-level providers for activities and the main-activity-level
    * providers for fragments.
    */
+  /**
    * Builds tax-document objects for one TaxDocumentsFragment, using app-wide and activity-level
    * providers.
+   */
+  /**
    * Subcomponent bound to one TaxDocumentsFragment, nested under app, main-activity and account
    * components. All four references are final and set once in the constructor.
+   */
   public static final class TaxDocumentsComponentImpl implements TaxDocumentsComponent {
     /**
      * Source of the activity factory providers used in the map below.
@@ -30916,7 +31091,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     private final TaxDocumentsFragment taxDocumentsFragment;
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The expected size of 106 equals the number of p calls below: 5 activities and 101
       // fragments. Adding or removing an entry leaves this count out of step.
       E8.b_2 mapBuilder = m_2.a(106);
@@ -31085,10 +31260,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * A new dispatcher over a new map is built on each injection, so injected fragments do not
      * share one instance.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject(
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject(
         ) {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     private TaxDocumentsFragment injectTaxDocumentsFragment(TaxDocumentsFragment instance) {
@@ -31119,17 +31294,27 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
   /**
    * Injects one AddSecondaryLoginFragment, combining app-level and activity-level bindings.
    */
+  /**
    * Subcomponent for AddSecondaryLoginFragment. It keeps both the app-level and the
    * MainActivity-level component it was created under, because the injector map it builds draws
    * entries from both.
+   */
+  /**
    * Child of SecondaryLoginsComponentImpl for one AddSecondaryLoginFragment. It owns none of its
    * parents and only reads bindings through them.
+   */
+  /**
    * Combines the mappers contributed by the account, exercise, task, simulator and portfolio
    * modules with the common-errors mapper from the view model module into one wrapper.
+   */
+  /**
    * Subcomponent that builds its own transient-message mapper from the main activity's view-model
    * module and the full set of feature mappers.
+   */
+    /**
      * Component for adding a secondary login. Its string mapper draws on the view-model module of
      * the main activity component.
+     */
   public static final class AddSecondaryLoginComponentImpl implements AddSecondaryLoginComponent {
     private final AddSecondaryLoginComponentImpl self = this;
 
@@ -31164,8 +31349,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * Uses the fragment given to the constructor, not the instance passed to inject(). Nothing is
      * cached here, so each call asks the module again.
      */
+    /**
      * The argument order differs from the secondary logins screen, with the coordinator first and
      * the fragment second.
+     */
     private AddSecondaryLoginViewModel addSecondaryLoginViewModel() {
       return AddSecondaryLoginModule_Companion_ProvideViewModelFactory.provideViewModel((UserCoordinator) AppComponentImpl.getUserCoordinatorProvider(appComponentImpl)
           .get(), addSecondaryLoginFragment);
@@ -31187,10 +31374,12 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * Fills fields from the topmost fragment superclass down, so the view model is set last. Every
      * provider's get() runs at injection time, not when the field is first read.
      */
+    /**
      * Fields are set from the base classes outward: the DaggerFragment injector first, then the
      * ResolvableFragment provider, then the ViewModelFragment members, and the fragment's own view
      * model last. The view model is created only after every shared field has been assigned. Each
      * provider's get() runs here, at injection time, and not when the component is constructed.
+     */
     private AddSecondaryLoginFragment injectAddSecondaryLoginFragment(
         AddSecondaryLoginFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
@@ -31215,7 +31404,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  */
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       b_2 mapBuilder = m_2.a(106);
       // Activity entries are built only from appComponentImpl. None of them needs the MainActivity
       // component to produce its provider.
@@ -31592,18 +31781,22 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * This component is built for one SecondaryLoginsFragment and also hands itself to child
    * AddSecondaryLoginComponent factories.
    */
+  /**
    * Implementation of SecondaryLoginsComponent for one SecondaryLoginsFragment. It sits below the
    * main-activity level, which sits below the application level, and its injector map combines
    * factory providers from all three levels.
+   */
   public static final class ceaas_SecondaryLoginsComponentImpl implements SecondaryLoginsComponent {
     /**
      * This is not final because initialize assigns it after the constructor has set the other
      * fields.
      */
+    /**
      * Provider for the add-secondary-login factory, the one binding this level puts into the map
      * itself. It is not final, so it has to be assigned before the map below is built, because the
      * map takes whatever the field holds at that moment.
-    private Provider addSecondaryLoginComponentFactoryProvider;
+     */
+    private a_2 addSecondaryLoginComponentFactoryProvider;
 
     /**
      * The child factory receives this reference so that child components can reach this
@@ -31645,14 +31838,14 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * A new instance is built from the injector-factory map on every call, so each injected
      * fragment gets its own.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-      return new DispatchingAndroidInjector(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
+      return new dagger.android.e_2(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
     }
 
     private void initialize(final SecondaryLoginsFragment fragment) {
       // No factory exists until get() is called, and each get() returns a new factory bound to the
       // app, activity and this component.
-      this.addSecondaryLoginComponentFactoryProvider = new Provider() {
+      this.addSecondaryLoginComponentFactoryProvider = new a_2() {
         @Override
         public AddSecondaryLoginComponent.Factory get() {
           return new ceaasa4_AddSecondaryLoginComponentFactory(ceaas_SecondaryLoginsComponentImpl.this.appComponentImpl, ceaas_SecondaryLoginsComponentImpl.this.mainActivityComponentImpl, ceaas_SecondaryLoginsComponentImpl.this._ceaas_SecondaryLoginsComponentImpl);
@@ -31692,7 +31885,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     private final SecondaryLoginsFragment secondaryLoginsFragment;
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 here equals the number of entries put below: 5 activities plus 101 fragments. Keep
       // this number in step with the count when adding or removing an entry.
       E8.b_2 builder = m_2.a(106);
@@ -31829,8 +32022,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * mainActivityComponentImpl and app-level bindings through appComponentImpl, so it has to live
    * no longer than either of those parents.
    */
+  /**
    * Subcomponent scoped to one SecondaryLoginsFragment. It keeps references to the app,
    * main-activity and account components so that child factories can reach them.
+   */
   public static final class SecondaryLoginsComponentImpl implements SecondaryLoginsComponent {
     private final AppComponentImpl appComponentImpl;
 
@@ -32037,7 +32232,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     private final AddSecondaryLoginFragment addSecondaryLoginFragment;
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 equals the number of p calls that follow: 5 activity entries plus 101
       // fragment entries. Adding or removing an entry changes that count, so the two should be
       // compared whenever the list is edited.
@@ -32271,11 +32466,15 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * Object graph for one bank account options bottom sheet. It is nested under the payment
    * information graph and keeps references to the app, activity and payment information graphs.
    */
+    /**
      * Component for the bank-account-options bottom sheet. It is wired the same way as the
      * add-bank-account sheet, with its own view model.
+     */
+    /**
      * Object graph for one BankAccountOptionsBottomSheetFragment, nested under the payment
      * information graph. It keeps references to every enclosing graph, but only the app component
      * and the fragment are read in this class.
+     */
   public static final class PaymentInformationBankAccountOptionsComponentImpl implements PaymentInformationBankAccountOptionsComponent {
     private final PaymentInformationBankAccountOptionsComponentImpl paymentInformationBankAccountOptionsComponentImpl = this;
     private final AppComponentImpl appComponentImpl;
@@ -32319,7 +32518,9 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
          * Built from the fragment bound at creation, not from the inject() argument. A new call is
          * made to the module each time.
          */
+        /**
          * No caching, so each inject call creates a new view model bound to the stored fragment.
+         */
         private BankAccountOptionsBottomSheetViewModel bankAccountOptionsBottomSheetViewModel() {
             return PaymentInformationBankAccountOptionsModule_Companion_ProvideViewModelFactory.provideViewModel(fragment);
         }
@@ -32328,8 +32529,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
          * The base bottom-sheet members are injected before the sheet-specific view model,
          * matching the class hierarchy.
          */
+        /**
          * The three shared members are set before the view model, and the view model is assigned
          * last. Reordering would change which fields are already set while provideViewModel runs.
+         */
     private BankAccountOptionsBottomSheetFragment injectBankAccountOptionsBottomSheetFragment(
         BankAccountOptionsBottomSheetFragment instance) {
       // Base bottom-sheet members are set before the view model. Each get() is called once per
@@ -32397,10 +32600,14 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * Object graph for one add bank account bottom sheet. It has the same shape as the bank account
    * options graph, with its own fragment and view model.
    */
+    /**
      * Component for the add-bank-account bottom sheet. It keeps references to the app, activity
      * and account components above it so injection can reach their providers.
+     */
+    /**
      * Object graph for one AddBankAccountBottomSheetFragment, laid out the same way as the bank
      * account options graph. Only the app component and the fragment are read in this class.
+     */
   public static final class PaymentInformationAddBankAccountComponentImpl implements PaymentInformationAddBankAccountComponent {
     private final PaymentInformationAddBankAccountComponentImpl paymentInformationAddBankAccountComponentImpl = this;
     private final AppComponentImpl appComponentImpl;
@@ -32445,7 +32652,9 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
          * from the instance passed to inject(). Each call asks the module again; nothing is cached
          * here.
          */
+        /**
          * A new view model on every call, built only from the stored fragment.
+         */
         private AddBankAccountBottomSheetViewModel addBankAccountBottomSheetViewModel() {
             return PaymentInformationAddBankAccountModule_Companion_ProvideViewModelFactory.provideViewModel(fragment);
         }
@@ -32454,8 +32663,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
          * Injection runs from the base class to the subclass: the bottom-sheet base fields
          * (analytics, navigation, timer) first, then this sheet's own view model.
          */
+        /**
          * Same order as the options sheet: analytics, navigation provider and timer first, then
          * the view model last.
+         */
     private AddBankAccountBottomSheetFragment injectAddBankAccountBottomSheetFragment(
         AddBankAccountBottomSheetFragment instance) {
       // Base bottom-sheet members are set before the view model. Each get() is called once per
@@ -32526,18 +32737,24 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * Owns the providers for the two bottom-sheet child factories and injects the payment
    * information fragment itself.
    */
+  /**
    * Object graph for one PaymentInformationFragment. It reaches app-wide services through
    * appComponentImpl and activity-wide ones, such as the navigator and view model module, through
    * mainActivityComponentImpl.
+   */
+    /**
      * Component for the payment information screen. It also acts as the parent for the two
      * bottom-sheet components opened from this screen.
+     */
+    /**
      * Object graph for one PaymentInformationFragment. It reads shared bindings from the app
      * component and the Navigator from the activity component, so it must not outlive either of
      * them.
+     */
   public static final class PaymentInformationComponentImpl implements PaymentInformationComponent {
-    private Provider paymentInformationAddBankAccountComponentFactoryProvider;
+    private a_2 paymentInformationAddBankAccountComponentFactoryProvider;
 
-    private Provider paymentInformationBankAccountOptionsComponentFactoryProvider;
+    private a_2 paymentInformationBankAccountOptionsComponentFactoryProvider;
 
     /**
      * Self-reference read through getPaymentInformationComponentImpl. The providers built in
@@ -32596,11 +32813,11 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
          * A new dispatcher is built on every injection from the current injector-factory map, so
          * it is never shared between fragment instances.
          */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       // The map is fetched and a new dispatcher is wrapped around it on every injection. A
       // fragment injected twice gets two separate dispatchers.
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
         /**
@@ -32610,7 +32827,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     private void initialize(PaymentInformationFragment paymentInformationFragmentParam) {
       // Each get() builds a new factory, and nothing is cached between calls. The static getters
       // read this component's fields when get() runs, not when the provider is created.
-      this.paymentInformationAddBankAccountComponentFactoryProvider = new Provider() {
+      this.paymentInformationAddBankAccountComponentFactoryProvider = new a_2() {
         @Override
         public PaymentInformationAddBankAccountComponent.Factory get() {
           return new PaymentInformationAddBankAccountComponentFactory(
@@ -32619,7 +32836,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
               PaymentInformationComponentImpl.getPaymentInformationComponentImpl(PaymentInformationComponentImpl.this), 0);
         }
       };
-      this.paymentInformationBankAccountOptionsComponentFactoryProvider = new Provider() {
+      this.paymentInformationBankAccountOptionsComponentFactoryProvider = new a_2() {
         @Override
         public PaymentInformationBankAccountOptionsComponent.Factory get() {
           return new PaymentInformationBankAccountOptionsComponentFactory(
@@ -32727,13 +32944,13 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * before that method runs, or the add-bank-account entry gets whatever the field holds at that
      * moment.
      */
-    private Provider paymentInformationAddBankAccountComponentFactoryProvider;
+    private a_2 paymentInformationAddBankAccountComponentFactoryProvider;
 
     /**
      * Same rule as the field above: it is not final and is read each time the map is built. It
      * supplies the bank-account-options sheet entry.
      */
-    private Provider paymentInformationBankAccountOptionsComponentFactoryProvider;
+    private a_2 paymentInformationBankAccountOptionsComponentFactoryProvider;
 
     /**
      * Source of the five activity-level entries at the top of the map.
@@ -32751,7 +32968,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     private final PaymentInformationFragment fragment;
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // 106 equals the number of p calls that follow: 5 activities and 101 fragments. Keep this
       // number in step with the list when an entry is added or removed.
       b_2 builder = m_2.a(106);
@@ -32885,10 +33102,14 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * Object graph for one LinkManualAccountFragment. It hangs directly off the activity graph, not
    * off the payment information graph.
    */
+    /**
      * Object graph for one LinkManualAccountFragment. Unlike the bottom sheets, it also supplies
      * an Android injector and a transient message mapper.
+     */
+  /**
    * Link-manual-account scope; its message mapper is assembled from the view model module of the
    * enclosing main activity component.
+   */
   public static final class LinkManualAccountComponentImpl implements LinkManualAccountComponent {
     private final LinkManualAccountComponentImpl self = this;
 
@@ -32917,12 +33138,14 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     /**
      * A new injector is built from a fresh map on each call.
      */
+        /**
          * Creates a new DispatchingAndroidInjector from the class-to-factory map on every call.
          * Nothing is shared between injections.
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+         */
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       // The map is used raw, which is why the injecting method suppresses unchecked warnings.
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
         /**
@@ -33027,8 +33250,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * and main-activity-level components only through the two fields below, and its injector map
    * needs both.
    */
+    /**
      * Subcomponent for the link-manual-account screen. It reads shared bindings through the
      * activity component it holds.
+     */
   public static final class ceaabl_LinkManualAccountComponentImpl implements LinkManualAccountComponent {
     /**
      * Application-level component. It is the only source of the five activity entries in the map
@@ -33050,7 +33275,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     private final LinkManualAccountFragment linkManualAccountFragment;
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
       return m_2.a(106)
           .p(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl))
@@ -33249,8 +33474,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * Child component for the licenses screen. It keeps references to both ancestor components
    * because its injector map draws on factory providers from each.
    */
+  /**
    * Injects LicensesFragment inside the account scope, reusing app-level singletons and the
    * account component's message mapper.
+   */
   public static final class LicensesComponentImpl implements LicensesComponent {
     /**
      * Ancestor component that supplies the factory providers for the five activity entries in the
@@ -33464,8 +33691,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * appComponentImpl and fragment entries from mainActivityComponentImpl, so both references must
    * be set before the map can be built.
    */
+  /**
    * Only the set of mappers and the wrapper over it are built here. All other bindings are reached
    * through mainActivityComponentImpl.
+   */
   public static final class ceap_EditProfileComponentImpl implements EditProfileComponent {
     private final ceap_EditProfileComponentImpl _ceap_EditProfileComponentImpl = this;
     /**
@@ -33528,13 +33757,13 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     /**
      * A new instance is built from the factory map on every call; nothing is cached.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of registrations that follow: 5 activities plus 101
       // fragments. Change it together with the list whenever a screen is added or removed, so the
       // two counts stay equal.
@@ -33922,9 +34151,11 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * inject() can still be handed a different fragment, but the view model it builds always uses
    * the constructor's fragment.
    */
+    /**
      * Implements CustomerSupportPinComponent for a single CustomerSupportPinFragment. It holds the
      * app and main-activity components it was created under, and its injection map covers every
      * activity and fragment, not just the support-pin screen.
+     */
   public static final class ceaas_CustomerSupportPinComponentImpl implements CustomerSupportPinComponent {
     private final ceaas_CustomerSupportPinComponentImpl _ceaas_CustomerSupportPinComponentImpl = this;
 
@@ -33998,7 +34229,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
 
         // Maps each activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 106 passed here equals the number of entries added below: five activities plus
             // 101 fragments. Keep it in step with the list when a screen is added or removed.
             b_2 mapBuilder = m_2.a(106);
@@ -34492,7 +34723,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * result, so every call walks the full list again and asks both components for their
      * providers.
      */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument equals the number of entries put below: 5 activities plus 101 fragments gives
       // 106. If you add or remove an entry, change this count in the same edit so the two stay in
       // step.
@@ -34642,11 +34873,15 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * Scoped to one AccountHolderNameFragment. It reads app-wide bindings through appComponentImpl
      * and activity-level bindings through mainActivityComponentImpl.
      */
+  /**
    * Child component for the account holder name screen. It resolves the transient message mapper
    * through the main activity component's ViewModelModule.
+   */
+  /**
    * Component tied to a single AccountHolderNameFragment instance. It is created with the app,
    * main-activity and account components it belongs under and keeps all three. It needs them
    * because the lookup map below draws providers from each of those levels.
+   */
     public static final class AccountHolderNameComponentImpl implements AccountHolderNameComponent {
         private final AccountHolderNameComponentImpl accountHolderNameComponentImpl = this;
     /**
@@ -34948,7 +35183,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     private final AccountHolderNameFragment accountHolderNameFragment;
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
       // The argument 106 equals the number of p calls below: 5 activities plus 101 fragments. Keep
       // it in step with the entries when adding or removing a screen.
@@ -35097,11 +35332,15 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * factories for every account sub-screen component, each bound to the same app, activity and
    * account components.
    */
+  /**
    * Each instance keeps the AccountFragment it was built for and both parent components in final
    * fields, so every lookup in the map below goes through that same activity-level and app-level
    * pair for the life of the instance.
+   */
+  /**
    * Account-scoped component. It supplies subcomponent factory providers to nested components and
    * assembles the combined transient-message mapper for screens under it.
+   */
   public static final class AccountComponentImpl implements AccountComponent {
     /**
      * Self-reference kept as a field so the anonymous providers below, and the static accessor
@@ -35145,21 +35384,21 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
 
     private Provider<LinkManualAccountComponent.Factory> linkManualAccountComponentFactoryProvider;
 
-    private Provider paymentInformationComponentFactoryProvider;
+    private a_2 paymentInformationComponentFactoryProvider;
 
     private Provider<PaymentInformationAddBankAccountComponent.Factory> paymentInformationAddBankAccountComponentFactoryProvider;
 
     private Provider<PaymentInformationBankAccountOptionsComponent.Factory> paymentInformationBankAccountOptionsComponentFactoryProvider;
 
-    private Provider secondaryLoginsComponentFactoryProvider;
+    private a_2 secondaryLoginsComponentFactoryProvider;
 
     private Provider<AddSecondaryLoginComponent.Factory> addSecondaryLoginComponentFactoryProvider;
 
-    private Provider taxDocumentsComponentFactoryProvider;
+    private a_2 taxDocumentsComponentFactoryProvider;
 
-    private Provider termsPrivacyComponentFactoryProvider;
+    private a_2 termsPrivacyComponentFactoryProvider;
 
-    private Provider verifyManualAccountComponentFactoryProvider;
+    private a_2 verifyManualAccountComponentFactoryProvider;
 
     // Public entry point; the trailing int only tells it apart from the private constructor.
     public AccountComponentImpl(AppComponentImpl appComponentImpl, MainActivityComponentImpl mainActivityComponentImpl,
@@ -35475,7 +35714,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  */
 
     // Maps every injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // 106 is exactly the number of entries added below: 5 activities, AccountFragment, the 15
       // screens from this class's own fields, and 85 fragments from the main-activity component (5
       // + 1 + 15 + 85 = 106). Adding or removing an entry without changing this number leaves the
@@ -35614,23 +35853,23 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
 
     // Static accessors used by the other component implementations.
-    public static Provider getPaymentInformationComponentFactoryProvider(AccountComponentImpl obj) {
+    public static a_2 getPaymentInformationComponentFactoryProvider(AccountComponentImpl obj) {
       return obj.paymentInformationComponentFactoryProvider;
     }
 
-    public static Provider getSecondaryLoginsComponentFactoryProvider(AccountComponentImpl obj) {
+    public static a_2 getSecondaryLoginsComponentFactoryProvider(AccountComponentImpl obj) {
       return obj.secondaryLoginsComponentFactoryProvider;
     }
 
-    public static Provider getTaxDocumentsComponentFactoryProvider(AccountComponentImpl obj) {
+    public static a_2 getTaxDocumentsComponentFactoryProvider(AccountComponentImpl obj) {
       return obj.taxDocumentsComponentFactoryProvider;
     }
 
-    public static Provider getTermsPrivacyComponentFactoryProvider(AccountComponentImpl obj) {
+    public static a_2 getTermsPrivacyComponentFactoryProvider(AccountComponentImpl obj) {
       return obj.termsPrivacyComponentFactoryProvider;
     }
 
-    public static Provider getVerifyManualAccountComponentFactoryProvider(
+    public static a_2 getVerifyManualAccountComponentFactoryProvider(
         AccountComponentImpl obj) {
       return obj.verifyManualAccountComponentFactoryProvider;
     }
@@ -35732,8 +35971,8 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * Builds a new wrapper around the component's injector-factory map on every call. Nothing here
      * keeps the result, so each injection gets its own instance.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-      return new DispatchingAndroidInjector(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
+      return new dagger.android.e_2(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
     }
 
     /**
@@ -35823,7 +36062,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
         private final VerifyManualAccountFragment verifyManualAccountFragment;
 
         // Maps each injectable activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 106 passed here equals the number of entries put below; two of them wrap onto a
             // second line. Keep the two in step whenever a screen is added or removed.
             E8.b_2 mapBuilder = m_2.a(106);
@@ -36070,11 +36309,11 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       injectTermsPrivacyFragment(fragment);
     }
 
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       // Builds the injector-factory map again on every call, so each injection gets its own
       // dispatching injector.
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -36116,7 +36355,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
         private final TermsPrivacyFragment termsPrivacyFragment;
 
         // Maps each injectable activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 106 passed here equals the number of p calls that follow: 5 activities and 101
             // fragments. If an entry is added or removed without changing this number, the two no
             // longer match.
@@ -36287,7 +36526,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * missing from all three components cannot get an entry here. The set of keys is the full list
      * of activities and fragments known to this component, not only the tax documents screen.
      */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       b_2 mapBuilder = m_2.a(106);
       // The activity entries take their providers only from appComponentImpl, the outermost of the
       // three held components. They are the only entries that do not depend on
@@ -36434,14 +36673,20 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * Subcomponent for one AddSecondaryLoginFragment. It keeps the parent components it was
      * created under and the fragment it was built for.
      */
+  /**
    * Component for the add-secondary-login screen, nested inside the account, main-activity and app
    * components. It holds a reference to each of those so that the map built below can reach
    * factories at every level, not only its own.
+   */
+  /**
    * Subcomponent for AddSecondaryLoginFragment. It sits under the account and secondary-logins
    * components and reaches app-wide and activity-wide bindings through them.
+   */
+    /**
      * Injector component for AddSecondaryLoginFragment. It keeps references to the app,
      * main-activity, account and secondary-logins components so the map below can take each
      * provider from the level that owns it.
+     */
     public static final class AccountAddSecondaryLoginComponentImpl implements AddSecondaryLoginComponent {
         private final AccountAddSecondaryLoginComponentImpl accountAddSecondaryLoginComponentImpl = this;
 
@@ -36449,8 +36694,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * Passed to the static getters for the activity rows, so it must be set before the map is
      * built.
      */
+        /**
          * All four component references are final. For the life of this component, every
          * registration below draws on the same ancestor instances.
+         */
         private final AppComponentImpl appComponentImpl;
 
     /**
@@ -36518,8 +36765,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
          * A new DispatchingAndroidInjector is created on every call from the shared map of
          * injector factories, so no instance is kept by this component.
          */
+    /**
      * Wraps the map of injector factories in a new object on every call. Nothing is shared between
      * injections.
+     */
         private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
             return new DispatchingAndroidInjector<Object>(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
         }
@@ -36537,7 +36786,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
 
     // Maps each activity and fragment class to the provider of its injector factory.
         // Maps each injectable activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 106 passed here equals the number of p calls that follow, one per registered
             // class from MainActivity through WireInstructionsFragment. Adding or removing a
             // registration changes that count.
@@ -36736,8 +36985,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * and account components so its map can draw providers from every level above it as well as its
    * own.
    */
+  /**
    * Subcomponent for SecondaryLoginsFragment. Its binding methods build their results on every
    * call instead of caching them, so two calls give two separate objects.
+   */
   public static final class AccountSecondaryLoginsComponentImpl
       implements SecondaryLoginsComponent {
     private final AccountComponentImpl accountComponentImpl;
@@ -36752,10 +37003,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * Unlike the fields above, this one is not final. The AddSecondaryLoginFragment entry reads it
      * while the map is being built, so it must already hold its provider by then.
      */
-    private Provider addSecondaryLoginComponentFactoryProvider;
+    private a_2 addSecondaryLoginComponentFactoryProvider;
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // 106 equals the number of entries added below: 5 activity entries plus 101 fragment
       // entries. Keep it in step when an entry is added or removed.
       E8.b_2 builder = m_2.a(106);
@@ -36930,13 +37181,13 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * Not final, so it is assigned after construction. The map method reads its current value, so
      * it must be set before that method runs.
      */
-    private Provider paymentInformationAddBankAccountComponentFactoryProvider;
+    private a_2 paymentInformationAddBankAccountComponentFactoryProvider;
 
     /**
      * Same rule as the add-bank-account provider: it is not final, and the map method reads
      * whatever it holds at call time.
      */
-    private Provider paymentInformationBankAccountOptionsComponentFactoryProvider;
+    private a_2 paymentInformationBankAccountOptionsComponentFactoryProvider;
 
     /**
      * The three parent references below are the only sources of factories for entries this
@@ -36951,7 +37202,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     private final PaymentInformationFragment paymentInformationFragment;
 
     // Injector factory providers keyed by the Android class they inject.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of p calls that follow: 5 activities plus 101
       // fragments. If the entry list changes, the two numbers no longer agree unless this argument
       // changes as well.
@@ -37231,7 +37482,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     private final LinkManualAccountFragment linkManualAccountFragment;
 
     // Maps every injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 106 passed here equals the number of class registrations that follow, so change it
       // together with the list whenever an entry is added or removed.
       b_2 builder = m_2.a(106);
@@ -37702,7 +37953,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     private final EditProfileFragment editProfileFragment;
 
     // Maps each injectable activity or fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 equals the number of entries added below: 5 activities, 1 fragment from
       // mainActivityComponentImpl at the top, 15 fragments from accountComponentImpl, then 85 more
       // fragments from mainActivityComponentImpl. Adding or removing a screen here changes that
@@ -37870,8 +38121,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
    * Per-fragment graph for the customer support PIN screen. It holds its parent components and the
    * fragment it was created for, and takes every shared dependency from those parents.
    */
+  /**
    * Component for the customer support PIN screen. It keeps references to the app, main-activity
    * and account components because its injector map draws factory providers from all three scopes.
+   */
   public static final class CustomerSupportPinComponentImpl implements CustomerSupportPinComponent {
     private final CustomerSupportPinComponentImpl customerSupportPinComponentImpl = this;
 
@@ -37921,9 +38174,9 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * Builds a new dispatching injector from the class-to-factory map on every injection. The map
      * is passed as a raw type.
      */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    private dagger.android.e_2 dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map);
+      return new dagger.android.e_2(map);
     }
 
     /**
@@ -37950,7 +38203,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  */
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 is the number of p calls that follow: 5 activities, 1 AccountFragment, 15
       // account children and 85 main-activity fragments. Keep it in step when an entry is added or
       // removed.
@@ -38179,7 +38432,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
         private final CountrySelectorFragment countrySelectorFragment;
 
         // Maps each activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 106 passed here equals the number of entries added below, one per class. Adding
             // or removing an entry changes that count.
             b_2 builder = m_2.a(106);
@@ -38317,6 +38570,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
   /**
    * Component for the change-password screen. It keeps the app-level, main-activity and account
    * components that enclose it, so its injector map can reach factories at all three levels.
+   */
   public static final class AccountChangePasswordComponentImpl implements ChangePasswordComponent {
     private final AccountChangePasswordComponentImpl accountChangePasswordComponentImpl = this;
 

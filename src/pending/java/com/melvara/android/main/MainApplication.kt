@@ -28,16 +28,13 @@ import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import java.io.IOException
 import java.net.SocketException
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.exceptions.UndeliverableException
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import javax.inject.Inject
 
 class MainApplication : DaggerApplication(), Application.ActivityLifecycleCallbacks {
 
     private var isInBackground = false
 
-    private val disposables = CompositeDisposable()
+    private val disposables = Pa.b_2()
 
     @Inject
     lateinit var featureFlagManager: FeatureFlagManagerInterface
@@ -140,7 +137,7 @@ class MainApplication : DaggerApplication(), Application.ActivityLifecycleCallba
 
         passwordValidator.init()
         // Errors passed to this handler are sent through handleUncaughtError.
-        RxJavaPlugins.setErrorHandler { error: Throwable -> handleUncaughtError(error) }
+        K6.a_2.d = { error: Throwable -> handleUncaughtError(error) }
 
         pushNotificationManager.initialize()
 
@@ -163,7 +160,7 @@ class MainApplication : DaggerApplication(), Application.ActivityLifecycleCallba
         // nowhere.
         when (error) {
             is IOException, is SocketException, is InterruptedException,
-            is UndeliverableException -> {
+            is Qa.f_2 -> {
                 FirebaseCrashlytics.getInstance().recordException(error)
             }
 

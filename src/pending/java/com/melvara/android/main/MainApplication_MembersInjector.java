@@ -1,8 +1,5 @@
 package com.melvara.android.main;
 
-import dagger.MembersInjector;
-import javax.inject.Provider;
-
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.analytics.UserMonitorManager;
 import com.cynoro.core.feature_flag.manager.FeatureFlagManagerInterface;
@@ -12,6 +9,8 @@ import com.melvara.domain.validator.PasswordValidator;
 
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import injection.MembersInjector;
+import provider.Provider;
 
 /**
  * Sets MainApplication's injected fields. The DaggerApplication androidInjector is set first, then
