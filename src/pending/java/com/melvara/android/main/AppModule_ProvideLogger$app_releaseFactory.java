@@ -1,0 +1,38 @@
+package com.melvara.android.main;
+
+import com.melvara.android.analytics.TimberLogger;
+import com.melvara.domain.analytics.CartaLogger;
+
+import pb.a_2;
+
+/**
+ * Gets a CartaLogger from a TimberLogger via AppModule. Its output is what loggerProvider is cast
+ * to when a CrashlyticsUserTracker is built. No instance is kept here.
+ */
+public final class AppModule_ProvideLogger$app_releaseFactory implements La.b_2 {
+    private final AppModule module;
+    private final a_2 timberLoggerProvider;
+
+    public AppModule_ProvideLogger$app_releaseFactory(AppModule appModule, a_2 provider) {
+        this.module = appModule;
+        this.timberLoggerProvider = provider;
+    }
+
+    @Override
+    public CartaLogger get() {
+        return provideLogger$app_release(this.module, (TimberLogger) this.timberLoggerProvider.get());
+    }
+
+    public static AppModule_ProvideLogger$app_releaseFactory create(AppModule appModule, a_2 provider) {
+        return new AppModule_ProvideLogger$app_releaseFactory(appModule, provider);
+    }
+
+    /**
+     * The module's reference is returned unchanged after U7.b_2.j has been given it.
+     */
+    public static CartaLogger provideLogger$app_release(AppModule appModule, TimberLogger timberLogger) {
+        CartaLogger provideLogger$app_release = appModule.provideLogger$app_release(timberLogger);
+        U7.b_2.j(provideLogger$app_release);
+        return provideLogger$app_release;
+    }
+}

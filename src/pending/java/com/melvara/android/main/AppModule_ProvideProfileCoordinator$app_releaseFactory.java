@@ -1,0 +1,47 @@
+package com.melvara.android.main;
+
+import com.melvara.domain.api.account.AccountApi;
+import com.melvara.domain.api.portfolio.PortfolioApi;
+import com.melvara.domain.coordinator.profile.ProfileCoordinator;
+
+import pb.a_2;
+
+/**
+ * Builds a ProfileCoordinator from the module, taking an AccountApi and a PortfolioApi from their
+ * providers each time one is requested.
+ */
+public final class AppModule_ProvideProfileCoordinator$app_releaseFactory implements La.b_2<ProfileCoordinator> {
+  private final AppModule module;
+
+  private final a_2<AccountApi> accountApiProvider;
+
+  private final a_2<PortfolioApi> portfolioApiProvider;
+
+  public AppModule_ProvideProfileCoordinator$app_releaseFactory(AppModule module,
+      a_2<AccountApi> accountApiProvider, a_2<PortfolioApi> portfolioApiProvider) {
+    this.module = module;
+    this.accountApiProvider = accountApiProvider;
+    this.portfolioApiProvider = portfolioApiProvider;
+  }
+
+  @Override
+  public ProfileCoordinator get() {
+    // Both providers are read on every call and nothing is stored in this factory, so any reuse of
+    // the coordinator is up to the providers and the module.
+    return provideProfileCoordinator$app_release(module, accountApiProvider.get(), portfolioApiProvider.get());
+  }
+
+  public static AppModule_ProvideProfileCoordinator$app_releaseFactory create(AppModule module,
+      a_2<AccountApi> accountApiProvider, a_2<PortfolioApi> portfolioApiProvider) {
+    return new AppModule_ProvideProfileCoordinator$app_releaseFactory(module, accountApiProvider, portfolioApiProvider);
+  }
+
+  public static ProfileCoordinator provideProfileCoordinator$app_release(AppModule instance,
+      AccountApi accountApi, PortfolioApi portfolioApi) {
+    // Static so the same construction can run with both dependencies already in hand, without
+    // creating a factory object.
+    ProfileCoordinator profileCoordinator = instance.provideProfileCoordinator$app_release(accountApi, portfolioApi);
+    U7.b_2.j(profileCoordinator);
+    return profileCoordinator;
+  }
+}

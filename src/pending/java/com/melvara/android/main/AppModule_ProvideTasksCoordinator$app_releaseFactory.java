@@ -1,0 +1,41 @@
+package com.melvara.android.main;
+
+import com.melvara.domain.api.tasks.TasksApi;
+import com.melvara.domain.coordinator.tasks.TasksCoordinator;
+
+import pb.a_2;
+
+/**
+ * Builds the TasksCoordinator from a TasksApi.
+ */
+public final class AppModule_ProvideTasksCoordinator$app_releaseFactory implements La.b_2<TasksCoordinator> {
+  private final AppModule module;
+
+  private final a_2<TasksApi> tasksApiProvider;
+
+  public AppModule_ProvideTasksCoordinator$app_releaseFactory(AppModule module,
+      a_2<TasksApi> tasksApiProvider) {
+    this.module = module;
+    this.tasksApiProvider = tasksApiProvider;
+  }
+
+  @Override
+  public TasksCoordinator get() {
+    // The TasksApi provider is read on each call, and the resulting coordinator is not held by
+    // this factory.
+    return provideTasksCoordinator$app_release(module, tasksApiProvider.get());
+  }
+
+  public static AppModule_ProvideTasksCoordinator$app_releaseFactory create(AppModule module,
+      a_2<TasksApi> tasksApiProvider) {
+    return new AppModule_ProvideTasksCoordinator$app_releaseFactory(module, tasksApiProvider);
+  }
+
+  public static TasksCoordinator provideTasksCoordinator$app_release(AppModule instance,
+      TasksApi tasksApi) {
+    // The result goes through U7.b_2.j before it is returned.
+    TasksCoordinator tasksCoordinator = instance.provideTasksCoordinator$app_release(tasksApi);
+    U7.b_2.j(tasksCoordinator);
+    return tasksCoordinator;
+  }
+}
