@@ -69,7 +69,7 @@ internal class OnboardingActivityModule {
     ): Navigator = CartaNavigator(
         activity = activity,
         deeplinkManager = deeplinkManager,
-        buildInfo = deviceBuildInfo,
+        deviceBuildInfo = deviceBuildInfo,
         firebaseCrashlytics = firebaseCrashlytics,
         linkProvider = linkProvider,
         logger = logger,
@@ -83,7 +83,7 @@ internal class OnboardingActivityModule {
     @IntoSet
     fun provideCommonErrorsTransientMessageStringMapper(): TransientMessageStringMapper {
         return TypedTransientMessageStringMapper()
-            .map<UnknownError> {
+            .map(UnknownError::class) {
                 TrackableMessage(R.string.common_error_generic)
             }
     }

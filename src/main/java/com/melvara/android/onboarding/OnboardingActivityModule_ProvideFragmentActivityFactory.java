@@ -1,11 +1,11 @@
 package com.melvara.android.onboarding;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import androidx.fragment.app.FragmentActivity;
 
-import preconditions.Preconditions;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Obtains a FragmentActivity from the module, given the OnboardingActivity.
@@ -36,7 +36,7 @@ public final class OnboardingActivityModule_ProvideFragmentActivityFactory imple
       OnboardingActivityModule instance, OnboardingActivity activity) {
     FragmentActivity fragmentActivity = instance.provideFragmentActivity(activity);
     // A null result from the module is rejected here rather than handed to callers.
-    Preconditions.checkNotNull(fragmentActivity);
+    Preconditions.checkNotNullFromProvides(fragmentActivity);
     return fragmentActivity;
   }
 }

@@ -1,12 +1,12 @@
 package com.melvara.android.onboarding;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import com.melvara.domain.coordinator.onboarding.OnboardingCoordinator;
 import com.melvara.viewmodel.activity.OnboardingActivityViewModel;
 
-import preconditions.Preconditions;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the OnboardingActivityViewModel that the module builds from an OnboardingCoordinator.
@@ -40,7 +40,7 @@ public final class OnboardingActivityModule_ProvideOnboardingActivityViewModelFa
       OnboardingActivityModule instance, OnboardingCoordinator onboardingCoordinator) {
     OnboardingActivityViewModel viewModel = instance.provideOnboardingActivityViewModel(onboardingCoordinator);
     // A null from the module stops here, so callers never receive a null view model.
-    Preconditions.checkNotNull(viewModel);
+    Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;
   }
 }

@@ -1,23 +1,25 @@
 package com.melvara.android.splash;
 
-import La.b_2;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 
 import com.melvara.android.device.BiometricsManager;
 import com.melvara.domain.device.DeviceSecurityPromptManager;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks biometricsManagerProvider again. Whether callers share one prompt manager
  * depends on that provider and the module, not on this class.
  */
-public final class SplashActivityModule_ProvideDeviceSecurityPromptManagerFactory implements b_2 {
+public final class SplashActivityModule_ProvideDeviceSecurityPromptManagerFactory implements Factory {
   private final SplashActivityModule module;
 
-  private final a_2 biometricsManagerProvider;
+  private final Provider biometricsManagerProvider;
 
   public SplashActivityModule_ProvideDeviceSecurityPromptManagerFactory(
-      SplashActivityModule module, a_2 biometricsManagerProvider) {
+      SplashActivityModule module, Provider biometricsManagerProvider) {
     this.module = module;
     this.biometricsManagerProvider = biometricsManagerProvider;
   }
@@ -30,14 +32,14 @@ public final class SplashActivityModule_ProvideDeviceSecurityPromptManagerFactor
 
   public static SplashActivityModule_ProvideDeviceSecurityPromptManagerFactory create(
       SplashActivityModule module,
-      a_2 biometricsManagerProvider) {
+      Provider biometricsManagerProvider) {
     return new SplashActivityModule_ProvideDeviceSecurityPromptManagerFactory(module, biometricsManagerProvider);
   }
 
   public static DeviceSecurityPromptManager provideDeviceSecurityPromptManager(
       SplashActivityModule instance, BiometricsManager biometricsManager) {
     DeviceSecurityPromptManager promptManager = instance.provideDeviceSecurityPromptManager(biometricsManager);
-    U7.b_2.j(promptManager);
+    Preconditions.checkNotNullFromProvides(promptManager);
     return promptManager;
   }
 }

@@ -1,6 +1,8 @@
 package com.melvara.android.splash;
 
-import La.b_2;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
@@ -8,27 +10,27 @@ import com.cynoro.analytics.MobileAnalytics;
 import com.melvara.domain.api.versions.VersionsApi;
 import com.melvara.domain.coordinator.appversion.AppVersionCoordinator;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() queries all four providers again before calling the module.
  */
-public final class SplashActivityModule_ProvideAppVersionCoordinatorFactory implements b_2 {
+public final class SplashActivityModule_ProvideAppVersionCoordinatorFactory implements Factory {
   private final SplashActivityModule module;
 
-  private final a_2 activityProvider;
+  private final Provider activityProvider;
 
-  private final a_2 appUpdateManagerProvider;
+  private final Provider appUpdateManagerProvider;
 
-  private final a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final a_2 versionsApiProvider;
+  private final Provider versionsApiProvider;
 
   public SplashActivityModule_ProvideAppVersionCoordinatorFactory(SplashActivityModule module,
-      a_2 activityProvider,
-      a_2 appUpdateManagerProvider,
-      a_2 mobileAnalyticsProvider,
-      a_2 versionsApiProvider) {
+      Provider activityProvider,
+      Provider appUpdateManagerProvider,
+      Provider mobileAnalyticsProvider,
+      Provider versionsApiProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.appUpdateManagerProvider = appUpdateManagerProvider;
@@ -40,14 +42,14 @@ public final class SplashActivityModule_ProvideAppVersionCoordinatorFactory impl
   public AppVersionCoordinator get() {
     // Providers are read left to right in parameter order. A binding of the wrong type surfaces as
     // ClassCastException here, when get() runs, not when the factory is built.
-    return provideAppVersionCoordinator(module, (Activity) activityProvider.get(), (K7.b_2) appUpdateManagerProvider.get(), (MobileAnalytics) mobileAnalyticsProvider.get(), (VersionsApi) versionsApiProvider.get());
+    return provideAppVersionCoordinator(module, (Activity) activityProvider.get(), (com.google.android.play.core.appupdate.AppUpdateManager) appUpdateManagerProvider.get(), (MobileAnalytics) mobileAnalyticsProvider.get(), (VersionsApi) versionsApiProvider.get());
   }
 
   public static SplashActivityModule_ProvideAppVersionCoordinatorFactory create(
-      SplashActivityModule module, a_2 activityProvider,
-      a_2 appUpdateManagerProvider,
-      a_2 mobileAnalyticsProvider,
-      a_2 versionsApiProvider) {
+      SplashActivityModule module, Provider activityProvider,
+      Provider appUpdateManagerProvider,
+      Provider mobileAnalyticsProvider,
+      Provider versionsApiProvider) {
     return new SplashActivityModule_ProvideAppVersionCoordinatorFactory(module, activityProvider, appUpdateManagerProvider, mobileAnalyticsProvider, versionsApiProvider);
   }
 
@@ -56,10 +58,10 @@ public final class SplashActivityModule_ProvideAppVersionCoordinatorFactory impl
    * through U7.b_2.j before it is returned.
    */
   public static AppVersionCoordinator provideAppVersionCoordinator(
-      SplashActivityModule instance, Activity activity, K7.b_2 appUpdateManager,
+      SplashActivityModule instance, Activity activity, com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager,
       MobileAnalytics mobileAnalytics, VersionsApi versionsApi) {
     AppVersionCoordinator coordinator = instance.provideAppVersionCoordinator(activity, appUpdateManager, mobileAnalytics, versionsApi);
-    U7.b_2.j(coordinator);
+    Preconditions.checkNotNullFromProvides(coordinator);
     return coordinator;
   }
 }

@@ -1,6 +1,6 @@
 package com.melvara.android.upgrade
 
-import K7.b_2
+import com.google.android.play.core.appupdate.AppUpdateManager
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.cynoro.analytics.MobileAnalytics
@@ -18,7 +18,7 @@ import com.melvara.viewmodel.upgrade.UpgradeViewModel
 import com.melvara.viewmodel.upgrade.UpgradeViewModelImpl
 import dagger.Module
 import dagger.Provides
-import x9.g_2
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 @Module
 class UpgradeActivityModule {
@@ -41,7 +41,7 @@ class UpgradeActivityModule {
         activity: Activity,
         deeplinkManager: DeeplinkManager,
         deviceBuildInfo: DeviceBuildInfo,
-        firebaseCrashlytics: d8.b_2,
+        firebaseCrashlytics: com.google.firebase.crashlytics.FirebaseCrashlytics,
         linkProvider: LinkProvider,
         navigationResolvableProvider: NavigationResolvableProvider,
         logger: CartaLogger,
@@ -60,21 +60,21 @@ class UpgradeActivityModule {
     }
 
     /**
-     * Scoped so the coordinator and anything else here receive the same b_2 for this activity.
+     * Scoped so the coordinator and anything else here receive the same AppUpdateManager for this activity.
      */
     @Provides
     @UpgradeScope
-    fun provideAppUpdateManager(activity: Activity): b_2 = g_2.f(activity)
+    fun provideAppUpdateManager(activity: Activity): AppUpdateManager = AppUpdateManagerFactory.create(activity)
 
     @Provides
     @UpgradeScope
     fun provideAppVersionCoordinator(
         activity: Activity,
-        appUpdateManager: b_2,
+        appUpdateManager: AppUpdateManager,
         mobileAnalytics: MobileAnalytics,
         versionsApi: VersionsApi,
     ): AppVersionCoordinator {
-        // The coordinator shares the scoped Activity and b_2 with the other bindings in this
+        // The coordinator shares the scoped Activity and AppUpdateManager with the other bindings in this
         // module.
         return CartaAppVersionCoordinator(activity, appUpdateManager, mobileAnalytics, versionsApi)
     }

@@ -1,6 +1,8 @@
 package com.melvara.android.splash;
 
-import La.b_2;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
@@ -11,41 +13,41 @@ import com.melvara.domain.analytics.CartaLogger;
 import com.melvara.domain.link_provider.LinkProvider;
 import com.melvara.domain.navigation.Navigator;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * The $app_release part of the name mirrors the module method this class calls, so the two must
  * keep matching.
  */
-public final class SplashActivityModule_ProvideNavigator$app_releaseFactory implements b_2 {
+public final class SplashActivityModule_ProvideNavigator$app_releaseFactory implements Factory {
   private final SplashActivityModule module;
 
-  private final a_2 activityProvider;
+  private final Provider activityProvider;
 
-  private final a_2 deeplinkManagerProvider;
+  private final Provider deeplinkManagerProvider;
 
-  private final a_2 deviceBuildInfoProvider;
+  private final Provider deviceBuildInfoProvider;
 
-  private final a_2 firebaseCrashlyticsProvider;
+  private final Provider firebaseCrashlyticsProvider;
 
   /**
-   * Despite its name, this is an a_2 like the other fields. Its get() result is what gets cast to
+   * Despite its name, this is an Provider like the other fields. Its get() result is what gets cast to
    * LinkProvider.
    */
-  private final a_2 linkProvider;
+  private final Provider linkProvider;
 
-  private final a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
-  private final a_2 loggerProvider;
+  private final Provider loggerProvider;
 
   public SplashActivityModule_ProvideNavigator$app_releaseFactory(SplashActivityModule module,
-      a_2 activityProvider,
-      a_2 deeplinkManagerProvider,
-      a_2 deviceBuildInfoProvider,
-      a_2 firebaseCrashlyticsProvider,
-      a_2 linkProvider,
-      a_2 navigationResolvableProvider,
-      a_2 loggerProvider) {
+      Provider activityProvider,
+      Provider deeplinkManagerProvider,
+      Provider deviceBuildInfoProvider,
+      Provider firebaseCrashlyticsProvider,
+      Provider linkProvider,
+      Provider navigationResolvableProvider,
+      Provider loggerProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.deeplinkManagerProvider = deeplinkManagerProvider;
@@ -60,17 +62,17 @@ public final class SplashActivityModule_ProvideNavigator$app_releaseFactory impl
   public Navigator get() {
     // Seven providers are read in parameter order on every call. A wrong-typed binding throws
     // ClassCastException here rather than at construction.
-    return provideNavigator$app_release(module, (Activity) activityProvider.get(), (DeeplinkManager) deeplinkManagerProvider.get(), (DeviceBuildInfo) deviceBuildInfoProvider.get(), (d8.b_2) firebaseCrashlyticsProvider.get(), (LinkProvider) linkProvider.get(), (NavigationResolvableProvider) navigationResolvableProvider.get(), (CartaLogger) loggerProvider.get());
+    return provideNavigator$app_release(module, (Activity) activityProvider.get(), (DeeplinkManager) deeplinkManagerProvider.get(), (DeviceBuildInfo) deviceBuildInfoProvider.get(), (com.google.firebase.crashlytics.FirebaseCrashlytics) firebaseCrashlyticsProvider.get(), (LinkProvider) linkProvider.get(), (NavigationResolvableProvider) navigationResolvableProvider.get(), (CartaLogger) loggerProvider.get());
   }
 
   public static SplashActivityModule_ProvideNavigator$app_releaseFactory create(
-      SplashActivityModule module, a_2 activityProvider,
-      a_2 deeplinkManagerProvider,
-      a_2 deviceBuildInfoProvider,
-      a_2 firebaseCrashlyticsProvider,
-      a_2 linkProvider,
-      a_2 navigationResolvableProvider,
-      a_2 loggerProvider) {
+      SplashActivityModule module, Provider activityProvider,
+      Provider deeplinkManagerProvider,
+      Provider deviceBuildInfoProvider,
+      Provider firebaseCrashlyticsProvider,
+      Provider linkProvider,
+      Provider navigationResolvableProvider,
+      Provider loggerProvider) {
     return new SplashActivityModule_ProvideNavigator$app_releaseFactory(module, activityProvider, deeplinkManagerProvider, deviceBuildInfoProvider, firebaseCrashlyticsProvider, linkProvider, navigationResolvableProvider, loggerProvider);
   }
 
@@ -80,10 +82,10 @@ public final class SplashActivityModule_ProvideNavigator$app_releaseFactory impl
    */
   public static Navigator provideNavigator$app_release(SplashActivityModule instance,
       Activity activity, DeeplinkManager deeplinkManager, DeviceBuildInfo deviceBuildInfo,
-      d8.b_2 firebaseCrashlytics, LinkProvider linkProvider,
+      com.google.firebase.crashlytics.FirebaseCrashlytics firebaseCrashlytics, LinkProvider linkProvider,
       NavigationResolvableProvider navigationResolvableProvider, CartaLogger logger) {
     Navigator navigator = instance.provideNavigator$app_release(activity, deeplinkManager, deviceBuildInfo, firebaseCrashlytics, linkProvider, navigationResolvableProvider, logger);
-    U7.b_2.j(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 }

@@ -1,6 +1,8 @@
 package com.melvara.android.upgrade;
 
-import La.b_2;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
@@ -8,20 +10,20 @@ import com.cynoro.analytics.MobileAnalytics;
 import com.melvara.domain.api.versions.VersionsApi;
 import com.melvara.domain.coordinator.appversion.AppVersionCoordinator;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds the AppVersionCoordinator. Its appUpdateManager input has the same K7.b_2 type that
+ * Builds the AppVersionCoordinator. Its appUpdateManager input has the same com.google.android.play.core.appupdate.AppUpdateManager type that
  * ProvideAppUpdateManagerFactory returns.
  */
-public final class UpgradeActivityModule_ProvideAppVersionCoordinatorFactory implements b_2 {
+public final class UpgradeActivityModule_ProvideAppVersionCoordinatorFactory implements Factory {
    private final UpgradeActivityModule module;
-   private final a_2 activityProvider;
-   private final a_2 appUpdateManagerProvider;
-   private final a_2 mobileAnalyticsProvider;
-   private final a_2 versionsApiProvider;
+   private final Provider activityProvider;
+   private final Provider appUpdateManagerProvider;
+   private final Provider mobileAnalyticsProvider;
+   private final Provider versionsApiProvider;
 
-   public UpgradeActivityModule_ProvideAppVersionCoordinatorFactory(UpgradeActivityModule module, a_2 activityProvider, a_2 appUpdateManagerProvider, a_2 mobileAnalyticsProvider, a_2 versionsApiProvider) {
+   public UpgradeActivityModule_ProvideAppVersionCoordinatorFactory(UpgradeActivityModule module, Provider activityProvider, Provider appUpdateManagerProvider, Provider mobileAnalyticsProvider, Provider versionsApiProvider) {
       this.module = module;
       this.activityProvider = activityProvider;
       this.appUpdateManagerProvider = appUpdateManagerProvider;
@@ -29,7 +31,7 @@ public final class UpgradeActivityModule_ProvideAppVersionCoordinatorFactory imp
       this.versionsApiProvider = versionsApiProvider;
    }
 
-   public static UpgradeActivityModule_ProvideAppVersionCoordinatorFactory create(UpgradeActivityModule module, a_2 activityProvider, a_2 appUpdateManagerProvider, a_2 mobileAnalyticsProvider, a_2 versionsApiProvider) {
+   public static UpgradeActivityModule_ProvideAppVersionCoordinatorFactory create(UpgradeActivityModule module, Provider activityProvider, Provider appUpdateManagerProvider, Provider mobileAnalyticsProvider, Provider versionsApiProvider) {
       return new UpgradeActivityModule_ProvideAppVersionCoordinatorFactory(module, activityProvider, appUpdateManagerProvider, mobileAnalyticsProvider, versionsApiProvider);
    }
 
@@ -37,9 +39,9 @@ public final class UpgradeActivityModule_ProvideAppVersionCoordinatorFactory imp
     * Can be called directly with already-resolved values. The module decides how the coordinator
     * is built from them.
     */
-   public static AppVersionCoordinator provideAppVersionCoordinator(UpgradeActivityModule module, Activity activity, K7.b_2 appUpdateManager, MobileAnalytics mobileAnalytics, VersionsApi versionsApi) {
+   public static AppVersionCoordinator provideAppVersionCoordinator(UpgradeActivityModule module, Activity activity, com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager, MobileAnalytics mobileAnalytics, VersionsApi versionsApi) {
       AppVersionCoordinator coordinator = module.provideAppVersionCoordinator(activity, appUpdateManager, mobileAnalytics, versionsApi);
-      U7.b_2.j(coordinator);
+      Preconditions.checkNotNullFromProvides(coordinator);
       return coordinator;
    }
 
@@ -49,7 +51,7 @@ public final class UpgradeActivityModule_ProvideAppVersionCoordinatorFactory imp
       // its cast. No coordinator is cached here.
       UpgradeActivityModule module = this.module;
       Activity activity = (Activity)this.activityProvider.get();
-      K7.b_2 appUpdateManager = (K7.b_2)this.appUpdateManagerProvider.get();
+      com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = (com.google.android.play.core.appupdate.AppUpdateManager)this.appUpdateManagerProvider.get();
       MobileAnalytics mobileAnalytics = (MobileAnalytics)this.mobileAnalyticsProvider.get();
       VersionsApi versionsApi = (VersionsApi)this.versionsApiProvider.get();
       return provideAppVersionCoordinator(module, activity, appUpdateManager, mobileAnalytics, versionsApi);

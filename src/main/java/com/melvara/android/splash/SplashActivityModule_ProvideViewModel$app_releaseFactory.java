@@ -1,6 +1,8 @@
 package com.melvara.android.splash;
 
-import La.b_2;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.auth.session.SessionManager;
@@ -11,43 +13,43 @@ import com.melvara.domain.coordinator.user.UserCoordinator;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.activity.SplashActivityViewModel;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the SplashActivityViewModel from the splash activity plus seven collaborators. Every
  * get() reads all eight providers, and this class keeps no view model of its own between calls.
  */
-public final class SplashActivityModule_ProvideViewModel$app_releaseFactory implements b_2 {
+public final class SplashActivityModule_ProvideViewModel$app_releaseFactory implements Factory {
   private final SplashActivityModule module;
 
   /**
    * Must yield a SplashActivity, not just any Activity, because get() casts to that exact type.
    */
-  private final a_2 activityProvider;
+  private final Provider activityProvider;
 
-  private final a_2 appVersionCoordinatorProvider;
+  private final Provider appVersionCoordinatorProvider;
 
-  private final a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final a_2 notificationsCoordinatorProvider;
+  private final Provider notificationsCoordinatorProvider;
 
-  private final a_2 portfolioCoordinatorProvider;
+  private final Provider portfolioCoordinatorProvider;
 
-  private final a_2 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final a_2 userCoordinatorProvider;
+  private final Provider userCoordinatorProvider;
 
   public SplashActivityModule_ProvideViewModel$app_releaseFactory(SplashActivityModule module,
-      a_2 activityProvider,
-      a_2 appVersionCoordinatorProvider,
-      a_2 mobileAnalyticsProvider,
-      a_2 navigatorProvider,
-      a_2 notificationsCoordinatorProvider,
-      a_2 portfolioCoordinatorProvider,
-      a_2 sessionManagerProvider,
-      a_2 userCoordinatorProvider) {
+      Provider activityProvider,
+      Provider appVersionCoordinatorProvider,
+      Provider mobileAnalyticsProvider,
+      Provider navigatorProvider,
+      Provider notificationsCoordinatorProvider,
+      Provider portfolioCoordinatorProvider,
+      Provider sessionManagerProvider,
+      Provider userCoordinatorProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.appVersionCoordinatorProvider = appVersionCoordinatorProvider;
@@ -71,14 +73,14 @@ public final class SplashActivityModule_ProvideViewModel$app_releaseFactory impl
    * until get() casts.
    */
   public static SplashActivityModule_ProvideViewModel$app_releaseFactory create(
-      SplashActivityModule module, a_2 activityProvider,
-      a_2 appVersionCoordinatorProvider,
-      a_2 mobileAnalyticsProvider,
-      a_2 navigatorProvider,
-      a_2 notificationsCoordinatorProvider,
-      a_2 portfolioCoordinatorProvider,
-      a_2 sessionManagerProvider,
-      a_2 userCoordinatorProvider) {
+      SplashActivityModule module, Provider activityProvider,
+      Provider appVersionCoordinatorProvider,
+      Provider mobileAnalyticsProvider,
+      Provider navigatorProvider,
+      Provider notificationsCoordinatorProvider,
+      Provider portfolioCoordinatorProvider,
+      Provider sessionManagerProvider,
+      Provider userCoordinatorProvider) {
     return new SplashActivityModule_ProvideViewModel$app_releaseFactory(module, activityProvider, appVersionCoordinatorProvider, mobileAnalyticsProvider, navigatorProvider, notificationsCoordinatorProvider, portfolioCoordinatorProvider, sessionManagerProvider, userCoordinatorProvider);
   }
 
@@ -93,7 +95,7 @@ public final class SplashActivityModule_ProvideViewModel$app_releaseFactory impl
       PortfolioCoordinator portfolioCoordinator, SessionManager sessionManager,
       UserCoordinator userCoordinator) {
     SplashActivityViewModel viewModel = instance.provideViewModel$app_release(activity, appVersionCoordinator, mobileAnalytics, navigator, notificationsCoordinator, portfolioCoordinator, sessionManager, userCoordinator);
-    U7.b_2.j(viewModel);
+    Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;
   }
 }

@@ -1,31 +1,33 @@
 package com.melvara.android.upgrade;
 
-import La.b_2;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 
 import androidx.fragment.app.FragmentActivity;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the UpgradeActivity as a FragmentActivity, for dependents that need that type rather
  * than Activity.
  */
-public final class UpgradeActivityModule_ProvidesFragmentActivityFactory implements b_2 {
+public final class UpgradeActivityModule_ProvidesFragmentActivityFactory implements Factory {
    private final UpgradeActivityModule module;
-   private final a_2 activityProvider;
+   private final Provider activityProvider;
 
-   public UpgradeActivityModule_ProvidesFragmentActivityFactory(UpgradeActivityModule module, a_2 activityProvider) {
+   public UpgradeActivityModule_ProvidesFragmentActivityFactory(UpgradeActivityModule module, Provider activityProvider) {
       this.module = module;
       this.activityProvider = activityProvider;
    }
 
-   public static UpgradeActivityModule_ProvidesFragmentActivityFactory create(UpgradeActivityModule module, a_2 activityProvider) {
+   public static UpgradeActivityModule_ProvidesFragmentActivityFactory create(UpgradeActivityModule module, Provider activityProvider) {
       return new UpgradeActivityModule_ProvidesFragmentActivityFactory(module, activityProvider);
    }
 
    public static FragmentActivity providesFragmentActivity(UpgradeActivityModule module, UpgradeActivity activity) {
       FragmentActivity fragmentActivity = module.providesFragmentActivity(activity);
-      U7.b_2.j(fragmentActivity);
+      Preconditions.checkNotNullFromProvides(fragmentActivity);
       return fragmentActivity;
    }
 

@@ -1,31 +1,33 @@
 package com.melvara.android.upgrade;
 
-import La.b_2;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 
 import com.melvara.domain.coordinator.appversion.AppVersionCoordinator;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.upgrade.UpgradeViewModel;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the UpgradeViewModel from the held module, the activity, the version coordinator and the
  * navigator. Nothing is cached between get() calls.
  */
-public final class UpgradeActivityModule_ProvideViewModelFactory implements b_2 {
+public final class UpgradeActivityModule_ProvideViewModelFactory implements Factory {
    private final UpgradeActivityModule module;
-   private final a_2 activityProvider;
-   private final a_2 appVersionCoordinatorProvider;
-   private final a_2 navigatorProvider;
+   private final Provider activityProvider;
+   private final Provider appVersionCoordinatorProvider;
+   private final Provider navigatorProvider;
 
-   public UpgradeActivityModule_ProvideViewModelFactory(UpgradeActivityModule module, a_2 activityProvider, a_2 appVersionCoordinatorProvider, a_2 navigatorProvider) {
+   public UpgradeActivityModule_ProvideViewModelFactory(UpgradeActivityModule module, Provider activityProvider, Provider appVersionCoordinatorProvider, Provider navigatorProvider) {
       this.module = module;
       this.activityProvider = activityProvider;
       this.appVersionCoordinatorProvider = appVersionCoordinatorProvider;
       this.navigatorProvider = navigatorProvider;
    }
 
-   public static UpgradeActivityModule_ProvideViewModelFactory create(UpgradeActivityModule module, a_2 activityProvider, a_2 appVersionCoordinatorProvider, a_2 navigatorProvider) {
+   public static UpgradeActivityModule_ProvideViewModelFactory create(UpgradeActivityModule module, Provider activityProvider, Provider appVersionCoordinatorProvider, Provider navigatorProvider) {
       return new UpgradeActivityModule_ProvideViewModelFactory(module, activityProvider, appVersionCoordinatorProvider, navigatorProvider);
    }
 
@@ -35,7 +37,7 @@ public final class UpgradeActivityModule_ProvideViewModelFactory implements b_2 
     */
    public static UpgradeViewModel provideViewModel(UpgradeActivityModule module, UpgradeActivity activity, AppVersionCoordinator coordinator, Navigator navigator) {
       UpgradeViewModel model = module.provideViewModel(activity, coordinator, navigator);
-      U7.b_2.j(model);
+      Preconditions.checkNotNullFromProvides(model);
       return model;
    }
 

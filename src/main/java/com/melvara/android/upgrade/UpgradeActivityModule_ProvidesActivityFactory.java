@@ -1,31 +1,33 @@
 package com.melvara.android.upgrade;
 
-import La.b_2;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the UpgradeActivity as a plain Activity, so other factories can take Activity without
  * naming UpgradeActivity.
  */
-public final class UpgradeActivityModule_ProvidesActivityFactory implements b_2 {
+public final class UpgradeActivityModule_ProvidesActivityFactory implements Factory {
    private final UpgradeActivityModule module;
-   private final a_2 activityProvider;
+   private final Provider activityProvider;
 
-   public UpgradeActivityModule_ProvidesActivityFactory(UpgradeActivityModule module, a_2 activityProvider) {
+   public UpgradeActivityModule_ProvidesActivityFactory(UpgradeActivityModule module, Provider activityProvider) {
       this.module = module;
       this.activityProvider = activityProvider;
    }
 
-   public static UpgradeActivityModule_ProvidesActivityFactory create(UpgradeActivityModule module, a_2 activityProvider) {
+   public static UpgradeActivityModule_ProvidesActivityFactory create(UpgradeActivityModule module, Provider activityProvider) {
       return new UpgradeActivityModule_ProvidesActivityFactory(module, activityProvider);
    }
 
    public static Activity providesActivity(UpgradeActivityModule module, UpgradeActivity activity) {
       Activity providedActivity = module.providesActivity(activity);
-      U7.b_2.j(providedActivity);
+      Preconditions.checkNotNullFromProvides(providedActivity);
       return providedActivity;
    }
 

@@ -1,6 +1,8 @@
 package com.melvara.android.start;
 
-import La.b_2;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
@@ -8,7 +10,7 @@ import com.cynoro.core.common.transient_message.string_mapper.TransientMessageSt
  * Depends on nothing but the module, so get() only forwards to the module's common-errors mapper
  * method.
  */
-public final class StartActivityModule_ProvideCommonErrorsTransientMessageStringMapperFactory implements b_2<TransientMessageStringMapper> {
+public final class StartActivityModule_ProvideCommonErrorsTransientMessageStringMapperFactory implements Factory<TransientMessageStringMapper> {
     private final StartActivityModule module;
 
     public StartActivityModule_ProvideCommonErrorsTransientMessageStringMapperFactory(
@@ -33,7 +35,7 @@ public final class StartActivityModule_ProvideCommonErrorsTransientMessageString
     public static TransientMessageStringMapper provideCommonErrorsTransientMessageStringMapper(
             StartActivityModule instance) {
         TransientMessageStringMapper mapper = instance.provideCommonErrorsTransientMessageStringMapper();
-        U7.b_2.j(mapper);
+        Preconditions.checkNotNullFromProvides(mapper);
         return mapper;
     }
 }

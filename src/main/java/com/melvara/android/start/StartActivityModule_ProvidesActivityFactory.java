@@ -1,22 +1,24 @@
 package com.melvara.android.start;
 
-import La.b_2;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns the StartActivity from activityProvider into an Activity via the module's
  * providesActivity.
  */
-public final class StartActivityModule_ProvidesActivityFactory implements b_2<Activity> {
+public final class StartActivityModule_ProvidesActivityFactory implements Factory<Activity> {
     private final StartActivityModule module;
 
-    private final a_2<StartActivity> activityProvider;
+    private final Provider<StartActivity> activityProvider;
 
     public StartActivityModule_ProvidesActivityFactory(StartActivityModule module,
-            a_2<StartActivity> activityProvider) {
+            Provider<StartActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -27,7 +29,7 @@ public final class StartActivityModule_ProvidesActivityFactory implements b_2<Ac
     }
 
     public static StartActivityModule_ProvidesActivityFactory create(StartActivityModule module,
-            a_2<StartActivity> activityProvider) {
+            Provider<StartActivity> activityProvider) {
         return new StartActivityModule_ProvidesActivityFactory(module, activityProvider);
     }
 
@@ -36,7 +38,7 @@ public final class StartActivityModule_ProvidesActivityFactory implements b_2<Ac
      */
     public static Activity providesActivity(StartActivityModule instance, StartActivity activity) {
         Activity providedActivity = instance.providesActivity(activity);
-        U7.b_2.j(providedActivity);
+        Preconditions.checkNotNullFromProvides(providedActivity);
         return providedActivity;
     }
 }

@@ -1,6 +1,8 @@
 package com.melvara.android.start;
 
-import La.b_2;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.melvara.domain.coordinator.biometrics.BiometricsCoordinator;
@@ -9,31 +11,31 @@ import com.melvara.domain.coordinator.user.UserCoordinator;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.login.PostLoginViewModel;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PostLoginViewModel from the module and five providers. Navigator arrives as a provider,
  * so it is only requested when get() runs, not when this factory is created.
  */
-public final class StartActivityModule_ProvidePostLoginViewModel$app_releaseFactory implements b_2<PostLoginViewModel> {
+public final class StartActivityModule_ProvidePostLoginViewModel$app_releaseFactory implements Factory<PostLoginViewModel> {
     private final StartActivityModule module;
 
-    private final a_2<BiometricsCoordinator> biometricsCoordinatorProvider;
+    private final Provider<BiometricsCoordinator> biometricsCoordinatorProvider;
 
-    private final a_2<MobileAnalytics> mobileAnalyticsProvider;
+    private final Provider<MobileAnalytics> mobileAnalyticsProvider;
 
-    private final a_2<Navigator> navigatorProvider;
+    private final Provider<Navigator> navigatorProvider;
 
-    private final a_2<PortfolioCoordinator> portfolioCoordinatorProvider;
+    private final Provider<PortfolioCoordinator> portfolioCoordinatorProvider;
 
-    private final a_2<UserCoordinator> userCoordinatorProvider;
+    private final Provider<UserCoordinator> userCoordinatorProvider;
 
     public StartActivityModule_ProvidePostLoginViewModel$app_releaseFactory(StartActivityModule module,
-            a_2<BiometricsCoordinator> biometricsCoordinatorProvider,
-            a_2<MobileAnalytics> mobileAnalyticsProvider,
-            a_2<Navigator> navigatorProvider,
-            a_2<PortfolioCoordinator> portfolioCoordinatorProvider,
-            a_2<UserCoordinator> userCoordinatorProvider) {
+            Provider<BiometricsCoordinator> biometricsCoordinatorProvider,
+            Provider<MobileAnalytics> mobileAnalyticsProvider,
+            Provider<Navigator> navigatorProvider,
+            Provider<PortfolioCoordinator> portfolioCoordinatorProvider,
+            Provider<UserCoordinator> userCoordinatorProvider) {
         this.module = module;
         this.biometricsCoordinatorProvider = biometricsCoordinatorProvider;
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -54,11 +56,11 @@ public final class StartActivityModule_ProvidePostLoginViewModel$app_releaseFact
      */
     public static StartActivityModule_ProvidePostLoginViewModel$app_releaseFactory create(
             StartActivityModule module,
-            a_2<BiometricsCoordinator> biometricsCoordinatorProvider,
-            a_2<MobileAnalytics> mobileAnalyticsProvider,
-            a_2<Navigator> navigatorProvider,
-            a_2<PortfolioCoordinator> portfolioCoordinatorProvider,
-            a_2<UserCoordinator> userCoordinatorProvider) {
+            Provider<BiometricsCoordinator> biometricsCoordinatorProvider,
+            Provider<MobileAnalytics> mobileAnalyticsProvider,
+            Provider<Navigator> navigatorProvider,
+            Provider<PortfolioCoordinator> portfolioCoordinatorProvider,
+            Provider<UserCoordinator> userCoordinatorProvider) {
         return new StartActivityModule_ProvidePostLoginViewModel$app_releaseFactory(module, biometricsCoordinatorProvider, mobileAnalyticsProvider, navigatorProvider, portfolioCoordinatorProvider, userCoordinatorProvider);
     }
 
@@ -71,7 +73,7 @@ public final class StartActivityModule_ProvidePostLoginViewModel$app_releaseFact
             Navigator navigator, PortfolioCoordinator portfolioCoordinator,
             UserCoordinator userCoordinator) {
         PostLoginViewModel model = instance.providePostLoginViewModel$app_release(biometricsCoordinator, mobileAnalytics, navigator, portfolioCoordinator, userCoordinator);
-        U7.b_2.j(model);
+        Preconditions.checkNotNullFromProvides(model);
         return model;
     }
 }

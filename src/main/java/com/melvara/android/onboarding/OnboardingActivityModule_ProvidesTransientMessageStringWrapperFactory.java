@@ -1,13 +1,13 @@
 package com.melvara.android.onboarding;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
 import java.util.Set;
 
-import preconditions.Preconditions;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies one TransientMessageStringMapper built from the whole set of mappers, via the module's
@@ -43,7 +43,7 @@ public final class OnboardingActivityModule_ProvidesTransientMessageStringWrappe
       Set<TransientMessageStringMapper> mappers) {
     TransientMessageStringMapper mapper = instance.providesTransientMessageStringWrapper(mappers);
     // Only the returned mapper is null-checked. The input set is not.
-    Preconditions.checkNotNull(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

@@ -1,11 +1,11 @@
 package com.melvara.android.onboarding;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
-import preconditions.Preconditions;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the plain Activity binding, derived from the OnboardingActivity through the module's
@@ -37,7 +37,7 @@ public final class OnboardingActivityModule_ProvidesActivityFactory implements F
       OnboardingActivity activity) {
     Activity providedActivity = instance.providesActivity(activity);
     // A null result is rejected before returning.
-    Preconditions.checkNotNull(providedActivity);
+    Preconditions.checkNotNullFromProvides(providedActivity);
     return providedActivity;
   }
 }

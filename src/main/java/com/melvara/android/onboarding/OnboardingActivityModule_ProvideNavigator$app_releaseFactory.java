@@ -1,6 +1,6 @@
 package com.melvara.android.onboarding;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
@@ -11,10 +11,10 @@ import com.melvara.domain.analytics.CartaLogger;
 import com.melvara.domain.link_provider.LinkProvider;
 import com.melvara.domain.navigation.Navigator;
 
-import crashlytics.CrashlyticsReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import preconditions.Preconditions;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the onboarding Navigator by delegating to
@@ -30,10 +30,10 @@ public final class OnboardingActivityModule_ProvideNavigator$app_releaseFactory 
   private final Provider<DeviceBuildInfo> deviceBuildInfoProvider;
 
   /**
-   * The field is named firebaseCrashlyticsProvider but holds a CrashlyticsReporter provider. It is
+   * The field is named firebaseCrashlyticsProvider but holds a FirebaseCrashlytics provider. It is
    * passed through as the firebaseCrashlytics argument.
    */
-  private final Provider<CrashlyticsReporter> firebaseCrashlyticsProvider;
+  private final Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider;
 
   private final Provider<LinkProvider> linkProvider;
 
@@ -46,7 +46,7 @@ public final class OnboardingActivityModule_ProvideNavigator$app_releaseFactory 
       Provider<Activity> activityProvider,
       Provider<DeeplinkManager> deeplinkManagerProvider,
       Provider<DeviceBuildInfo> deviceBuildInfoProvider,
-      Provider<CrashlyticsReporter> firebaseCrashlyticsProvider,
+      Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider,
       Provider<LinkProvider> linkProvider,
       Provider<NavigationResolvableProvider> navigationResolvableProvider,
       Provider<CartaLogger> loggerProvider) {
@@ -72,7 +72,7 @@ public final class OnboardingActivityModule_ProvideNavigator$app_releaseFactory 
       OnboardingActivityModule module, Provider<Activity> activityProvider,
       Provider<DeeplinkManager> deeplinkManagerProvider,
       Provider<DeviceBuildInfo> deviceBuildInfoProvider,
-      Provider<CrashlyticsReporter> firebaseCrashlyticsProvider,
+      Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider,
       Provider<LinkProvider> linkProvider,
       Provider<NavigationResolvableProvider> navigationResolvableProvider,
       Provider<CartaLogger> loggerProvider) {
@@ -85,10 +85,10 @@ public final class OnboardingActivityModule_ProvideNavigator$app_releaseFactory 
    */
   public static Navigator provideNavigator$app_release(OnboardingActivityModule instance,
       Activity activity, DeeplinkManager deeplinkManager, DeviceBuildInfo deviceBuildInfo,
-      CrashlyticsReporter firebaseCrashlytics, LinkProvider linkProvider,
+      FirebaseCrashlytics firebaseCrashlytics, LinkProvider linkProvider,
       NavigationResolvableProvider navigationResolvableProvider, CartaLogger logger) {
     Navigator navigator = instance.provideNavigator$app_release(activity, deeplinkManager, deviceBuildInfo, firebaseCrashlytics, linkProvider, navigationResolvableProvider, logger);
-    Preconditions.checkNotNull(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 }

@@ -1,6 +1,8 @@
 package com.melvara.android.start;
 
-import La.b_2;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
@@ -11,36 +13,36 @@ import com.melvara.domain.analytics.CartaLogger;
 import com.melvara.domain.link_provider.LinkProvider;
 import com.melvara.domain.navigation.Navigator;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a Navigator from the module plus seven providers. Constructing the factory only stores
  * them; none is queried until get() runs.
  */
-public final class StartActivityModule_ProvideNavigator$app_releaseFactory implements b_2<Navigator> {
+public final class StartActivityModule_ProvideNavigator$app_releaseFactory implements Factory<Navigator> {
     private final StartActivityModule module;
 
-    private final a_2<Activity> activityProvider;
+    private final Provider<Activity> activityProvider;
 
-    private final a_2<DeeplinkManager> deeplinkManagerProvider;
+    private final Provider<DeeplinkManager> deeplinkManagerProvider;
 
-    private final a_2<DeviceBuildInfo> deviceBuildInfoProvider;
+    private final Provider<DeviceBuildInfo> deviceBuildInfoProvider;
 
-    private final a_2<d8.b_2> firebaseCrashlyticsProvider;
+    private final Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> firebaseCrashlyticsProvider;
 
-    private final a_2<LinkProvider> linkProvider;
+    private final Provider<LinkProvider> linkProvider;
 
-    private final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+    private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
-    private final a_2<CartaLogger> loggerProvider;
+    private final Provider<CartaLogger> loggerProvider;
 
     public StartActivityModule_ProvideNavigator$app_releaseFactory(StartActivityModule module,
-            a_2<Activity> activityProvider, a_2<DeeplinkManager> deeplinkManagerProvider,
-            a_2<DeviceBuildInfo> deviceBuildInfoProvider,
-            a_2<d8.b_2> firebaseCrashlyticsProvider,
-            a_2<LinkProvider> linkProvider,
-            a_2<NavigationResolvableProvider> navigationResolvableProvider,
-            a_2<CartaLogger> loggerProvider) {
+            Provider<Activity> activityProvider, Provider<DeeplinkManager> deeplinkManagerProvider,
+            Provider<DeviceBuildInfo> deviceBuildInfoProvider,
+            Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> firebaseCrashlyticsProvider,
+            Provider<LinkProvider> linkProvider,
+            Provider<NavigationResolvableProvider> navigationResolvableProvider,
+            Provider<CartaLogger> loggerProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
         this.deeplinkManagerProvider = deeplinkManagerProvider;
@@ -63,13 +65,13 @@ public final class StartActivityModule_ProvideNavigator$app_releaseFactory imple
      * Takes the same arguments in the same order as the constructor and adds no logic of its own.
      */
     public static StartActivityModule_ProvideNavigator$app_releaseFactory create(
-            StartActivityModule module, a_2<Activity> activityProvider,
-            a_2<DeeplinkManager> deeplinkManagerProvider,
-            a_2<DeviceBuildInfo> deviceBuildInfoProvider,
-            a_2<d8.b_2> firebaseCrashlyticsProvider,
-            a_2<LinkProvider> linkProvider,
-            a_2<NavigationResolvableProvider> navigationResolvableProvider,
-            a_2<CartaLogger> loggerProvider) {
+            StartActivityModule module, Provider<Activity> activityProvider,
+            Provider<DeeplinkManager> deeplinkManagerProvider,
+            Provider<DeviceBuildInfo> deviceBuildInfoProvider,
+            Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> firebaseCrashlyticsProvider,
+            Provider<LinkProvider> linkProvider,
+            Provider<NavigationResolvableProvider> navigationResolvableProvider,
+            Provider<CartaLogger> loggerProvider) {
         return new StartActivityModule_ProvideNavigator$app_releaseFactory(module, activityProvider, deeplinkManagerProvider, deviceBuildInfoProvider, firebaseCrashlyticsProvider, linkProvider, navigationResolvableProvider, loggerProvider);
     }
 
@@ -79,10 +81,10 @@ public final class StartActivityModule_ProvideNavigator$app_releaseFactory imple
      */
     public static Navigator provideNavigator$app_release(StartActivityModule instance,
             Activity activity, DeeplinkManager deeplinkManager, DeviceBuildInfo deviceBuildInfo,
-            d8.b_2 firebaseCrashlytics, LinkProvider linkProvider,
+            com.google.firebase.crashlytics.FirebaseCrashlytics firebaseCrashlytics, LinkProvider linkProvider,
             NavigationResolvableProvider navigationResolvableProvider, CartaLogger logger) {
         Navigator navigator = instance.provideNavigator$app_release(activity, deeplinkManager, deviceBuildInfo, firebaseCrashlytics, linkProvider, navigationResolvableProvider, logger);
-        U7.b_2.j(navigator);
+        Preconditions.checkNotNullFromProvides(navigator);
         return navigator;
     }
 }

@@ -1,18 +1,20 @@
 package com.melvara.android.splash;
 
-import La.b_2;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 
 import androidx.fragment.app.FragmentActivity;
 
-import pb.a_2;
+import javax.inject.Provider;
 
-public final class SplashActivityModule_ProvidesFragmentActivityFactory implements b_2 {
+public final class SplashActivityModule_ProvidesFragmentActivityFactory implements Factory {
   private final SplashActivityModule module;
 
-  private final a_2 activityProvider;
+  private final Provider activityProvider;
 
   public SplashActivityModule_ProvidesFragmentActivityFactory(SplashActivityModule module,
-      a_2 activityProvider) {
+      Provider activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -25,7 +27,7 @@ public final class SplashActivityModule_ProvidesFragmentActivityFactory implemen
   }
 
   public static SplashActivityModule_ProvidesFragmentActivityFactory create(
-      SplashActivityModule module, a_2 activityProvider) {
+      SplashActivityModule module, Provider activityProvider) {
     return new SplashActivityModule_ProvidesFragmentActivityFactory(module, activityProvider);
   }
 
@@ -35,7 +37,7 @@ public final class SplashActivityModule_ProvidesFragmentActivityFactory implemen
   public static FragmentActivity providesFragmentActivity(SplashActivityModule instance,
       SplashActivity activity) {
     FragmentActivity fragmentActivity = instance.providesFragmentActivity(activity);
-    U7.b_2.j(fragmentActivity);
+    Preconditions.checkNotNullFromProvides(fragmentActivity);
     return fragmentActivity;
   }
 }

@@ -1,24 +1,26 @@
 package com.melvara.android.start;
 
-import La.b_2;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
 import java.util.Set;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Passes the whole set of mappers to the module, which returns a single
  * TransientMessageStringMapper.
  */
-public final class StartActivityModule_ProvidesTransientMessageStringWrapperFactory implements b_2<TransientMessageStringMapper> {
+public final class StartActivityModule_ProvidesTransientMessageStringWrapperFactory implements Factory<TransientMessageStringMapper> {
     private final StartActivityModule module;
 
-    private final a_2<Set<TransientMessageStringMapper>> mappersProvider;
+    private final Provider<Set<TransientMessageStringMapper>> mappersProvider;
 
     public StartActivityModule_ProvidesTransientMessageStringWrapperFactory(
-            StartActivityModule module, a_2<Set<TransientMessageStringMapper>> mappersProvider) {
+            StartActivityModule module, Provider<Set<TransientMessageStringMapper>> mappersProvider) {
         this.module = module;
         this.mappersProvider = mappersProvider;
     }
@@ -32,7 +34,7 @@ public final class StartActivityModule_ProvidesTransientMessageStringWrapperFact
 
     public static StartActivityModule_ProvidesTransientMessageStringWrapperFactory create(
             StartActivityModule module,
-            a_2<Set<TransientMessageStringMapper>> mappersProvider) {
+            Provider<Set<TransientMessageStringMapper>> mappersProvider) {
         return new StartActivityModule_ProvidesTransientMessageStringWrapperFactory(module, mappersProvider);
     }
 
@@ -42,7 +44,7 @@ public final class StartActivityModule_ProvidesTransientMessageStringWrapperFact
     public static TransientMessageStringMapper providesTransientMessageStringWrapper(
             StartActivityModule instance, Set<TransientMessageStringMapper> mappers) {
         TransientMessageStringMapper mapper = instance.providesTransientMessageStringWrapper(mappers);
-        U7.b_2.j(mapper);
+        Preconditions.checkNotNullFromProvides(mapper);
         return mapper;
     }
 }

@@ -1,23 +1,25 @@
 package com.melvara.android.start;
 
-import La.b_2;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 
 import com.cynoro.auth.environment.EnvironmentProvider;
 import com.cynoro.auth.login.data.AuthorizationConfigurationRepository;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies AuthorizationConfigurationRepository by passing the current EnvironmentProvider value
  * to StartActivityModule.
  */
-public final class StartActivityModule_ProvideAuthorizationConfigurationRepository$app_releaseFactory implements b_2<AuthorizationConfigurationRepository> {
+public final class StartActivityModule_ProvideAuthorizationConfigurationRepository$app_releaseFactory implements Factory<AuthorizationConfigurationRepository> {
     private final StartActivityModule module;
 
-    private final a_2<EnvironmentProvider> environmentProvider;
+    private final Provider<EnvironmentProvider> environmentProvider;
 
     public StartActivityModule_ProvideAuthorizationConfigurationRepository$app_releaseFactory(
-            StartActivityModule module, a_2<EnvironmentProvider> environmentProvider) {
+            StartActivityModule module, Provider<EnvironmentProvider> environmentProvider) {
         this.module = module;
         this.environmentProvider = environmentProvider;
     }
@@ -30,7 +32,7 @@ public final class StartActivityModule_ProvideAuthorizationConfigurationReposito
     }
 
     public static StartActivityModule_ProvideAuthorizationConfigurationRepository$app_releaseFactory create(
-            StartActivityModule module, a_2<EnvironmentProvider> environmentProvider) {
+            StartActivityModule module, Provider<EnvironmentProvider> environmentProvider) {
         return new StartActivityModule_ProvideAuthorizationConfigurationRepository$app_releaseFactory(module, environmentProvider);
     }
 
@@ -41,7 +43,7 @@ public final class StartActivityModule_ProvideAuthorizationConfigurationReposito
     public static AuthorizationConfigurationRepository provideAuthorizationConfigurationRepository$app_release(
             StartActivityModule instance, EnvironmentProvider environmentProvider) {
         AuthorizationConfigurationRepository repository = instance.provideAuthorizationConfigurationRepository$app_release(environmentProvider);
-        U7.b_2.j(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

@@ -1,10 +1,10 @@
 package com.melvara.android.onboarding;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the common-errors TransientMessageStringMapper by delegating to
@@ -33,7 +33,7 @@ public final class OnboardingActivityModule_ProvideCommonErrorsTransientMessageS
     // The mapper is null-checked before return, so a null from the module fails here instead of at
     // the consumer.
     TransientMessageStringMapper mapper = instance.provideCommonErrorsTransientMessageStringMapper();
-    Preconditions.checkNotNull(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

@@ -1,6 +1,8 @@
 package com.melvara.android.upgrade;
 
-import La.b_2;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
@@ -11,23 +13,23 @@ import com.melvara.domain.analytics.CartaLogger;
 import com.melvara.domain.link_provider.LinkProvider;
 import com.melvara.domain.navigation.Navigator;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the Navigator from the held module and seven sources. Since the module is held directly,
  * all calls share one module instance, while the seven sources are asked again each time.
  */
-public final class UpgradeActivityModule_ProvideNavigator$app_releaseFactory implements b_2 {
+public final class UpgradeActivityModule_ProvideNavigator$app_releaseFactory implements Factory {
    private final UpgradeActivityModule module;
-   private final a_2 activityProvider;
-   private final a_2 deeplinkManagerProvider;
-   private final a_2 deviceBuildInfoProvider;
-   private final a_2 firebaseCrashlyticsProvider;
-   private final a_2 linkProvider;
-   private final a_2 navigationResolvableProvider;
-   private final a_2 loggerProvider;
+   private final Provider activityProvider;
+   private final Provider deeplinkManagerProvider;
+   private final Provider deviceBuildInfoProvider;
+   private final Provider firebaseCrashlyticsProvider;
+   private final Provider linkProvider;
+   private final Provider navigationResolvableProvider;
+   private final Provider loggerProvider;
 
-   public UpgradeActivityModule_ProvideNavigator$app_releaseFactory(UpgradeActivityModule module, a_2 activityProvider, a_2 deeplinkManagerProvider, a_2 deviceBuildInfoProvider, a_2 firebaseCrashlyticsProvider, a_2 linkProvider, a_2 navigationResolvableProvider, a_2 loggerProvider) {
+   public UpgradeActivityModule_ProvideNavigator$app_releaseFactory(UpgradeActivityModule module, Provider activityProvider, Provider deeplinkManagerProvider, Provider deviceBuildInfoProvider, Provider firebaseCrashlyticsProvider, Provider linkProvider, Provider navigationResolvableProvider, Provider loggerProvider) {
       this.module = module;
       this.activityProvider = activityProvider;
       this.deeplinkManagerProvider = deeplinkManagerProvider;
@@ -38,7 +40,7 @@ public final class UpgradeActivityModule_ProvideNavigator$app_releaseFactory imp
       this.loggerProvider = loggerProvider;
    }
 
-   public static UpgradeActivityModule_ProvideNavigator$app_releaseFactory create(UpgradeActivityModule module, a_2 activityProvider, a_2 deeplinkManagerProvider, a_2 deviceBuildInfoProvider, a_2 firebaseCrashlyticsProvider, a_2 linkProvider, a_2 navigationResolvableProvider, a_2 loggerProvider) {
+   public static UpgradeActivityModule_ProvideNavigator$app_releaseFactory create(UpgradeActivityModule module, Provider activityProvider, Provider deeplinkManagerProvider, Provider deviceBuildInfoProvider, Provider firebaseCrashlyticsProvider, Provider linkProvider, Provider navigationResolvableProvider, Provider loggerProvider) {
       return new UpgradeActivityModule_ProvideNavigator$app_releaseFactory(module, activityProvider, deeplinkManagerProvider, deviceBuildInfoProvider, firebaseCrashlyticsProvider, linkProvider, navigationResolvableProvider, loggerProvider);
    }
 
@@ -46,9 +48,9 @@ public final class UpgradeActivityModule_ProvideNavigator$app_releaseFactory imp
     * Can be called directly with already-resolved values. The arguments must keep this order,
     * because the module method takes them positionally.
     */
-   public static Navigator provideNavigator$app_release(UpgradeActivityModule module, Activity activity, DeeplinkManager deeplinkManager, DeviceBuildInfo deviceBuildInfo, d8.b_2 firebaseCrashlytics, LinkProvider linkProvider, NavigationResolvableProvider navigationResolvableProvider, CartaLogger logger) {
+   public static Navigator provideNavigator$app_release(UpgradeActivityModule module, Activity activity, DeeplinkManager deeplinkManager, DeviceBuildInfo deviceBuildInfo, com.google.firebase.crashlytics.FirebaseCrashlytics firebaseCrashlytics, LinkProvider linkProvider, NavigationResolvableProvider navigationResolvableProvider, CartaLogger logger) {
       Navigator navigator = module.provideNavigator$app_release(activity, deeplinkManager, deviceBuildInfo, firebaseCrashlytics, linkProvider, navigationResolvableProvider, logger);
-      U7.b_2.j(navigator);
+      Preconditions.checkNotNullFromProvides(navigator);
       return navigator;
    }
 
@@ -61,7 +63,7 @@ public final class UpgradeActivityModule_ProvideNavigator$app_releaseFactory imp
       Activity activity = (Activity)this.activityProvider.get();
       DeeplinkManager deeplinkManager = (DeeplinkManager)this.deeplinkManagerProvider.get();
       DeviceBuildInfo deviceBuildInfo = (DeviceBuildInfo)this.deviceBuildInfoProvider.get();
-      d8.b_2 firebaseCrashlytics = (d8.b_2)this.firebaseCrashlyticsProvider.get();
+      com.google.firebase.crashlytics.FirebaseCrashlytics firebaseCrashlytics = (com.google.firebase.crashlytics.FirebaseCrashlytics)this.firebaseCrashlyticsProvider.get();
       LinkProvider linkProvider = (LinkProvider)this.linkProvider.get();
       NavigationResolvableProvider navigationResolvableProvider = (NavigationResolvableProvider)this.navigationResolvableProvider.get();
       CartaLogger logger = (CartaLogger)this.loggerProvider.get();

@@ -1,6 +1,6 @@
 package com.melvara.android.splash
 
-import K7.b_2
+import com.google.android.play.core.appupdate.AppUpdateManager
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.cynoro.analytics.MobileAnalytics
@@ -25,7 +25,7 @@ import com.melvara.viewmodel.activity.SplashActivityViewModel
 import com.melvara.viewmodel.activity.SplashActivityViewModelImpl
 import dagger.Module
 import dagger.Provides
-import x9.g_2
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 @Module
 class SplashActivityModule {
@@ -38,24 +38,24 @@ class SplashActivityModule {
   fun provideActivity(activity: SplashActivity): Activity = activity
 
   /**
-   * Scoped, so the one instance from g_2.f is shared by every consumer in this component,
+   * Scoped, so the one instance from AppUpdateManagerFactory.create is shared by every consumer in this component,
    * including the app version coordinator.
    */
   @SplashScope
   @Provides
-  fun provideAppUpdateManager(activity: Activity): b_2 {
-    return g_2.f(activity)
+  fun provideAppUpdateManager(activity: Activity): AppUpdateManager {
+    return AppUpdateManagerFactory.create(activity)
   }
 
   /**
-   * Shares the scoped Activity and b_2 instances, so the coordinator works against the same
+   * Shares the scoped Activity and AppUpdateManager instances, so the coordinator works against the same
    * activity as the navigator.
    */
   @SplashScope
   @Provides
   fun provideAppVersionCoordinator(
     activity: Activity,
-    appUpdateManager: b_2,
+    appUpdateManager: AppUpdateManager,
     mobileAnalytics: MobileAnalytics,
     versionsApi: VersionsApi,
   ): AppVersionCoordinator {
@@ -83,7 +83,7 @@ class SplashActivityModule {
     activity: Activity,
     deeplinkManager: DeeplinkManager,
     deviceBuildInfo: DeviceBuildInfo,
-    firebaseCrashlytics: d8.b_2,
+    firebaseCrashlytics: com.google.firebase.crashlytics.FirebaseCrashlytics,
     linkProvider: LinkProvider,
     navigationResolvableProvider: NavigationResolvableProvider,
     logger: CartaLogger,

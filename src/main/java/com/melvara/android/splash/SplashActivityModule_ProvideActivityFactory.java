@@ -1,18 +1,20 @@
 package com.melvara.android.splash;
 
-import La.b_2;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
-import pb.a_2;
+import javax.inject.Provider;
 
-public final class SplashActivityModule_ProvideActivityFactory implements b_2 {
+public final class SplashActivityModule_ProvideActivityFactory implements Factory {
   private final SplashActivityModule module;
 
-  private final a_2 activityProvider;
+  private final Provider activityProvider;
 
   public SplashActivityModule_ProvideActivityFactory(SplashActivityModule module,
-      a_2 activityProvider) {
+      Provider activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -23,7 +25,7 @@ public final class SplashActivityModule_ProvideActivityFactory implements b_2 {
   }
 
   public static SplashActivityModule_ProvideActivityFactory create(SplashActivityModule module,
-      a_2 activityProvider) {
+      Provider activityProvider) {
     return new SplashActivityModule_ProvideActivityFactory(module, activityProvider);
   }
 
@@ -33,7 +35,7 @@ public final class SplashActivityModule_ProvideActivityFactory implements b_2 {
   public static Activity provideActivity(SplashActivityModule instance,
       SplashActivity activity) {
     Activity provided = instance.provideActivity(activity);
-    U7.b_2.j(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }
