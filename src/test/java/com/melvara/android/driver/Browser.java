@@ -1,0 +1,190 @@
+/*
+ * The browser that the host plays for sign-in, and no more: it loads a page (the backend
+ * replacement's /o/authorize/ form), shows its title, message, fields and button as plain views,
+ * posts the form as a browser would, follows http redirects and hands any other redirect back.
+ */
+package com.melvara.android.driver;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.InputType;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class Browser {
+    private static final Pattern INPUT = Pattern.compile("(?:<label>([^<]*))?<input([^>]*)>", Pattern.CASE_INSENSITIVE);
+    private static final Pattern ATTR = Pattern.compile("(\\w+)=\"([^\"]*)\"");
+
+    String url;
+    private String title = "";
+    private String message;
+    private String button;
+    private String action;
+    private final Map<String, String> hidden = new LinkedHashMap<>();
+    /** Shown fields: name, label, type. */
+    private final List<String[]> fields = new ArrayList<>();
+    private final Map<String, String> typed = new LinkedHashMap<>();
+    private View view;
+
+    Browser(String url) {
+        String to = load("GET", url, null);
+        if (to != null) throw new IllegalStateException("The sign-in page redirected at once to " + to + ".");
+    }
+
+    /** Loads a page; returns where a redirect outside http(s) leads (for the app), else null. */
+    private String load(String method, String address, String form) {
+        try {
+            while (true) {
+                HttpURLConnection c = (HttpURLConnection) new URL(address).openConnection();
+                c.setInstanceFollowRedirects(false);
+                c.setRequestMethod(method);
+                if (form != null) {
+                    c.setDoOutput(true);
+                    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                    try (OutputStream out = c.getOutputStream()) {
+                        out.write(form.getBytes(StandardCharsets.UTF_8));
+                    }
+                }
+                int status = c.getResponseCode();
+                String location = c.getHeaderField("Location");
+                if (status / 100 == 3 && location != null) {
+                    location = URI.create(address).resolve(location).toString();
+                    if (!location.startsWith("http:") && !location.startsWith("https:")) return location;
+                    address = location;
+                    method = "GET";
+                    form = null;
+                    continue;
+                }
+                InputStream in = status >= 400 ? c.getErrorStream() : c.getInputStream();
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
+                if (in != null) in.transferTo(body);
+                url = address;
+                String type = String.valueOf(c.getContentType());
+                parse(type.startsWith("text/html") ? body.toString(StandardCharsets.UTF_8)
+                        : "<h1>" + type + ", " + body.size() + " bytes</h1>");
+                return null;
+            }
+        } catch (IOException e) {
+            url = address;
+            parse("<h1>This page can't be reached</h1><p role=\"alert\">" + e + "</p>");
+            return null;
+        }
+    }
+
+    private void parse(String html) {
+        title = text(html, "<h1>(.*?)</h1>", text(html, "<title>(.*?)</title>", url));
+        message = text(html, "<p role=\"alert\">(.*?)</p>", null);
+        button = text(html, "<button[^>]*>(.*?)</button>", "Submit");
+        action = text(html, "<form[^>]*action=\"([^\"]*)\"", "");
+        hidden.clear();
+        fields.clear();
+        typed.clear();
+        Matcher m = INPUT.matcher(html);
+        while (m.find()) {
+            Map<String, String> attrs = new LinkedHashMap<>();
+            Matcher a = ATTR.matcher(m.group(2));
+            while (a.find()) attrs.put(a.group(1).toLowerCase(), unescape(a.group(2)));
+            String name = attrs.get("name");
+            if (name == null) continue;
+            if ("hidden".equals(attrs.get("type"))) hidden.put(name, attrs.getOrDefault("value", ""));
+            else fields.add(new String[] {name, m.group(1) == null ? name : m.group(1).trim(), attrs.getOrDefault("type", "text")});
+        }
+        view = null;
+    }
+
+    private static String text(String html, String regex, String otherwise) {
+        Matcher m = Pattern.compile(regex, Pattern.CASE_INSENSITIVE | Pattern.DOTALL).matcher(html);
+        return m.find() ? unescape(m.group(1).replaceAll("<[^>]*>", "").trim()) : otherwise;
+    }
+
+    private static String unescape(String s) {
+        return s.replace("&quot;", "\"").replace("&#39;", "'").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
+    }
+
+    void type(String name, String text) {
+        for (String[] f : fields) {
+            if (f[0].equals(name) || f[1].equalsIgnoreCase(name)) {
+                typed.put(f[0], text);
+                view = null;
+                return;
+            }
+        }
+        throw new IllegalArgumentException("The page has no field " + name + ".");
+    }
+
+    /** Taps the button (by its text); returns where the answer leads outside the browser, else null. */
+    String tap(String what) {
+        if (!what.equalsIgnoreCase(button) && !what.equals("submit")) throw new IllegalArgumentException("The page shows no button \"" + what + "\".");
+        StringBuilder form = new StringBuilder();
+        Map<String, String> values = new LinkedHashMap<>(hidden);
+        for (String[] f : fields) values.put(f[0], typed.getOrDefault(f[0], ""));
+        for (Map.Entry<String, String> e : values.entrySet()) {
+            if (form.length() > 0) form.append('&');
+            form.append(URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8)).append('=').append(URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8));
+        }
+        return load("POST", URI.create(url).resolve(action).toString(), form.toString());
+    }
+
+    /** The page as views: title, message, each field under its label, the button. */
+    View view(Context app) {
+        if (view != null) return view;
+        Context c = new ContextThemeWrapper(app, android.R.style.Theme_DeviceDefault_Light);
+        LinearLayout page = new LinearLayout(c);
+        page.setOrientation(LinearLayout.VERTICAL);
+        page.setBackgroundColor(Color.WHITE);
+        page.setPadding(32, 32, 32, 32);
+        TextView address = new TextView(c);
+        address.setText(url.replaceAll("\\?.*", ""));
+        address.setTextColor(Color.DKGRAY);
+        Host.NAMES.put(address, "address");
+        page.addView(address);
+        TextView heading = new TextView(c);
+        heading.setText(title);
+        heading.setTextSize(24);
+        heading.setTextColor(Color.BLACK);
+        page.addView(heading);
+        if (message != null) {
+            TextView alert = new TextView(c);
+            alert.setText(message);
+            alert.setTextColor(Color.RED);
+            page.addView(alert);
+        }
+        for (String[] f : fields) {
+            TextView label = new TextView(c);
+            label.setText(f[1]);
+            label.setTextColor(Color.BLACK);
+            page.addView(label);
+            EditText field = new EditText(c);
+            Host.NAMES.put(field, f[0]);
+            field.setTextColor(Color.BLACK);
+            field.setInputType("password".equals(f[2]) ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT);
+            field.setText(typed.getOrDefault(f[0], ""));
+            page.addView(field);
+        }
+        Button submit = new Button(c);
+        submit.setText(button);
+        page.addView(submit);
+        view = page;
+        return view;
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * The driver's run inside Robolectric: Robolectric has created MainApplication (onCreate) from the
+ * manifest; the host launches the launcher activity, then runs each step and prints the screen and
+ * its PNG after it. Steps: tap <id or text> | type <id> <text> | back | open <uri> | wait [seconds]
+ * | quit; blank lines and lines starting with # are skipped. Started by Driver, not a test.
+ */
+package com.melvara.android.driver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class DriverSession {
+    @Test
+    public void run() throws Exception {
+        String steps = System.getProperty("driver.steps", "-");
+        File png = new File(System.getProperty("driver.png", "target/driver"));
+        System.out.println("PNGs go to " + png);
+        Host host = new Host(png);
+        host.launch();
+        show(host, "start");
+        try (BufferedReader in = new BufferedReader(steps.equals("-") ? new InputStreamReader(System.in) : new FileReader(steps))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                System.out.println("> " + line);
+                String[] w = line.split("\\s+", 3);
+                try {
+                    switch (w[0]) {
+                        case "quit": return;
+                        case "tap": host.tap(line.substring(4).trim()); break;
+                        case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
+                        case "back": host.back(); break;
+                        case "open": host.open(w[1]); break;
+                        case "wait": break;
+                        default: System.out.println("steps: tap <id or text> | type <id> <text> | back | open <uri> | wait [seconds] | quit"); continue;
+                    }
+                    host.settle(Duration.ofSeconds(w[0].equals("wait") && w.length > 1 ? Long.parseLong(w[1]) : 10));
+                } catch (RuntimeException e) {
+                    System.out.print("step failed: ");
+                    e.printStackTrace(System.out);
+                }
+                show(host, line);
+            }
+        }
+    }
+
+    private static void show(Host host, String step) throws Exception {
+        System.out.print(host.screenText());
+        File f = host.png(step.split("\\s+")[0]);
+        if (f != null) System.out.println("png: " + f);
+        System.out.println();
+    }
+}
