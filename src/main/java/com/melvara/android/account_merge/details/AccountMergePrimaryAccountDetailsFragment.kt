@@ -86,9 +86,9 @@ class AccountMergePrimaryAccountDetailsFragment :
     }
 
     private fun bindToolbarTitle() {
-        // The toolbar title follows the primary account name. If the activity is not an AppCompatActivity,
-        // nothing is set. The subscription ends with viewDisposable, so it does not outlive the
-        // view.
+        // The toolbar title follows the primary account name. If the activity is not an
+        // AppCompatActivity, nothing is set. The subscription ends with viewDisposable, so it does
+        // not outlive the view.
         viewModel.primaryAccountSection.map { it.accountName }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
