@@ -1,6 +1,6 @@
 package com.melvara.android.onboarding.accept_security;
 
-import Ka.b_2;
+import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
@@ -9,39 +9,39 @@ import com.cynoro.core.common.util.SystemTimer;
 import com.melvara.android.view.CartaSnackbar;
 import com.melvara.viewmodel.accept_security.terms.AcceptSecurityTermsViewModel;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an OnboardingAcceptSecurityFragment from seven providers. The constructor
  * only stores them, and no provider is asked for a value until injectMembers runs.
  */
-public final class OnboardingAcceptSecurityFragment_MembersInjector implements b_2 {
-  private final a_2 androidInjectorProvider;
+public final class OnboardingAcceptSecurityFragment_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
-  private final a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final a_2 snackbarProvider;
+  private final Provider snackbarProvider;
 
-  private final a_2 systemTimerProvider;
+  private final Provider systemTimerProvider;
 
-  private final a_2 transientMessageStringMapperProvider;
+  private final Provider transientMessageStringMapperProvider;
 
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   /**
-   * All seven parameters share the type a_2, so they are matched by position only. Swapping two of
+   * All seven parameters share the type Provider, so they are matched by position only. Swapping two of
    * them still compiles but fails with a ClassCastException at injection time.
    */
   public OnboardingAcceptSecurityFragment_MembersInjector(
-      a_2 androidInjectorProvider,
-      a_2 navigationResolvableProvider,
-      a_2 mobileAnalyticsProvider,
-      a_2 snackbarProvider,
-      a_2 systemTimerProvider,
-      a_2 transientMessageStringMapperProvider,
-      a_2 viewModelProvider) {
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider,
+      Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -51,14 +51,14 @@ public final class OnboardingAcceptSecurityFragment_MembersInjector implements b
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2 create(
-      a_2 androidInjectorProvider,
-      a_2 navigationResolvableProvider,
-      a_2 mobileAnalyticsProvider,
-      a_2 snackbarProvider,
-      a_2 systemTimerProvider,
-      a_2 transientMessageStringMapperProvider,
-      a_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider,
+      Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     return new OnboardingAcceptSecurityFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
 
@@ -76,7 +76,7 @@ public final class OnboardingAcceptSecurityFragment_MembersInjector implements b
    * view model is assigned last. Every call asks each provider again.
    */
   public void injectMembers(OnboardingAcceptSecurityFragment instance) {
-    dagger.android.support.b_2.d(instance, (dagger.android.e_2) androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
     com.melvara.android.navigation.ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
     com.melvara.android.viewmodel.ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
     com.melvara.android.viewmodel.ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());

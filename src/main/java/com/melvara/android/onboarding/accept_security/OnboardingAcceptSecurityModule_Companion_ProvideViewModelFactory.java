@@ -1,6 +1,7 @@
 package com.melvara.android.onboarding.accept_security;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.auth.session.SessionManager;
@@ -12,46 +13,46 @@ import com.melvara.domain.link_provider.LinkProvider;
 import com.melvara.domain.navigation.Navigator;
 import com.melvara.viewmodel.accept_security.terms.AcceptSecurityTermsViewModel;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AcceptSecurityTermsViewModel from the fragment plus eight collaborators. All nine are
  * taken from their providers again on each get().
  */
-public final class OnboardingAcceptSecurityModule_Companion_ProvideViewModelFactory implements b_2 {
-  private final a_2 fragmentProvider;
+public final class OnboardingAcceptSecurityModule_Companion_ProvideViewModelFactory implements Factory {
+  private final Provider fragmentProvider;
 
-  private final a_2 linkProvider;
+  private final Provider linkProvider;
 
-  private final a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final a_2 onboardingCoordinatorProvider;
+  private final Provider onboardingCoordinatorProvider;
 
-  private final a_2 portfolioCoordinatorProvider;
+  private final Provider portfolioCoordinatorProvider;
 
-  private final a_2 securityCoordinatorProvider;
+  private final Provider securityCoordinatorProvider;
 
-  private final a_2 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final a_2 userCoordinatorProvider;
+  private final Provider userCoordinatorProvider;
 
   /**
-   * The nine providers all have type a_2 and are stored without being queried. Their order must
+   * The nine providers all have type Provider and are stored without being queried. Their order must
    * match the parameters of provideViewModel, because a mismatch only shows up as a
    * ClassCastException inside get().
    */
   public OnboardingAcceptSecurityModule_Companion_ProvideViewModelFactory(
-      a_2 fragmentProvider,
-      a_2 linkProvider,
-      a_2 mobileAnalyticsProvider,
-      a_2 navigatorProvider,
-      a_2 onboardingCoordinatorProvider,
-      a_2 portfolioCoordinatorProvider,
-      a_2 securityCoordinatorProvider,
-      a_2 sessionManagerProvider,
-      a_2 userCoordinatorProvider) {
+      Provider fragmentProvider,
+      Provider linkProvider,
+      Provider mobileAnalyticsProvider,
+      Provider navigatorProvider,
+      Provider onboardingCoordinatorProvider,
+      Provider portfolioCoordinatorProvider,
+      Provider securityCoordinatorProvider,
+      Provider sessionManagerProvider,
+      Provider userCoordinatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.linkProvider = linkProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -77,15 +78,15 @@ public final class OnboardingAcceptSecurityModule_Companion_ProvideViewModelFact
    * instance.
    */
   public static OnboardingAcceptSecurityModule_Companion_ProvideViewModelFactory create(
-      a_2 fragmentProvider,
-      a_2 linkProvider,
-      a_2 mobileAnalyticsProvider,
-      a_2 navigatorProvider,
-      a_2 onboardingCoordinatorProvider,
-      a_2 portfolioCoordinatorProvider,
-      a_2 securityCoordinatorProvider,
-      a_2 sessionManagerProvider,
-      a_2 userCoordinatorProvider) {
+      Provider fragmentProvider,
+      Provider linkProvider,
+      Provider mobileAnalyticsProvider,
+      Provider navigatorProvider,
+      Provider onboardingCoordinatorProvider,
+      Provider portfolioCoordinatorProvider,
+      Provider securityCoordinatorProvider,
+      Provider sessionManagerProvider,
+      Provider userCoordinatorProvider) {
     return new OnboardingAcceptSecurityModule_Companion_ProvideViewModelFactory(fragmentProvider, linkProvider, mobileAnalyticsProvider, navigatorProvider, onboardingCoordinatorProvider, portfolioCoordinatorProvider, securityCoordinatorProvider, sessionManagerProvider, userCoordinatorProvider);
   }
 
@@ -100,7 +101,7 @@ public final class OnboardingAcceptSecurityModule_Companion_ProvideViewModelFact
       SecurityCoordinator securityCoordinator, SessionManager sessionManager,
       UserCoordinator userCoordinator) {
     AcceptSecurityTermsViewModel model = OnboardingAcceptSecurityModule.Companion.provideViewModel(fragment, linkProvider, mobileAnalytics, navigator, onboardingCoordinator, portfolioCoordinator, securityCoordinator, sessionManager, userCoordinator);
-    U7.b_2.j(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

@@ -1,6 +1,5 @@
 package com.melvara.android.onboarding.accept_security
 
-import Oa.b_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -16,6 +15,7 @@ import com.melvara.android.databinding.FragmentAcceptSecurityTermsBinding
 import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.domain.entities.RealSecurityType
 import com.melvara.viewmodel.accept_security.terms.AcceptSecurityTermsViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 class OnboardingAcceptSecurityFragment : ViewModelFragment<AcceptSecurityTermsViewModel>() {
@@ -81,7 +81,7 @@ class OnboardingAcceptSecurityFragment : ViewModelFragment<AcceptSecurityTermsVi
 
   override fun onResume() {
     super.onResume()
-    (activity as? AppCompatActivity)?.supportActionBar?.n(false)
+    (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,11 +91,11 @@ class OnboardingAcceptSecurityFragment : ViewModelFragment<AcceptSecurityTermsVi
     // the view is gone.
     viewModel.grantType
         .map(::title)
-        .n(b_2.a())
-        .subscribe { title -> (activity as? AppCompatActivity)?.supportActionBar?.s(title) }
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe { title -> (activity as? AppCompatActivity)?.supportActionBar?.title = title }
         .disposedBy(viewDisposable)
 
     AcceptSecurityTermsViewBinder(requireContext())
-        .bind(viewBinding = binding, viewModel = viewModel)
+        .bind(binding = binding, viewModel = viewModel)
   }
 }

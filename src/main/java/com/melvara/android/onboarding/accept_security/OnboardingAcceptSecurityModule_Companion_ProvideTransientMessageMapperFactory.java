@@ -1,6 +1,7 @@
 package com.melvara.android.onboarding.accept_security;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
@@ -8,7 +9,7 @@ import com.cynoro.core.common.transient_message.string_mapper.TransientMessageSt
  * The factory holds no state, so create() always returns one shared instance. The holder class
  * delays building it until first use.
  */
-public final class OnboardingAcceptSecurityModule_Companion_ProvideTransientMessageMapperFactory implements b_2 {
+public final class OnboardingAcceptSecurityModule_Companion_ProvideTransientMessageMapperFactory implements Factory {
   @Override
   public TransientMessageStringMapper get() {
     return provideTransientMessageMapper();
@@ -24,7 +25,7 @@ public final class OnboardingAcceptSecurityModule_Companion_ProvideTransientMess
    */
   public static TransientMessageStringMapper provideTransientMessageMapper() {
     TransientMessageStringMapper mapper = OnboardingAcceptSecurityModule.Companion.provideTransientMessageMapper();
-    U7.b_2.j(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 

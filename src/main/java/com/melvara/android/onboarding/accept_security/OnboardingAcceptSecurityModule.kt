@@ -63,7 +63,7 @@ internal abstract class OnboardingAcceptSecurityModule {
           mobileAnalytics,
           navigator,
           onboardingCoordinator,
-          fragment.operationExecutor,
+          fragment.operationExecutor(),
           portfolioCoordinator,
           securityCoordinator,
           sessionManager,
