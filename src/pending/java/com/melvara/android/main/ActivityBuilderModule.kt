@@ -1,9 +1,0 @@
-package com.melvara.android.main
-
-import dagger.Module
-
-/**
- * Declares no bindings of its own; every activity binding comes from BaseActivityBuilderModule.
- */
-@Module
-abstract class ActivityBuilderModule : BaseActivityBuilderModule()
