@@ -1132,35 +1132,35 @@ public final class DaggerAppComponent {
           new Provider() {
             @Override
             public MainActivityComponent.Factory get() {
-              return new MainActivityComponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this), 0);
+              return new MainActivityComponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
             }
           };
       this.onboardingActivityComponentFactoryProvider =
           new Provider() {
             @Override
             public OnboardingActivityComponent.Factory get() {
-              return new OnboardingActivityComponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this), 0);
+              return new OnboardingActivityComponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
             }
           };
       this.splashActivityComponentFactoryProvider =
           new Provider() {
             @Override
             public SplashActivityComponent.Factory get() {
-              return new SplashActivityComponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this), 0);
+              return new SplashActivityComponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
             }
           };
       this.startActivityComponentFactoryProvider =
           new Provider() {
             @Override
             public StartActivityComponent.Factory get() {
-              return new StartActivityComponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this), 0);
+              return new StartActivityComponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
             }
           };
       this.upgradeActivityComponentFactoryProvider =
           new Provider() {
             @Override
             public UpgradeActivityComponent.Factory get() {
-              return new UpgradeActivityComponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this), 0);
+              return new UpgradeActivityComponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
             }
           };
       this.provideAmplitudeApiKey$app_releaseProvider =
@@ -1512,13 +1512,9 @@ public final class DaggerAppComponent {
             // Each class and provider pair is passed to android.support.v4.media.session.a_2.e
             // before the map is built. A new entry needs its own call here as well as its two
             // array slots.
-            android.support.v4.media.session.a_2.e(MainActivity.class, mainActivityFactory);
-            android.support.v4.media.session.a_2.e(SplashActivity.class, splashActivityFactory);
-            android.support.v4.media.session.a_2.e(StartActivity.class, startActivityFactory);
-            android.support.v4.media.session.a_2.e(UpgradeActivity.class, upgradeActivityFactory);
-            android.support.v4.media.session.a_2.e(OnboardingActivity.class, onboardingActivityFactory);
-            // The third argument is passed as null.
-            return m_2.b(5, keysAndValues, null);
+            return ImmutableMap.of(MainActivity.class, mainActivityFactory, SplashActivity.class, splashActivityFactory,
+                StartActivity.class, startActivityFactory, UpgradeActivity.class, upgradeActivityFactory,
+                OnboardingActivity.class, onboardingActivityFactory);
         }
 
         public static Provider getCountryRepositoryProvider(AppComponentImpl impl) {
@@ -2120,6 +2116,10 @@ public final class DaggerAppComponent {
     public static Provider y(AppComponentImpl impl) {
       return impl.provideNavigationResolvableProvider;
     }
+
+    public static AuthorizationService authorizationService(AppComponentImpl impl) {
+      return impl.authorizationService();
+    }
   }
 
     /**
@@ -2274,85 +2274,85 @@ public final class DaggerAppComponent {
                 public DatePickerComponent.Factory get() {
                     // The trailing 0 is passed unchanged to every subcomponent factory constructor
                     // in this method.
-                    return new ceadd2_DatePickerComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
+                    return new OnboardingDatePickerComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this));
                 }
             };
             this.countrySelectorComponentFactoryProvider = new Provider() {
                 @Override
                 public CountrySelectorComponent.Factory get() {
-                    return new ceaas3_CountrySelectorComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
+                    return new AccountCountrySelectorComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this));
                 }
             };
             this.cityPickerComponentFactoryProvider = new Provider() {
                 @Override
                 public CityPickerComponent.Factory get() {
-                    return new ceadc2_CityPickerComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
+                    return new DialogsCityPickerComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this));
                 }
             };
             this.contactIssuerComponentFactoryProvider = new Provider() {
                 @Override
                 public ContactIssuerComponent.Factory get() {
-                    return new ceaac3_ContactIssuerComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
+                    return new OnboardingContactIssuerComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this));
                 }
             };
             this.documentsComponentFactoryProvider = new Provider() {
                 @Override
                 public DocumentsComponent.Factory get() {
-                    return new cead2_DocumentsComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
+                    return new OnboardingDocumentsComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this));
                 }
             };
             this.vestingDetailsComponentFactoryProvider = new Provider() {
                 @Override
                 public VestingDetailsComponent.Factory get() {
-                    return new ceav2_VestingDetailsComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
+                    return new OnboardingVestingDetailsComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this));
                 }
             };
             this.acceptSecurityDetailsComponentFactoryProvider = new Provider() {
                 @Override
                 public AcceptSecurityDetailsComponent.Factory get() {
-                    return new ceaad2_AcceptSecurityDetailsComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
+                    return new OnboardingAcceptSecurityDetailsComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this));
                 }
             };
             this.onboardingWelcomeComponentFactoryProvider = new Provider() {
                 @Override
                 public OnboardingWelcomeComponent.Factory get() {
-                    return new OnboardingWelcomeComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
+                    return new OnboardingWelcomeComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this));
                 }
             };
             this.onboardingPersonalInformationStep1ComponentFactoryProvider = new Provider() {
                 @Override
                 public OnboardingPersonalInformationStep1Component.Factory get() {
-                    return new OnboardingPersonalInformationStep1ComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
+                    return new OnboardingPersonalInformationStep1ComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this));
                 }
             };
             this.onboardingPersonalInformationStep2ComponentFactoryProvider = new Provider() {
                 @Override
                 public OnboardingPersonalInformationStep2Component.Factory get() {
-                    return new OnboardingPersonalInformationStep2ComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
+                    return new OnboardingPersonalInformationStep2ComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this));
                 }
             };
             this.onboardingPersonalInformationStep3ComponentFactoryProvider = new Provider() {
                 @Override
                 public OnboardingPersonalInformationStep3Component.Factory get() {
-                    return new OnboardingPersonalInformationStep3ComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
+                    return new OnboardingPersonalInformationStep3ComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this));
                 }
             };
             this.onboardingTaxAddressComponentFactoryProvider = new Provider() {
                 @Override
                 public OnboardingTaxAddressComponent.Factory get() {
-                    return new OnboardingTaxAddressComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
+                    return new OnboardingTaxAddressComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this));
                 }
             };
             this.onboardingAcceptSecurityComponentFactoryProvider = new Provider() {
                 @Override
                 public OnboardingAcceptSecurityComponent.Factory get() {
-                    return new OnboardingAcceptSecurityComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
+                    return new OnboardingAcceptSecurityComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this));
                 }
             };
             this.onboardingSuccessComponentFactoryProvider = new Provider() {
                 @Override
                 public OnboardingSuccessComponent.Factory get() {
-                    return new OnboardingSuccessComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this), 0);
+                    return new OnboardingSuccessComponentFactory(getAppComponentImpl(OnboardingActivityComponentImpl.this), getOnboardingActivityComponentImpl(OnboardingActivityComponentImpl.this));
                 }
             };
             // From here on the order matters. Each provider below is handed the fields assigned
@@ -2477,8 +2477,7 @@ public final class DaggerAppComponent {
          * mapper covers messages from all three sources.
          */
         private Set<TransientMessageStringMapper> setOfTransientMessageStringMapper() {
-            return ImmutableSet.of(3,
-                    OnboardingActivityModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(this.onboardingActivityModule),
+            return ImmutableSet.of(OnboardingActivityModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(this.onboardingActivityModule),
                     ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
                     OnboardingAcceptSecurityModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper());
         }
@@ -3211,7 +3210,7 @@ public final class DaggerAppComponent {
       // The size hint of 3 matches the three mappers passed here. The common-errors mapper depends
       // on the onboarding activity module, while the contact-issuer and accept-security mappers
       // take no arguments.
-      return ImmutableSet.of(3, OnboardingActivityModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(OnboardingActivityComponentImpl.onboardingActivityModule(onboardingActivityComponentImpl)), ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), OnboardingAcceptSecurityModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper());
+      return ImmutableSet.of(OnboardingActivityModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(OnboardingActivityComponentImpl.onboardingActivityModule(onboardingActivityComponentImpl)), ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), OnboardingAcceptSecurityModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper());
     }
   }
 
@@ -3518,8 +3517,7 @@ public final class DaggerAppComponent {
         private Set<TransientMessageStringMapper> setOfTransientMessageStringMapper() {
             // The common errors mapper needs the onboarding activity module. The two
             // screen-specific mappers take no arguments.
-            return ImmutableSet.of(3,
-                    OnboardingActivityModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(OnboardingActivityComponentImpl.onboardingActivityModule(onboardingActivityComponentImpl)),
+            return ImmutableSet.of(OnboardingActivityModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(OnboardingActivityComponentImpl.onboardingActivityModule(onboardingActivityComponentImpl)),
                     ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
                     OnboardingAcceptSecurityModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper());
         }
@@ -3534,198 +3532,7 @@ public final class DaggerAppComponent {
         }
   }
 
-    /**
-     * Injects a CountrySelectorFragment within the onboarding activity's graph. The fragment given
-     * at construction is the one the view model is built from.
-     */
-    public static final class OnboardingCountrySelectorComponentImpl implements CountrySelectorComponent {
-        private final OnboardingCountrySelectorComponentImpl countrySelectorComponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-        private final OnboardingActivityComponentImpl onboardingActivityComponentImpl;
-        private final CountrySelectorFragment countrySelectorFragment;
 
-        /**
-         * The stored fragment is used only to build the view model. Injection itself targets
-         * whatever fragment is passed to inject().
-         */
-        private OnboardingCountrySelectorComponentImpl(AppComponentImpl appComponentImpl,
-                OnboardingActivityComponentImpl onboardingActivityComponentImpl, CountrySelectorFragment countrySelectorFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.onboardingActivityComponentImpl = onboardingActivityComponentImpl;
-            this.countrySelectorFragment = countrySelectorFragment;
-        }
-
-        /**
-         * If inject() receives a fragment other than the one this component was built with, that
-         * fragment gets a view model tied to the constructor's fragment.
-         */
-        @Override
-        public void inject(CountrySelectorFragment fragment) {
-            injectCountrySelectorFragment(fragment);
-        }
-
-        /**
-         * Creates a new view model on each call, from the fragment held by this component and the
-         * app-level CountryRepository.
-         */
-        private CountrySelectorViewModel countrySelectorViewModel() {
-            return CountrySelectorModule_Companion_ProvideViewModelFactory.provideViewModel(countrySelectorFragment,
-                    (CountryRepository) AppComponentImpl.countryRepositoryProvider(appComponentImpl).get());
-        }
-
-        /**
-         * A new map and injector on each call, as in the contact issuer component.
-         */
-        private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-            Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-            return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-        }
-
-        /**
-         * Same base-to-subclass order as the contact issuer injection. Only the mapper source and
-         * the view model differ.
-         */
-        private CountrySelectorFragment injectCountrySelectorFragment(CountrySelectorFragment fragment) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
-            ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(fragment,
-                    (NavigationResolvableProvider) AppComponentImpl.navigationResolvableProviderProvider(appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectMobileAnalytics(fragment,
-                    (MobileAnalytics) AppComponentImpl.mobileAnalyticsProvider(appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectSnackbar(fragment,
-                    (CartaSnackbar) AppComponentImpl.cartaSnackbarProvider(appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectSystemTimer(fragment,
-                    (SystemTimer) AppComponentImpl.systemTimerProvider(appComponentImpl).get());
-            // Reuses the onboarding activity's mapper, unlike ContactIssuerFragment, which builds
-            // its own three-mapper wrapper.
-            ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(fragment,
-                    OnboardingActivityComponentImpl.onboardingTransientMessageStringMapper(onboardingActivityComponentImpl));
-            // Set last, after the shared ViewModelFragment members.
-            CountrySelectorFragment_MembersInjector.injectViewModel(fragment, countrySelectorViewModel());
-            return fragment;
-        }
-
-        // Injector factories for every activity and fragment reachable from this subcomponent
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // 19 entries again: 5 activities plus 14 fragments. Keep the hint, and the list, in
-            // step with the other two onboarding components.
-            MapBuilder builder = MapBuilder.newMapBuilder(19);
-            builder.put(MainActivity.class, AppComponentImpl.mainActivitySubcomponentFactoryProvider(appComponentImpl));
-            builder.put(SplashActivity.class, AppComponentImpl.splashActivitySubcomponentFactoryProvider(appComponentImpl));
-            builder.put(StartActivity.class, AppComponentImpl.startActivitySubcomponentFactoryProvider(appComponentImpl));
-            builder.put(UpgradeActivity.class, AppComponentImpl.upgradeActivitySubcomponentFactoryProvider(appComponentImpl));
-            builder.put(OnboardingActivity.class, AppComponentImpl.onboardingActivitySubcomponentFactoryProvider(appComponentImpl));
-            builder.put(CityPickerFragment.class, OnboardingActivityComponentImpl.cityPickerFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(CountrySelectorFragment.class, OnboardingActivityComponentImpl.countrySelectorFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(ContactIssuerFragment.class, OnboardingActivityComponentImpl.contactIssuerFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(DatePickerFragment.class, OnboardingActivityComponentImpl.datePickerFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(DocumentsFragment.class, OnboardingActivityComponentImpl.documentsFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(OnboardingAcceptSecurityFragment.class,
-                    OnboardingActivityComponentImpl.onboardingAcceptSecurityFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(OnboardingWelcomeFragment.class, OnboardingActivityComponentImpl.onboardingWelcomeFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(OnboardingPersonalInformationStep1Fragment.class,
-                    OnboardingActivityComponentImpl.onboardingPersonalInformationStep1FragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(OnboardingPersonalInformationStep2Fragment.class,
-                    OnboardingActivityComponentImpl.onboardingPersonalInformationStep2FragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(OnboardingPersonalInformationStep3Fragment.class,
-                    OnboardingActivityComponentImpl.onboardingPersonalInformationStep3FragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(AcceptSecurityDetailsFragment.class,
-                    OnboardingActivityComponentImpl.acceptSecurityDetailsFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(OnboardingSuccessFragment.class, OnboardingActivityComponentImpl.onboardingSuccessFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(OnboardingTaxAddressFragment.class, OnboardingActivityComponentImpl.onboardingTaxAddressFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(VestingDetailsFragment.class, OnboardingActivityComponentImpl.vestingDetailsFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            return builder.build();
-        }
-    }
-
-    /**
-     * Injects a CityPickerFragment within the onboarding activity's graph. It has the same layout
-     * as the country selector component, with CityRepository in place of CountryRepository.
-     */
-    public static final class OnboardingCityPickerComponentImpl implements CityPickerComponent {
-        private final OnboardingCityPickerComponentImpl cityPickerComponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-        private final OnboardingActivityComponentImpl onboardingActivityComponentImpl;
-        private final CityPickerFragment cityPickerFragment;
-
-        private OnboardingCityPickerComponentImpl(AppComponentImpl appComponentImpl,
-                OnboardingActivityComponentImpl onboardingActivityComponentImpl, CityPickerFragment cityPickerFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.onboardingActivityComponentImpl = onboardingActivityComponentImpl;
-            this.cityPickerFragment = cityPickerFragment;
-        }
-
-        @Override
-        public void inject(CityPickerFragment fragment) {
-            injectCityPickerFragment(fragment);
-        }
-
-        /**
-         * The view model is built from the fragment given at construction, not from the argument
-         * to inject().
-         */
-        private CityPickerViewModel cityPickerViewModel() {
-            return CityPickerModule_Companion_ProvideViewModelFactory.provideViewModel(cityPickerFragment,
-                    (CityRepository) AppComponentImpl.cityRepositoryProvider(appComponentImpl).get());
-        }
-
-        private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-            Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-            return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-        }
-
-        /**
-         * Same injection order as the other onboarding fragments: dispatching injector, resolvable
-         * provider, ViewModelFragment members, then the view model.
-         */
-        private CityPickerFragment injectCityPickerFragment(CityPickerFragment fragment) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
-            ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(fragment,
-                    (NavigationResolvableProvider) AppComponentImpl.navigationResolvableProviderProvider(appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectMobileAnalytics(fragment,
-                    (MobileAnalytics) AppComponentImpl.mobileAnalyticsProvider(appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectSnackbar(fragment,
-                    (CartaSnackbar) AppComponentImpl.cartaSnackbarProvider(appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectSystemTimer(fragment,
-                    (SystemTimer) AppComponentImpl.systemTimerProvider(appComponentImpl).get());
-            // Shares the onboarding activity's mapper with CountrySelectorFragment.
-            ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(fragment,
-                    OnboardingActivityComponentImpl.onboardingTransientMessageStringMapper(onboardingActivityComponentImpl));
-            CityPickerFragment_MembersInjector.injectViewModel(fragment, cityPickerViewModel());
-            return fragment;
-        }
-
-        // Injector factories for every activity and fragment reachable from this subcomponent
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // Size hint 19 for 5 activity and 14 fragment entries. The list must stay identical to
-            // the other two onboarding maps.
-            MapBuilder builder = MapBuilder.newMapBuilder(19);
-            builder.put(MainActivity.class, AppComponentImpl.mainActivitySubcomponentFactoryProvider(appComponentImpl));
-            builder.put(SplashActivity.class, AppComponentImpl.splashActivitySubcomponentFactoryProvider(appComponentImpl));
-            builder.put(StartActivity.class, AppComponentImpl.startActivitySubcomponentFactoryProvider(appComponentImpl));
-            builder.put(UpgradeActivity.class, AppComponentImpl.upgradeActivitySubcomponentFactoryProvider(appComponentImpl));
-            builder.put(OnboardingActivity.class, AppComponentImpl.onboardingActivitySubcomponentFactoryProvider(appComponentImpl));
-            builder.put(CityPickerFragment.class, OnboardingActivityComponentImpl.cityPickerFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(CountrySelectorFragment.class, OnboardingActivityComponentImpl.countrySelectorFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(ContactIssuerFragment.class, OnboardingActivityComponentImpl.contactIssuerFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(DatePickerFragment.class, OnboardingActivityComponentImpl.datePickerFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(DocumentsFragment.class, OnboardingActivityComponentImpl.documentsFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(OnboardingAcceptSecurityFragment.class,
-                    OnboardingActivityComponentImpl.onboardingAcceptSecurityFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(OnboardingWelcomeFragment.class, OnboardingActivityComponentImpl.onboardingWelcomeFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(OnboardingPersonalInformationStep1Fragment.class,
-                    OnboardingActivityComponentImpl.onboardingPersonalInformationStep1FragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(OnboardingPersonalInformationStep2Fragment.class,
-                    OnboardingActivityComponentImpl.onboardingPersonalInformationStep2FragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(OnboardingPersonalInformationStep3Fragment.class,
-                    OnboardingActivityComponentImpl.onboardingPersonalInformationStep3FragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(AcceptSecurityDetailsFragment.class,
-                    OnboardingActivityComponentImpl.acceptSecurityDetailsFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(OnboardingSuccessFragment.class, OnboardingActivityComponentImpl.onboardingSuccessFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(OnboardingTaxAddressFragment.class, OnboardingActivityComponentImpl.onboardingTaxAddressFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            builder.put(VestingDetailsFragment.class, OnboardingActivityComponentImpl.vestingDetailsFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
-            return builder.build();
-        }
-    }
 
     /**
      * Activity-level component for UpgradeActivity. Its bindings are held in Provider fields, not
@@ -5093,7 +4900,7 @@ public final class DaggerAppComponent {
      */
     private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
       Map binderMap = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(binderMap);
+      return DispatchingAndroidInjector_Factory.newInstance((Map) binderMap, ImmutableMap.of());
     }
 
     /**
@@ -5130,7 +4937,7 @@ public final class DaggerAppComponent {
           // same shape. A change to one factory's constructor must be matched in its provider
           // here.
           return new AccountComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // Account holder name screen. It uses the same parent pair as the account screen, so both
@@ -5202,14 +5009,14 @@ public final class DaggerAppComponent {
         @Override
         public PaymentInformationAddBankAccountComponent.Factory get() {
           return new PaymentInformationAddBankAccountComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.paymentInformationBankAccountOptionsComponentFactoryProvider = new Provider() {
         @Override
         public PaymentInformationBankAccountOptionsComponent.Factory get() {
           return new PaymentInformationBankAccountOptionsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // Secondary logins list and the add-secondary-login screen. Two independent providers, each
@@ -5218,35 +5025,35 @@ public final class DaggerAppComponent {
         @Override
         public SecondaryLoginsComponent.Factory get() {
           return new SecondaryLoginsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.addSecondaryLoginComponentFactoryProvider = new Provider() {
         @Override
         public AddSecondaryLoginComponent.Factory get() {
           return new AddSecondaryLoginComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.taxDocumentsComponentFactoryProvider = new Provider() {
         @Override
         public TaxDocumentsComponent.Factory get() {
           return new TaxDocumentsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.termsPrivacyComponentFactoryProvider = new Provider() {
         @Override
         public TermsPrivacyComponent.Factory get() {
           return new TermsPrivacyComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.verifyManualAccountComponentFactoryProvider = new Provider() {
         @Override
         public VerifyManualAccountComponent.Factory get() {
           return new VerifyManualAccountComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // Board consent flow: details, attached documents, approvers list and approve. All four bind
@@ -5256,28 +5063,28 @@ public final class DaggerAppComponent {
         @Override
         public BoardConsentDetailsComponent.Factory get() {
           return new BoardConsentDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.boardConsentAttachedDocumentsListComponentFactoryProvider = new Provider() {
         @Override
         public BoardConsentAttachedDocumentsListComponent.Factory get() {
           return new BoardConsentAttachedDocumentsListComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.boardConsentApproversListComponentFactoryProvider = new Provider() {
         @Override
         public BoardConsentApproversListComponent.Factory get() {
           return new BoardConsentApproversListComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.boardConsentApproveComponentFactoryProvider = new Provider() {
         @Override
         public BoardConsentApproveComponent.Factory get() {
           return new BoardConsentApproveComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // Capital call screens: active list, details, investor filter sheet and per-fund list. Same
@@ -5419,14 +5226,14 @@ public final class DaggerAppComponent {
         @Override
         public ExerciseUnsupportedComponent.Factory get() {
           return new ExerciseUnsupportedComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.nsoExerciseDetailsTaxesComponentFactoryProvider = new Provider() {
         @Override
         public NsoExerciseDetailsTaxesComponent.Factory get() {
           return new NsoExerciseDetailsTaxesComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // Fund detail, ordering sheet, investment detail, investment list, fund list and
@@ -5436,42 +5243,42 @@ public final class DaggerAppComponent {
         @Override
         public FundDetailsComponent.Factory get() {
           return new FundDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.fundDetailsOrderingBottomSheetComponentFactoryProvider = new Provider() {
         @Override
         public FundDetailsOrderingBottomSheetComponent.Factory get() {
           return new FundDetailsOrderingBottomSheetComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.fundInvestmentDetailsComponentFactoryProvider = new Provider() {
         @Override
         public FundInvestmentDetailsComponent.Factory get() {
           return new FundInvestmentDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.fundInvestmentsComponentFactoryProvider = new Provider() {
         @Override
         public FundInvestmentsComponent.Factory get() {
           return new FundInvestmentsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.fundListComponentFactoryProvider = new Provider() {
         @Override
         public FundListComponent.Factory get() {
           return new FundListComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.nonCustomerFundComponentFactoryProvider = new Provider() {
         @Override
         public NonCustomerFundComponent.Factory get() {
           return new NonCustomerFundComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // Home screen factory provider. It is built lazily like the rest, so home gets no special
@@ -5480,7 +5287,7 @@ public final class DaggerAppComponent {
         @Override
         public HomeComponent.Factory get() {
           return new HomeComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // Limited-partner document list, its filter, and fund details. Each binds to the same parent
@@ -5489,28 +5296,28 @@ public final class DaggerAppComponent {
         @Override
         public LpDocumentListComponent.Factory get() {
           return new LpDocumentListComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.lpDocumentListFilterComponentFactoryProvider = new Provider() {
         @Override
         public LpDocumentListFilterComponent.Factory get() {
           return new LpDocumentListFilterComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.lpPortfolioFundDetailsComponentFactoryProvider = new Provider() {
         @Override
         public LpPortfolioFundDetailsComponent.Factory get() {
           return new LpPortfolioFundDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.manageSignatureComponentFactoryProvider = new Provider() {
         @Override
         public ManageSignatureComponent.Factory get() {
           return new ManageSignatureComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // Portfolio switcher and security list. Both are created on demand through get().
@@ -5518,14 +5325,14 @@ public final class DaggerAppComponent {
         @Override
         public PortfolioSwitcherComponent.Factory get() {
           return new PortfolioSwitcherComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.securityListComponentFactoryProvider = new Provider() {
         @Override
         public SecurityListComponent.Factory get() {
           return new SecurityListComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // Simulator screens: central, cost and taxes, estimated AMT, exercise cost, option list, tax
@@ -5535,49 +5342,49 @@ public final class DaggerAppComponent {
         @Override
         public SimulatorCentralComponent.Factory get() {
           return new SimulatorCentralComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.simulatorCostAndTaxesComponentFactoryProvider = new Provider() {
         @Override
         public SimulatorCostAndTaxesComponent.Factory get() {
           return new SimulatorCostAndTaxesComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.simulatorEstimatedAmtComponentFactoryProvider = new Provider() {
         @Override
         public SimulatorEstimatedAmtComponent.Factory get() {
           return new SimulatorEstimatedAmtComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.simulatorExerciseCostComponentFactoryProvider = new Provider() {
         @Override
         public SimulatorExerciseCostComponent.Factory get() {
           return new SimulatorExerciseCostComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.simulatorOptionListComponentFactoryProvider = new Provider() {
         @Override
         public SimulatorOptionListComponent.Factory get() {
           return new SimulatorOptionListComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.simulatorTaxBreakdownComponentFactoryProvider = new Provider() {
         @Override
         public SimulatorTaxBreakdownComponent.Factory get() {
           return new SimulatorTaxBreakdownComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.simulatorTaxInfoComponentFactoryProvider = new Provider() {
         @Override
         public SimulatorTaxInfoComponent.Factory get() {
           return new SimulatorTaxInfoComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // Task list factory provider. The wire confirmation and wire refund task screens that follow
@@ -5586,7 +5393,7 @@ public final class DaggerAppComponent {
         @Override
         public TaskListComponent.Factory get() {
           return new TaskListComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // Security acceptance screens: accept into portfolio, the legacy terms and details screens,
@@ -5596,36 +5403,36 @@ public final class DaggerAppComponent {
       this.acceptIntoPortfolioComponentFactoryProvider = new Provider() {
         @Override
         public AcceptIntoPortfolioComponent.Factory get() {
-          return new AcceptIntoPortfolioComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+          return new ceaaa_AcceptIntoPortfolioComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.legacyAcceptSecurityTermsComponentFactoryProvider = new Provider() {
         @Override
         public LegacyAcceptSecurityTermsComponent.Factory get() {
-          return new LegacyAcceptSecurityTermsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+          return new ceaat_LegacyAcceptSecurityTermsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.legacyAcceptSecurityDetailsComponentFactoryProvider = new Provider() {
         @Override
         public LegacyAcceptSecurityDetailsComponent.Factory get() {
-          return new LegacyAcceptSecurityDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+          return new ceaad_LegacyAcceptSecurityDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.contactIssuerComponentFactoryProvider = new Provider() {
         @Override
         public ContactIssuerComponent.Factory get() {
-          return new ContactIssuerComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+          return new ceaac_ContactIssuerComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.securityAcceptedComponentFactoryProvider = new Provider() {
         @Override
         public SecurityAcceptedComponent.Factory get() {
-          return new SecurityAcceptedComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+          return new ceaas_SecurityAcceptedComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // Wire refund flow: confirm details, success, and the connect steps for account, bank,
@@ -5634,57 +5441,57 @@ public final class DaggerAppComponent {
       this.confirmRefundDetailsComponentFactoryProvider = new Provider() {
         @Override
         public ConfirmRefundDetailsComponent.Factory get() {
-          return new ConfirmRefundDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+          return new ceatwc_ConfirmRefundDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.confirmRefundSuccessComponentFactoryProvider = new Provider() {
         @Override
         public ConfirmRefundSuccessComponent.Factory get() {
-          return new ConfirmRefundSuccessComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+          return new ceatwcs_ConfirmRefundSuccessComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.connectWireAccountDetailsComponentFactoryProvider = new Provider() {
         @Override
         public ConnectWireAccountDetailsComponent.Factory get() {
-          return new ConnectWireAccountDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+          return new ceatwca_ConnectWireAccountDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.connectWireBankDetailsComponentFactoryProvider = new Provider() {
         @Override
         public ConnectWireBankDetailsComponent.Factory get() {
-          return new ConnectWireBankDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+          return new ceatwcb_ConnectWireBankDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.connectWireIntermediaryDetailsComponentFactoryProvider = new Provider() {
         @Override
         public ConnectWireIntermediaryDetailsComponent.Factory get() {
-          return new ConnectWireIntermediaryDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+          return new ceatwci_ConnectWireIntermediaryDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.connectWireRecipientDetailsComponentFactoryProvider = new Provider() {
         @Override
         public ConnectWireRecipientDetailsComponent.Factory get() {
-          return new ConnectWireRecipientDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+          return new ceatwcr_ConnectWireRecipientDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.connectWireReviewSaveComponentFactoryProvider = new Provider() {
         @Override
         public ConnectWireReviewSaveComponent.Factory get() {
-          return new ConnectWireReviewSaveComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+          return new ceatwcr_ConnectWireReviewSaveComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.wireRefundTaskOptionsComponentFactoryProvider = new Provider() {
         @Override
         public WireRefundTaskOptionsComponent.Factory get() {
-          return new WireRefundTaskOptionsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+          return new ceatwt_WireRefundTaskOptionsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // Vesting details factory provider, built on demand like the others.
@@ -5699,14 +5506,14 @@ public final class DaggerAppComponent {
         @Override
         public AcceptSecurityDetailsComponent.Factory get() {
           return new AcceptSecurityDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.acceptSecurityTermsComponentFactoryProvider = new Provider() {
         @Override
         public AcceptSecurityTermsComponent.Factory get() {
           return new AcceptSecurityTermsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // App update bottom sheet and generic info bottom sheet. Sheets are wired with the same
@@ -5715,35 +5522,35 @@ public final class DaggerAppComponent {
         @Override
         public AppUpdateBottomSheetComponent.Factory get() {
           return new AppUpdateBottomSheetComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.bottomSheetInfoComponentFactoryProvider = new Provider() {
         @Override
         public BottomSheetInfoComponent.Factory get() {
           return new BottomSheetInfoComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.capitalizationComponentFactoryProvider = new Provider() {
         @Override
         public CapitalizationComponent.Factory get() {
           return new CapitalizationComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.chooseExercisableOptionGrantComponentFactoryProvider = new Provider() {
         @Override
         public ChooseExercisableOptionGrantComponent.Factory get() {
           return new ChooseExercisableOptionGrantComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.datePickerComponentFactoryProvider = new Provider() {
         @Override
         public DatePickerComponent.Factory get() {
           return new DatePickerComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // Exercise details, history, success and payment error options. These are separate from the
@@ -5752,28 +5559,28 @@ public final class DaggerAppComponent {
         @Override
         public ExerciseDetailsComponent.Factory get() {
           return new ExerciseDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.exerciseHistoryComponentFactoryProvider = new Provider() {
         @Override
         public ExerciseHistoryComponent.Factory get() {
           return new ExerciseHistoryComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.exerciseSuccessComponentFactoryProvider = new Provider() {
         @Override
         public ExerciseSuccessComponent.Factory get() {
           return new ExerciseSuccessComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.paymentErrorOptionsComponentFactoryProvider = new Provider() {
         @Override
         public PaymentErrorOptionsComponent.Factory get() {
           return new PaymentErrorOptionsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // Portfolio merging: confirm, mergeable info, in progress, destination, intro, sources and
@@ -5783,49 +5590,49 @@ public final class DaggerAppComponent {
         @Override
         public ConfirmPortfolioMergeComponent.Factory get() {
           return new ConfirmPortfolioMergeComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.mergeablePortfolioInfoComponentFactoryProvider = new Provider() {
         @Override
         public MergeablePortfolioInfoComponent.Factory get() {
           return new MergeablePortfolioInfoComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.portfolioMergeInProgressComponentFactoryProvider = new Provider() {
         @Override
         public PortfolioMergeInProgressComponent.Factory get() {
           return new PortfolioMergeInProgressComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.portfolioMergingDestinationComponentFactoryProvider = new Provider() {
         @Override
         public PortfolioMergingDestinationComponent.Factory get() {
           return new PortfolioMergingDestinationComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.portfolioMergingIntroComponentFactoryProvider = new Provider() {
         @Override
         public PortfolioMergingIntroComponent.Factory get() {
           return new PortfolioMergingIntroComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.portfolioMergingSourcesComponentFactoryProvider = new Provider() {
         @Override
         public PortfolioMergingSourcesComponent.Factory get() {
           return new PortfolioMergingSourcesComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.reviewPortfolioMergeComponentFactoryProvider = new Provider() {
         @Override
         public ReviewPortfolioMergeComponent.Factory get() {
           return new ReviewPortfolioMergeComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // Portfolio selector, private company details, private individual security list and security
@@ -5834,28 +5641,28 @@ public final class DaggerAppComponent {
         @Override
         public PortfolioSelectorComponent.Factory get() {
           return new PortfolioSelectorComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.privateCompanyDetailsComponentFactoryProvider = new Provider() {
         @Override
         public PrivateCompanyDetailsComponent.Factory get() {
           return new PrivateCompanyDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.privateIndividualSecurityListComponentFactoryProvider = new Provider() {
         @Override
         public PrivateIndividualSecurityListComponent.Factory get() {
           return new PrivateIndividualSecurityListComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.securityDetailsComponentFactoryProvider = new Provider() {
         @Override
         public SecurityDetailsComponent.Factory get() {
           return new SecurityDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // Wire confirmation, its success screen, and the wire confirmation task options. These are
@@ -5865,21 +5672,21 @@ public final class DaggerAppComponent {
         @Override
         public WireConfirmationComponent.Factory get() {
           return new WireConfirmationComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.wireConfirmationSuccessComponentFactoryProvider = new Provider() {
         @Override
         public WireConfirmationSuccessComponent.Factory get() {
           return new WireConfirmationSuccessComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.wireConfirmationTaskOptionsComponentFactoryProvider = new Provider() {
         @Override
         public WireConfirmationTaskOptionsComponent.Factory get() {
           return new WireConfirmationTaskOptionsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
     }
@@ -5898,7 +5705,7 @@ public final class DaggerAppComponent {
         @Override
         public WireInstructionsComponent.Factory get() {
           return new WireInstructionsComponentFactory(MainActivityComponentImpl.accessAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.accessMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.accessMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.activityProvider = InstanceFactory.create(activityParam);
@@ -10169,6 +9976,10 @@ public final class DaggerAppComponent {
     public static Provider wireRefundTaskOptionsFragmentSubcomponentFactoryProvider(MainActivityComponentImpl impl) {
       return impl.wireRefundTaskOptionsComponentFactoryProvider;
     }
+
+    public static TransientMessageStringMapper transientMessageStringMapper(MainActivityComponentImpl impl) {
+      return impl.transientMessageStringMapper();
+    }
   }
 
   /**
@@ -12750,7 +12561,7 @@ public final class DaggerAppComponent {
      * is called once per fragment injection.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+      return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -13383,7 +13194,7 @@ public final class DaggerAppComponent {
     private PortfolioMergeInProgressViewModel portfolioMergeInProgressViewModel() {
       // The navigator comes from the activity component and the coordinator from the app
       // component, so both outlive this fragment.
-      return PortfolioMergeInProgressModule_Companion_ProvideViewModelFactory.provideViewModel(portfolioMergeInProgressFragment, mainActivityComponentImpl.provideNavigator$app_releaseProvider.get(), appComponentImpl.providePortfolioCoordinator$app_releaseProvider.get());
+      return PortfolioMergeInProgressModule_Companion_ProvideViewModelFactory.provideViewModel(portfolioMergeInProgressFragment, (Navigator) mainActivityComponentImpl.provideNavigator$app_releaseProvider.get(), appComponentImpl.providePortfolioCoordinator$app_releaseProvider.get());
     }
   }
 
@@ -13420,16 +13231,16 @@ public final class DaggerAppComponent {
     private MergeablePortfolioInfoFragment injectMergeablePortfolioInfoFragment(
         MergeablePortfolioInfoFragment instance) {
       // Bottom-sheet base members are set before the view model, supertype first.
-      BottomSheetViewModelFragment_MembersInjector.injectMobileAnalytics(instance, appComponentImpl.provideMobileAnalytics$app_releaseProvider.get());
-      BottomSheetViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance, appComponentImpl.provideNavigationResolvableProvider.get());
-      BottomSheetViewModelFragment_MembersInjector.injectSystemTimer(instance, appComponentImpl.provideSystemTimer$app_releaseProvider.get());
+      BottomSheetViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) appComponentImpl.provideMobileAnalytics$app_releaseProvider.get());
+      BottomSheetViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) appComponentImpl.provideNavigationResolvableProvider.get());
+      BottomSheetViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) appComponentImpl.provideSystemTimer$app_releaseProvider.get());
       MergeablePortfolioInfoFragment_MembersInjector.injectViewModel(instance, mergeablePortfolioInfoViewModel());
       return instance;
     }
 
     private MergeablePortfolioInfoViewModel mergeablePortfolioInfoViewModel() {
       // Each call asks the providers again; it runs once per injection here.
-      return MergeablePortfolioInfoModule_Companion_ProvideViewModelFactory.provideViewModel(mergeablePortfolioInfoFragment, mainActivityComponentImpl.provideNavigator$app_releaseProvider.get(), appComponentImpl.providePortfolioCoordinator$app_releaseProvider.get());
+      return MergeablePortfolioInfoModule_Companion_ProvideViewModelFactory.provideViewModel(mergeablePortfolioInfoFragment, (Navigator) mainActivityComponentImpl.provideNavigator$app_releaseProvider.get(), appComponentImpl.providePortfolioCoordinator$app_releaseProvider.get());
     }
   }
 
@@ -13483,8 +13294,8 @@ public final class DaggerAppComponent {
         ConfirmPortfolioMergeFragment instance) {
       // Order is the injector first, then dialog base members, then the view model last.
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      DialogViewModelFragment_MembersInjector.injectMobileAnalytics(instance, appComponentImpl.provideMobileAnalytics$app_releaseProvider.get());
-      DialogViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance, appComponentImpl.provideNavigationResolvableProvider.get());
+      DialogViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) appComponentImpl.provideMobileAnalytics$app_releaseProvider.get());
+      DialogViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) appComponentImpl.provideNavigationResolvableProvider.get());
       ConfirmPortfolioMergeFragment_MembersInjector.injectViewModel(instance, confirmPortfolioMergeViewModel());
       return instance;
     }
@@ -14510,157 +14321,6 @@ public final class DaggerAppComponent {
  * inside it.
  */
 
-  /**
-   * This is the DatePickerComponent for a single DatePickerFragment. It keeps references to the
-   * app-level and main-activity-level components it was created under, and takes every injector
-   * factory from them.
-   */
-  public static final class ceadd_DatePickerComponentImpl implements DatePickerComponent {
-    /**
-     * This is the source of the five activity entries, which come first in the map.
-     */
-    private final AppComponentImpl appComponentImpl;
-    /**
-     * Every fragment key in the map gets its provider through a static getter that takes this one
-     * instance. All 101 fragment factories are reached through it.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-    private final DatePickerFragment datePickerFragment;
-
-    // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The 106 passed here equals the number of entries added below: five activity keys plus 101
-      // fragment keys. When a line is added or removed below, this figure no longer matches unless
-      // it is changed too.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-      // Only the five activity keys are resolved through appComponentImpl. MainActivity is one of
-      // them, so its factory comes from the app level, not from mainActivityComponentImpl.
-      builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // Every key from here to the end is a fragment class, and each provider comes through
-      // mainActivityComponentImpl.
-      builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      // Getter names do not always follow the key's class name. This key is
-      // AddBankAccountBottomSheetFragment, but its getter has a PaymentInformation prefix and no
-      // BottomSheet. When editing, pair a key with its getter by screen, not by spelling.
-      builder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationBankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // This is another case where the key and getter names differ. The key ends in
-      // BottomSheetFragment, but the getter has no BottomSheet in its name.
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      // The key is ExerciseCountryUnsupportedFragment, while the getter drops "Country". A search
-      // for the class name alone will not find this getter.
-      builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      // The Legacy acceptance screens here and the AcceptSecurity screens further down are
-      // different classes. Both sets stay in the map side by side, and neither entry replaces the
-      // other.
-      builder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      // DatePickerFragment is listed even though this map is built inside the date picker's own
-      // component. Its entry still points to the factory from mainActivityComponentImpl, not to
-      // this component instance.
-      builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // A new map is put together on every call, and nothing in this class keeps it. Each call
-      // runs all 106 insertions again.
-      return builder.build();
-    }
-  }
   // Builds the view model and injects the dependencies of the exercisable option grant fragment.
   /**
    * Subcomponent for ChooseExercisableOptionGrantFragment. It builds the class-to-factory map from
@@ -14724,9 +14384,7 @@ public final class DaggerAppComponent {
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject(
         ) {
-      return new dagger.android.e_2(
-          mapOfClassOfAndProviderOfAndroidInjectorFactoryOf()
-          );
+      return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -14942,7 +14600,7 @@ public final class DaggerAppComponent {
       // The raw Map is passed through unchecked, so its entries are not checked against the Object
       // type parameter.
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new dagger.android.DispatchingAndroidInjector<Object>(map);
+      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
     }
 
     /**
@@ -16089,406 +15747,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * Nested component for AcceptSecurityDetailsFragment that implements
-   * AcceptSecurityDetailsComponent. It keeps links to both parent components and builds the
-   * class-to-injector-factory map from their getters. Activity entries are read from the app-level
-   * parent. Fragment entries are read from the MainActivity-level parent.
-   */
-  public static final class ceaad_AcceptSecurityDetailsComponentImpl implements AcceptSecurityDetailsComponent {
-    /**
-     * App-level parent. Only the five activity entries at the top of the map read their factory
-     * providers from it.
-     */
-    private final AppComponentImpl appComponentImpl;
 
-    /**
-     * MainActivity-level parent. Every fragment entry in the map reads its factory provider from
-     * this instance. So fragments looked up through this map get the providers of this particular
-     * MainActivity component, not fresh app-level ones.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final AcceptSecurityDetailsFragment acceptSecurityDetailsFragment;
-
-    // Links each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The 106 passed here equals the number of entries added below: 5 activity lines plus 101
-      // fragment lines. Adding or removing an entry changes that count, so keep the two in step.
-      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(106);
-      // Activity keys come first and use the static getters on AppComponentImpl. Each getter takes
-      // the parent instance as its argument, not an implicit receiver.
-      mapBuilder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From here to the end, every key is a fragment class and every value comes from a
-      // MainActivityComponentImpl getter. A new fragment entry should follow the same pattern so
-      // it resolves in the MainActivity scope.
-      mapBuilder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      // The getter name does not match the key class here. It says
-      // PaymentInformationAddBankAccount while the key is AddBankAccountBottomSheetFragment.
-      // Pairing a key with a getter by name alone would miss this one.
-      mapBuilder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getBankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      // The getter drops the "List" part of the key's class name. It is ActiveCapitalCalls, not
-      // ActiveCapitalCallsList.
-      mapBuilder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // The getter omits the "BottomSheet" part of the key's class name.
-      mapBuilder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      // The key is ExerciseCountryUnsupportedFragment, but the getter is named
-      // ExerciseUnsupported. The word "Country" is left out.
-      mapBuilder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // The getter omits the "BottomSheet" part of the key's class name.
-      mapBuilder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-      // The legacy accept-security terms and details fragments have their own keys. They stay
-      // separate from the newer AcceptSecurityTermsFragment and AcceptSecurityDetailsFragment
-      // entries near the end. Removing one pair leaves the other registered.
-      mapBuilder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // This entry's key is the same fragment class this nested component is named for. It is
-      // still resolved through the MainActivity-level getter like the other fragments, not through
-      // this component itself.
-      mapBuilder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      // For this key the getter keeps "BottomSheet", unlike the capital-call filters and fund
-      // ordering entries. Keys and getter names follow no single naming rule, so check each pair
-      // directly.
-      mapBuilder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      // BottomSheetInfoFragment is keyed under its own class and has its own getter. It is
-      // separate from the other bottom-sheet fragments above.
-      mapBuilder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      // PortfolioSelectorFragment, from the account profile_selection package, has its own entry.
-      // It is distinct from PortfolioSwitcherFragment registered earlier, and each has its own
-      // getter.
-      mapBuilder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      // Every key class in this method appears exactly once. Each value comes from a getter whose
-      // name matches its key apart from the exceptions noted above. A new screen needs both an
-      // entry here and the matching getter on the parent component.
-      mapBuilder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      return mapBuilder.build();
-    }
-  }
-  /**
-   * Holds the app and main-activity components so fields of a VestingDetailsFragment can be filled
-   * from bindings of both.
-   */
-  public static final class VestingDetailsComponentImpl implements VestingDetailsComponent {
-    private final VestingDetailsFragment vestingDetailsFragment;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final VestingDetailsComponentImpl vestingDetailsComponentImpl = this;
-
-    private VestingDetailsComponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl,
-        VestingDetailsFragment vestingDetailsFragmentParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.vestingDetailsFragment = vestingDetailsFragmentParam;
-    }
-
-    @Override
-    public void inject(VestingDetailsFragment fragment) {
-      injectVestingDetailsFragment(fragment);
-    }
-
-    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      // A new map and injector are built on every call; nothing is cached here.
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-    }
-
-    /**
-     * Every field is set before returning the same instance. Each provider is asked with get() on
-     * each injection, so sharing across fragments depends on that provider's scope.
-     */
-    private VestingDetailsFragment injectVestingDetailsFragment(VestingDetailsFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
-          (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance,
-          (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSnackbar(instance,
-          (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSystemTimer(instance,
-          (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance,
-          MainActivityComponentImpl.getTransientMessageStringMapper(mainActivityComponentImpl));
-      // The view model is requested per injection through vestingDetailsViewModel().
-      VestingDetailsFragment_MembersInjector.injectViewModel(instance, vestingDetailsViewModel());
-      return instance;
-    }
-  }
-
-  /**
-   * Subcomponent built for one VestingDetailsFragment. It holds the app-level and
-   * main-activity-level components it was created under, so the injector map below can reach
-   * factory providers owned by both parents instead of declaring its own.
-   */
-  public static final class ceav_VestingDetailsComponentImpl implements VestingDetailsComponent {
-    /**
-     * Source of the five activity entries in the injector map. Activities are registered against
-     * the app component, not the main activity component.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Source of every fragment entry in the injector map. All 101 fragment keys are resolved
-     * through this component, so a fragment only gets an injector if it is reachable from here.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * The fragment instance this subcomponent was created for. The map method does not use it.
-     */
-    private final VestingDetailsFragment vestingDetailsFragment;
-
-    // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The 106 passed here equals the number of p calls that follow: 5 activity entries and 101
-      // fragment entries. Adding or removing a registration without changing this number breaks
-      // that match.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-      // Activity entries come first and use the app component. A lookup by class key gives the
-      // same result whatever order these calls are in.
-      builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From here to the end, every entry uses the main activity component. Each key is a distinct
-      // fragment class, so one fragment type maps to exactly one factory provider.
-      builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      // The key is the bottom sheet fragment class, but the getter carries a PaymentInformation
-      // prefix. Match entries by the fragment class in the first argument, not by the getter name.
-      builder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      // Same naming split as the previous entry. The getter name includes PaymentInformation,
-      // while the key is BankAccountOptionsBottomSheetFragment.
-      builder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationBankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      // The key ExerciseCountryUnsupportedFragment pairs with a getter named ExerciseUnsupported,
-      // without the word Country. A search by fragment name alone will not find the getter.
-      builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // The getter name drops the BottomSheet suffix of FundDetailsOrderingBottomSheetFragment.
-      // The key class is what identifies the entry.
-      builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-      // The legacy accept-security terms and details fragments are separate classes from
-      // AcceptSecurityTermsFragment and AcceptSecurityDetailsFragment further down. Each has its
-      // own key and its own factory provider, so both flows can be injected.
-      builder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      // The fragment this subcomponent serves is also registered here. This map is the full
-      // app-wide table, not a table limited to vesting details.
-      builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // These are the non-legacy counterparts of the Legacy entries above. They use separate
-      // getters, so changing one flow's injector leaves the other unchanged.
-      builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      // ChooseExercisableOptionGrantFragment lives in the security package, but it is still
-      // registered through the main activity component like the rest of the fragments.
-      builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      // PrivateCompanyDetailsFragment and NonCartaCompanyDetailsFragment are both company details
-      // screens with different keys and different factory providers. Keep them distinct.
-      builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      // This is the last of the 106 registrations. Adding a fragment means adding its p call in
-      // this method and raising the count passed when the builder is created.
-      builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // The map is built only after all 106 entries are added. Each call to this method builds a
-      // new map from the current providers of the two parent components.
-      return builder.build();
-    }
-/**
- * Per-screen component implementations. Each keeps references to the app-level component, and most
- * also keep the activity-level component, and reads its shared bindings through their provider
- * accessors.
- */
-
-    /**
-     * Each call runs the module factory again, so every call yields a newly requested view model
-     * built from the fragment held by this component.
-     */
-    private VestingDetailsViewModel vestingDetailsViewModel() {
-      return VestingDetailsModule_Companion_ProvideViewModelFactory.provideViewModel(vestingDetailsFragment, (SecurityCoordinator) AppComponentImpl.getSecurityCoordinatorProvider(appComponentImpl).get());
-    }
-  }
 
   public static final class ceatwt_WireRefundTaskOptionsComponentImpl implements WireRefundTaskOptionsComponent {
     private final ceatwt_WireRefundTaskOptionsComponentImpl _ceatwt_WireRefundTaskOptionsComponentImpl =
@@ -17304,65 +16563,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * Scoped to one fragment: it keeps the fragment it was created for and reaches app-wide and
-   * activity-wide bindings through the two parent components.
-   */
-  public static final class ConnectWireIntermediaryDetailsComponentImpl implements ConnectWireIntermediaryDetailsComponent {
-    private final ConnectWireIntermediaryDetailsComponentImpl self = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final ConnectWireIntermediaryDetailsFragment fragment;
-
-    private ConnectWireIntermediaryDetailsComponentImpl(AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl,
-        ConnectWireIntermediaryDetailsFragment fragmentParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.fragment = fragmentParam;
-    }
-
-    @Override
-    public void inject(ConnectWireIntermediaryDetailsFragment fragment) {
-      injectConnectWireIntermediaryDetailsFragment(fragment);
-    }
-
-    /**
-     * Each call builds a new view model from the fragment given at construction, not the instance
-     * passed to inject, and reads the navigator from its provider at that moment.
-     */
-    private ConnectWireIntermediaryDetailsViewModel connectWireIntermediaryDetailsViewModel() {
-      return ConnectWireIntermediaryDetailsModule_Companion_ProvideViewModelFactory.provideViewModel(fragment, MainActivityComponentImpl.getLabelRepository(mainActivityComponentImpl), (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(), MainActivityComponentImpl.getSchemaFieldRepository(mainActivityComponentImpl));
-    }
-
-    /**
-     * A new dispatching injector is built from the injector-factory map on every call; nothing
-     * here caches it.
-     */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-    }
-
-    /**
-     * Members are set from the base classes down (DaggerFragment, ResolvableFragment,
-     * ViewModelFragment) before the fragment's own view model. The same instance is returned.
-     */
-    private ConnectWireIntermediaryDetailsFragment injectConnectWireIntermediaryDetailsFragment(ConnectWireIntermediaryDetailsFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, MainActivityComponentImpl.getTransientMessageStringMapper(mainActivityComponentImpl));
-      // The view model is made last, so each inject call gives the fragment a fresh one.
-      ConnectWireIntermediaryDetailsFragment_MembersInjector.injectViewModel(instance, connectWireIntermediaryDetailsViewModel());
-      return instance;
-    }
-  }
 
   /**
    * This is the injector component for ConnectWireIntermediaryDetailsFragment. It reuses the
@@ -17938,7 +17138,7 @@ public final class DaggerAppComponent {
         private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 106 passed here equals the number of entries added below: 5 activities plus 101
             // fragments. Keep it in step when you add or remove an entry.
-            E8.b_2 paramMapBuilder = m_2.a(106);
+            ImmutableMap.Builder paramMapBuilder = ImmutableMap.builderWithExpectedSize(106);
             // The five activity entries use providers from appComponentImpl, not from the
             // MainActivity component.
             paramMapBuilder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
@@ -18063,78 +17263,6 @@ public final class DaggerAppComponent {
         }
   }
 
-  /**
-   * Child component for one ConfirmRefundSuccessFragment. It pulls app-wide bindings from
-   * appComponentImpl and activity-level ones such as the navigator and the message mapper from
-   * mainActivityComponentImpl.
-   */
-  public static final class ConfirmRefundSuccessComponentImpl implements ConfirmRefundSuccessComponent {
-    private final AppComponentImpl appComponentImpl;
-
-    private final ConfirmRefundSuccessComponentImpl confirmRefundSuccessComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final ConfirmRefundSuccessFragment fragment;
-
-    /**
-     * Private, so instances can only be created from within DaggerAppComponent.
-     */
-    private ConfirmRefundSuccessComponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl,
-        ConfirmRefundSuccessFragment fragmentParam) {
-      this.confirmRefundSuccessComponentImpl = this;
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.fragment = fragmentParam;
-    }
-
-    @Override
-    public void inject(ConfirmRefundSuccessFragment fragment) {
-      // The view model is built from the fragment given to the constructor, not from this
-      // argument, so both should be the same instance.
-      injectConfirmRefundSuccessFragment(fragment);
-    }
-
-    /**
-     * Builds a new view model on every call. Within injection it is called once per inject.
-     */
-    private ConfirmRefundSuccessViewModel confirmRefundSuccessViewModel() {
-      return ConfirmRefundSuccessModule_Companion_ProvideViewModelFactory.provideViewModel(fragment,
-          (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get());
-    }
-
-    /**
-     * A new DispatchingAndroidInjector is created from the factory map on every call.
-     */
-    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject(
-        ) {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-    }
-
-    /**
-     * Fields are set in a fixed order. The view model comes last, after the members shared through
-     * ResolvableFragment and ViewModelFragment.
-     */
-    private ConfirmRefundSuccessFragment injectConfirmRefundSuccessFragment(
-        ConfirmRefundSuccessFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
-          (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProviderProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance,
-          (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSnackbar(instance,
-          (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSystemTimer(instance,
-          (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance,
-          MainActivityComponentImpl.getTransientMessageStringMapper(mainActivityComponentImpl));
-      ConfirmRefundSuccessFragment_MembersInjector.injectViewModel(instance, confirmRefundSuccessViewModel());
-      return instance;
-    }
-  }
   /**
    * Component for one ConfirmRefundSuccessFragment. It keeps references to the app-level and
    * main-activity-level components so it can reach the injector factory providers they own, rather
@@ -18666,7 +17794,7 @@ public final class DaggerAppComponent {
     private SecurityAcceptedViewModel securityAcceptedViewModel() {
       // The navigator comes from the parent activity component's provider, so its lifetime follows
       // that provider, not this fragment.
-      return SecurityAcceptedModule_Companion_ProvideViewModelFactory.provideViewModel(securityAcceptedFragment, MainActivityComponentImpl.navigatorProvider(mainActivityComponentImpl).get());
+      return SecurityAcceptedModule_Companion_ProvideViewModelFactory.provideViewModel(securityAcceptedFragment, (Navigator) MainActivityComponentImpl.navigatorProvider(mainActivityComponentImpl).get());
     }
   }
 /**
@@ -18675,271 +17803,6 @@ public final class DaggerAppComponent {
  * fragment.
  */
 
-  /**
-   * Component for SecurityAcceptedFragment. It does not create its own injector factories. It
-   * borrows them from the app-level and MainActivity-level components it keeps references to, so
-   * the map below matches what those two parents hand out.
-   */
-  public static final class SecurityAcceptedComponentImpl implements SecurityAcceptedComponent {
-    /**
-     * App-wide component. Only the five activity entries in the map take their factories from
-     * here.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * MainActivity-level component. Every fragment entry in the map takes its factory from here,
-     * never from the app-wide component.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final SecurityAcceptedFragment securityAcceptedFragment;
-
-    /** Maps each activity and fragment class to the provider of its injector factory. */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The 106 equals the number of put calls below: 5 activities plus 101 fragments. When an
-      // entry is added or removed, change this number to match. Each call starts a fresh builder,
-      // so no entries carry over between calls.
-      MapBuilder builder = MapBuilder.newMapBuilder(106);
-      // Activities come first and resolve through AppComponentImpl, because they are not hosted by
-      // MainActivity. A new activity belongs in this block and needs a matching factory provider
-      // on AppComponentImpl.
-      builder.put(MainActivity.class, AppComponentImpl.mainActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(SplashActivity.class, AppComponentImpl.splashActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(StartActivity.class, AppComponentImpl.startActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(UpgradeActivity.class, AppComponentImpl.upgradeActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(OnboardingActivity.class, AppComponentImpl.onboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From here to the end, every key is a fragment, and each provider comes from
-      // MainActivityComponentImpl. A new fragment shown inside MainActivity belongs in this block
-      // and needs a matching provider method there. A missing entry means no factory is found for
-      // that fragment class.
-      builder.put(AccountFragment.class, MainActivityComponentImpl.accountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AccountHolderNameFragment.class,
-          MainActivityComponentImpl.accountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChangePasswordFragment.class,
-          MainActivityComponentImpl.changePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CountrySelectorFragment.class,
-          MainActivityComponentImpl.countrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CustomerSupportPinFragment.class,
-          MainActivityComponentImpl.customerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(EditProfileFragment.class,
-          MainActivityComponentImpl.editProfileComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LicensesFragment.class,
-          MainActivityComponentImpl.licensesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LinkManualAccountFragment.class,
-          MainActivityComponentImpl.linkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentInformationFragment.class,
-          MainActivityComponentImpl.paymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      // The key and the provider name do not share a stem here. The factory for
-      // AddBankAccountBottomSheetFragment is the paymentInformationAddBankAccount one. Pair
-      // entries by the code, not by the names.
-      builder.put(AddBankAccountBottomSheetFragment.class,
-          MainActivityComponentImpl.paymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      // As above, BankAccountOptionsBottomSheetFragment pairs with the
-      // paymentInformationBankAccountOptions factory, not a same-named one.
-      builder.put(BankAccountOptionsBottomSheetFragment.class,
-          MainActivityComponentImpl.paymentInformationBankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecondaryLoginsFragment.class,
-          MainActivityComponentImpl.secondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AddSecondaryLoginFragment.class,
-          MainActivityComponentImpl.addSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaxDocumentsFragment.class,
-          MainActivityComponentImpl.taxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TermsPrivacyFragment.class,
-          MainActivityComponentImpl.termsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VerifyManualAccountFragment.class,
-          MainActivityComponentImpl.verifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentDetailsFragment.class,
-          MainActivityComponentImpl.boardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentAttachedDocumentsListFragment.class,
-          MainActivityComponentImpl.boardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproversListFragment.class,
-          MainActivityComponentImpl.boardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproveFragment.class,
-          MainActivityComponentImpl.boardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ActiveCapitalCallsListFragment.class,
-          MainActivityComponentImpl.activeCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallDetailsFragment.class,
-          MainActivityComponentImpl.capitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class,
-          MainActivityComponentImpl.capitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundCapitalCallsListFragment.class,
-          MainActivityComponentImpl.fundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CityPickerFragment.class,
-          MainActivityComponentImpl.cityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCartaCompanyDetailsFragment.class,
-          MainActivityComponentImpl.nonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CompanyInvestmentListFragment.class,
-          MainActivityComponentImpl.companyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DocumentsFragment.class,
-          MainActivityComponentImpl.documentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AmtInformationFragment.class,
-          MainActivityComponentImpl.amtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseBankAccountFragment.class,
-          MainActivityComponentImpl.chooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCentralFragment.class,
-          MainActivityComponentImpl.exerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseConfirmAddressFragment.class,
-          MainActivityComponentImpl.exerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseEditAddressFragment.class,
-          MainActivityComponentImpl.exerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSelectOptionsFragment.class,
-          MainActivityComponentImpl.exerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesEndOfYearFragment.class,
-          MainActivityComponentImpl.exerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayCalculationFragment.class,
-          MainActivityComponentImpl.exerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayFragment.class,
-          MainActivityComponentImpl.exerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTermsFragment.class,
-          MainActivityComponentImpl.exerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      // ExerciseCountryUnsupportedFragment pairs with exerciseUnsupportedComponentFactoryProvider.
-      // The word "Country" is absent from the provider name.
-      builder.put(ExerciseCountryUnsupportedFragment.class,
-          MainActivityComponentImpl.exerciseUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      // The NSO taxes fragment sits in the exercise.taxes.nso package but keeps its own key and
-      // factory. It does not share the exercise taxes entries above.
-      builder.put(NsoExerciseDetailsTaxesFragment.class,
-          MainActivityComponentImpl.nsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsFragment.class,
-          MainActivityComponentImpl.fundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsOrderingBottomSheetFragment.class,
-          MainActivityComponentImpl.fundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentDetailsFragment.class,
-          MainActivityComponentImpl.fundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentsFragment.class,
-          MainActivityComponentImpl.fundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundListFragment.class,
-          MainActivityComponentImpl.fundListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCustomerFundFragment.class,
-          MainActivityComponentImpl.nonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(HomeFragment.class,
-          MainActivityComponentImpl.homeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFragment.class,
-          MainActivityComponentImpl.lpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFilterFragment.class,
-          MainActivityComponentImpl.lpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpPortfolioFundDetailsFragment.class,
-          MainActivityComponentImpl.lpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ManageSignatureFragment.class,
-          MainActivityComponentImpl.manageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSwitcherFragment.class,
-          MainActivityComponentImpl.portfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityListFragment.class,
-          MainActivityComponentImpl.securityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCentralFragment.class,
-          MainActivityComponentImpl.simulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCostAndTaxesFragment.class,
-          MainActivityComponentImpl.simulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorEstimatedAmtFragment.class,
-          MainActivityComponentImpl.simulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorExerciseCostFragment.class,
-          MainActivityComponentImpl.simulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorOptionListFragment.class,
-          MainActivityComponentImpl.simulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxBreakdownFragment.class,
-          MainActivityComponentImpl.simulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxInfoFragment.class,
-          MainActivityComponentImpl.simulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaskListFragment.class,
-          MainActivityComponentImpl.taskListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptIntoPortfolioFragment.class,
-          MainActivityComponentImpl.acceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-      // The two legacy acceptance fragments are separate classes from AcceptSecurityTermsFragment
-      // and AcceptSecurityDetailsFragment further down. Each class has its own key and factory,
-      // and the map holds both sets side by side.
-      builder.put(LegacyAcceptSecurityTermsFragment.class,
-          MainActivityComponentImpl.legacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LegacyAcceptSecurityDetailsFragment.class,
-          MainActivityComponentImpl.legacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ContactIssuerFragment.class,
-          MainActivityComponentImpl.contactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-      // This component's own fragment appears in its own map. Its factory is fetched from the
-      // MainActivity component, not from this instance, so it matches the entry every other
-      // MainActivity fragment component holds.
-      builder.put(SecurityAcceptedFragment.class,
-          MainActivityComponentImpl.securityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundDetailsFragment.class,
-          MainActivityComponentImpl.confirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundSuccessFragment.class,
-          MainActivityComponentImpl.confirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireAccountDetailsFragment.class,
-          MainActivityComponentImpl.connectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireBankDetailsFragment.class,
-          MainActivityComponentImpl.connectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireIntermediaryDetailsFragment.class,
-          MainActivityComponentImpl.connectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireRecipientDetailsFragment.class,
-          MainActivityComponentImpl.connectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireReviewSaveFragment.class,
-          MainActivityComponentImpl.connectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireRefundTaskOptionsFragment.class,
-          MainActivityComponentImpl.wireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VestingDetailsFragment.class,
-          MainActivityComponentImpl.vestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // These are the non-legacy acceptance fragments from the accept_security package. They are
-      // distinct keys from the LegacyAcceptSecurity entries above.
-      builder.put(AcceptSecurityDetailsFragment.class,
-          MainActivityComponentImpl.acceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityTermsFragment.class,
-          MainActivityComponentImpl.acceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      // Bottom sheets and dialogs are keyed exactly like full-screen fragments. Any fragment class
-      // that needs injection needs an entry, whatever its kind.
-      builder.put(AppUpdateBottomSheetFragment.class,
-          MainActivityComponentImpl.appUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BottomSheetInfoFragment.class,
-          MainActivityComponentImpl.bottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalizationFragment.class,
-          MainActivityComponentImpl.capitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseExercisableOptionGrantFragment.class,
-          MainActivityComponentImpl.chooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DatePickerFragment.class,
-          MainActivityComponentImpl.datePickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseDetailsFragment.class,
-          MainActivityComponentImpl.exerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseHistoryFragment.class,
-          MainActivityComponentImpl.exerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSuccessFragment.class,
-          MainActivityComponentImpl.exerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentErrorOptionsFragment.class,
-          MainActivityComponentImpl.paymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      // The seven portfolio-merging fragments each have their own entry. Adding or removing a
-      // screen in that flow changes the count in the builder size above.
-      builder.put(ConfirmPortfolioMergeFragment.class,
-          MainActivityComponentImpl.confirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(MergeablePortfolioInfoFragment.class,
-          MainActivityComponentImpl.mergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergeInProgressFragment.class,
-          MainActivityComponentImpl.portfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingDestinationFragment.class,
-          MainActivityComponentImpl.portfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingIntroFragment.class,
-          MainActivityComponentImpl.portfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingSourcesFragment.class,
-          MainActivityComponentImpl.portfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ReviewPortfolioMergeFragment.class,
-          MainActivityComponentImpl.reviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSelectorFragment.class,
-          MainActivityComponentImpl.portfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateCompanyDetailsFragment.class,
-          MainActivityComponentImpl.privateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateIndividualSecurityListFragment.class,
-          MainActivityComponentImpl.privateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityDetailsFragment.class,
-          MainActivityComponentImpl.securityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationFragment.class,
-          MainActivityComponentImpl.wireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationSuccessFragment.class,
-          MainActivityComponentImpl.wireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationTaskOptionsFragment.class,
-          MainActivityComponentImpl.wireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireInstructionsFragment.class,
-          MainActivityComponentImpl.wireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // Entries are looked up by class key, so their order here does not affect which factory a
-      // class gets. Each class appears exactly once in the list above.
-      return builder.build();
-    }
-  }
 
   public static final class ceaac_ContactIssuerComponentImpl implements ContactIssuerComponent {
     private final ceaac_ContactIssuerComponentImpl _ceaac_ContactIssuerComponentImpl = this;
@@ -18966,7 +17829,7 @@ public final class DaggerAppComponent {
     private ContactIssuerViewModel contactIssuerViewModel() {
       // Builds a new view model on every call from the fragment given to the constructor, not the
       // one passed to inject, so both should be the same instance.
-      return ContactIssuerModule_Companion_ProvideViewModelFactory.provideViewModel(contactIssuerFragment, AppComponentImpl.securityCoordinatorProvider(appComponentImpl).get());
+      return ContactIssuerModule_Companion_ProvideViewModelFactory.provideViewModel(contactIssuerFragment, (SecurityCoordinator) AppComponentImpl.securityCoordinatorProvider(appComponentImpl).get());
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -18981,10 +17844,10 @@ public final class DaggerAppComponent {
      */
     private ContactIssuerFragment injectContactIssuerFragment(ContactIssuerFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, AppComponentImpl.navigationResolvableProviderProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, AppComponentImpl.mobileAnalyticsProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSnackbar(instance, AppComponentImpl.cartaSnackbarProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSystemTimer(instance, AppComponentImpl.systemTimerProvider(appComponentImpl).get());
+      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.navigationResolvableProviderProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.mobileAnalyticsProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.cartaSnackbarProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.systemTimerProvider(appComponentImpl).get());
       ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, transientMessageStringMapper());
       // The view model is set last; when it is built, every other member of the instance has
       // already been assigned.
@@ -19492,184 +18355,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * This component only holds the main-activity parent. Its mappers are assembled from module
-   * factories plus that parent's ViewModelModule.
-   */
-    public static final class ContactIssuerComponentImpl implements ContactIssuerComponent {
 
-        private final MainActivityComponentImpl mainActivityComponentImpl;
-
-        /**
-         * Collects every screen's message mapper into one set so a single wrapper can consult them
-         * all. Each call invokes every provider again and builds a new set. The first six go in as
-         * separate arguments and the rest as one trailing array; adding a mapper means appending
-         * it to the array.
-         */
-    // Six leading mappers, the rest passed as an array.
-        private Set<TransientMessageStringMapper> setOfTransientMessageStringMapper() {
-            return ImmutableSet.of(
-                    AccountModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),
-                    AccountHolderNameModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ChangePasswordModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-                    EditProfileModule_Companion_ProvideNavigationResolverFactory.provideNavigationResolver(),
-                    LinkManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    PaymentInformationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    new TransientMessageStringMapper[]{
-                            SecondaryLoginsModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),
-                            AddSecondaryLoginModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-                            TermsPrivacyModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-                            VerifyManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                            ChooseBankAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                            ExerciseCentralModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                            ExerciseConfirmAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                            ExerciseEditAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                            ExerciseTermsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                            ManageSignatureModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                            SimulatorOptionListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                            TaskListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                            ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                            ConfirmRefundDetailsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                            ViewModelModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl)),
-                            ExerciseSuccessModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                            PortfolioMergingDestinationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                            PortfolioMergingSourcesModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper()});
-        }
-
-        /**
-         * Wraps the whole set from the method above in one mapper. Each call rebuilds both the set
-         * and the wrapper from the activity's view model module.
-         */
-    /**
-     * A new wrapper is created on each call. It joins the ViewModelModule with a freshly built
-     * mapper set, so no mapper state is shared between calls.
-     */
-        private TransientMessageStringMapper transientMessageStringMapper() {
-            return ViewModelModule_ProvidesTransientMessageStringWrapperFactory.providesTransientMessageStringWrapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl), setOfTransientMessageStringMapper());
-        }
-    }
-
-    /**
-     * Injects one LegacyAcceptSecurityDetailsFragment. It draws long-lived services from the app
-     * component and the navigator and message mapper from the activity component, so it cannot
-     * outlive either parent.
-     */
-  /**
-   * This is the injector for one LegacyAcceptSecurityDetailsFragment. It reaches up through the
-   * task-list, main-activity and app components for everything it hands out.
-   */
-    public static final class LegacyAcceptSecurityDetailsComponentImpl implements LegacyAcceptSecurityDetailsComponent {
-
-        private final LegacyAcceptSecurityDetailsComponentImpl self = this;
-
-        private final LegacyAcceptSecurityDetailsFragment fragment;
-
-        private final AppComponentImpl appComponentImpl;
-
-        private final MainActivityComponentImpl mainActivityComponentImpl;
-
-        /**
-         * The fragment passed here is the one the view model is built for. It is kept for the life
-         * of this component, separately from whatever instance later reaches inject.
-         */
-        private LegacyAcceptSecurityDetailsComponentImpl(AppComponentImpl appComponentImpl, MainActivityComponentImpl mainActivityComponentImpl, LegacyAcceptSecurityDetailsFragment fragmentParam) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivityComponentImpl = mainActivityComponentImpl;
-            this.fragment = fragmentParam;
-        }
-
-    /**
-     * If this is called with a fragment other than fragmentParam, that fragment gets a view model
-     * built around fragmentParam.
-     */
-        @Override
-        public void inject(LegacyAcceptSecurityDetailsFragment fragment) {
-            injectLegacyAcceptSecurityDetailsFragment(fragment);
-        }
-
-        /**
-         * Fields are set from the most basic fragment type upward, and the screen's own view model
-         * comes last. By the time the view model is built, the fragment's injector, navigation
-         * provider, analytics, snackbar, timer and message mapper are already assigned. The
-         * instance passed in is returned unchanged.
-         */
-    /**
-     * The order here is deliberate. Base-class members (ResolvableFragment, then
-     * ViewModelFragment) are injected first, and the fragment's own view model last. The same
-     * instance is returned.
-     */
-        private LegacyAcceptSecurityDetailsFragment injectLegacyAcceptSecurityDetailsFragment(LegacyAcceptSecurityDetailsFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-            // Each provider is read again on every injection. The cast throws ClassCastException
-            // if a provider yields an object of another type.
-            ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProviderProvider(appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
-            // The mapper comes from the activity component instead of being built locally. The
-            // fragment therefore uses whatever mapper that activity supplies.
-            ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, MainActivityComponentImpl.getTransientMessageStringMapper(mainActivityComponentImpl));
-            // Built from the fragment stored at construction, not from the instance being
-            // injected. The two should be the same object, or the view model will be tied to a
-            // different fragment.
-            LegacyAcceptSecurityDetailsFragment_MembersInjector.injectViewModel(instance, legacyAcceptSecurityDetailsViewModel());
-            return instance;
-        }
-
-        /**
-         * Builds a new dispatching injector on each call from the class-to-factory map. The raw
-         * Map is passed unchecked into the generic constructor, so a wrongly typed entry only
-         * fails when that entry is used.
-         */
-    /**
-     * A new DispatchingAndroidInjector is built from the map on every call, so each injection gets
-     * its own instance.
-     */
-        private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-            Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-            return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-        }
-
-        /**
-         * Combines the stored fragment with the activity's navigator and the app's company and
-         * security coordinators. Each call asks the providers again and returns the factory's
-         * result.
-         */
-    /**
-     * The Navigator comes from the main-activity component, while both coordinators come from the
-     * app component. Moving a binding to another scope changes which instance is shared.
-     */
-        private LegacyAcceptSecurityDetailsViewModel legacyAcceptSecurityDetailsViewModel() {
-            return LegacyAcceptSecurityDetailsModule_Companion_ProvideViewModelFactory.provideViewModel(fragment,
-                    (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(),
-                    (CompanyCoordinator) AppComponentImpl.getCompanyCoordinatorProvider(appComponentImpl).get(),
-                    (SecurityCoordinator) AppComponentImpl.getSecurityCoordinatorProvider(appComponentImpl).get());
-        }
-/**
- * Each nested component keeps references to its parent components and reads shared bindings
- * through their static provider accessors.
- */
-
-    private final TaskListComponentImpl taskListComponentImpl;
-
-    /**
-     * This is the fragment bound when the component was created. The view model is always built
-     * from this field, never from the argument to inject().
-     */
-    private final LegacyAcceptSecurityDetailsFragment fragmentParam;
-
-    /**
-     * All four references are stored exactly as passed.
-     */
-    private LegacyAcceptSecurityDetailsComponentImpl(
-        AppComponentImpl appComponentImpl, MainActivityComponentImpl mainActivityComponentImpl,
-        TaskListComponentImpl taskListComponentImpl, LegacyAcceptSecurityDetailsFragment fragmentParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.taskListComponentImpl = taskListComponentImpl;
-      this.fragmentParam = fragmentParam;
-    }
-    }
   /**
    * Ties LegacyAcceptSecurityDetailsComponent to the app component and the main activity component
    * that sit above it. Both parent references are final, so for the life of this instance every
@@ -19832,85 +18518,6 @@ public final class DaggerAppComponent {
       // new class to the map.
       return mapBuilder.build();
     }
-  }
-/**
- * Subcomponent for one legacy security-terms fragment; it draws app-wide bindings from
- * appComponentImpl and the message mapper from mainActivityComponentImpl.
- */
-    /**
-     * Builds the terms view model from the app and main-activity components only; this component
-     * has no task-list parent.
-     */
-    public static final class LegacyAcceptSecurityTermsComponentImpl
-            implements LegacyAcceptSecurityTermsComponent {
-    private final LegacyAcceptSecurityTermsComponentImpl self = this;
-
-    private final LegacyAcceptSecurityTermsFragment fragment;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private LegacyAcceptSecurityTermsComponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl,
-        LegacyAcceptSecurityTermsFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.fragment = fragment;
-    }
-
-    /**
-     * Builds a new injector from the current map on every call, so each injected fragment gets its
-     * own instance.
-     */
-    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-    }
-
-    /**
-     * Fills the given fragment in place and returns the same instance; the view model is assigned
-     * last, after every shared dependency.
-     */
-    private LegacyAcceptSecurityTermsFragment injectLegacyAcceptSecurityTermsFragment(
-        LegacyAcceptSecurityTermsFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      // Each provider is read at injection time via get(); the cast narrows its untyped result to
-      // the field type.
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, MainActivityComponentImpl.transientMessageStringMapper(mainActivityComponentImpl));
-      LegacyAcceptSecurityTermsFragment_MembersInjector.injectViewModel(instance, namedAcceptSecurityTermsViewModel());
-      return instance;
-    }
-
-    /**
-     * The helper's return value is dropped because the fragment is filled in place.
-     */
-    @Override
-    public void inject(LegacyAcceptSecurityTermsFragment fragment) {
-      injectLegacyAcceptSecurityTermsFragment(fragment);
-    }
-        private final LegacyAcceptSecurityTermsFragment legacyAcceptSecurityTermsFragment;
-
-        /**
-         * The navigator is activity-scoped; the link provider, analytics and coordinators come
-         * from the app component.
-         */
-        private AcceptSecurityTermsViewModel namedAcceptSecurityTermsViewModel() {
-            return LegacyAcceptSecurityTermsModule_Companion_ProvideViewModelFactory.provideViewModel(
-                    legacyAcceptSecurityTermsFragment,
-                    (LinkProvider) AppComponentImpl.getLinkProvider(appComponentImpl).get(),
-                    (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get(),
-                    (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(),
-                    (PortfolioCoordinator) AppComponentImpl.getPortfolioCoordinatorProvider(appComponentImpl).get(),
-                    (SecurityCoordinator) AppComponentImpl.getSecurityCoordinatorProvider(appComponentImpl).get(),
-                    (UserCoordinator) AppComponentImpl.getUserCoordinatorProvider(appComponentImpl).get()
-            );
-        }
   }
   /**
    * Component for a single LegacyAcceptSecurityTermsFragment. Every value in the map it builds is
@@ -20140,158 +18747,6 @@ public final class DaggerAppComponent {
     }
   }
 
-    /**
-     * This is the component for AcceptIntoPortfolioFragment. It keeps the app-level and
-     * main-activity components it was built from. Every provider in the map is read from one of
-     * those two parents; this class adds none of its own.
-     */
-    public static final class AcceptIntoPortfolioFragmentComponentImpl implements AcceptIntoPortfolioComponent {
-        /**
-         * This is the app-level parent. It supplies only the five activity factory providers in
-         * the map.
-         */
-        private final AppComponentImpl appComponentImpl;
-        /**
-         * This is the main-activity parent. It supplies the provider for every fragment key in the
-         * map.
-         */
-        private final MainActivityComponentImpl mainActivityComponentImpl;
-        private final AcceptIntoPortfolioFragment acceptIntoPortfolioFragment;
-
-        // Maps each activity and fragment type to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-            // The five activity entries are the only ones taken from appComponentImpl. They sit at
-            // the same level as the main activity, so their factories cannot depend on
-            // mainActivityComponentImpl.
-            builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-            // From here on every provider comes from mainActivityComponentImpl, not from
-            // appComponentImpl. Each fragment below is therefore reached through the main
-            // activity's component and shares its graph. Moving a fragment's entry to an app-level
-            // getter would cut it off from whatever that component holds.
-            builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-            // The getter names do not follow the class names here.
-            // AddBankAccountBottomSheetFragment maps to a PaymentInformation-prefixed getter, so a
-            // search by class name alone will not find its factory.
-            builder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-            // This entry likewise carries the PaymentInformation prefix in its getter name, while
-            // the fragment class does not.
-            builder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationBankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BoardConsentAttachedDocumentsListFragment.class,
-                    MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class,
-                    MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-            // FundDetailsFragment, its ordering bottom sheet and NonCustomerFundFragment are three
-            // separate keys with three separate getters, even though two of them share the
-            // fund.details package.
-            builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-            // This component's own fragment is also a key in the map. Its provider is the main
-            // activity component's AcceptIntoPortfolio factory, not this instance. Each lookup for
-            // AcceptIntoPortfolioFragment therefore goes through mainActivityComponentImpl.
-            builder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            // From here to the end the entries are no longer grouped by package as above. A search
-            // for a fragment should cover the whole list, not only its package's block.
-            builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-            return builder.build();
-        }
-    }
 
   /**
    * Per-fragment scope for the task list. It holds its parent activity and app components and
@@ -20392,61 +18847,61 @@ public final class DaggerAppComponent {
       this.acceptIntoPortfolioComponentFactoryProvider = new Provider() {
         @Override
         public AcceptIntoPortfolioComponent.Factory get() {
-          return new ceaaa2_AcceptIntoPortfolioComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
+          return new AcceptanceAcceptIntoPortfolioComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
       this.legacyAcceptSecurityTermsComponentFactoryProvider = new Provider() {
         @Override
         public LegacyAcceptSecurityTermsComponent.Factory get() {
-          return new ceaat2_LegacyAcceptSecurityTermsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
+          return new AcceptanceLegacyAcceptSecurityTermsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
       this.legacyAcceptSecurityDetailsComponentFactoryProvider = new Provider() {
         @Override
         public LegacyAcceptSecurityDetailsComponent.Factory get() {
-          return new ceaad2_LegacyAcceptSecurityDetailsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
+          return new AcceptanceLegacyAcceptSecurityDetailsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
       this.contactIssuerComponentFactoryProvider = new Provider() {
         @Override
         public ContactIssuerComponent.Factory get() {
-          return new ceaac2_ContactIssuerComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
+          return new AcceptanceContactIssuerComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
       this.securityAcceptedComponentFactoryProvider = new Provider() {
         @Override
         public SecurityAcceptedComponent.Factory get() {
-          return new ceaas2_SecurityAcceptedComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
+          return new AcceptanceSecurityAcceptedComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
       this.confirmRefundDetailsComponentFactoryProvider = new Provider() {
         @Override
         public ConfirmRefundDetailsComponent.Factory get() {
-          return new ceatwc2_ConfirmRefundDetailsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
+          return new WireRefundConfirmRefundDetailsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
       this.confirmRefundSuccessComponentFactoryProvider = new Provider() {
         @Override
         public ConfirmRefundSuccessComponent.Factory get() {
-          return new ceatwcs2_ConfirmRefundSuccessComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
+          return new WireRefundConfirmRefundSuccessComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
       this.connectWireAccountDetailsComponentFactoryProvider = new Provider() {
         @Override
         public ConnectWireAccountDetailsComponent.Factory get() {
-          return new ceatwca2_ConnectWireAccountDetailsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
+          return new WireRefundConnectWireAccountDetailsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
       this.connectWireBankDetailsComponentFactoryProvider = new Provider() {
         @Override
         public ConnectWireBankDetailsComponent.Factory get() {
-          return new ceatwcb2_ConnectWireBankDetailsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
+          return new WireRefundConnectWireBankDetailsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
       this.connectWireIntermediaryDetailsComponentFactoryProvider = new Provider() {
         @Override
         public ConnectWireIntermediaryDetailsComponent.Factory get() {
-          return new ceatwci2_ConnectWireIntermediaryDetailsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
+          return new WireRefundConnectWireIntermediaryDetailsComponentFactory(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl);
         }
       };
       this.connectWireRecipientDetailsComponentFactoryProvider = new Provider() {
@@ -20905,6 +19360,18 @@ public final class DaggerAppComponent {
     public static Provider wireRefundTaskOptionsFragmentComponentFactoryProvider(TaskListComponentImpl impl) {
       return impl.wireRefundTaskOptionsComponentFactoryProvider;
     }
+
+    public static LabelRepository labelRepository(TaskListComponentImpl impl) {
+      return impl.labelRepository();
+    }
+
+    public static SchemaFieldRepository schemaFieldRepository(TaskListComponentImpl impl) {
+      return impl.schemaFieldRepository();
+    }
+
+    public static TransientMessageStringMapper transientMessageStringMapper(TaskListComponentImpl impl) {
+      return impl.transientMessageStringMapper();
+    }
   }
 
   /**
@@ -21274,306 +19741,6 @@ public final class DaggerAppComponent {
       return instance;
     }
   }
-// One nested component implementation of the dependency-injection graph. It builds the map
-// of fragment and activity injector factories for the recipient details screen, drawing each
-// entry from the app, main activity and task list component implementations.
-// Members used here, declared elsewhere in the class:
-//   public static final class AppComponentImpl implements AppComponent
-//   public static Provider getSplashActivityComponentFactoryProvider(AppComponentImpl impl)
-//   public static Provider getStartActivityComponentFactoryProvider(AppComponentImpl impl)
-//   public static Provider getUpgradeActivityComponentFactoryProvider(AppComponentImpl impl)
-//   public static Provider getOnboardingActivityComponentFactoryProvider(AppComponentImpl impl)
-//   public static Provider getMainActivityComponentFactoryProvider(AppComponentImpl impl)
-//   public static final class MainActivityComponentImpl implements MainActivityComponent
-//   public static final class TaskListComponentImpl implements TaskListComponent
-//   public static Provider getAccountComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getAccountHolderNameComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getChangePasswordComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getCountrySelectorComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getCustomerSupportPinComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getEditProfileComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getLicensesComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getLinkManualAccountComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPaymentInformationComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPaymentInformationAddBankAccountComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPaymentInformationBankAccountOptionsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSecondaryLoginsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getAddSecondaryLoginComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getTaxDocumentsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getTermsPrivacyComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getVerifyManualAccountComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getBoardConsentDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getBoardConsentAttachedDocumentsListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getBoardConsentApproversListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getBoardConsentApproveComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getActiveCapitalCallsListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getCapitalCallDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getFundCapitalCallsListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getCityPickerComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getNonCartaCompanyDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getCompanyInvestmentListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getDocumentsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getAmtInformationComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getChooseBankAccountComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseCentralComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseConfirmAddressComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseEditAddressComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseSelectOptionsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseTaxesEndOfYearComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseTaxesTodayCalculationComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseTaxesTodayComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseTermsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseCountryUnsupportedComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getNsoExerciseDetailsTaxesComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getFundDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getFundDetailsOrderingBottomSheetComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getFundInvestmentDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getFundInvestmentsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getFundListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getNonCustomerFundComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getHomeComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getLpDocumentListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getLpDocumentListFilterComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getLpPortfolioFundDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getManageSignatureComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPortfolioSwitcherComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSecurityListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSimulatorCentralComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSimulatorCostAndTaxesComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSimulatorEstimatedAmtComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSimulatorExerciseCostComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSimulatorOptionListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSimulatorTaxBreakdownComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSimulatorTaxInfoComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getTaskListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getVestingDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getAcceptSecurityDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getAcceptSecurityTermsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getAppUpdateBottomSheetComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getBottomSheetInfoComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getCapitalizationComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getChooseExercisableOptionGrantComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getDatePickerComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseHistoryComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getExerciseSuccessComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPaymentErrorOptionsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getConfirmPortfolioMergeComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getMergeablePortfolioInfoComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPortfolioMergeInProgressComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPortfolioMergingDestinationComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPortfolioMergingIntroComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPortfolioMergingSourcesComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getReviewPortfolioMergeComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPortfolioSelectorComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPrivateCompanyDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getPrivateIndividualSecurityListComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getSecurityDetailsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getWireConfirmationComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getWireConfirmationSuccessComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getWireConfirmationTaskOptionsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getWireInstructionsComponentFactoryProvider(MainActivityComponentImpl impl)
-//   public static Provider getAcceptIntoPortfolioComponentFactoryProvider(TaskListComponentImpl impl)
-//   public static Provider getLegacyAcceptSecurityTermsComponentFactoryProvider(TaskListComponentImpl impl)
-//   public static Provider getLegacyAcceptSecurityDetailsComponentFactoryProvider(TaskListComponentImpl impl)
-//   public static Provider getContactIssuerComponentFactoryProvider(TaskListComponentImpl impl)
-//   public static Provider getSecurityAcceptedComponentFactoryProvider(TaskListComponentImpl impl)
-//   public static Provider getConfirmRefundDetailsComponentFactoryProvider(TaskListComponentImpl impl)
-//   public static Provider getConfirmRefundSuccessComponentFactoryProvider(TaskListComponentImpl impl)
-//   public static Provider getConnectWireAccountDetailsComponentFactoryProvider(TaskListComponentImpl impl)
-//   public static Provider getConnectWireBankDetailsComponentFactoryProvider(TaskListComponentImpl impl)
-//   public static Provider getConnectWireIntermediaryDetailsComponentFactoryProvider(TaskListComponentImpl impl)
-//   public static Provider getConnectWireRecipientDetailsComponentFactoryProvider(TaskListComponentImpl impl)
-//   public static Provider getConnectWireReviewSaveComponentFactoryProvider(TaskListComponentImpl impl)
-//   public static Provider getWireRefundTaskOptionsComponentFactoryProvider(TaskListComponentImpl impl)
-  /**
-   * Child component for the ConnectWireRecipientDetails screen, nested under the task list
-   * component. It keeps references to all three enclosing component implementations because the
-   * injector map below draws entries from each of them.
-   */
-  public static final class TaskListConnectWireRecipientDetailsComponentImpl implements ConnectWireRecipientDetailsComponent {
-    /**
-     * The app-level component. It supplies the activity entries at the top of the injector map.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * The main activity component. It supplies most of the fragment entries in the injector map,
-     * including the one for TaskListFragment.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * The task list component that this child sits under. It supplies the thirteen task-list
-     * fragment entries, including the one for this component's own fragment type.
-     */
-    private final TaskListComponentImpl taskListComponentImpl;
-
-    private final ConnectWireRecipientDetailsFragment fragment;
-
-    /**
-     * Builds the lookup table from an activity or fragment class to the provider of its injector
-     * factory. Each key is a Class object, so a type without an entry here has no injector
-     * reachable through this map. A new builder is created on every call. All three component
-     * fields are final, so they are assigned before any call can run.
-     */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The 106 passed here equals the number of put calls below: 5 app-level activity entries, 61
-      // main-activity fragment entries, 13 task-list entries, then 27 more main-activity entries.
-      // Update this count whenever an entry is added or removed.
-      MapBuilder builder = MapBuilder.newMapBuilder(106);
-      // The first five entries are activities, and their providers come from the app component.
-      // Every later entry is a fragment.
-      builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From this line to the TaskListFragment entry, every provider is taken from the main
-      // activity component, not from this child or from the task list component.
-      builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      // This key and the next one do not match their getter names: the getters carry a
-      // PaymentInformation prefix that the fragment class names lack. A search by fragment name
-      // alone will not find the getters.
-      builder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationBankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      // The four board consent fragments (details, attached documents, approvers, approve) each
-      // have their own entry and their own factory provider.
-      builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      // The capital call details screen and its investors filter bottom sheet are separate keys
-      // with separate providers. Each one needs its own entry to be injected.
-      builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      // The fund details screen and its ordering bottom sheet are separate keys with separate
-      // providers.
-      builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      // TaskListFragment is resolved through the main activity component. The task list component
-      // whose entries follow is a separate object held in its own field.
-      builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      // This block of thirteen entries takes its providers from the task list component. It covers
-      // the legacy acceptance screens and the wire refund flow.
-      builder.put(AcceptIntoPortfolioFragment.class, TaskListComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(taskListComponentImpl));
-      // The legacy accept-security terms and details fragments are distinct classes from
-      // AcceptSecurityTermsFragment and AcceptSecurityDetailsFragment further down. Both pairs are
-      // registered: the legacy pair through the task list component, the other pair through the
-      // main activity component.
-      builder.put(LegacyAcceptSecurityTermsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(LegacyAcceptSecurityDetailsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ContactIssuerFragment.class, TaskListComponentImpl.getContactIssuerComponentFactoryProvider(taskListComponentImpl));
-      builder.put(SecurityAcceptedFragment.class, TaskListComponentImpl.getSecurityAcceptedComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConfirmRefundDetailsFragment.class, TaskListComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConfirmRefundSuccessFragment.class, TaskListComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(taskListComponentImpl));
-      // The connect-wire screens (account, bank, intermediary, recipient, review and save) each
-      // have their own key. Every one takes its provider from the task list component.
-      builder.put(ConnectWireAccountDetailsFragment.class, TaskListComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireBankDetailsFragment.class, TaskListComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireIntermediaryDetailsFragment.class, TaskListComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(taskListComponentImpl));
-      // This key is the fragment type this component serves. The value is a provider taken from
-      // the task list component, not a reference to this instance.
-      builder.put(ConnectWireRecipientDetailsFragment.class, TaskListComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireReviewSaveFragment.class, TaskListComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(taskListComponentImpl));
-      // This is the last task-list entry. From the next line on, providers again come from the
-      // main activity component.
-      builder.put(WireRefundTaskOptionsFragment.class, TaskListComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(taskListComponentImpl));
-      // These 27 main-activity entries come after the task-list block instead of with the other
-      // 61. The order of put calls does not matter for lookup by class key, so their position here
-      // has no effect on which provider is found.
-      builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      // The app update bottom sheet and the info bottom sheet are fragments served from the main
-      // activity component, like the screens above.
-      builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      // The exercise details, history and success screens and the payment error options sheet are
-      // registered here, separately from the other exercise screens earlier in the method. All of
-      // them draw from the main activity component.
-      builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      // Seven portfolio merging screens follow: confirm, info, in progress, destination, intro,
-      // sources and review. All seven take their providers from the main activity component.
-      builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // The wire confirmation fragments come from the main activity component, while the wire
-      // refund fragments above come from the task list component, even though both flows sit under
-      // the same tasks package.
-      builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // The returned map holds providers keyed by class. It is what this child component uses to
-      // resolve injector factories for any registered activity or fragment.
-      return builder.build();
-    }
-  }
   /**
    * Subcomponent for one ConnectWireIntermediaryDetailsFragment. It keeps its parent components so
    * their bindings can be reached without copying them.
@@ -21791,236 +19958,6 @@ public final class DaggerAppComponent {
     }
   }
 
-    /**
-     * Per-fragment graph: bindings come from the app, main-activity and task-list components
-     * passed in, plus the fragment given at construction.
-     */
-  /**
-   * Subcomponent built for ConnectWireBankDetailsFragment. It sits below the app, main-activity
-   * and task-list components and keeps a reference to each, so its map can offer factories from
-   * all three levels.
-   */
-    public static final class ConnectWireBankDetailsComponentImpl implements ConnectWireBankDetailsComponent {
-      private final ConnectWireBankDetailsComponentImpl self = this;
-
-    /**
-     * App-level component. Only the five activity entries in the map read from it.
-     */
-      private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Main-activity component. It supplies 88 of the 106 entries: every fragment outside the
-     * task-list block.
-     */
-      private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * Task-list component. It supplies the 13 acceptance and wire-refund fragment entries,
-     * including the one for this subcomponent's own fragment.
-     */
-      private final TaskListComponentImpl taskListComponentImpl;
-
-    /**
-     * The fragment this subcomponent was created for. The map method below never reads it.
-     */
-      private final ConnectWireBankDetailsFragment connectWireBankDetailsFragment;
-
-      private ConnectWireBankDetailsComponentImpl(AppComponentImpl appComponentImpl,
-          MainActivityComponentImpl mainActivityComponentImpl,
-          TaskListComponentImpl taskListComponentImpl,
-          ConnectWireBankDetailsFragment connectWireBankDetailsFragmentParam) {
-        this.appComponentImpl = appComponentImpl;
-        this.mainActivityComponentImpl = mainActivityComponentImpl;
-        this.taskListComponentImpl = taskListComponentImpl;
-        this.connectWireBankDetailsFragment = connectWireBankDetailsFragmentParam;
-      }
-
-      @Override
-      public void inject(ConnectWireBankDetailsFragment connectWireBankDetailsFragment) {
-        injectConnectWireBankDetailsFragment(connectWireBankDetailsFragment);
-      }
-
-      /**
-       * Builds a new view model on every call, always from the fragment captured in the
-       * constructor, not the one passed to inject. The navigator comes from the activity-level
-       * provider; labels and schema fields come from the task list.
-       */
-      private ConnectWireBankDetailsViewModel connectWireBankDetailsViewModel() {
-        return ConnectWireBankDetailsModule_Companion_ProvideViewModelFactory.provideViewModel(connectWireBankDetailsFragment, TaskListComponentImpl.getLabelRepository(taskListComponentImpl), (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(), TaskListComponentImpl.getSchemaFieldRepository(taskListComponentImpl));
-      }
-
-      /**
-       * A fresh dispatching injector is created on each call, wrapping the current factory map.
-       */
-      private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-        Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-        return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-      }
-
-      /**
-       * Fields are set in the order DaggerFragment, ResolvableFragment, ViewModelFragment, then
-       * this fragment's own view model. Each parent provider is read at injection time, so values
-       * reflect that moment.
-       */
-      private ConnectWireBankDetailsFragment injectConnectWireBankDetailsFragment(
-          ConnectWireBankDetailsFragment instance) {
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-        ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
-        ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
-        ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
-        ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
-        ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, TaskListComponentImpl.getTransientMessageStringMapper(taskListComponentImpl));
-        // Set last, so one inject call yields exactly one view model instance for the fragment.
-        ConnectWireBankDetailsFragment_MembersInjector.injectViewModel(instance, connectWireBankDetailsViewModel());
-        return instance;
-      }
-
-    // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // 106 is exactly the number of entries added below: 5 activities, 88 main-activity fragments
-      // and 13 task-list fragments. Keep this number in step with the list when a screen is added
-      // or removed.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-      // The five activity entries take their factories from the app component, not from the
-      // main-activity or task-list components. The scope of each lookup follows which component
-      // owns the getter, not the package the screen lives in.
-      builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From here each fragment is bound through the main-activity component. These fragments
-      // share whatever that component holds for the lifetime of the main activity, even when this
-      // lookup happens inside the task-list branch.
-      builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getBankAccountOptionsBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // This call is split over two lines only because of its length. It still adds a single entry
-      // and counts once toward the 106.
-      builder.put(BoardConsentAttachedDocumentsListFragment.class,
-          MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // This entry is also split over two lines for length and counts once toward the 106.
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class,
-          MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      // TaskListFragment itself is bound through the main-activity component. The screens reached
-      // from it, in the next block, are bound through the task-list component instead.
-      builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      // This block of 13 entries draws on taskListComponentImpl. Moving one of these fragments to
-      // the main-activity getters would drop the bindings that exist only at task-list level.
-      builder.put(AcceptIntoPortfolioFragment.class, TaskListComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(taskListComponentImpl));
-      builder.put(LegacyAcceptSecurityTermsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(LegacyAcceptSecurityDetailsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ContactIssuerFragment.class, TaskListComponentImpl.getContactIssuerComponentFactoryProvider(taskListComponentImpl));
-      builder.put(SecurityAcceptedFragment.class, TaskListComponentImpl.getSecurityAcceptedComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConfirmRefundDetailsFragment.class, TaskListComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConfirmRefundSuccessFragment.class, TaskListComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireAccountDetailsFragment.class, TaskListComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(taskListComponentImpl));
-      // This subcomponent's own fragment is registered here through the task-list factory, like
-      // its wire-refund siblings. The lookup therefore goes back up to the task-list level rather
-      // than using the instance held in this class.
-      builder.put(ConnectWireBankDetailsFragment.class, TaskListComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireIntermediaryDetailsFragment.class, TaskListComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireRecipientDetailsFragment.class, TaskListComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireReviewSaveFragment.class, TaskListComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(taskListComponentImpl));
-      builder.put(WireRefundTaskOptionsFragment.class, TaskListComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(taskListComponentImpl));
-      // Main-activity entries resume here after the task-list block. The grouping is by owning
-      // component, not by feature package. Vesting, exercise and portfolio-merge screens appear
-      // both before and after the task-list block.
-      builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // The newer AcceptSecurity screens are bound at main-activity level. The Legacy acceptance
-      // screens above are bound at task-list level. Each pair therefore lives in a different scope
-      // despite the similar names.
-      builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      // The seven portfolio-merge screens all go through the main-activity component. Any state
-      // they share is held at that level, not per screen.
-      builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // The wire-confirmation screens are bound at main-activity level, while the wire-refund
-      // screens above are bound at task-list level.
-      builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // The map is rebuilt on every call, and nothing in this class keeps the result. A class
-      // missing from the entries above has no key in the returned map, so a screen added to the
-      // app needs a line here before it can be looked up.
-      return builder.build();
-    }
-    }
 
   /**
    * Per-fragment component that holds its app, main-activity and task-list parents plus the one
@@ -22307,828 +20244,16 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * Component for ConfirmRefundSuccessFragment, nested below the task-list, main-activity and app
-   * components. It keeps one reference to each enclosing level because its injector map pulls
-   * providers from all three. It defines none of its own.
-   */
-  public static final class TaskListConfirmRefundSuccessComponentImpl implements ConfirmRefundSuccessComponent {
-    /**
-     * Used only as the source of the five activity entries at the top of the map.
-     */
-    private final AppComponentImpl appComponentImpl;
-    /**
-     * Supplies most of the map: every fragment entry that is not in the task-list block, 88 in
-     * all.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-    /**
-     * Supplies the 13 acceptance and wire-refund fragment entries, from
-     * AcceptIntoPortfolioFragment through WireRefundTaskOptionsFragment.
-     */
-    private final TaskListComponentImpl taskListComponentImpl;
-    private final ConfirmRefundSuccessFragment confirmRefundSuccessFragment;
-
-    // Maps every injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The argument 106 equals the number of p calls that follow: 5 activity entries from
-      // appComponentImpl, 88 fragment entries from mainActivityComponentImpl (61 before the
-      // task-list block and 27 after it) and 13 from taskListComponentImpl. Adding or dropping an
-      // entry below changes that count, so this number has to be changed with it.
-      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(106);
-      // Activity classes come first and are the only entries taken from appComponentImpl. Their
-      // providers are the same for every fragment-level component built under this app component.
-      mapBuilder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From here on, the keys are fragments whose factory providers live on the main activity
-      // component. A fragment opened under MainActivity resolves through these entries.
-      mapBuilder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getBankAccountOptionsBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      // The 13 entries from here through WireRefundTaskOptionsFragment draw their factory
-      // providers from taskListComponentImpl, not from the main activity component. This is the
-      // reason the class keeps a reference to the task-list level at all. Moving a fragment
-      // between these blocks changes which parent supplies it.
-      mapBuilder.put(AcceptIntoPortfolioFragment.class, TaskListComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(LegacyAcceptSecurityTermsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(LegacyAcceptSecurityDetailsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ContactIssuerFragment.class, TaskListComponentImpl.getContactIssuerComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(SecurityAcceptedFragment.class, TaskListComponentImpl.getSecurityAcceptedComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConfirmRefundDetailsFragment.class, TaskListComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(taskListComponentImpl));
-      // The fragment this component is built around is itself a key here. Its provider comes from
-      // taskListComponentImpl, the same parent that supplies the other wire-refund fragments. It
-      // does not come from this component.
-      mapBuilder.put(ConfirmRefundSuccessFragment.class, TaskListComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireAccountDetailsFragment.class, TaskListComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireBankDetailsFragment.class, TaskListComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireIntermediaryDetailsFragment.class, TaskListComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireRecipientDetailsFragment.class, TaskListComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireReviewSaveFragment.class, TaskListComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(WireRefundTaskOptionsFragment.class, TaskListComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(taskListComponentImpl));
-      // After the task-list block the entries switch back to mainActivityComponentImpl. The
-      // sequence of p calls carries no grouping meaning beyond readability. Every key class
-      // appears once in the whole list, so an entry can be moved without creating a second binding
-      // for the same class.
-      mapBuilder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // The wire-confirmation fragments are in the tasks package, yet they are taken from
-      // mainActivityComponentImpl. The wire-refund fragments above come from
-      // taskListComponentImpl. The source of each provider is fixed per entry, not by the
-      // fragment's package, so check the getter's owner when adding a neighbour.
-      mapBuilder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // A new builder is filled on every call and nothing here keeps the result, so each call
-      // repeats all 106 p calls.
-      return mapBuilder.build();
-    }
-  }
 /**
  * Holds the component implementations for the app, nested inside this class.
  */
 
-  /**
-   * Component for the confirm-refund-details fragment. It holds the app, main activity and task
-   * list components above it, so its injector map can reach factory providers owned by each of
-   * those three levels.
-   */
-  public static final class ceatwc2_ConfirmRefundDetailsComponentImpl implements ConfirmRefundDetailsComponent {
-    /**
-     * Needed so the activity entries can read their factory providers from the app-level
-     * component.
-     */
-    private final AppComponentImpl appComponentImpl;
 
-    /**
-     * Source of most fragment factory providers in the map built below.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * Source of the task-list-scoped factory providers for the acceptance and wire-refund screens.
-     */
-    private final TaskListComponentImpl taskListComponentImpl;
-
-    /**
-     * The fragment instance this component was created for.
-     */
-    private final ConfirmRefundDetailsFragment confirmRefundDetailsFragment;
-
-    // Injector factory providers keyed by the activity or fragment class they inject.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The 106 passed here equals the number of entries put in below: five activities and 101
-      // fragments. When a screen is added or removed, this figure and the entries should stay in
-      // step.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-      // Activity factories come from the app-level component, because activities sit directly
-      // under it rather than under another screen.
-      builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From here, fragment factories are taken from the main activity component, so they share
-      // that activity-level scope.
-      builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationBankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      // The acceptance and wire-refund fragments in this group are resolved through the task list
-      // component. Moving one of them to a main-activity getter would change the scope it is
-      // created in.
-      builder.put(AcceptIntoPortfolioFragment.class, TaskListComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(taskListComponentImpl));
-      builder.put(LegacyAcceptSecurityTermsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(LegacyAcceptSecurityDetailsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ContactIssuerFragment.class, TaskListComponentImpl.getContactIssuerComponentFactoryProvider(taskListComponentImpl));
-      builder.put(SecurityAcceptedFragment.class, TaskListComponentImpl.getSecurityAcceptedComponentFactoryProvider(taskListComponentImpl));
-      // The fragment this component serves is itself one of the keys. Like its task-list siblings,
-      // it resolves through the task list component rather than through this one.
-      builder.put(ConfirmRefundDetailsFragment.class, TaskListComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConfirmRefundSuccessFragment.class, TaskListComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireAccountDetailsFragment.class, TaskListComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireBankDetailsFragment.class, TaskListComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireIntermediaryDetailsFragment.class, TaskListComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireRecipientDetailsFragment.class, TaskListComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireReviewSaveFragment.class, TaskListComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(taskListComponentImpl));
-      builder.put(WireRefundTaskOptionsFragment.class, TaskListComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(taskListComponentImpl));
-      // The list goes back to main-activity-level factories here after the task-list group. Which
-      // component owns an entry is fixed by the getter each line calls, not by where the line sits
-      // in the list.
-      builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // The builder is created inside this method, so every call runs all 106 insertions again.
-      // Nothing here keeps the result between calls.
-      return builder.build();
-    }
-/**
- * Holds component implementations. Each nested implementation keeps references to its parent
- * component implementations and takes shared bindings from them.
- */
-
-    /**
-     * A new set is built on every call, and every provider factory is called again.
-     * ImmutableSet.of takes six leading mappers plus the trailing array. With the 18 array entries
-     * that makes 6 + 18 = 24 mappers, or fewer if any compare equal, since duplicates collapse. A
-     * null element throws NullPointerException. Iteration follows the listed order.
-     */
-    private Set<TransientMessageStringMapper> setOfTransientMessageStringMapper() {
-      return ImmutableSet.of(AccountModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),
-          AccountHolderNameModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ChangePasswordModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-          EditProfileModule_Companion_ProvideNavigationResolverFactory.provideNavigationResolver(),
-          LinkManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          PaymentInformationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          new TransientMessageStringMapper[]{SecondaryLoginsModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),
-          AddSecondaryLoginModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-          TermsPrivacyModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-          VerifyManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ChooseBankAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ExerciseCentralModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ExerciseConfirmAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ExerciseEditAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ExerciseTermsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ManageSignatureModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          SimulatorOptionListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          TaskListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ConfirmRefundDetailsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ViewModelModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl)),
-          ExerciseSuccessModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          PortfolioMergingDestinationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          PortfolioMergingSourcesModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper()});
-    }
-
-    /**
-     * Wraps the whole set into one mapper through the view model module. Nothing is cached, so
-     * each call builds a fresh set and a fresh wrapper.
-     */
-    private TransientMessageStringMapper transientMessageStringMapper() {
-      return ViewModelModule_ProvidesTransientMessageStringWrapperFactory.providesTransientMessageStringWrapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl), setOfTransientMessageStringMapper());
-    }
-
-  }
-
-  /**
-   * Component for one SecurityAcceptedFragment. It reaches app-wide, main activity and task list
-   * bindings through the three parent implementations it holds.
-   */
-  public static final class ceaas2_SecurityAcceptedComponentImpl implements SecurityAcceptedComponent {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final TaskListComponentImpl taskListComponentImpl;
-
-    private final ceaas2_SecurityAcceptedComponentImpl _ceaas2_SecurityAcceptedComponentImpl = this;
-
-    private final SecurityAcceptedFragment fragment;
-
-    /**
-     * Arguments are stored exactly as given, with no null checks. Injection works on the instance
-     * passed to inject, not on the stored fragment.
-     */
-    private ceaas2_SecurityAcceptedComponentImpl(AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl, TaskListComponentImpl taskListComponentImpl,
-        SecurityAcceptedFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.taskListComponentImpl = taskListComponentImpl;
-      this.fragment = fragment;
-    }
-
-    @Override
-    public void inject(SecurityAcceptedFragment arg0) {
-      injectSecurityAcceptedFragment(arg0);
-    }
-
-    /**
-     * A new DispatchingAndroidInjector is built from the current map on every call. Two injections
-     * of the same fragment therefore receive distinct injector objects.
-     */
-    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-    }
-
-    /**
-     * Sets the ResolvableFragment and ViewModelFragment members before the fragment's own view
-     * model. Each app-level binding is fetched through its provider at injection time. Whether
-     * instances are shared across fragments depends on how those providers are scoped. The casts
-     * are needed because the provider accessors hand back untyped values.
-     */
-    private SecurityAcceptedFragment injectSecurityAcceptedFragment(SecurityAcceptedFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
-      // The mapper comes from the enclosing task list component. This component does not build it,
-      // so the fragment shares whatever mapper that component supplies.
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, TaskListComponentImpl.getTransientMessageStringMapper(taskListComponentImpl));
-      // Injected last, after every inherited member is in place. securityAcceptedViewModel() runs
-      // once per injection, so each injected fragment gets the view model from that call.
-      SecurityAcceptedFragment_MembersInjector.injectViewModel(instance, securityAcceptedViewModel());
-      return instance;
-    }
-
-    private SecurityAcceptedViewModel securityAcceptedViewModel() {
-      // The navigator comes from the activity-level component, not the app-level one.
-      return SecurityAcceptedModule_Companion_ProvideViewModelFactory.provideViewModel(fragment,
-          (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get());
-    }
-  }
 /**
  * Holder for the nested component classes. The outer class has no fields or methods of its own.
  */
 
-  /**
-   * Component for SecurityAcceptedFragment, nested under the task list component, which is itself
-   * nested under the main activity component. It keeps a reference to each ancestor because its
-   * injector map pulls providers from all three levels. It therefore covers the full set of
-   * screens, not only those under the task list.
-   */
-  public static final class AcceptanceSuccessSecurityAcceptedComponentImpl implements SecurityAcceptedComponent {
-    /**
-     * Supplies the five activity entries: MainActivity, SplashActivity, StartActivity,
-     * UpgradeActivity and OnboardingActivity.
-     */
-    private final AppComponentImpl appComponentImpl;
 
-    /**
-     * Supplies most entries, 88 of the 106. These are the fragments hosted under the main
-     * activity, including SecurityListFragment, HomeFragment and the portfolio-merging, simulator
-     * and wire-confirmation screens.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * Supplies the 13 task-list entries: the legacy acceptance flow, ContactIssuerFragment,
-     * SecurityAcceptedFragment itself, and the wire-refund screens.
-     */
-    private final TaskListComponentImpl taskListComponentImpl;
-
-    private final SecurityAcceptedFragment fragment;
-
-    // Injector factory providers for every activity and fragment reachable from this component.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The argument 106 equals the number of p calls that follow: 5 activity entries, 88
-      // main-activity entries and 13 task-list entries. When an entry is added or removed, this
-      // count no longer matches unless it is changed too.
-      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(106);
-      // The provider getters are static methods that take the owning component as an argument.
-      // Each entry must go through the component that declares that screen's factory, not simply
-      // the nearest one.
-      mapBuilder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From here to the TaskListFragment entry, every provider comes from
-      // mainActivityComponentImpl. The account, payment, board consent, capital call, exercise,
-      // fund and simulator screens are grouped roughly by feature.
-      mapBuilder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getBankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentAttachedDocumentsListFragment.class,
-          MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class,
-          MainActivityComponentImpl.getCapitalCallInvestorsFiltersComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      // These 13 entries are the only ones routed through taskListComponentImpl. Their factories
-      // live in the task list component, so they cannot be taken from mainActivityComponentImpl.
-      mapBuilder.put(AcceptIntoPortfolioFragment.class, TaskListComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(LegacyAcceptSecurityTermsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(LegacyAcceptSecurityDetailsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ContactIssuerFragment.class, TaskListComponentImpl.getContactIssuerComponentFactoryProvider(taskListComponentImpl));
-      // This component's own fragment is also listed here, with its factory taken from the parent
-      // task list component.
-      mapBuilder.put(SecurityAcceptedFragment.class, TaskListComponentImpl.getSecurityAcceptedComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConfirmRefundDetailsFragment.class, TaskListComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConfirmRefundSuccessFragment.class, TaskListComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireAccountDetailsFragment.class, TaskListComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireBankDetailsFragment.class, TaskListComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireIntermediaryDetailsFragment.class, TaskListComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireRecipientDetailsFragment.class, TaskListComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireReviewSaveFragment.class, TaskListComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(WireRefundTaskOptionsFragment.class, TaskListComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(taskListComponentImpl));
-      // After the task-list block, the entries go back to mainActivityComponentImpl. Grouping by
-      // owning component is therefore not strict, and the position in the list does not show which
-      // component supplies an entry.
-      mapBuilder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // Each class key appears exactly once in the list above. A screen is injectable through this
-      // component only if its class was added with one of the p calls.
-      return mapBuilder.build();
-    }
-  }
-
-  /**
-   * ContactIssuerComponent implementation that keeps references to its app, main activity and task
-   * list ancestors. It builds its injector factory map by calling each ancestor's provider
-   * getters, so every entry is served by the ancestor that owns it and not by this component.
-   */
-  public static final class ceaac2_ContactIssuerComponentImpl implements ContactIssuerComponent {
-    private final ContactIssuerFragment contactIssuerFragment;
-
-    /**
-     * Supplies the providers for the five activity entries: MainActivity, SplashActivity,
-     * StartActivity, UpgradeActivity and OnboardingActivity.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Supplies the providers for most fragment entries, including every entry listed after the
-     * task list block.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * Supplies the providers for the 13 acceptance and wire refund fragment entries, including the
-     * one for ContactIssuerFragment.
-     */
-    private final TaskListComponentImpl taskListComponentImpl;
-
-    private final ceaac2_ContactIssuerComponentImpl _ceaac2_ContactIssuerComponentImpl = this;
-
-    /**
-     * The constructor is private, so instances can only be created from within DaggerAppComponent.
-     */
-    private ceaac2_ContactIssuerComponentImpl(AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl, TaskListComponentImpl taskListComponentImpl,
-        ContactIssuerFragment contactIssuerFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.taskListComponentImpl = taskListComponentImpl;
-      this.contactIssuerFragment = contactIssuerFragment;
-    }
-
-    @Override
-    public void inject(ContactIssuerFragment contactIssuerFragment) {
-      // Members are set on the given fragment in place, so the returned instance is not needed.
-      injectContactIssuerFragment(contactIssuerFragment);
-    }
-
-    private ContactIssuerFragment injectContactIssuerFragment(
-        ContactIssuerFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      // App-level dependencies are read from AppComponentImpl's providers at injection time, and
-      // each cast narrows the provider's result to the field type.
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
-          (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProviderProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance,
-          (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSnackbar(instance,
-          (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSystemTimer(instance,
-          (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, transientMessageStringMapper());
-      // The view model is built from the fragment passed to the constructor, not from the instance
-      // being injected, so this component should only inject the fragment it was created for.
-      ContactIssuerFragment_MembersInjector.injectViewModel(instance, contactIssuerViewModel());
-      return instance;
-    }
-
-    /**
-     * Each call fetches the coordinator from the app-level provider and builds a fresh view model.
-     */
-    private ContactIssuerViewModel contactIssuerViewModel() {
-      return ContactIssuerModule_Companion_ProvideViewModelFactory.provideViewModel(contactIssuerFragment,
-          (SecurityCoordinator) AppComponentImpl.getSecurityCoordinatorProvider(appComponentImpl).get());
-    }
-
-    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject(
-        ) {
-      // A new dispatcher is built on every call, so each injected fragment receives its own
-      // instance rather than a shared one.
-      return (DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of()));
-    }
-/**
- * Holds the nested component implementations; only ContactIssuerComponentImpl is shown in this
- * file.
- */
-
-    // Injector factory providers keyed by the activity or fragment class they inject.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // 106 equals the number of p calls below: 5 activity entries plus 101 fragment entries. When
-      // a mapping is added or removed, change this number in the same edit so the two stay equal.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-      // The five activity entries are the only ones that take providers from the app component.
-      // None of them uses mainActivityComponentImpl or taskListComponentImpl.
-      builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From here through TaskListFragment, every provider comes from the main activity component.
-      // Across the whole list, each key class appears exactly once.
-      builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      // Key classes and getter names do not always match word for word.
-      // AddBankAccountBottomSheetFragment maps to
-      // getPaymentInformationAddBankAccountComponentFactoryProvider, so pair entries by the key
-      // class, not by the getter name.
-      builder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getBankAccountOptionsBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      // TaskListFragment itself takes its provider from the main activity component. Only the
-      // fragments in the block that follows use taskListComponentImpl.
-      builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      // These 13 entries, from AcceptIntoPortfolioFragment through WireRefundTaskOptionsFragment,
-      // are the only ones that use the task list component. Moving one of them to
-      // mainActivityComponentImpl would change which component supplies its injector factory.
-      builder.put(AcceptIntoPortfolioFragment.class, TaskListComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(taskListComponentImpl));
-      builder.put(LegacyAcceptSecurityTermsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(LegacyAcceptSecurityDetailsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(taskListComponentImpl));
-      // ContactIssuerFragment is the fragment this component holds. It is keyed here like any
-      // other task list entry, and its provider comes from the task list component, not from this
-      // class.
-      builder.put(ContactIssuerFragment.class, TaskListComponentImpl.getContactIssuerComponentFactoryProvider(taskListComponentImpl));
-      builder.put(SecurityAcceptedFragment.class, TaskListComponentImpl.getSecurityAcceptedComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConfirmRefundDetailsFragment.class, TaskListComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConfirmRefundSuccessFragment.class, TaskListComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireAccountDetailsFragment.class, TaskListComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireBankDetailsFragment.class, TaskListComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireIntermediaryDetailsFragment.class, TaskListComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireRecipientDetailsFragment.class, TaskListComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireReviewSaveFragment.class, TaskListComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(taskListComponentImpl));
-      builder.put(WireRefundTaskOptionsFragment.class, TaskListComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(taskListComponentImpl));
-      // The rest of the list goes back to mainActivityComponentImpl. These entries are not grouped
-      // with the other entries for their feature. For example, ExerciseDetailsFragment sits far
-      // from ExerciseCentralFragment, so search by class name before adding an entry to avoid
-      // keying the same class twice.
-      builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // The non-legacy AcceptSecurityDetailsFragment and AcceptSecurityTermsFragment take their
-      // providers from the main activity component. Their Legacy counterparts above take theirs
-      // from the task list component, so the two pairs must not be swapped.
-      builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      return builder.build();
-    }
-  }
 /**
  * Declares no state or methods of its own and only namespaces the nested component
  * implementations, so code reaches the implementation through the nested type name.
@@ -23298,485 +20423,12 @@ public final class DaggerAppComponent {
     }
 
   }
-  /**
-   * Subcomponent for one LegacyAcceptSecurityTermsFragment. App-wide bindings come through
-   * appComponentImpl, and the message mapper comes through taskListComponentImpl.
-   */
-  /**
-   * Injection component for LegacyAcceptSecurityTermsFragment. It holds references to the app,
-   * main-activity and task-list component implementations, so the injector-factory map below can
-   * draw factory providers from all three levels and not only from its own.
-   */
-  public static final class ceaat2_LegacyAcceptSecurityTermsComponentImpl
-      implements LegacyAcceptSecurityTermsComponent {
-    private final ceaat2_LegacyAcceptSecurityTermsComponentImpl
-        _ceaat2_LegacyAcceptSecurityTermsComponentImpl = this;
 
-    /**
-     * Source of the five activity entries in the map below: MainActivity, SplashActivity,
-     * StartActivity, UpgradeActivity and OnboardingActivity.
-     */
-    private final com.melvara.android.main.DaggerAppComponent.AppComponentImpl appComponentImpl;
-
-    /**
-     * Source of 88 of the 101 fragment entries in the map below.
-     */
-    private final com.melvara.android.main.DaggerAppComponent.MainActivityComponentImpl
-        mainActivityComponentImpl;
-
-    /**
-     * Source of the 13 fragment entries from AcceptIntoPortfolioFragment through
-     * WireRefundTaskOptionsFragment. No other entry is drawn from this component.
-     */
-    private final com.melvara.android.main.DaggerAppComponent.TaskListComponentImpl
-        taskListComponentImpl;
-
-    private final LegacyAcceptSecurityTermsFragment fragment;
-
-    private ceaat2_LegacyAcceptSecurityTermsComponentImpl(
-        com.melvara.android.main.DaggerAppComponent.AppComponentImpl appComponentImpl,
-        com.melvara.android.main.DaggerAppComponent.MainActivityComponentImpl
-            mainActivityComponentImpl,
-        com.melvara.android.main.DaggerAppComponent.TaskListComponentImpl
-            taskListComponentImpl,
-        LegacyAcceptSecurityTermsFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.taskListComponentImpl = taskListComponentImpl;
-      this.fragment = fragment;
-    }
-
-    @Override
-    public void inject(LegacyAcceptSecurityTermsFragment fragment) {
-      // Members are set on the fragment passed here, not on the one stored at construction.
-      injectLegacyAcceptSecurityTermsFragment(fragment);
-    }
-
-    /**
-     * A new DispatchingAndroidInjector is built on every call, so each injection gets its own
-     * instance over the current map.
-     */
-    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-    }
-
-    /**
-     * Fields are set in a fixed order: the injector first, then ResolvableFragment and
-     * ViewModelFragment members, and the view model last.
-     */
-    private LegacyAcceptSecurityTermsFragment injectLegacyAcceptSecurityTermsFragment(
-        LegacyAcceptSecurityTermsFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      // Each get() runs at injection time, so the binding's scope decides whether fragments share
-      // an instance.
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(
-          instance,
-          appComponentImpl.provideNavigationResolverProvider2OfNavigationResolvableProvider.get());
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(
-          instance, appComponentImpl.provideMobileAnalytics$app_releaseProvider.get());
-      ViewModelFragment_MembersInjector.injectSnackbar(
-          instance, appComponentImpl.cartaSnackbarProvider.get());
-      ViewModelFragment_MembersInjector.injectSystemTimer(
-          instance, appComponentImpl.provideSystemTimer$app_releaseProvider.get());
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(
-          instance, taskListComponentImpl.transientMessageStringMapper());
-      LegacyAcceptSecurityTermsFragment_MembersInjector.injectViewModel(
-          instance, namedAcceptSecurityTermsViewModel());
-      return instance;
-    }
-
-    // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // 106 equals the number of entries added below. That is 5 activities plus 101 fragments, of
-      // which 88 come from mainActivityComponentImpl and 13 from taskListComponentImpl (5 + 88 +
-      // 13 = 106). Adding or removing an entry leaves this figure out of step with the list unless
-      // it is changed too. Nothing is kept in a field, so every call rebuilds the whole map from
-      // the three component references.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-      // Activity keys are taken only from appComponentImpl. Every key after the fifth is a
-      // fragment and comes from one of the two narrower components.
-      builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From here down to the TaskListFragment entry, every factory provider comes from
-      // mainActivityComponentImpl. Each key class appears only once in this method. Adding a class
-      // that is already listed would put two entries under the same key.
-      builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getBankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      // These 13 entries are the only ones taken from taskListComponentImpl. The accept-security
-      // and wire-refund fragments therefore get their injector factories from the task-list level,
-      // not the main-activity level. Moving one of these lines to another component changes which
-      // component builds that fragment's injector.
-      builder.put(AcceptIntoPortfolioFragment.class, TaskListComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(taskListComponentImpl));
-      // The fragment this component serves is itself a key in the map. Its factory provider comes
-      // from taskListComponentImpl, not from this class.
-      builder.put(LegacyAcceptSecurityTermsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(LegacyAcceptSecurityDetailsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ContactIssuerFragment.class, TaskListComponentImpl.getContactIssuerComponentFactoryProvider(taskListComponentImpl));
-      builder.put(SecurityAcceptedFragment.class, TaskListComponentImpl.getSecurityAcceptedComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConfirmRefundDetailsFragment.class, TaskListComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConfirmRefundSuccessFragment.class, TaskListComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireAccountDetailsFragment.class, TaskListComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireBankDetailsFragment.class, TaskListComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireIntermediaryDetailsFragment.class, TaskListComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireRecipientDetailsFragment.class, TaskListComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(taskListComponentImpl));
-      builder.put(ConnectWireReviewSaveFragment.class, TaskListComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(taskListComponentImpl));
-      builder.put(WireRefundTaskOptionsFragment.class, TaskListComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(taskListComponentImpl));
-      // The list returns to mainActivityComponentImpl after the task-list block. Entries are
-      // grouped by source only in part, so a line's source must be read from the line itself, not
-      // from its position.
-      builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // The four wire-confirmation fragments sit under the tasks package but take their factories
-      // from mainActivityComponentImpl. Only the wire-refund fragments above use
-      // taskListComponentImpl.
-      builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // A class not listed above is never added by this method, so the returned map has no entry
-      // for it.
-      return builder.build();
-    }
-  }
-
-    /**
-     * Fields are injected through the DaggerFragment, ResolvableFragment and ViewModelFragment
-     * injectors before the fragment's own view model.
-     */
-    public static final class AcceptIntoPortfolioComponentImpl implements AcceptIntoPortfolioComponent {
-
-        private final AcceptIntoPortfolioComponentImpl
-                acceptIntoPortfolioComponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivityComponentImpl mainActivityComponentImpl;
-        private final TaskListComponentImpl taskListComponentImpl;
-        private final AcceptIntoPortfolioFragment acceptIntoPortfolioFragment;
-
-        private AcceptIntoPortfolioViewModel acceptIntoPortfolioViewModel() {
-            // The navigator comes from the activity-level component, while the coordinator is
-            // shared at app level.
-            return AcceptIntoPortfolioModule_Companion_ProvideViewModelFactory.provideViewModel(
-                    acceptIntoPortfolioFragment,
-                    (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(),
-                    (SecurityCoordinator) AppComponentImpl.getSecurityCoordinatorProvider(appComponentImpl).get()
-            );
-        }
-
-        /**
-         * Every call builds a fresh DispatchingAndroidInjector, so each injection gets its own
-         * dispatcher over the same factory map.
-         */
-        private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-            Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-            return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-        }
-
-        private AcceptIntoPortfolioFragment injectAcceptIntoPortfolioFragment(
-                AcceptIntoPortfolioFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-            ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
-                    (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectMobileAnalytics(instance,
-                    (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectSnackbar(instance,
-                    (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectSystemTimer(instance,
-                    (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
-            // The string mapper comes from the task-list component, so this component can only
-            // exist beneath a task list, unlike the terms component.
-            ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance,
-                    TaskListComponentImpl.getTransientMessageStringMapper(taskListComponentImpl));
-            // The view model is built from the fragment bound at construction, not from the
-            // instance argument, and is injected only after the base-class fields above are set.
-            AcceptIntoPortfolioFragment_MembersInjector.injectViewModel(instance, acceptIntoPortfolioViewModel());
-            return instance;
-        }
-
-        private AcceptIntoPortfolioComponentImpl(
-                AppComponentImpl appComponentImpl,
-                MainActivityComponentImpl mainActivityComponentImpl,
-                TaskListComponentImpl taskListComponentImpl,
-                AcceptIntoPortfolioFragment acceptIntoPortfolioFragmentParam) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivityComponentImpl = mainActivityComponentImpl;
-            this.taskListComponentImpl = taskListComponentImpl;
-            // The fragment is held for the component's lifetime and handed to the view-model
-            // factory on every request.
-            this.acceptIntoPortfolioFragment = acceptIntoPortfolioFragmentParam;
-        }
-
-        @Override
-        public void inject(AcceptIntoPortfolioFragment fragment) {
-            // The returned fragment is discarded; injection mutates the passed instance in place.
-            injectAcceptIntoPortfolioFragment(fragment);
-        }
-    }
 /**
  * Top-level holder for the component implementations. Nothing in this class is instantiated
  * directly; the nested types below carry all the state.
  */
 
-  /**
-   * Component created for one AcceptIntoPortfolioFragment inside the task list flow. It keeps a
-   * reference to every enclosing component so it can expose injector factories from each level,
-   * not only its own.
-   */
-  public static final class TaskListAcceptIntoPortfolioComponentImpl implements AcceptIntoPortfolioComponent {
-
-    /**
-     * Root of the chain. Activity-level factory providers are looked up through this reference.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Middle of the chain. Most fragment factory providers in the map below are resolved through
-     * this reference, so those fragments share the main activity component's bindings.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * Innermost parent. The accept-security and wire-refund fragments are resolved through it, so
-     * their injectors see the task list component's bindings in addition to those above it.
-     */
-    private final TaskListComponentImpl taskListComponentImpl;
-
-    /**
-     * The fragment instance this component was created for. The map method does not read it.
-     */
-    private final AcceptIntoPortfolioFragment acceptIntoPortfolioFragment;
-
-    // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The size passed here is 106, which equals the number of p calls below. When an injectable
-      // class is added or removed, change this number with it so the two stay equal.
-      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(106);
-      // Activities are registered against appComponentImpl. An activity's injector cannot depend
-      // on a fragment or activity component, because none exists yet when the activity is
-      // injected.
-      mapBuilder.put(MainActivity.class, AppComponentImpl.mainActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(SplashActivity.class, AppComponentImpl.splashActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(StartActivity.class, AppComponentImpl.startActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(UpgradeActivity.class, AppComponentImpl.upgradeActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(OnboardingActivity.class, AppComponentImpl.onboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From here on, each fragment's factory provider comes from the component that declares that
-      // fragment. The static accessor takes the owning instance, which selects the parent scope
-      // for that entry. Passing a different parent would give the fragment the wrong set of
-      // bindings.
-      mapBuilder.put(AccountFragment.class, MainActivityComponentImpl.accountFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.accountHolderNameFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChangePasswordFragment.class, MainActivityComponentImpl.changePasswordFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CountrySelectorFragment.class, MainActivityComponentImpl.countrySelectorFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.customerSupportPinFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(EditProfileFragment.class, MainActivityComponentImpl.editProfileFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LicensesFragment.class, MainActivityComponentImpl.licensesFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.linkManualAccountFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentInformationFragment.class, MainActivityComponentImpl.paymentInformationFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.addBankAccountBottomSheetFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.bankAccountOptionsBottomSheetFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.secondaryLoginsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.addSecondaryLoginFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.taxDocumentsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.termsPrivacyFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.verifyManualAccountFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.boardConsentDetailsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      // This entry is wrapped across two lines only because of its length. It is still a single
-      // key-to-provider entry.
-      mapBuilder.put(BoardConsentAttachedDocumentsListFragment.class,
-          MainActivityComponentImpl.boardConsentAttachedDocumentsListFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.boardConsentApproversListFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.boardConsentApproveFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.activeCapitalCallsListFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.capitalCallDetailsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      // This entry is also wrapped across two lines for length. It counts as one of the 106
-      // entries.
-      mapBuilder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class,
-          MainActivityComponentImpl.capitalCallInvestorsFiltersBottomSheetFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.fundCapitalCallsListFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CityPickerFragment.class, MainActivityComponentImpl.cityPickerFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.nonCartaCompanyDetailsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.companyInvestmentListFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DocumentsFragment.class, MainActivityComponentImpl.documentsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AmtInformationFragment.class, MainActivityComponentImpl.amtInformationFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.chooseBankAccountFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.exerciseCentralFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.exerciseConfirmAddressFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.exerciseEditAddressFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.exerciseSelectOptionsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.exerciseTaxesEndOfYearFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.exerciseTaxesTodayCalculationFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.exerciseTaxesTodayFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.exerciseTermsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.exerciseCountryUnsupportedFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.nsoExerciseDetailsTaxesFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsFragment.class, MainActivityComponentImpl.fundDetailsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.fundDetailsOrderingBottomSheetFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.fundInvestmentDetailsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.fundInvestmentsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundListFragment.class, MainActivityComponentImpl.fundListFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.nonCustomerFundFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(HomeFragment.class, MainActivityComponentImpl.homeFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFragment.class, MainActivityComponentImpl.lpDocumentListFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.lpDocumentListFilterFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.lpPortfolioFundDetailsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ManageSignatureFragment.class, MainActivityComponentImpl.manageSignatureFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.portfolioSwitcherFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityListFragment.class, MainActivityComponentImpl.securityListFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.simulatorCentralFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.simulatorCostAndTaxesFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.simulatorEstimatedAmtFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.simulatorExerciseCostFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.simulatorOptionListFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.simulatorTaxBreakdownFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.simulatorTaxInfoFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      // TaskListFragment itself belongs to the main activity component. Only the screens opened
-      // from the task list, registered below, are resolved through taskListComponentImpl.
-      mapBuilder.put(TaskListFragment.class, MainActivityComponentImpl.taskListFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      // AcceptIntoPortfolioFragment is registered like any other task-list screen, even though
-      // this component exists for one instance of it. Further instances still get their injector
-      // factory from the task list component.
-      mapBuilder.put(AcceptIntoPortfolioFragment.class, TaskListComponentImpl.acceptIntoPortfolioFragmentComponentFactoryProvider(taskListComponentImpl));
-      // The legacy accept-security screens are scoped under the task list. The newer
-      // AcceptSecurityDetailsFragment and AcceptSecurityTermsFragment, registered further down,
-      // are scoped under the main activity component instead. Keep each class with the component
-      // that actually declares it.
-      mapBuilder.put(LegacyAcceptSecurityTermsFragment.class, TaskListComponentImpl.legacyAcceptSecurityTermsFragmentComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(LegacyAcceptSecurityDetailsFragment.class, TaskListComponentImpl.legacyAcceptSecurityDetailsFragmentComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ContactIssuerFragment.class, TaskListComponentImpl.contactIssuerFragmentComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(SecurityAcceptedFragment.class, TaskListComponentImpl.securityAcceptedFragmentComponentFactoryProvider(taskListComponentImpl));
-      // The wire-refund screens, from confirm-details through review-save and task options, all
-      // come from the task list component. They can share bindings that exist only at that level.
-      mapBuilder.put(ConfirmRefundDetailsFragment.class, TaskListComponentImpl.confirmRefundDetailsFragmentComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConfirmRefundSuccessFragment.class, TaskListComponentImpl.confirmRefundSuccessFragmentComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireAccountDetailsFragment.class, TaskListComponentImpl.connectWireAccountDetailsFragmentComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireBankDetailsFragment.class, TaskListComponentImpl.connectWireBankDetailsFragmentComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireIntermediaryDetailsFragment.class, TaskListComponentImpl.connectWireIntermediaryDetailsFragmentComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireRecipientDetailsFragment.class, TaskListComponentImpl.connectWireRecipientDetailsFragmentComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireReviewSaveFragment.class, TaskListComponentImpl.connectWireReviewSaveFragmentComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(WireRefundTaskOptionsFragment.class, TaskListComponentImpl.wireRefundTaskOptionsFragmentComponentFactoryProvider(taskListComponentImpl));
-      // After the task-list block, registration returns to mainActivityComponentImpl for the
-      // remaining fragments. The alphabetical grouping restarts here, so a class's position in the
-      // list says nothing about its scope. Only the component argument does.
-      mapBuilder.put(VestingDetailsFragment.class, MainActivityComponentImpl.vestingDetailsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.acceptSecurityDetailsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.acceptSecurityTermsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.appUpdateBottomSheetFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.bottomSheetInfoFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalizationFragment.class, MainActivityComponentImpl.capitalizationFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.chooseExercisableOptionGrantFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DatePickerFragment.class, MainActivityComponentImpl.datePickerFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.exerciseDetailsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.exerciseHistoryFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.exerciseSuccessFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.paymentErrorOptionsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      // The portfolio merging screens are all scoped to the main activity component. Unlike the
-      // wire-refund steps, they do not need a task list component to exist.
-      mapBuilder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.confirmPortfolioMergeFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.mergeablePortfolioInfoFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.portfolioMergeInProgressFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.portfolioMergingDestinationFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.portfolioMergingIntroFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.portfolioMergingSourcesFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.reviewPortfolioMergeFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.portfolioSelectorFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.privateCompanyDetailsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.privateIndividualSecurityListFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.securityDetailsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      // The wire-confirmation screens live under the main activity component, unlike the
-      // wire-refund screens above. Moving one of these to taskListComponentImpl would change which
-      // bindings it can receive.
-      mapBuilder.put(WireConfirmationFragment.class, MainActivityComponentImpl.wireConfirmationFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.wireConfirmationSuccessFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.wireConfirmationTaskOptionsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireInstructionsFragment.class, MainActivityComponentImpl.wireInstructionsFragmentComponentFactoryProvider(mainActivityComponentImpl));
-      // Returns the finished map. Every class key listed above appears exactly once, so every
-      // registered activity or fragment has exactly one factory provider here.
-      return mapBuilder.build();
-    }
-  }
 
   /**
    * Component created for SimulatorTaxInfoFragment. It keeps references to both enclosing
@@ -23821,14 +20473,14 @@ public final class DaggerAppComponent {
          */
         private SimulatorTaxInfoFragment injectSimulatorTaxInfoFragment(SimulatorTaxInfoFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-            ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, appComponentImpl.provideNavigationResolvableProvider.get());
-            ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, appComponentImpl.provideMobileAnalytics$app_releaseProvider.get());
-            ViewModelFragment_MembersInjector.injectSnackbar(instance, appComponentImpl.cartaSnackbarProvider.get());
-            ViewModelFragment_MembersInjector.injectSystemTimer(instance, appComponentImpl.provideSystemTimer$app_releaseProvider.get());
+            ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) appComponentImpl.provideNavigationResolvableProvider.get());
+            ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) appComponentImpl.provideMobileAnalytics$app_releaseProvider.get());
+            ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) appComponentImpl.cartaSnackbarProvider.get());
+            ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) appComponentImpl.provideSystemTimer$app_releaseProvider.get());
             // Comes from the activity-level component rather than the app component, so it follows
             // that component's lifetime.
             ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, mainActivityComponentImpl.transientMessageStringMapper());
-            SimulatorTaxInfoFragment_MembersInjector.injectLogger(instance, appComponentImpl.provideLogger$app_releaseProvider.get());
+            SimulatorTaxInfoFragment_MembersInjector.injectLogger(instance, (CartaLogger) appComponentImpl.provideLogger$app_releaseProvider.get());
             SimulatorTaxInfoFragment_MembersInjector.injectViewModel(instance, simulatorTaxInfoViewModel());
             return instance;
         }
@@ -26397,25 +23049,25 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
             DaggerFragment_MembersInjector.injectAndroidInjector(lpPortfolioFundDetailsFragment, dispatchingAndroidInjectorOfObject());
             ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(
                 lpPortfolioFundDetailsFragment,
-                AppComponentImpl
+                (NavigationResolvableProvider) AppComponentImpl
                     .getNavigationResolvableProvider(this.appComponentImpl)
                     .get()
             );
             ViewModelFragment_MembersInjector.injectMobileAnalytics(
                 lpPortfolioFundDetailsFragment,
-                AppComponentImpl
+                (MobileAnalytics) AppComponentImpl
                     .getMobileAnalyticsProvider(this.appComponentImpl)
                     .get()
             );
             ViewModelFragment_MembersInjector.injectSnackbar(
                 lpPortfolioFundDetailsFragment,
-                AppComponentImpl
+                (CartaSnackbar) AppComponentImpl
                     .getCartaSnackbarProvider(this.appComponentImpl)
                     .get()
             );
             ViewModelFragment_MembersInjector.injectSystemTimer(
                 lpPortfolioFundDetailsFragment,
-                AppComponentImpl
+                (SystemTimer) AppComponentImpl
                     .getSystemTimerProvider(this.appComponentImpl)
                     .get()
             );
@@ -26444,7 +23096,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
         private LpPortfolioFundDetailsViewModel lpPortfolioFundDetailsViewModel() {
             return LpPortfolioFundDetailsModule_Companion_ProvideViewModelFactory.provideViewModel(
                 this.lpPortfolioFundDetailsFragment,
-                AppComponentImpl.getLpPortfolioCoordinatorProvider(this.appComponentImpl).get(),
+                (LpPortfolioCoordinator) AppComponentImpl.getLpPortfolioCoordinatorProvider(this.appComponentImpl).get(),
                 AppComponentImpl.getMobileAnalyticsProvider(this.appComponentImpl).get(),
                 MainActivityComponentImpl.getNavigatorProvider(this.mainActivityComponentImpl).get()
             );
@@ -27787,8 +24439,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
         private FundListFragment injectFundListFragment(FundListFragment instance) {
             // Receives the fragment together with a fresh dispatching injector before any other
             // member is set.
-            dagger.android.support.b_2
-            .d(instance, dispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
             ResolvableFragment_MembersInjector
             .injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl)
             .get());
@@ -30845,7 +27496,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     private dagger.android.DispatchingAndroidInjector dispatchingAndroidInjectorOfObject(
         ) {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new dagger.android.DispatchingAndroidInjector(map);
+      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
     }
 
     /**
@@ -32316,150 +28967,6 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  * component.
  */
 
-  /**
-   * Component for the documents screen. Every provider in its map is taken from one of the two
-   * enclosing components it keeps references to, never from a provider of its own. Its map
-   * therefore offers the same activity and fragment factories those components expose.
-   */
-  public static final class cead_DocumentsComponentImpl implements DocumentsComponent {
-      /**
-       * Source of the factory providers for the five activity classes at the top of the map.
-       */
-      private final AppComponentImpl appComponentImpl;
-
-      /**
-       * Source of the factory providers for all 101 fragment classes registered in the map,
-       * including DocumentsFragment itself.
-       */
-      private final MainActivityComponentImpl mainActivityComponentImpl;
-
-      private final DocumentsFragment documentsFragment;
-
-      // Maps each activity and fragment class to the provider of its injector factory.
-      private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-          ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(106);
-          // Activity entries use AppComponentImpl accessors, while fragment entries use
-          // MainActivityComponentImpl ones. The accessors are static and receive the component
-          // instance explicitly, so the instance passed decides which component's providers end up
-          // in the map. Keys are Class objects, which compare by identity, so a lookup matches the
-          // exact class only. A subclass of a listed activity or fragment is not found through its
-          // parent's entry.
-          mapBuilder.put(MainActivity.class, AppComponentImpl.mainActivityInjectorFactoryProvider(this.appComponentImpl));
-          mapBuilder.put(SplashActivity.class, AppComponentImpl.splashActivityInjectorFactoryProvider(this.appComponentImpl));
-          mapBuilder.put(StartActivity.class, AppComponentImpl.startActivityInjectorFactoryProvider(this.appComponentImpl));
-          mapBuilder.put(UpgradeActivity.class, AppComponentImpl.upgradeActivityInjectorFactoryProvider(this.appComponentImpl));
-          mapBuilder.put(OnboardingActivity.class, AppComponentImpl.onboardingActivityInjectorFactoryProvider(this.appComponentImpl));
-          // From here on every entry is a fragment class, and each one takes its factory provider
-          // from mainActivityComponentImpl. A fragment that needs injection through this map needs
-          // both an accessor on MainActivityComponentImpl and a line in this list. A class left
-          // out has no entry, so looking it up here finds nothing.
-          mapBuilder.put(AccountFragment.class, MainActivityComponentImpl.accountFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.accountHolderNameFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ChangePasswordFragment.class, MainActivityComponentImpl.changePasswordFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(CountrySelectorFragment.class, MainActivityComponentImpl.countrySelectorFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.customerSupportPinFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(EditProfileFragment.class, MainActivityComponentImpl.editProfileFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(LicensesFragment.class, MainActivityComponentImpl.licensesFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.linkManualAccountFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(PaymentInformationFragment.class, MainActivityComponentImpl.paymentInformationFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.addBankAccountBottomSheetFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.bankAccountOptionsBottomSheetFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.secondaryLoginsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.addSecondaryLoginFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.taxDocumentsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.termsPrivacyFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.verifyManualAccountFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.boardConsentDetailsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.boardConsentAttachedDocumentsListFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.boardConsentApproversListFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.boardConsentApproveFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.activeCapitalCallsListFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.capitalCallDetailsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.capitalCallInvestorsFiltersBottomSheetFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.fundCapitalCallsListFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(CityPickerFragment.class, MainActivityComponentImpl.cityPickerFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.nonCartaCompanyDetailsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.companyInvestmentListFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          // DocumentsFragment is registered like every other fragment. Its factory provider comes
-          // from the main-activity component, not from this documents component, even though this
-          // component holds a DocumentsFragment reference.
-          mapBuilder.put(DocumentsFragment.class, MainActivityComponentImpl.documentsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(AmtInformationFragment.class, MainActivityComponentImpl.amtInformationFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.chooseBankAccountFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.exerciseCentralFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.exerciseConfirmAddressFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.exerciseEditAddressFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.exerciseSelectOptionsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.exerciseTaxesEndOfYearFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.exerciseTaxesTodayCalculationFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.exerciseTaxesTodayFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.exerciseTermsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.exerciseCountryUnsupportedFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.nsoExerciseDetailsTaxesFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(FundDetailsFragment.class, MainActivityComponentImpl.fundDetailsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.fundDetailsOrderingBottomSheetFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.fundInvestmentDetailsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.fundInvestmentsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(FundListFragment.class, MainActivityComponentImpl.fundListFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.nonCustomerFundFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(HomeFragment.class, MainActivityComponentImpl.homeFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(LpDocumentListFragment.class, MainActivityComponentImpl.lpDocumentListFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.lpDocumentListFilterFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.lpPortfolioFundDetailsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ManageSignatureFragment.class, MainActivityComponentImpl.manageSignatureFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.portfolioSwitcherFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(SecurityListFragment.class, MainActivityComponentImpl.securityListFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.simulatorCentralFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.simulatorCostAndTaxesFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.simulatorEstimatedAmtFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.simulatorExerciseCostFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.simulatorOptionListFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.simulatorTaxBreakdownFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.simulatorTaxInfoFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(TaskListFragment.class, MainActivityComponentImpl.taskListFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.acceptIntoPortfolioFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.legacyAcceptSecurityTermsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.legacyAcceptSecurityDetailsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ContactIssuerFragment.class, MainActivityComponentImpl.contactIssuerFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.securityAcceptedFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.confirmRefundDetailsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.confirmRefundSuccessFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.connectWireAccountDetailsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.connectWireBankDetailsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.connectWireIntermediaryDetailsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.connectWireRecipientDetailsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.connectWireReviewSaveFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.wireRefundTaskOptionsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(VestingDetailsFragment.class, MainActivityComponentImpl.vestingDetailsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.acceptSecurityDetailsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.acceptSecurityTermsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.appUpdateBottomSheetFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.bottomSheetInfoFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(CapitalizationFragment.class, MainActivityComponentImpl.capitalizationFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.chooseExercisableOptionGrantFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(DatePickerFragment.class, MainActivityComponentImpl.datePickerFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.exerciseDetailsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.exerciseHistoryFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.exerciseSuccessFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.paymentErrorOptionsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.confirmPortfolioMergeFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.mergeablePortfolioInfoFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.portfolioMergeInProgressFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.portfolioMergingDestinationFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.portfolioMergingIntroFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.portfolioMergingSourcesFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.reviewPortfolioMergeFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.portfolioSelectorFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.privateCompanyDetailsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.privateIndividualSecurityListFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.securityDetailsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(WireConfirmationFragment.class, MainActivityComponentImpl.wireConfirmationFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.wireConfirmationSuccessFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.wireConfirmationTaskOptionsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          mapBuilder.put(WireInstructionsFragment.class, MainActivityComponentImpl.wireInstructionsFragmentInjectorFactoryProvider(this.mainActivityComponentImpl));
-          return mapBuilder.build();
-      }
-  }
     /**
      * Implements CompanyInvestmentListComponent. It keeps references to both the app-level and
      * main-activity components rather than building its own factories, so every entry in its map
@@ -35248,226 +31755,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       return mapBuilder.build();
     }
   }
-  /**
-   * Holds the parent components and the one VerifyManualAccountFragment it was created for, so
-   * that the view model below is tied to that exact fragment instance.
-   */
-  public static final class ceaabv_VerifyManualAccountComponentImpl
-      implements VerifyManualAccountComponent {
-    private final AppComponentImpl appComponentImpl;
 
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final VerifyManualAccountFragment fragment;
-
-    /**
-     * The set is rebuilt on every call and nothing here caches it. Each entry must be a
-     * TransientMessageStringMapper, including the EditProfile navigation resolver. The
-     * common-errors entry is the only one that takes an argument from the activity component, so
-     * the set depends on the current activity.
-     */
-    private Set<TransientMessageStringMapper> setOfTransientMessageStringMapper() {
-      // Six leading mappers followed by the remaining ones as an array.
-      return ImmutableSet.of(
-          AccountModule_Companion_ProvideTransientMessageStringMapperFactory
-              .provideTransientMessageStringMapper(),
-          AccountHolderNameModule_Companion_ProvideTransientMessageMapperFactory
-              .provideTransientMessageMapper(),
-          ChangePasswordModule_Companion_ProvideTransientStringMapperFactory
-              .provideTransientStringMapper(),
-          EditProfileModule_Companion_ProvideNavigationResolverFactory
-              .provideNavigationResolver(),
-          LinkManualAccountModule_Companion_ProvideTransientMessageMapperFactory
-              .provideTransientMessageMapper(),
-          PaymentInformationModule_Companion_ProvideTransientMessageMapperFactory
-              .provideTransientMessageMapper(),
-          new TransientMessageStringMapper[] {
-              SecondaryLoginsModule_Companion_ProvideTransientMessageStringMapperFactory
-                  .provideTransientMessageStringMapper(),
-              AddSecondaryLoginModule_Companion_ProvideTransientStringMapperFactory
-                  .provideTransientStringMapper(),
-              TermsPrivacyModule_Companion_ProvideTransientStringMapperFactory
-                  .provideTransientStringMapper(),
-              VerifyManualAccountModule_Companion_ProvideTransientMessageMapperFactory
-                  .provideTransientMessageMapper(),
-              ChooseBankAccountModule_Companion_ProvideTransientMessageMapperFactory
-                  .provideTransientMessageMapper(),
-              ExerciseCentralModule_Companion_ProvideTransientMessageMapperFactory
-                  .provideTransientMessageMapper(),
-              ExerciseConfirmAddressModule_Companion_ProvideTransientMessageMapperFactory
-                  .provideTransientMessageMapper(),
-              ExerciseEditAddressModule_Companion_ProvideTransientMessageMapperFactory
-                  .provideTransientMessageMapper(),
-              ExerciseTermsModule_Companion_ProvideTransientMessageMapperFactory
-                  .provideTransientMessageMapper(),
-              ManageSignatureModule_Companion_ProvideTransientMessageMapperFactory
-                  .provideTransientMessageMapper(),
-              SimulatorOptionListModule_Companion_ProvideTransientMessageMapperFactory
-                  .provideTransientMessageMapper(),
-              TaskListModule_Companion_ProvideTransientMessageMapperFactory
-                  .provideTransientMessageMapper(),
-              ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory
-                  .provideTransientMessageMapper(),
-              ConfirmRefundDetailsModule_Companion_ProvideTransientMessageMapperFactory
-                  .provideTransientMessageMapper(),
-              ViewModelModule_ProvideCommonErrorsTransientMessageStringMapperFactory
-                  .provideCommonErrorsTransientMessageStringMapper(
-                      MainActivityComponentImpl.Z0(mainActivityComponentImpl)),
-              ExerciseSuccessModule_Companion_ProvideTransientMessageMapperFactory
-                  .provideTransientMessageMapper(),
-              PortfolioMergingDestinationModule_Companion_ProvideTransientMessageMapperFactory
-                  .provideTransientMessageMapper(),
-              PortfolioMergingSourcesModule_Companion_ProvideTransientMessageMapperFactory
-                  .provideTransientMessageMapper()});
-    }
-
-    /**
-     * Combines every mapper in the set into one. It receives the same activity-component value as
-     * the common-errors entry, so both resolve against the same activity.
-     */
-    private TransientMessageStringMapper transientMessageStringMapper() {
-      return ViewModelModule_ProvidesTransientMessageStringWrapperFactory
-          .providesTransientMessageStringWrapper(
-              MainActivityComponentImpl.Z0(mainActivityComponentImpl),
-              setOfTransientMessageStringMapper());
-    }
-
-    /**
-     * The casts rely on each accessor yielding exactly the named type. If a binding changes, the
-     * cast fails at runtime with a ClassCastException rather than at compile time.
-     */
-    private VerifyManualAccountViewModel verifyManualAccountViewModel() {
-      return VerifyManualAccountModule_Companion_ProvideViewModelFactory.provideViewModel(fragment,
-          (BankAccountCoordinator) AppComponentImpl.f(appComponentImpl).get(),
-          (LinkProvider) AppComponentImpl.u(appComponentImpl).get(),
-          (MobileAnalytics) AppComponentImpl.x(appComponentImpl).get(),
-          (Navigator) MainActivityComponentImpl.G0(mainActivityComponentImpl).get());
-    }
-  }
-
-  /**
-   * Per-fragment component for TermsPrivacyFragment. Its only outward entry point is inject, which
-   * fills the fragment's fields from the app-wide and activity-wide components.
-   */
-  /**
-   * Component for one TermsPrivacyFragment. Each binding is built from the app component, the
-   * activity component or the fragment it was created with.
-   */
-  public static final class ceaat_TermsPrivacyComponentImpl
-      implements TermsPrivacyComponent {
-    private final ceaat_TermsPrivacyComponentImpl _ceaat_TermsPrivacyComponentImpl;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final TermsPrivacyFragment fragment;
-
-    /**
-     * Stores its arguments as given, without null checks. A null parent component only fails
-     * later, when an injection step dereferences it.
-     */
-    private ceaat_TermsPrivacyComponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl,
-        TermsPrivacyFragment fragmentParam) {
-      this._ceaat_TermsPrivacyComponentImpl = this;
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.fragment = fragmentParam;
-    }
-
-    @Override
-    public void inject(TermsPrivacyFragment fragment) {
-      // The fragment returned by the helper is discarded. The caller's own reference already
-      // points to the injected instance.
-      injectTermsPrivacyFragment(fragment);
-    }
-
-    /**
-     * Creates a new dispatching injector from the factory map on every call, so each injected
-     * fragment gets its own instance.
-     */
-    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-    }
-
-    /**
-     * Fields are filled base class first: the Android injector, then ResolvableFragment, then
-     * ViewModelFragment, then TermsPrivacyFragment's own view model. Keep this order when adding
-     * members, so a subclass field is never set before the fields of the class it extends.
-     */
-    private TermsPrivacyFragment injectTermsPrivacyFragment(TermsPrivacyFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
-          (NavigationResolvableProvider) AppComponentImpl.y(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance,
-          (MobileAnalytics) AppComponentImpl.x(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSnackbar(instance,
-          (CartaSnackbar) AppComponentImpl.b(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSystemTimer(instance,
-          (SystemTimer) AppComponentImpl.J(appComponentImpl).get());
-      // A fresh combined mapper, with its full set of entries, is built for each injection rather
-      // than shared across fragments.
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance,
-          transientMessageStringMapper());
-      TermsPrivacyFragment_MembersInjector.injectViewModel(instance, termsPrivacyViewModel());
-      return instance;
-    }
-
-    /**
-     * Guava's ImmutableSet.of takes six leading elements and then a varargs array for the rest, so
-     * the last 19 entries sit in the array. Insertion order is kept, and an element equal to an
-     * earlier one is dropped. Nothing is cached, so the set is rebuilt on every call.
-     */
-    private Set<TransientMessageStringMapper> setOfTransientMessageStringMapper() {
-      return ImmutableSet.of(AccountModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),
-          AccountHolderNameModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ChangePasswordModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-          EditProfileModule_Companion_ProvideNavigationResolverFactory.provideNavigationResolver(),
-          LinkManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          PaymentInformationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          new TransientMessageStringMapper[]{SecondaryLoginsModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),
-          AddSecondaryLoginModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-          TermsPrivacyModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-          VerifyManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ChooseBankAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ExerciseCentralModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ExerciseConfirmAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ExerciseEditAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ExerciseTermsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ManageSignatureModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          SimulatorOptionListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          TaskListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ConfirmRefundDetailsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ViewModelModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl)),
-          ExerciseSuccessModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          PortfolioMergingDestinationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          PortfolioMergingSourcesModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper()});
-    }
-
-    /**
-     * Folds the whole mapper set into one mapper through the activity's ViewModelModule. Every
-     * call builds a fresh set through setOfTransientMessageStringMapper.
-     */
-    private TransientMessageStringMapper transientMessageStringMapper() {
-      return ViewModelModule_ProvidesTransientMessageStringWrapperFactory.providesTransientMessageStringWrapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl), setOfTransientMessageStringMapper());
-    }
-
-    /**
-     * The fragment is passed first, so the view model is tied to this component's fragment. The
-     * three providers are resolved only when the view model is built, and each get() result is
-     * cast to the type the factory expects.
-     */
-    private TermsPrivacyViewModel termsPrivacyViewModel() {
-      return TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFactory.provideTermsPrivacyViewModel(fragment,
-          (LinkProvider) AppComponentImpl.getLinkProvider(appComponentImpl).get(),
-          (Navigator) MainActivityComponentImpl.getNavigator(mainActivityComponentImpl).get(),
-          (UserCoordinator) AppComponentImpl.getUserCoordinator(appComponentImpl).get());
-    }
-  }
 /**
  * Holds the app's nested injection component types. It has no fields or methods of its own here.
  */
@@ -35656,75 +31944,6 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
     }
 
-  /**
-   * Component for one TaxDocumentsFragment. It holds the same parent references as the
-   * terms-and-privacy component.
-   */
-  public static final class ceaat_TaxDocumentsComponentImpl implements TaxDocumentsComponent {
-    private final ceaat_TaxDocumentsComponentImpl _ceaat_TaxDocumentsComponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final TaxDocumentsFragment fragment;
-
-    // Overload with an extra, ignored int argument that delegates to the private constructor.
-    public ceaat_TaxDocumentsComponentImpl(AppComponentImpl appComponentImplParam,
-        MainActivityComponentImpl mainActivityComponentImplParam,
-        TaxDocumentsFragment fragmentParam, int marker) {
-      this(appComponentImplParam, mainActivityComponentImplParam, fragmentParam);
-    }
-
-    /**
-     * Only stores references. No binding is resolved until inject runs.
-     */
-    private ceaat_TaxDocumentsComponentImpl(AppComponentImpl appComponentImplParam,
-        MainActivityComponentImpl mainActivityComponentImplParam,
-        TaxDocumentsFragment fragmentParam) {
-      this.appComponentImpl = appComponentImplParam;
-      this.mainActivityComponentImpl = mainActivityComponentImplParam;
-      this.fragment = fragmentParam;
-    }
-
-    @Override
-    public void inject(TaxDocumentsFragment arg0) {
-      // The instance returned by the helper is discarded. The argument is filled in place and need
-      // not be the fragment stored at construction.
-      injectTaxDocumentsFragment(arg0);
-    }
-
-    /**
-     * Builds a new injector from the class-to-factory map on every call, so each injected fragment
-     * gets its own dispatcher.
-     */
-    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-    }
-
-    /**
-     * Fills fields from the base classes outward to the subclass. The DaggerFragment injector
-     * comes first, then the ResolvableFragment and ViewModelFragment members, and the view model
-     * comes last. As a result, every shared dependency is already set when the view model is
-     * created.
-     */
-    private TaxDocumentsFragment injectTaxDocumentsFragment(TaxDocumentsFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      // Each get() runs at injection time. Whether repeated injections receive the same object
-      // depends on how the app component scopes that provider.
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
-      // The string mapper comes from the activity component, not from a set built by this
-      // component. Fragments under the same activity therefore share whatever that accessor
-      // returns.
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, MainActivityComponentImpl.getTransientMessageStringMapper(mainActivityComponentImpl));
-      TaxDocumentsFragment_MembersInjector.injectViewModel(instance, taxDocumentsViewModel());
-      return instance;
-    }
-  }
 /**
  * Outer holder for the app's component implementations; nested classes reach their parents through
  * the fields they are given.
@@ -36414,276 +32633,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
   }
 
-  public static final class ceaasa_AddSecondaryLoginComponentImpl implements AddSecondaryLoginComponent {
-    private final MainActivityComponentImpl mainActivityComponentImpl;
 
-    /**
-     * Every call builds a new set and calls each provider again, so the set is never shared
-     * between two injections.
-     */
-    private Set<TransientMessageStringMapper> setOfTransientMessageStringMapper() {
-      // ImmutableSet.of keeps insertion order and drops entries that are equal, so an
-      // order-dependent consumer sees the mappers in the order listed here. A null from any
-      // provider makes it throw NullPointerException.
-      return ImmutableSet.of(
-          AccountModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),
-          AccountHolderNameModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ChangePasswordModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-          EditProfileModule_Companion_ProvideNavigationResolverFactory.provideNavigationResolver(),
-          LinkManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          PaymentInformationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          new TransientMessageStringMapper[]{SecondaryLoginsModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),AddSecondaryLoginModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),TermsPrivacyModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),VerifyManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),ChooseBankAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),ExerciseCentralModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),ExerciseConfirmAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),ExerciseEditAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),ExerciseTermsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),ManageSignatureModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),SimulatorOptionListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),TaskListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),ConfirmRefundDetailsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),ViewModelModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl)),ExerciseSuccessModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),PortfolioMergingDestinationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),PortfolioMergingSourcesModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper()});
-    }
-
-    /**
-     * The mapper set is combined with the activity component's ViewModelModule into one
-     * TransientMessageStringMapper. The set is rebuilt on each call, so each caller gets its own
-     * wrapper.
-     */
-    private TransientMessageStringMapper transientMessageStringMapper() {
-      return ViewModelModule_ProvidesTransientMessageStringWrapperFactory.providesTransientMessageStringWrapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl), setOfTransientMessageStringMapper());
-    }
-  }
-
-  /**
-   * This component is built for one SecondaryLoginsFragment and also hands itself to child
-   * AddSecondaryLoginComponent factories.
-   */
-  /**
-   * Implementation of SecondaryLoginsComponent for one SecondaryLoginsFragment. It sits below the
-   * main-activity level, which sits below the application level, and its injector map combines
-   * factory providers from all three levels.
-   */
-  public static final class ceaas_SecondaryLoginsComponentImpl implements SecondaryLoginsComponent {
-    /**
-     * This is not final because initialize assigns it after the constructor has set the other
-     * fields.
-     */
-    /**
-     * Provider for the add-secondary-login factory, the one binding this level puts into the map
-     * itself. It is not final, so it has to be assigned before the map below is built, because the
-     * map takes whatever the field holds at that moment.
-     */
-    private Provider addSecondaryLoginComponentFactoryProvider;
-
-    /**
-     * The child factory receives this reference so that child components can reach this
-     * component's state.
-     */
-    private final ceaas_SecondaryLoginsComponentImpl _ceaas_SecondaryLoginsComponentImpl = this;
-
-    /**
-     * Application-level instance. The five activity entries in the injector map take their factory
-     * providers from it.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Main-activity-level instance. Every fragment entry except AddSecondaryLoginFragment takes
-     * its provider from it through the static getters, so this reference has to be set before the
-     * map is built.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final SecondaryLoginsFragment fragment;
-
-    private ceaas_SecondaryLoginsComponentImpl(AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl, SecondaryLoginsFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.fragment = fragment;
-      // This must run after the three fields are assigned, because the provider created in
-      // initialize belongs to this instance.
-      initialize(fragment);
-    }
-
-    @Override
-    public void inject(SecondaryLoginsFragment fragment) {
-      injectSecondaryLoginsFragment(fragment);
-    }
-
-    /**
-     * A new instance is built from the injector-factory map on every call, so each injected
-     * fragment gets its own.
-     */
-    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
-    }
-
-    private void initialize(final SecondaryLoginsFragment fragment) {
-      // No factory exists until get() is called, and each get() returns a new factory bound to the
-      // app, activity and this component.
-      this.addSecondaryLoginComponentFactoryProvider = new Provider() {
-        @Override
-        public AddSecondaryLoginComponent.Factory get() {
-          return new ceaasa4_AddSecondaryLoginComponentFactory(ceaas_SecondaryLoginsComponentImpl.this.appComponentImpl, ceaas_SecondaryLoginsComponentImpl.this.mainActivityComponentImpl, ceaas_SecondaryLoginsComponentImpl.this._ceaas_SecondaryLoginsComponentImpl);
-        }
-      };
-    }
-
-    /**
-     * The dispatching injector is set first, then the navigation provider, then the analytics,
-     * snackbar, timer and message mapper members, and finally the fragment's own view model.
-     */
-    private SecondaryLoginsFragment injectSecondaryLoginsFragment(SecondaryLoginsFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      // Each get() is cast to the field type, so a provider yielding another type fails here with
-      // ClassCastException. Whether the same object comes back each time depends on how the
-      // provider is scoped.
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
-      // This is a new mapper per injection that includes the common-errors mapper from the
-      // activity's ViewModelModule.
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, transientMessageStringMapper());
-      SecondaryLoginsFragment_MembersInjector.injectViewModel(instance, secondaryLoginsViewModel());
-      return instance;
-    }
-/**
- * Holds the component implementations as nested classes. The secondary-logins one below reads
- * bindings from the application-level and main-activity-level implementations through references
- * it stores.
- */
-
-    /**
-     * The fragment instance this component was created for. It is held per component, not taken
-     * from the parent levels.
-     */
-    private final SecondaryLoginsFragment secondaryLoginsFragment;
-
-    // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The 106 here equals the number of entries put below: 5 activities plus 101 fragments. Keep
-      // this number in step with the count when adding or removing an entry.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-      // Activity entries read from appComponentImpl only and do not depend on
-      // mainActivityComponentImpl.
-      builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From here on, every fragment entry reads from the main-activity level except
-      // AddSecondaryLoginFragment. Lookups go by class key, so the order of these calls does not
-      // decide which factory a class gets. Each class should still appear only once.
-      builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      // Bottom-sheet fragments are keyed by their own class like any other fragment. A bottom
-      // sheet left out of this map gets no factory from it.
-      builder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationBankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      // SecondaryLoginsFragment maps to the main-activity-level provider, not to anything held at
-      // this level, unlike the entry that follows.
-      builder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      // This is the only entry taken from this component's own field rather than a parent getter.
-      // It reads the current value of addSecondaryLoginComponentFactoryProvider, so the map
-      // reflects that field at build time. Swapping in a main-activity getter would drop the
-      // provider this level supplies for the add-secondary-login screen.
-      builder.put(AddSecondaryLoginFragment.class, addSecondaryLoginComponentFactoryProvider);
-      builder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-      // The legacy and current accept-security fragments are distinct classes with separate
-      // entries, each pair keyed on its own. Removing one flow's screens means removing its pair
-      // of entries and lowering the count passed to the builder.
-      builder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // Each call starts a new builder, so the map is rebuilt from the current provider references
-      // every time. Its keys are exactly the classes put above.
-      return builder.build();
-    }
-  }
 
   /**
    * Scoped to one SecondaryLoginsFragment. It reads activity-level bindings through
@@ -36869,266 +32819,6 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       }
   }
 
-  /**
-   * Implements AddSecondaryLoginComponent and holds the chain of parents it draws factories from:
-   * the app component, the main activity component and the secondary logins component. All four
-   * fields are final, so an instance stays tied to one fragment and one set of parents for its
-   * whole life.
-   */
-  public static final class ceaasa4_AddSecondaryLoginComponentImpl implements AddSecondaryLoginComponent {
-    /**
-     * Source of the five activity-level factory providers in the map below.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Source of every fragment factory provider in the map below except the one for
-     * AddSecondaryLoginFragment.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * Read only by the AddSecondaryLoginFragment entry, the one key whose factory sits under the
-     * secondary logins component.
-     */
-    private final ceaas_SecondaryLoginsComponentImpl _ceaas_SecondaryLoginsComponentImpl;
-
-    /**
-     * The fragment instance this component belongs to. It is final, so it is fixed when the
-     * component is built.
-     */
-    private final AddSecondaryLoginFragment addSecondaryLoginFragment;
-
-    // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The argument 106 equals the number of p calls that follow: 5 activity entries plus 101
-      // fragment entries. Adding or removing an entry changes that count, so the two should be
-      // compared whenever the list is edited.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-      // The five activity keys, including MainActivity itself, take their factories from the
-      // app-level component, not from mainActivityComponentImpl. These five are the only entries
-      // that read appComponentImpl.
-      builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From here to the end every key is a fragment class. Each value is fetched through a static
-      // getter that takes the component instance as its argument. All of these use
-      // mainActivityComponentImpl, except the AddSecondaryLoginFragment entry.
-      builder.put(AccountFragment.class,
-          MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AccountHolderNameFragment.class,
-          MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChangePasswordFragment.class,
-          MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CountrySelectorFragment.class,
-          MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CustomerSupportPinFragment.class,
-          MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(EditProfileFragment.class,
-          MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LicensesFragment.class,
-          MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LinkManualAccountFragment.class,
-          MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentInformationFragment.class,
-          MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AddBankAccountBottomSheetFragment.class,
-          MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BankAccountOptionsBottomSheetFragment.class,
-          MainActivityComponentImpl.getBankAccountOptionsBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecondaryLoginsFragment.class,
-          MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      // This is the only entry not drawn from mainActivityComponentImpl. The factory for
-      // AddSecondaryLoginFragment comes from the secondary logins component this class keeps a
-      // reference to, one level below the main activity component. The other 100 fragment entries
-      // all go through MainActivityComponentImpl getters. Pointing this key at another component
-      // changes which parent its injector factory comes from.
-      builder.put(AddSecondaryLoginFragment.class,
-          ceaas_SecondaryLoginsComponentImpl.getAddSecondaryLoginComponentFactoryProvider(_ceaas_SecondaryLoginsComponentImpl));
-      builder.put(TaxDocumentsFragment.class,
-          MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TermsPrivacyFragment.class,
-          MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VerifyManualAccountFragment.class,
-          MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentDetailsFragment.class,
-          MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentAttachedDocumentsListFragment.class,
-          MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproversListFragment.class,
-          MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproveFragment.class,
-          MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ActiveCapitalCallsListFragment.class,
-          MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallDetailsFragment.class,
-          MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class,
-          MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundCapitalCallsListFragment.class,
-          MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CityPickerFragment.class,
-          MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCartaCompanyDetailsFragment.class,
-          MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CompanyInvestmentListFragment.class,
-          MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DocumentsFragment.class,
-          MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AmtInformationFragment.class,
-          MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseBankAccountFragment.class,
-          MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCentralFragment.class,
-          MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseConfirmAddressFragment.class,
-          MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseEditAddressFragment.class,
-          MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSelectOptionsFragment.class,
-          MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesEndOfYearFragment.class,
-          MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayCalculationFragment.class,
-          MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayFragment.class,
-          MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTermsFragment.class,
-          MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCountryUnsupportedFragment.class,
-          MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NsoExerciseDetailsTaxesFragment.class,
-          MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsFragment.class,
-          MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsOrderingBottomSheetFragment.class,
-          MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentDetailsFragment.class,
-          MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentsFragment.class,
-          MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundListFragment.class,
-          MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCustomerFundFragment.class,
-          MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(HomeFragment.class,
-          MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFragment.class,
-          MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFilterFragment.class,
-          MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpPortfolioFundDetailsFragment.class,
-          MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ManageSignatureFragment.class,
-          MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSwitcherFragment.class,
-          MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityListFragment.class,
-          MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCentralFragment.class,
-          MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCostAndTaxesFragment.class,
-          MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorEstimatedAmtFragment.class,
-          MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorExerciseCostFragment.class,
-          MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorOptionListFragment.class,
-          MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxBreakdownFragment.class,
-          MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxInfoFragment.class,
-          MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaskListFragment.class,
-          MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptIntoPortfolioFragment.class,
-          MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LegacyAcceptSecurityTermsFragment.class,
-          MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LegacyAcceptSecurityDetailsFragment.class,
-          MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ContactIssuerFragment.class,
-          MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityAcceptedFragment.class,
-          MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundDetailsFragment.class,
-          MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundSuccessFragment.class,
-          MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireAccountDetailsFragment.class,
-          MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireBankDetailsFragment.class,
-          MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireIntermediaryDetailsFragment.class,
-          MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireRecipientDetailsFragment.class,
-          MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireReviewSaveFragment.class,
-          MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireRefundTaskOptionsFragment.class,
-          MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VestingDetailsFragment.class,
-          MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityDetailsFragment.class,
-          MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityTermsFragment.class,
-          MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AppUpdateBottomSheetFragment.class,
-          MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BottomSheetInfoFragment.class,
-          MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalizationFragment.class,
-          MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseExercisableOptionGrantFragment.class,
-          MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DatePickerFragment.class,
-          MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseDetailsFragment.class,
-          MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseHistoryFragment.class,
-          MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSuccessFragment.class,
-          MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentErrorOptionsFragment.class,
-          MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmPortfolioMergeFragment.class,
-          MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(MergeablePortfolioInfoFragment.class,
-          MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergeInProgressFragment.class,
-          MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingDestinationFragment.class,
-          MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingIntroFragment.class,
-          MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingSourcesFragment.class,
-          MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ReviewPortfolioMergeFragment.class,
-          MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSelectorFragment.class,
-          MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateCompanyDetailsFragment.class,
-          MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateIndividualSecurityListFragment.class,
-          MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityDetailsFragment.class,
-          MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationFragment.class,
-          MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationSuccessFragment.class,
-          MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationTaskOptionsFragment.class,
-          MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireInstructionsFragment.class,
-          MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // The result holds exactly the 106 pairs listed above, and each class appears as a key only
-      // once. A newly added injectable activity or fragment has no entry in this map until a
-      // matching line is added here.
-      return builder.build();
-    }
-  }
 
   /**
    * Object graph for one bank account options bottom sheet. It is nested under the payment
@@ -37602,169 +33292,6 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  * below.
  */
 
-  /**
-   * Component for the payment-information screen. It keeps its two parent components so it can
-   * rebuild their activity and fragment entries, and it adds the two payment sheets it owns.
-   */
-  public static final class ceaap_PaymentInformationComponentImpl implements PaymentInformationComponent {
-    /**
-     * Not final, and read by the map method each time it builds its map. It must hold its value
-     * before that method runs, or the add-bank-account entry gets whatever the field holds at that
-     * moment.
-     */
-    private Provider paymentInformationAddBankAccountComponentFactoryProvider;
-
-    /**
-     * Same rule as the field above: it is not final and is read each time the map is built. It
-     * supplies the bank-account-options sheet entry.
-     */
-    private Provider paymentInformationBankAccountOptionsComponentFactoryProvider;
-
-    /**
-     * Source of the five activity-level entries at the top of the map.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Source of every fragment entry except the two payment bottom sheets.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * Final, so it stays bound to the one fragment instance this component was created with.
-     */
-    private final PaymentInformationFragment fragment;
-
-    // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // 106 equals the number of p calls that follow: 5 activities and 101 fragments. Keep this
-      // number in step with the list when an entry is added or removed.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-      // The first five keys are activities, and their providers come from the app-level component.
-      // Everything after them is a fragment.
-      builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From here on, fragment providers come from the main activity component unless noted
-      // otherwise.
-      builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      // The payment-information fragment itself is registered through the main activity component.
-      // Only the two sheets on the next lines use this component's own providers.
-      builder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      // These two bottom sheets are the only entries whose providers come from this component's
-      // own fields rather than from a parent component. Their factories are therefore tied to this
-      // payment-information component instance, which is why the map is built here and not reused
-      // from the main activity.
-      builder.put(AddBankAccountBottomSheetFragment.class, paymentInformationAddBankAccountComponentFactoryProvider);
-      builder.put(BankAccountOptionsBottomSheetFragment.class, paymentInformationBankAccountOptionsComponentFactoryProvider);
-      builder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      // The key class and the getter name differ: this unsupported-country fragment pairs with the
-      // exercise-unsupported getter. Keep that pairing if either is renamed.
-      builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-      // The legacy accept-security fragments are separate keys from the newer accept-security ones
-      // further down. Both sets stay registered side by side.
-      builder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // Every key class appears once in this list, so each activity or fragment type maps to
-      // exactly one provider.
-      return builder.build();
-    }
-  }
 
   /**
    * Object graph for one LinkManualAccountFragment. It hangs directly off the activity graph, not
@@ -37908,232 +33435,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
 
   }
-/**
- * Outer holder for the Dagger component implementations. It has no state of its own here; the
- * nested class below carries every reference it uses.
- */
-  /**
-   * Component implementation for LinkManualAccountComponent. It is a static nested class, so it
-   * holds no implicit reference to a DaggerAppComponent instance. It reaches the application-level
-   * and main-activity-level components only through the two fields below, and its injector map
-   * needs both.
-   */
-    /**
-     * Subcomponent for the link-manual-account screen. It reads shared bindings through the
-     * activity component it holds.
-     */
-  public static final class ceaabl_LinkManualAccountComponentImpl implements LinkManualAccountComponent {
-    /**
-     * Application-level component. It is the only source of the five activity entries in the map
-     * (MainActivity, SplashActivity, StartActivity, UpgradeActivity, OnboardingActivity). It is
-     * passed to the static getters rather than used through instance calls.
-     */
-    private final AppComponentImpl appComponentImpl;
 
-    /**
-     * Main-activity-level component. It supplies the factory providers for all 101 fragment
-     * entries in the map. Every fragment listed there is therefore injected through this
-     * component's getters and never through the application-level one.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * Final like the other two fields, so it is never reassigned after construction.
-     */
-    private final LinkManualAccountFragment linkManualAccountFragment;
-
-    // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
-        ) {
-      return m_2.a(106)
-          .p(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl))
-          .p(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl))
-          .p(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl))
-          .p(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl))
-          .p(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl))
-          .p(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl))
-          .p(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl))
-          .p(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl))
-          .p(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl))
-          .p(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl))
-          .p(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl))
-          .p(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl))
-          .p(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl))
-          .p(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl))
-          .p(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getBankAccountOptionsBottomSheetComponentFactoryProvider(mainActivityComponentImpl))
-          .p(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl))
-          .p(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl))
-          .p(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl))
-          .p(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl))
-          .p(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl))
-          .p(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl))
-          .p(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl))
-          .p(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl))
-          .p(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl))
-          .p(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl))
-          .p(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl))
-          .p(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl))
-          .p(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl))
-          .p(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl))
-          .p(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl))
-          .p(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl))
-          .p(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl))
-          .p(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl))
-          .p(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl))
-          .p(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl))
-          .p(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl))
-          .p(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl))
-          .p(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl))
-          .p(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl))
-          .p(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl))
-          .p(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl))
-          .p(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl))
-          .p(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl))
-          .p(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl))
-          .p(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl))
-          .p(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl))
-          .p(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl))
-          .p(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl))
-          .p(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl))
-          .p(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl))
-          .p(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl))
-          .p(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl))
-          .p(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl))
-          .p(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl))
-          .p(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl))
-          .p(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl))
-          .p(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl))
-          .p(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl))
-          .p(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl))
-          .p(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl))
-          .p(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl))
-          .p(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl))
-          .p(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl))
-          .p(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl))
-          .e();
-    }
-
-        private TransientMessageStringMapper transientMessageStringMapper() {
-            // Nothing is cached: each call runs every provider method again and hands the
-            // resulting set to the view model module of the owning activity component.
-            return ViewModelModule_ProvidesTransientMessageStringWrapperFactory.providesTransientMessageStringWrapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl), setOfTransientMessageStringMapper());
-        }
-
-        private Set<TransientMessageStringMapper> setOfTransientMessageStringMapper() {
-            // Mappers from every feature module are gathered here, not only this screen's, so a
-            // new feature's mapper must be added to this list to be seen. The common-errors mapper
-            // is the only one that needs the view model module.
-            return ImmutableSet.of(AccountModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(), AccountHolderNameModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ChangePasswordModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(), EditProfileModule_Companion_ProvideNavigationResolverFactory.provideNavigationResolver(), LinkManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), PaymentInformationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), new TransientMessageStringMapper[]{SecondaryLoginsModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(), AddSecondaryLoginModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(), TermsPrivacyModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(), VerifyManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ChooseBankAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ExerciseCentralModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ExerciseConfirmAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ExerciseEditAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ExerciseTermsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ManageSignatureModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), SimulatorOptionListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), TaskListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ConfirmRefundDetailsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ViewModelModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(MainActivityComponentImpl.getViewModelModule(this.mainActivityComponentImpl)), ExerciseSuccessModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), PortfolioMergingDestinationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), PortfolioMergingSourcesModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper()});
-        }
-  }
-
-    /**
-     * Subcomponent for the licenses screen. It keeps the app and activity components so that each
-     * injection can reach their bindings.
-     */
-    public static final class ceaal_LicensesComponentImpl implements LicensesComponent {
-        private final ceaal_LicensesComponentImpl _ceaal_LicensesComponentImpl;
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivityComponentImpl mainActivityComponentImpl;
-
-        // The trailing int only sets this public constructor apart from the private one.
-        public ceaal_LicensesComponentImpl(AppComponentImpl appComponentImpl, MainActivityComponentImpl mainActivityComponentImpl, LicensesFragment licensesFragment, int unused) {
-            this(appComponentImpl, mainActivityComponentImpl, licensesFragment);
-        }
-
-        @Override
-        public void inject(Object obj) {
-            // Any object that is not a LicensesFragment fails here with a ClassCastException.
-            inject((LicensesFragment) obj);
-        }
-
-        /**
-         * A new DispatchingAndroidInjector is built for every injection, from the class-to-factory
-         * map.
-         */
-        private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-            Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-            return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-        }
-
-        /**
-         * The fragment argument is not stored; the fields are filled later by inject, not at
-         * construction.
-         */
-        private ceaal_LicensesComponentImpl(AppComponentImpl appComponentImpl, MainActivityComponentImpl mainActivityComponentImpl, LicensesFragment licensesFragment) {
-            this._ceaal_LicensesComponentImpl = this;
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivityComponentImpl = mainActivityComponentImpl;
-        }
-
-        public void inject(LicensesFragment licensesFragment) {
-            injectLicensesFragment(licensesFragment);
-        }
-
-        /**
-         * Fields are set in order from the DaggerFragment members up to the fragment's own view
-         * model. No step here reads a field set by an earlier one.
-         */
-        private LicensesFragment injectLicensesFragment(LicensesFragment licensesFragment) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(licensesFragment, dispatchingAndroidInjectorOfObject());
-            // The app component providers are asked again on each injection, so whether instances
-            // are shared depends on how they are scoped there.
-            ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(licensesFragment, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(this.appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectMobileAnalytics(licensesFragment, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(this.appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectSnackbar(licensesFragment, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(this.appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectSystemTimer(licensesFragment, (SystemTimer) AppComponentImpl.getSystemTimerProvider(this.appComponentImpl).get());
-            // This mapper comes from the activity component, not from a set assembled in this
-            // subcomponent.
-            ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(licensesFragment, MainActivityComponentImpl.getTransientMessageStringMapper(this.mainActivityComponentImpl));
-            // The view model is produced without arguments, and a new call is made each time a
-            // fragment is injected.
-            LicensesFragment_MembersInjector.injectViewModel(licensesFragment, LicensesModule_Companion_ProvideLicensesViewModelFactory.provideLicensesViewModel());
-            // The same instance that was passed in is returned, now with its fields filled.
-            return licensesFragment;
-        }
-    }
 /**
  * Dagger component implementation that holds the nested component classes, including the licenses
  * component below.
@@ -38354,736 +33656,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       injectLicensesFragment(fragment);
     }
   }
-  /**
-   * Builds its injector map from two parent components. Activity entries come from
-   * appComponentImpl and fragment entries from mainActivityComponentImpl, so both references must
-   * be set before the map can be built.
-   */
-  /**
-   * Only the set of mappers and the wrapper over it are built here. All other bindings are reached
-   * through mainActivityComponentImpl.
-   */
-  public static final class ceap_EditProfileComponentImpl implements EditProfileComponent {
-    private final ceap_EditProfileComponentImpl _ceap_EditProfileComponentImpl = this;
-    /**
-     * Source of the five activity factory providers.
-     */
-    private final AppComponentImpl appComponentImpl;
-    /**
-     * Source of every fragment factory provider in the map.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-    private final EditProfileFragment editProfileFragment;
 
-    private ceap_EditProfileComponentImpl(AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl, EditProfileFragment editProfileFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.editProfileFragment = editProfileFragment;
-    }
-
-    @Override
-    public void inject(EditProfileFragment editProfileFragment) {
-      injectEditProfileFragment(editProfileFragment);
-    }
-
-    /**
-     * Members are set in class-hierarchy order: the ResolvableFragment fields first, then the
-     * ViewModelFragment fields, and the EditProfileFragment view model last.
-     */
-    private EditProfileFragment injectEditProfileFragment(EditProfileFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      // Each dependency is requested from the parent provider on every injection, so whether
-      // instances are shared depends on that provider.
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
-          (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProviderProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance,
-          (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSnackbar(instance,
-          (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSystemTimer(instance,
-          (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, transientMessageStringMapper());
-      EditProfileFragment_MembersInjector.injectViewModel(instance, editProfileViewModel());
-      return instance;
-    }
-
-    /**
-     * A new view model is built on every call. It is bound to the fragment given at construction,
-     * not to the instance passed to inject.
-     */
-    private EditProfileViewModel editProfileViewModel() {
-      // The Navigator comes from the activity-level component and the repositories and coordinator
-      // from the app-level component.
-      return EditProfileModule_Companion_ProvideViewModelFactory.provideViewModel(editProfileFragment,
-          (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(),
-          (CountryRepository) AppComponentImpl.getCountryRepositoryProvider(appComponentImpl).get(),
-          (StateRepository) AppComponentImpl.getStateRepositoryProvider(appComponentImpl).get(),
-          (ProfileCoordinator) AppComponentImpl.getProfileCoordinatorProvider(appComponentImpl).get());
-    }
-
-    /**
-     * A new instance is built from the factory map on every call; nothing is cached.
-     */
-    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-    }
-
-    // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The 106 passed here equals the number of registrations that follow: 5 activities plus 101
-      // fragments. Change it together with the list whenever a screen is added or removed, so the
-      // two counts stay equal.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-      // Only these five activity classes take their providers from appComponentImpl. Every entry
-      // after them is a fragment whose provider comes from mainActivityComponentImpl. A new
-      // activity goes in this first group, and a new fragment goes in the second.
-      builder.put(MainActivity.class, AppComponentImpl.mainActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(SplashActivity.class, AppComponentImpl.splashActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(StartActivity.class, AppComponentImpl.startActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(UpgradeActivity.class, AppComponentImpl.upgradeActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(OnboardingActivity.class, AppComponentImpl.onboardingActivityComponentFactoryProvider(appComponentImpl));
-      // The returned map has no entry for any fragment class left out of this list.
-      builder.put(
-          AccountFragment.class,
-          MainActivityComponentImpl.accountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          AccountHolderNameFragment.class,
-          MainActivityComponentImpl.accountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ChangePasswordFragment.class,
-          MainActivityComponentImpl.changePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          CountrySelectorFragment.class,
-          MainActivityComponentImpl.countrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          CustomerSupportPinFragment.class,
-          MainActivityComponentImpl.customerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      // The fragment this component serves is listed like any other fragment. It uses the same
-      // main-activity provider and gets no special entry.
-      builder.put(
-          EditProfileFragment.class,
-          MainActivityComponentImpl.editProfileComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          LicensesFragment.class,
-          MainActivityComponentImpl.licensesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          LinkManualAccountFragment.class,
-          MainActivityComponentImpl.linkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          PaymentInformationFragment.class,
-          MainActivityComponentImpl.paymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      // The provider name does not follow the class name. This fragment uses
-      // paymentInformationAddBankAccountComponentFactoryProvider, so search by the provider name,
-      // not the fragment name.
-      builder.put(
-          AddBankAccountBottomSheetFragment.class,
-          MainActivityComponentImpl.paymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          BankAccountOptionsBottomSheetFragment.class,
-          MainActivityComponentImpl.bankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          SecondaryLoginsFragment.class,
-          MainActivityComponentImpl.secondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          AddSecondaryLoginFragment.class,
-          MainActivityComponentImpl.addSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          TaxDocumentsFragment.class,
-          MainActivityComponentImpl.taxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          TermsPrivacyFragment.class,
-          MainActivityComponentImpl.termsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          VerifyManualAccountFragment.class,
-          MainActivityComponentImpl.verifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          BoardConsentDetailsFragment.class,
-          MainActivityComponentImpl.boardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          BoardConsentAttachedDocumentsListFragment.class,
-          MainActivityComponentImpl.boardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          BoardConsentApproversListFragment.class,
-          MainActivityComponentImpl.boardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          BoardConsentApproveFragment.class,
-          MainActivityComponentImpl.boardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ActiveCapitalCallsListFragment.class,
-          MainActivityComponentImpl.activeCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          CapitalCallDetailsFragment.class,
-          MainActivityComponentImpl.capitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          CapitalCallInvestorsFiltersBottomSheetFragment.class,
-          MainActivityComponentImpl.capitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          FundCapitalCallsListFragment.class,
-          MainActivityComponentImpl.fundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          CityPickerFragment.class,
-          MainActivityComponentImpl.cityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          NonCartaCompanyDetailsFragment.class,
-          MainActivityComponentImpl.nonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          CompanyInvestmentListFragment.class,
-          MainActivityComponentImpl.companyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          DocumentsFragment.class,
-          MainActivityComponentImpl.documentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          AmtInformationFragment.class,
-          MainActivityComponentImpl.amtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ChooseBankAccountFragment.class,
-          MainActivityComponentImpl.chooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ExerciseCentralFragment.class,
-          MainActivityComponentImpl.exerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ExerciseConfirmAddressFragment.class,
-          MainActivityComponentImpl.exerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      // This fragment sits in the contact_issuer_incorrect_address package, but its provider is
-      // named after the class, exerciseEditAddressComponentFactoryProvider.
-      builder.put(
-          ExerciseEditAddressFragment.class,
-          MainActivityComponentImpl.exerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ExerciseSelectOptionsFragment.class,
-          MainActivityComponentImpl.exerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ExerciseTaxesEndOfYearFragment.class,
-          MainActivityComponentImpl.exerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ExerciseTaxesTodayCalculationFragment.class,
-          MainActivityComponentImpl.exerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ExerciseTaxesTodayFragment.class,
-          MainActivityComponentImpl.exerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ExerciseTermsFragment.class,
-          MainActivityComponentImpl.exerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      // ExerciseCountryUnsupportedFragment maps to exerciseUnsupportedComponentFactoryProvider.
-      // The word "Country" is not part of the provider name.
-      builder.put(
-          ExerciseCountryUnsupportedFragment.class,
-          MainActivityComponentImpl.exerciseUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          NsoExerciseDetailsTaxesFragment.class,
-          MainActivityComponentImpl.nsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          FundDetailsFragment.class,
-          MainActivityComponentImpl.fundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          FundDetailsOrderingBottomSheetFragment.class,
-          MainActivityComponentImpl.fundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          FundInvestmentDetailsFragment.class,
-          MainActivityComponentImpl.fundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          FundInvestmentsFragment.class,
-          MainActivityComponentImpl.fundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          FundListFragment.class,
-          MainActivityComponentImpl.fundListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          NonCustomerFundFragment.class,
-          MainActivityComponentImpl.nonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          HomeFragment.class,
-          MainActivityComponentImpl.homeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          LpDocumentListFragment.class,
-          MainActivityComponentImpl.lpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          LpDocumentListFilterFragment.class,
-          MainActivityComponentImpl.lpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          LpPortfolioFundDetailsFragment.class,
-          MainActivityComponentImpl.lpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ManageSignatureFragment.class,
-          MainActivityComponentImpl.manageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          PortfolioSwitcherFragment.class,
-          MainActivityComponentImpl.portfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          SecurityListFragment.class,
-          MainActivityComponentImpl.securityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          SimulatorCentralFragment.class,
-          MainActivityComponentImpl.simulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          SimulatorCostAndTaxesFragment.class,
-          MainActivityComponentImpl.simulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          SimulatorEstimatedAmtFragment.class,
-          MainActivityComponentImpl.simulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          SimulatorExerciseCostFragment.class,
-          MainActivityComponentImpl.simulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          SimulatorOptionListFragment.class,
-          MainActivityComponentImpl.simulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          SimulatorTaxBreakdownFragment.class,
-          MainActivityComponentImpl.simulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          SimulatorTaxInfoFragment.class,
-          MainActivityComponentImpl.simulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          TaskListFragment.class,
-          MainActivityComponentImpl.taskListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          AcceptIntoPortfolioFragment.class,
-          MainActivityComponentImpl.acceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-      // The legacy accept-security fragments have their own keys and providers, separate from
-      // AcceptSecurityDetailsFragment and AcceptSecurityTermsFragment further down. Both sets are
-      // registered, and neither replaces the other.
-      builder.put(
-          LegacyAcceptSecurityTermsFragment.class,
-          MainActivityComponentImpl.legacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          LegacyAcceptSecurityDetailsFragment.class,
-          MainActivityComponentImpl.legacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ContactIssuerFragment.class,
-          MainActivityComponentImpl.contactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          SecurityAcceptedFragment.class,
-          MainActivityComponentImpl.securityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ConfirmRefundDetailsFragment.class,
-          MainActivityComponentImpl.confirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ConfirmRefundSuccessFragment.class,
-          MainActivityComponentImpl.confirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ConnectWireAccountDetailsFragment.class,
-          MainActivityComponentImpl.connectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ConnectWireBankDetailsFragment.class,
-          MainActivityComponentImpl.connectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ConnectWireIntermediaryDetailsFragment.class,
-          MainActivityComponentImpl.connectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ConnectWireRecipientDetailsFragment.class,
-          MainActivityComponentImpl.connectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ConnectWireReviewSaveFragment.class,
-          MainActivityComponentImpl.connectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          WireRefundTaskOptionsFragment.class,
-          MainActivityComponentImpl.wireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          VestingDetailsFragment.class,
-          MainActivityComponentImpl.vestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // Not to be confused with LegacyAcceptSecurityDetailsFragment and
-      // LegacyAcceptSecurityTermsFragment above. Each of these classes is a distinct key with its
-      // own provider.
-      builder.put(
-          AcceptSecurityDetailsFragment.class,
-          MainActivityComponentImpl.acceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          AcceptSecurityTermsFragment.class,
-          MainActivityComponentImpl.acceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          AppUpdateBottomSheetFragment.class,
-          MainActivityComponentImpl.appUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          BottomSheetInfoFragment.class,
-          MainActivityComponentImpl.bottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          CapitalizationFragment.class,
-          MainActivityComponentImpl.capitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ChooseExercisableOptionGrantFragment.class,
-          MainActivityComponentImpl.chooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          DatePickerFragment.class,
-          MainActivityComponentImpl.datePickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ExerciseDetailsFragment.class,
-          MainActivityComponentImpl.exerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ExerciseHistoryFragment.class,
-          MainActivityComponentImpl.exerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ExerciseSuccessFragment.class,
-          MainActivityComponentImpl.exerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          PaymentErrorOptionsFragment.class,
-          MainActivityComponentImpl.paymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ConfirmPortfolioMergeFragment.class,
-          MainActivityComponentImpl.confirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          MergeablePortfolioInfoFragment.class,
-          MainActivityComponentImpl.mergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          PortfolioMergeInProgressFragment.class,
-          MainActivityComponentImpl.portfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          PortfolioMergingDestinationFragment.class,
-          MainActivityComponentImpl.portfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          PortfolioMergingIntroFragment.class,
-          MainActivityComponentImpl.portfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          PortfolioMergingSourcesFragment.class,
-          MainActivityComponentImpl.portfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          ReviewPortfolioMergeFragment.class,
-          MainActivityComponentImpl.reviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          PortfolioSelectorFragment.class,
-          MainActivityComponentImpl.portfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          PrivateCompanyDetailsFragment.class,
-          MainActivityComponentImpl.privateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          PrivateIndividualSecurityListFragment.class,
-          MainActivityComponentImpl.privateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          SecurityDetailsFragment.class,
-          MainActivityComponentImpl.securityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          WireConfirmationFragment.class,
-          MainActivityComponentImpl.wireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          WireConfirmationSuccessFragment.class,
-          MainActivityComponentImpl.wireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          WireConfirmationTaskOptionsFragment.class,
-          MainActivityComponentImpl.wireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(
-          WireInstructionsFragment.class,
-          MainActivityComponentImpl.wireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // Every call builds a fresh map and asks both parents for all 106 providers again. This
-      // method keeps no copy of the result between calls.
-      return builder.build();
-    }
-/**
- * The nested classes hold their parent components by reference. All shared bindings come from
- * AppComponentImpl or MainActivityComponentImpl rather than being copied.
- */
-
-    /**
-     * Guava's ImmutableSet.of takes six mappers as separate arguments and the rest as a trailing
-     * array, so a new mapper can go in either part. It keeps insertion order, drops entries that
-     * are equal to one already added, and throws NullPointerException if any provider returns
-     * null. A new set is built on every call.
-     */
-    private Set<TransientMessageStringMapper> setOfTransientMessageStringMapper() {
-      return ImmutableSet.of(AccountModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),
-          AccountHolderNameModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ChangePasswordModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-          EditProfileModule_Companion_ProvideNavigationResolverFactory.provideNavigationResolver(),
-          LinkManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          PaymentInformationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          new TransientMessageStringMapper[]{SecondaryLoginsModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),
-          AddSecondaryLoginModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-          TermsPrivacyModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-          VerifyManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ChooseBankAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ExerciseCentralModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ExerciseConfirmAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ExerciseEditAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ExerciseTermsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ManageSignatureModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          SimulatorOptionListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          TaskListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ConfirmRefundDetailsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ViewModelModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl)),
-          ExerciseSuccessModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          PortfolioMergingDestinationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          PortfolioMergingSourcesModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper()});
-    }
-
-    /**
-     * Calls setOfTransientMessageStringMapper on every call, so each caller gets a wrapper over a
-     * new set. Nothing here caches the result.
-     */
-    private TransientMessageStringMapper transientMessageStringMapper() {
-      return ViewModelModule_ProvidesTransientMessageStringWrapperFactory.providesTransientMessageStringWrapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl), setOfTransientMessageStringMapper());
-    }
-  }
-
-  /**
-   * One instance serves a single CustomerSupportPinFragment, which is fixed at construction.
-   * inject() can still be handed a different fragment, but the view model it builds always uses
-   * the constructor's fragment.
-   */
-    /**
-     * Implements CustomerSupportPinComponent for a single CustomerSupportPinFragment. It holds the
-     * app and main-activity components it was created under, and its injection map covers every
-     * activity and fragment, not just the support-pin screen.
-     */
-  public static final class ceaas_CustomerSupportPinComponentImpl implements CustomerSupportPinComponent {
-    private final ceaas_CustomerSupportPinComponentImpl _ceaas_CustomerSupportPinComponentImpl = this;
-
-        /**
-         * Source of the activity-level factory providers in the map below.
-         */
-    private final AppComponentImpl appComponentImpl;
-
-        /**
-         * Source of every fragment-level factory provider in the map below.
-         */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final CustomerSupportPinFragment customerSupportPinFragment;
-
-    /**
-     * The fragment passed here is the one given to the view model factory, not the one later
-     * passed to inject().
-     */
-    private ceaas_CustomerSupportPinComponentImpl(AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl,
-        CustomerSupportPinFragment customerSupportPinFragmentParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.customerSupportPinFragment = customerSupportPinFragmentParam;
-    }
-
-    @Override
-    public void inject(CustomerSupportPinFragment fragment) {
-      injectCustomerSupportPinFragment(fragment);
-    }
-
-    /**
-     * Base-class members are set first and the fragment's own view model last. This matches the
-     * class hierarchy, so a base-class field is in place before a subclass field is assigned.
-     */
-    private CustomerSupportPinFragment injectCustomerSupportPinFragment(
-        CustomerSupportPinFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      // Each .get() asks the application-level provider for an instance. Whether that instance is
-      // shared depends on the provider's scope.
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
-      // The string mapper comes from the activity component, so fragments of the same activity go
-      // through its binding.
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, MainActivityComponentImpl.getTransientMessageStringMapper(mainActivityComponentImpl));
-      // A new view model is created on every inject() call. Injecting the same fragment twice
-      // replaces its view model.
-      CustomerSupportPinFragment_MembersInjector.injectViewModel(instance, customerSupportPinViewModel());
-      return instance;
-    }
-
-    /**
-     * Builds a new DispatchingAndroidInjector from the injector-factory map on each injection. The
-     * raw Map means no generic type check applies when it is passed in.
-     */
-    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-    }
-
-    /**
-     * The Navigator comes from the activity component and the SupportCoordinator from the
-     * application component. The view model therefore lives no longer than the activity that
-     * supplies its navigator.
-     */
-    private CustomerSupportPinViewModel customerSupportPinViewModel() {
-      return CustomerSupportPinModule_Companion_ProvideViewModelFactory.provideViewModel(customerSupportPinFragment, (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(), (SupportCoordinator) AppComponentImpl.getSupportCoordinatorProvider(appComponentImpl).get());
-    }
-
-        // Maps each activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 106 passed here equals the number of entries added below: five activities plus
-            // 101 fragments. Keep it in step with the list when a screen is added or removed.
-            ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(106);
-            // The five activities take their factory providers from appComponentImpl. They are
-            // resolved at app level, not through the main activity's component, so none of them
-            // depends on MainActivity being present.
-            mapBuilder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-            mapBuilder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-            mapBuilder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-            mapBuilder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-            mapBuilder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-            // From here on, every fragment gets its factory provider from
-            // mainActivityComponentImpl rather than from the app component. So these fragments are
-            // only served through the main activity's component, and a new fragment of that kind
-            // belongs in this group.
-            mapBuilder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-            // CustomerSupportPinFragment is listed as well, with its provider taken from
-            // mainActivityComponentImpl and not from this component. Any fragment looked up
-            // through this map gets the same factory it would get from the main activity.
-            mapBuilder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-            // Keys and getter names do not always line up. AddBankAccountBottomSheetFragment is
-            // paired with the PaymentInformationAddBankAccount getter. Match entries by the class
-            // key, not by a similar name.
-            mapBuilder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getBankAccountOptionsBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-            // The legacy acceptance screens (terms, details) are registered next to the newer
-            // AcceptSecurity ones further down, each with its own getter. Removing one set leaves
-            // the other injectable only if its entries stay.
-            mapBuilder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-            // Each class key appears exactly once in the list above. Keep it that way when adding
-            // a screen, so a lookup by class has a single provider to return.
-            return mapBuilder.build();
-        }
-  }
-// Generated Dagger component. The country selector component implementation builds the
-// country selector view model and injects its fragment.
-  public static final class ceaas_CountrySelectorComponentImpl implements CountrySelectorComponent {
-    private final ceaas_CountrySelectorComponentImpl _ceaas_CountrySelectorComponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * This is the fragment the view model is built from. If inject receives a different instance,
-     * that instance still gets a view model bound to this one.
-     */
-    private final CountrySelectorFragment countrySelectorFragment;
-
-    private ceaas_CountrySelectorComponentImpl(AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl,
-        CountrySelectorFragment countrySelectorFragmentParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.countrySelectorFragment = countrySelectorFragmentParam;
-    }
-
-    @Override
-    public void inject(CountrySelectorFragment countrySelectorFragment) {
-      // The returned instance is discarded; injection works by changing the fragment in place.
-      injectCountrySelectorFragment(countrySelectorFragment);
-    }
-
-    private CountrySelectorViewModel countrySelectorViewModel() {
-      // Builds the view model from the fragment this component was created with, not from the
-      // instance passed to inject. The repository comes from the app-level provider on every call,
-      // and nothing here caches the result.
-      return CountrySelectorModule_Companion_ProvideViewModelFactory.provideViewModel(countrySelectorFragment, (CountryRepository) DaggerAppComponent.AppComponentImpl.countryRepositoryProvider(appComponentImpl).get());
-    }
-
-    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      // A new injector map is built on every call. It is passed as a raw Map because of its
-      // generic type.
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-    }
-
-    private CountrySelectorFragment injectCountrySelectorFragment(
-        CountrySelectorFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) DaggerAppComponent.AppComponentImpl.navigationResolvableProviderProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) DaggerAppComponent.AppComponentImpl.mobileAnalyticsProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) DaggerAppComponent.AppComponentImpl.cartaSnackbarProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) DaggerAppComponent.AppComponentImpl.systemTimerProvider(appComponentImpl).get());
-      // Unlike the other members, the string mapper comes from the activity-level component.
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, DaggerAppComponent.MainActivityComponentImpl.transientMessageStringMapper(mainActivityComponentImpl));
-      CountrySelectorFragment_MembersInjector.injectViewModel(instance, countrySelectorViewModel());
-      return instance;
-    }
-  }
 
     /**
      * Nested component tied to one CountrySelectorFragment instance. It keeps references to both
@@ -39361,181 +33934,6 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  * through the component instances it holds, not through any state kept here.
  */
 
-  /**
-   * Implementation of ChangePasswordComponent. It is a static nested class, so it keeps no hidden
-   * reference to an outer DaggerAppComponent. Everything it needs comes from the two enclosing
-   * component instances it stores.
-   */
-  public static final class ceaac_ChangePasswordComponentImpl
-      implements ChangePasswordComponent {
-
-    /**
-     * App-level component. It supplies the factory providers for the activity entries in the map
-     * below, and nothing else in the shown code reads it.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * MainActivity-level component. It supplies the factory provider for every fragment entry in
-     * the map below, so each fragment registered here needs a matching provider method on
-     * MainActivityComponentImpl.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final ChangePasswordFragment changePasswordFragment;
-
-    /**
-     * Builds the table that maps each injectable activity or fragment class to its factory
-     * provider. Keys are Class objects, so lookup is by exact class. A subclass of a registered
-     * fragment gets no entry by inheritance and needs its own line. Nothing here caches the
-     * result, so every call walks the full list again and asks both components for their
-     * providers.
-     */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The argument equals the number of entries put below: 5 activities plus 101 fragments gives
-      // 106. If you add or remove an entry, change this count in the same edit so the two stay in
-      // step.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-      // Activities come first and all draw on appComponentImpl. A new activity belongs in this
-      // group, with a provider method on AppComponentImpl rather than on
-      // MainActivityComponentImpl.
-      builder.put(MainActivity.class, AppComponentImpl.mainActivitySubcomponentFactoryProvider(appComponentImpl));
-      builder.put(SplashActivity.class, AppComponentImpl.splashActivitySubcomponentFactoryProvider(appComponentImpl));
-      builder.put(StartActivity.class, AppComponentImpl.startActivitySubcomponentFactoryProvider(appComponentImpl));
-      builder.put(UpgradeActivity.class, AppComponentImpl.upgradeActivitySubcomponentFactoryProvider(appComponentImpl));
-      builder.put(OnboardingActivity.class, AppComponentImpl.onboardingActivitySubcomponentFactoryProvider(appComponentImpl));
-      // From here to the end, every entry is a fragment and draws on mainActivityComponentImpl.
-      // Because these factories hang off the MainActivity component, the fragments listed here get
-      // their bindings through that component.
-      builder.put(AccountFragment.class, MainActivityComponentImpl.accountFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.accountHolderNameFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      // ChangePasswordFragment is registered like any other fragment, even though this class also
-      // holds a ChangePasswordFragment instance. The map hands out MainActivity's provider for it
-      // and does not point back at this component.
-      builder.put(ChangePasswordFragment.class, MainActivityComponentImpl.changePasswordFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CountrySelectorFragment.class, MainActivityComponentImpl.countrySelectorFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.customerSupportPinFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(EditProfileFragment.class, MainActivityComponentImpl.editProfileFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LicensesFragment.class, MainActivityComponentImpl.licensesFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.linkManualAccountFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentInformationFragment.class, MainActivityComponentImpl.paymentInformationFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      // The bottom-sheet fragments are keyed the same way as full-screen fragments. Being shown as
-      // a sheet changes nothing about how they are registered.
-      builder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.addBankAccountBottomSheetFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.bankAccountOptionsBottomSheetFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.secondaryLoginsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.addSecondaryLoginFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.taxDocumentsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.termsPrivacyFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.verifyManualAccountFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      // The board consent screens are separate classes, and each one needs its own entry.
-      // Registering the details fragment does not cover the approvers or attached-documents lists.
-      builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.boardConsentDetailsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.boardConsentAttachedDocumentsListFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.boardConsentApproversListFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.boardConsentApproveFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.activeCapitalCallsListFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.capitalCallDetailsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.capitalCallInvestorsFiltersBottomSheetFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.fundCapitalCallsListFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CityPickerFragment.class, MainActivityComponentImpl.cityPickerFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.nonCartaCompanyDetailsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.companyInvestmentListFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DocumentsFragment.class, MainActivityComponentImpl.documentsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AmtInformationFragment.class, MainActivityComponentImpl.amtInformationFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.chooseBankAccountFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.exerciseCentralFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.exerciseConfirmAddressFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.exerciseEditAddressFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.exerciseSelectOptionsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.exerciseTaxesEndOfYearFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      // ExerciseTaxesTodayCalculationFragment and ExerciseTaxesTodayFragment are distinct keys.
-      // Dropping either one leaves only that screen without a factory.
-      builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.exerciseTaxesTodayCalculationFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.exerciseTaxesTodayFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.exerciseTermsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.exerciseCountryUnsupportedFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.nsoExerciseDetailsTaxesFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsFragment.class, MainActivityComponentImpl.fundDetailsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.fundDetailsOrderingBottomSheetFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.fundInvestmentDetailsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.fundInvestmentsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundListFragment.class, MainActivityComponentImpl.fundListFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.nonCustomerFundFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(HomeFragment.class, MainActivityComponentImpl.homeFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      // The LP document list and its filter screen are separate keys. The filter fragment must
-      // keep its own entry even though it sits in the same package as the list.
-      builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.lpDocumentListFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.lpDocumentListFilterFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.lpPortfolioFundDetailsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.manageSignatureFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.portfolioSwitcherFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityListFragment.class, MainActivityComponentImpl.securityListFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.simulatorCentralFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.simulatorCostAndTaxesFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.simulatorEstimatedAmtFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.simulatorExerciseCostFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.simulatorOptionListFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.simulatorTaxBreakdownFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.simulatorTaxInfoFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaskListFragment.class, MainActivityComponentImpl.taskListFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.acceptIntoPortfolioFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      // The Legacy accept-security terms and details fragments are different classes from the
-      // AcceptSecurityTermsFragment and AcceptSecurityDetailsFragment registered further down.
-      // Both sets are present as independent keys, and removing one set does not affect the other.
-      builder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.legacyAcceptSecurityTermsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.legacyAcceptSecurityDetailsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ContactIssuerFragment.class, MainActivityComponentImpl.contactIssuerFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.securityAcceptedFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      // The wire-refund flow registers each step as its own key: confirm details, success, the
-      // four connect-wire detail screens, review/save and task options. A step missing from this
-      // list has no factory even if the rest of the flow is present.
-      builder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.confirmRefundDetailsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.confirmRefundSuccessFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.connectWireAccountDetailsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.connectWireBankDetailsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.connectWireIntermediaryDetailsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.connectWireRecipientDetailsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.connectWireReviewSaveFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.wireRefundTaskOptionsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.vestingDetailsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      // These are the newer accept-security fragments from the accept_security package. They are
-      // distinct from the Legacy pair above, so each pair keeps its own provider.
-      builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.acceptSecurityDetailsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.acceptSecurityTermsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.appUpdateBottomSheetFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.bottomSheetInfoFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalizationFragment.class, MainActivityComponentImpl.capitalizationFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.chooseExercisableOptionGrantFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DatePickerFragment.class, MainActivityComponentImpl.datePickerFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.exerciseDetailsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.exerciseHistoryFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.exerciseSuccessFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.paymentErrorOptionsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      // Every portfolio-merging screen is listed individually: confirm, info, in progress,
-      // destination, intro, sources and review. A new screen in that flow needs an entry here as
-      // well as a provider method on MainActivityComponentImpl.
-      builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.confirmPortfolioMergeFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.mergeablePortfolioInfoFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.portfolioMergeInProgressFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.portfolioMergingDestinationFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.portfolioMergingIntroFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.portfolioMergingSourcesFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.reviewPortfolioMergeFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.portfolioSelectorFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.privateCompanyDetailsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.privateIndividualSecurityListFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.securityDetailsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      // The wire-confirmation fragments close the list. Order in this list carries no meaning for
-      // lookup, because entries are found by class key. New entries can go anywhere as long as the
-      // count passed to the builder is updated to match.
-      builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.wireConfirmationFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.wireConfirmationSuccessFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.wireConfirmationTaskOptionsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.wireInstructionsFragmentSubcomponentFactoryProvider(mainActivityComponentImpl));
-      return builder.build();
-    }
-  }
 
     /**
      * Scoped to one AccountHolderNameFragment. It reads app-wide bindings through appComponentImpl
@@ -39825,175 +34223,6 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       return builder.build();
     }
     }
-/**
- * Holds the generated component implementations; only the account-holder-name subcomponent's
- * injector map is shown here.
- */
-  /**
-   * Subcomponent created for one AccountHolderNameFragment. It reads its injector factories from
-   * the two enclosing component instances, so both must exist before this object is built.
-   */
-  public static final class ceaaa_AccountHolderNameComponentImpl implements AccountHolderNameComponent {
-      /**
-       * App-wide component; the five activity entries in the map take their factories from here.
-       */
-      private final DaggerAppComponent.AppComponentImpl appComponentImpl;
-
-    /**
-     * Main activity component that owns this subcomponent; every fragment entry in the map takes
-     * its factory from here, not from the app component.
-     */
-    private final DaggerAppComponent.MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * The fragment instance this subcomponent was created for.
-     */
-    private final AccountHolderNameFragment accountHolderNameFragment;
-
-    // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
-        ) {
-      // The argument 106 equals the number of p calls below: 5 activities plus 101 fragments. Keep
-      // it in step with the entries when adding or removing a screen.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-      // Activities come first and read from appComponentImpl. A new activity entry belongs in this
-      // group and needs a matching factory provider on the app component.
-      builder.put(MainActivity.class, appComponentImpl.mainActivityComponentFactoryProvider);
-      builder.put(SplashActivity.class, appComponentImpl.splashActivityComponentFactoryProvider);
-      builder.put(StartActivity.class, appComponentImpl.startActivityComponentFactoryProvider);
-      builder.put(UpgradeActivity.class, appComponentImpl.upgradeActivityComponentFactoryProvider);
-      builder.put(OnboardingActivity.class, appComponentImpl.onboardingActivityComponentFactoryProvider);
-      // From here to the end, every key is a fragment class and every value is a field of
-      // mainActivityComponentImpl. A fragment added to the app needs both a field there and a line
-      // here, or it gets no injector from this map.
-      builder.put(AccountFragment.class, mainActivityComponentImpl.accountComponentFactoryProvider);
-      // This subcomponent's own fragment class is also a key. The map is the full set built by the
-      // main activity component, not a subset for this screen, so a fragment started from here can
-      // still be injected.
-      builder.put(AccountHolderNameFragment.class, mainActivityComponentImpl.accountHolderNameComponentFactoryProvider);
-      builder.put(ChangePasswordFragment.class, mainActivityComponentImpl.changePasswordComponentFactoryProvider);
-      builder.put(CountrySelectorFragment.class, mainActivityComponentImpl.countrySelectorComponentFactoryProvider);
-      builder.put(CustomerSupportPinFragment.class, mainActivityComponentImpl.customerSupportPinComponentFactoryProvider);
-      builder.put(EditProfileFragment.class, mainActivityComponentImpl.editProfileComponentFactoryProvider);
-      builder.put(LicensesFragment.class, mainActivityComponentImpl.licensesComponentFactoryProvider);
-      builder.put(LinkManualAccountFragment.class, mainActivityComponentImpl.linkManualAccountComponentFactoryProvider);
-      builder.put(PaymentInformationFragment.class, mainActivityComponentImpl.paymentInformationComponentFactoryProvider);
-      builder.put(AddBankAccountBottomSheetFragment.class, mainActivityComponentImpl.paymentInformationAddBankAccountComponentFactoryProvider);
-      builder.put(BankAccountOptionsBottomSheetFragment.class, mainActivityComponentImpl.paymentInformationBankAccountOptionsComponentFactoryProvider);
-      builder.put(SecondaryLoginsFragment.class, mainActivityComponentImpl.secondaryLoginsComponentFactoryProvider);
-      builder.put(AddSecondaryLoginFragment.class, mainActivityComponentImpl.addSecondaryLoginComponentFactoryProvider);
-      builder.put(TaxDocumentsFragment.class, mainActivityComponentImpl.taxDocumentsComponentFactoryProvider);
-      builder.put(TermsPrivacyFragment.class, mainActivityComponentImpl.termsPrivacyComponentFactoryProvider);
-      builder.put(VerifyManualAccountFragment.class, mainActivityComponentImpl.verifyManualAccountComponentFactoryProvider);
-      builder.put(BoardConsentDetailsFragment.class, mainActivityComponentImpl.boardConsentDetailsComponentFactoryProvider);
-      builder.put(BoardConsentAttachedDocumentsListFragment.class, mainActivityComponentImpl.boardConsentAttachedDocumentsListComponentFactoryProvider);
-      builder.put(BoardConsentApproversListFragment.class, mainActivityComponentImpl.boardConsentApproversListComponentFactoryProvider);
-      builder.put(BoardConsentApproveFragment.class, mainActivityComponentImpl.boardConsentApproveComponentFactoryProvider);
-      builder.put(ActiveCapitalCallsListFragment.class, mainActivityComponentImpl.activeCapitalCallsListComponentFactoryProvider);
-      builder.put(CapitalCallDetailsFragment.class, mainActivityComponentImpl.capitalCallDetailsComponentFactoryProvider);
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, mainActivityComponentImpl.capitalCallInvestorsFiltersBottomSheetComponentFactoryProvider);
-      builder.put(FundCapitalCallsListFragment.class, mainActivityComponentImpl.fundCapitalCallsListComponentFactoryProvider);
-      builder.put(CityPickerFragment.class, mainActivityComponentImpl.cityPickerComponentFactoryProvider);
-      builder.put(NonCartaCompanyDetailsFragment.class, mainActivityComponentImpl.nonCartaCompanyDetailsComponentFactoryProvider);
-      builder.put(CompanyInvestmentListFragment.class, mainActivityComponentImpl.companyInvestmentListComponentFactoryProvider);
-      builder.put(DocumentsFragment.class, mainActivityComponentImpl.documentsComponentFactoryProvider);
-      builder.put(AmtInformationFragment.class, mainActivityComponentImpl.amtInformationComponentFactoryProvider);
-      builder.put(ChooseBankAccountFragment.class, mainActivityComponentImpl.chooseBankAccountComponentFactoryProvider);
-      builder.put(ExerciseCentralFragment.class, mainActivityComponentImpl.exerciseCentralComponentFactoryProvider);
-      builder.put(ExerciseConfirmAddressFragment.class, mainActivityComponentImpl.exerciseConfirmAddressComponentFactoryProvider);
-      builder.put(ExerciseEditAddressFragment.class, mainActivityComponentImpl.exerciseEditAddressComponentFactoryProvider);
-      builder.put(ExerciseSelectOptionsFragment.class, mainActivityComponentImpl.exerciseSelectOptionsComponentFactoryProvider);
-      builder.put(ExerciseTaxesEndOfYearFragment.class, mainActivityComponentImpl.exerciseTaxesEndOfYearComponentFactoryProvider);
-      builder.put(ExerciseTaxesTodayCalculationFragment.class, mainActivityComponentImpl.exerciseTaxesTodayCalculationComponentFactoryProvider);
-      builder.put(ExerciseTaxesTodayFragment.class, mainActivityComponentImpl.exerciseTaxesTodayComponentFactoryProvider);
-      builder.put(ExerciseTermsFragment.class, mainActivityComponentImpl.exerciseTermsComponentFactoryProvider);
-      builder.put(ExerciseCountryUnsupportedFragment.class, mainActivityComponentImpl.exerciseUnsupportedComponentFactoryProvider);
-      builder.put(NsoExerciseDetailsTaxesFragment.class, mainActivityComponentImpl.nsoExerciseDetailsTaxesComponentFactoryProvider);
-      builder.put(FundDetailsFragment.class, mainActivityComponentImpl.fundDetailsComponentFactoryProvider);
-      builder.put(FundDetailsOrderingBottomSheetFragment.class, mainActivityComponentImpl.fundDetailsOrderingBottomSheetComponentFactoryProvider);
-      builder.put(FundInvestmentDetailsFragment.class, mainActivityComponentImpl.fundInvestmentDetailsComponentFactoryProvider);
-      builder.put(FundInvestmentsFragment.class, mainActivityComponentImpl.fundInvestmentsComponentFactoryProvider);
-      builder.put(FundListFragment.class, mainActivityComponentImpl.fundListComponentFactoryProvider);
-      builder.put(NonCustomerFundFragment.class, mainActivityComponentImpl.nonCustomerFundComponentFactoryProvider);
-      builder.put(HomeFragment.class, mainActivityComponentImpl.homeComponentFactoryProvider);
-      builder.put(LpDocumentListFragment.class, mainActivityComponentImpl.lpDocumentListComponentFactoryProvider);
-      builder.put(LpDocumentListFilterFragment.class, mainActivityComponentImpl.lpDocumentListFilterComponentFactoryProvider);
-      builder.put(LpPortfolioFundDetailsFragment.class, mainActivityComponentImpl.lpPortfolioFundDetailsComponentFactoryProvider);
-      builder.put(ManageSignatureFragment.class, mainActivityComponentImpl.manageSignatureComponentFactoryProvider);
-      builder.put(PortfolioSwitcherFragment.class, mainActivityComponentImpl.portfolioSwitcherComponentFactoryProvider);
-      builder.put(SecurityListFragment.class, mainActivityComponentImpl.securityListComponentFactoryProvider);
-      builder.put(SimulatorCentralFragment.class, mainActivityComponentImpl.simulatorCentralComponentFactoryProvider);
-      builder.put(SimulatorCostAndTaxesFragment.class, mainActivityComponentImpl.simulatorCostAndTaxesComponentFactoryProvider);
-      builder.put(SimulatorEstimatedAmtFragment.class, mainActivityComponentImpl.simulatorEstimatedAmtComponentFactoryProvider);
-      builder.put(SimulatorExerciseCostFragment.class, mainActivityComponentImpl.simulatorExerciseCostComponentFactoryProvider);
-      builder.put(SimulatorOptionListFragment.class, mainActivityComponentImpl.simulatorOptionListComponentFactoryProvider);
-      builder.put(SimulatorTaxBreakdownFragment.class, mainActivityComponentImpl.simulatorTaxBreakdownComponentFactoryProvider);
-      builder.put(SimulatorTaxInfoFragment.class, mainActivityComponentImpl.simulatorTaxInfoComponentFactoryProvider);
-      // TaskListFragment is the one fragment whose provider field does not follow the
-      // <name>ComponentFactoryProvider pattern. Use createSubcomponentFactoryProvider as it stands
-      // when tracing or renaming.
-      builder.put(TaskListFragment.class, mainActivityComponentImpl.taskListComponentFactoryProvider);
-      builder.put(AcceptIntoPortfolioFragment.class, mainActivityComponentImpl.acceptIntoPortfolioComponentFactoryProvider);
-      // The legacy accept-security terms and details fragments keep their own entries beside the
-      // newer AcceptSecurityTermsFragment and AcceptSecurityDetailsFragment further down. All four
-      // classes are separate keys with separate providers, so removing one pair leaves the other
-      // injectable.
-      builder.put(LegacyAcceptSecurityTermsFragment.class, mainActivityComponentImpl.legacyAcceptSecurityTermsComponentFactoryProvider);
-      builder.put(LegacyAcceptSecurityDetailsFragment.class, mainActivityComponentImpl.legacyAcceptSecurityDetailsComponentFactoryProvider);
-      builder.put(ContactIssuerFragment.class, mainActivityComponentImpl.contactIssuerComponentFactoryProvider);
-      builder.put(SecurityAcceptedFragment.class, mainActivityComponentImpl.securityAcceptedComponentFactoryProvider);
-      // Wire-refund screens: refund confirmation, its success screen, the four connect-wire detail
-      // steps and review-save, then the refund task options. Each has its own provider, so a new
-      // step in that flow needs its own entry.
-      builder.put(ConfirmRefundDetailsFragment.class, mainActivityComponentImpl.confirmRefundDetailsComponentFactoryProvider);
-      builder.put(ConfirmRefundSuccessFragment.class, mainActivityComponentImpl.confirmRefundSuccessComponentFactoryProvider);
-      builder.put(ConnectWireAccountDetailsFragment.class, mainActivityComponentImpl.connectWireAccountDetailsComponentFactoryProvider);
-      builder.put(ConnectWireBankDetailsFragment.class, mainActivityComponentImpl.connectWireBankDetailsComponentFactoryProvider);
-      builder.put(ConnectWireIntermediaryDetailsFragment.class, mainActivityComponentImpl.connectWireIntermediaryDetailsComponentFactoryProvider);
-      builder.put(ConnectWireRecipientDetailsFragment.class, mainActivityComponentImpl.connectWireRecipientDetailsComponentFactoryProvider);
-      builder.put(ConnectWireReviewSaveFragment.class, mainActivityComponentImpl.connectWireReviewSaveComponentFactoryProvider);
-      builder.put(WireRefundTaskOptionsFragment.class, mainActivityComponentImpl.wireRefundTaskOptionsComponentFactoryProvider);
-      builder.put(VestingDetailsFragment.class, mainActivityComponentImpl.vestingDetailsComponentFactoryProvider);
-      // These keys sit in a separate run after the alphabetically grouped ones. No line here
-      // depends on the position of another, so a new entry may go anywhere as long as its class
-      // appears only once.
-      builder.put(AcceptSecurityDetailsFragment.class, mainActivityComponentImpl.acceptSecurityDetailsComponentFactoryProvider);
-      builder.put(AcceptSecurityTermsFragment.class, mainActivityComponentImpl.acceptSecurityTermsComponentFactoryProvider);
-      builder.put(AppUpdateBottomSheetFragment.class, mainActivityComponentImpl.appUpdateBottomSheetComponentFactoryProvider);
-      builder.put(BottomSheetInfoFragment.class, mainActivityComponentImpl.bottomSheetInfoComponentFactoryProvider);
-      builder.put(CapitalizationFragment.class, mainActivityComponentImpl.capitalizationComponentFactoryProvider);
-      builder.put(ChooseExercisableOptionGrantFragment.class, mainActivityComponentImpl.chooseExercisableOptionGrantComponentFactoryProvider);
-      builder.put(DatePickerFragment.class, mainActivityComponentImpl.datePickerComponentFactoryProvider);
-      builder.put(ExerciseDetailsFragment.class, mainActivityComponentImpl.exerciseDetailsComponentFactoryProvider);
-      builder.put(ExerciseHistoryFragment.class, mainActivityComponentImpl.exerciseHistoryComponentFactoryProvider);
-      builder.put(ExerciseSuccessFragment.class, mainActivityComponentImpl.exerciseSuccessComponentFactoryProvider);
-      builder.put(PaymentErrorOptionsFragment.class, mainActivityComponentImpl.paymentErrorOptionsComponentFactoryProvider);
-      // Portfolio-merging screens, from confirm through review, each with its own factory provider
-      // on the main activity component.
-      builder.put(ConfirmPortfolioMergeFragment.class, mainActivityComponentImpl.confirmPortfolioMergeComponentFactoryProvider);
-      builder.put(MergeablePortfolioInfoFragment.class, mainActivityComponentImpl.mergeablePortfolioInfoComponentFactoryProvider);
-      builder.put(PortfolioMergeInProgressFragment.class, mainActivityComponentImpl.portfolioMergeInProgressComponentFactoryProvider);
-      builder.put(PortfolioMergingDestinationFragment.class, mainActivityComponentImpl.portfolioMergingDestinationComponentFactoryProvider);
-      builder.put(PortfolioMergingIntroFragment.class, mainActivityComponentImpl.portfolioMergingIntroComponentFactoryProvider);
-      builder.put(PortfolioMergingSourcesFragment.class, mainActivityComponentImpl.portfolioMergingSourcesComponentFactoryProvider);
-      builder.put(ReviewPortfolioMergeFragment.class, mainActivityComponentImpl.reviewPortfolioMergeComponentFactoryProvider);
-      builder.put(PortfolioSelectorFragment.class, mainActivityComponentImpl.portfolioSelectorComponentFactoryProvider);
-      builder.put(PrivateCompanyDetailsFragment.class, mainActivityComponentImpl.privateCompanyDetailsComponentFactoryProvider);
-      builder.put(PrivateIndividualSecurityListFragment.class, mainActivityComponentImpl.privateIndividualSecurityListComponentFactoryProvider);
-      builder.put(SecurityDetailsFragment.class, mainActivityComponentImpl.securityDetailsComponentFactoryProvider);
-      // The wire-confirmation flow registers the confirmation, success, task-options and
-      // instructions fragments separately. A class left out here gets no entry in the returned
-      // map.
-      builder.put(WireConfirmationFragment.class, mainActivityComponentImpl.wireConfirmationComponentFactoryProvider);
-      builder.put(WireConfirmationSuccessFragment.class, mainActivityComponentImpl.wireConfirmationSuccessComponentFactoryProvider);
-      builder.put(WireConfirmationTaskOptionsFragment.class, mainActivityComponentImpl.wireConfirmationTaskOptionsComponentFactoryProvider);
-      builder.put(WireInstructionsFragment.class, mainActivityComponentImpl.wireInstructionsComponentFactoryProvider);
-      // The result is keyed by the exact Class object. Lookups use the concrete class passed in,
-      // so a subclass of a listed fragment does not match its parent's entry.
-      return builder.build();
-    }
-
-  }
 
   /**
    * Component scoped to one AccountFragment. It injects that fragment and exposes providers of
@@ -40100,7 +34329,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
         public AccountHolderNameComponent.Factory get() {
           return new AccountHolderNameComponentFactory(AccountComponentImpl.getAppComponentImpl(AccountComponentImpl.this),
               AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this), 0);
+              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this));
         }
       };
       this.changePasswordComponentFactoryProvider = new Provider<ChangePasswordComponent.Factory>() {
@@ -40108,7 +34337,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
         public ChangePasswordComponent.Factory get() {
           return new ChangePasswordComponentFactory(AccountComponentImpl.getAppComponentImpl(AccountComponentImpl.this),
               AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this), 0);
+              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this));
         }
       };
       this.countrySelectorComponentFactoryProvider = new Provider<CountrySelectorComponent.Factory>() {
@@ -40116,7 +34345,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
         public CountrySelectorComponent.Factory get() {
           return new CountrySelectorComponentFactory(AccountComponentImpl.getAppComponentImpl(AccountComponentImpl.this),
               AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this), 0);
+              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this));
         }
       };
       this.customerSupportPinComponentFactoryProvider = new Provider<CustomerSupportPinComponent.Factory>() {
@@ -40124,7 +34353,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
         public CustomerSupportPinComponent.Factory get() {
           return new CustomerSupportPinComponentFactory(AccountComponentImpl.getAppComponentImpl(AccountComponentImpl.this),
               AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this), 0);
+              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this));
         }
       };
       this.editProfileComponentFactoryProvider = new Provider<EditProfileComponent.Factory>() {
@@ -40132,7 +34361,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
         public EditProfileComponent.Factory get() {
           return new EditProfileComponentFactory(AccountComponentImpl.getAppComponentImpl(AccountComponentImpl.this),
               AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this), 0);
+              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this));
         }
       };
       this.licensesComponentFactoryProvider = new Provider<LicensesComponent.Factory>() {
@@ -40726,729 +34955,12 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
   }
 
-  /**
-   * Injector for one VerifyManualAccountFragment. It holds the app, activity and account
-   * components it was built under, and reads shared bindings from them instead of keeping its own
-   * copies.
-   */
-  public static final class BankAccountVerifyManualAccountComponentImpl
-      implements VerifyManualAccountComponent {
-    private final BankAccountVerifyManualAccountComponentImpl
-        bankAccountVerifyManualAccountComponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final AccountComponentImpl accountComponentImpl;
-
-    private final VerifyManualAccountFragment verifyManualAccountFragment;
-
-    /**
-     * All four references are stored as given and never checked for null. A null component
-     * surfaces later, when injection first dereferences it.
-     */
-    private BankAccountVerifyManualAccountComponentImpl(
-        AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl,
-        AccountComponentImpl accountComponentImpl,
-        VerifyManualAccountFragment verifyManualAccountFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.accountComponentImpl = accountComponentImpl;
-      this.verifyManualAccountFragment = verifyManualAccountFragment;
-    }
-
-    /**
-     * Builds a new wrapper around the component's injector-factory map on every call. Nothing here
-     * keeps the result, so each injection gets its own instance.
-     */
-    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
-    }
-
-    /**
-     * Fills every injectable member of the fragment and returns the same instance. Base-type
-     * members (navigation, analytics, snackbar, timer, mapper) are set before the fragment's own
-     * view model. Each injector only sets a field, so a later step never sees an earlier one still
-     * unset.
-     */
-    private VerifyManualAccountFragment injectVerifyManualAccountFragment(
-        VerifyManualAccountFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(
-          instance,
-          dispatchingAndroidInjectorOfObject()
-      );
-      // Provider results are cast to the field type. If a binding yields a different type,
-      // injection stops here with a ClassCastException and the remaining members stay unset.
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(
-          instance,
-          (NavigationResolvableProvider) AppComponentImpl.navigationResolver(appComponentImpl).get()
-      );
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(
-          instance,
-          (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get()
-      );
-      ViewModelFragment_MembersInjector.injectSnackbar(
-          instance,
-          (CartaSnackbar) AppComponentImpl.cartaSnackbar(appComponentImpl).get()
-      );
-      ViewModelFragment_MembersInjector.injectSystemTimer(
-          instance,
-          (SystemTimer) AppComponentImpl.systemTimerProvider(appComponentImpl).get()
-      );
-      // This mapper is built fresh for this injection rather than taken from the app component.
-      // That lets it include the account-scoped feature mappers.
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(
-          instance,
-          transientMessageStringMapper()
-      );
-      VerifyManualAccountFragment_MembersInjector.injectViewModel(
-          instance,
-          verifyManualAccountViewModel()
-      );
-      return instance;
-    }
-
-    /**
-     * Entry point used by the fragment. Calling it twice re-runs every step and overwrites the
-     * fields set the first time.
-     */
-    @Override
-    public void inject(VerifyManualAccountFragment fragment) {
-      injectVerifyManualAccountFragment(fragment);
-    }
-  }
 /**
  * Holds the nested component implementations for the app. Each nested component keeps references
  * to the components above it, and builds its injector lookups from their providers.
  */
 
-    /**
-     * Component created for one VerifyManualAccountFragment. It sits below the app, main activity
-     * and account components, and the map below draws its entries from all three.
-     */
-    public static final class AccountVerifyManualAccountComponentImpl implements VerifyManualAccountComponent {
-        /**
-         * The app-level parent. It supplies only the five activity entries in the map below.
-         */
-        private final AppComponentImpl appComponentImpl;
 
-        /**
-         * The main-activity parent. It supplies AccountFragment and every entry from the board
-         * consent screens onward, including screens whose packages sit under account.
-         */
-        private final MainActivityComponentImpl mainActivityComponentImpl;
-
-        /**
-         * The account parent. It is the only source for the account screens listed right after
-         * AccountFragment, so those factories can only be reached through a component that holds
-         * one.
-         */
-        private final AccountComponentImpl accountComponentImpl;
-
-        /**
-         * The fragment instance this component was created for. It also appears as a key in the
-         * map below, with a factory taken from the account parent.
-         */
-        private final VerifyManualAccountFragment verifyManualAccountFragment;
-
-        // Maps each injectable activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 106 passed here equals the number of entries put below; two of them wrap onto a
-            // second line. Keep the two in step whenever a screen is added or removed.
-            ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(106);
-            // Activity entries come from the app-level component. These five are the only entries
-            // not tied to the main activity or account components.
-            mapBuilder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-            mapBuilder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-            mapBuilder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-            mapBuilder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-            mapBuilder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-            // AccountFragment itself is registered through the main activity component. The
-            // account screens that follow are registered through the account component instead.
-            mapBuilder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-            // The entries from here through VerifyManualAccountFragment come from the account
-            // component. A screen moved into or out of that component has to change both its
-            // getter's owner and the argument passed with it.
-            mapBuilder.put(AccountHolderNameFragment.class, AccountComponentImpl.getAccountHolderNameComponentFactoryProvider(accountComponentImpl));
-            mapBuilder.put(ChangePasswordFragment.class, AccountComponentImpl.getChangePasswordComponentFactoryProvider(accountComponentImpl));
-            mapBuilder.put(CountrySelectorFragment.class, AccountComponentImpl.getCountrySelectorComponentFactoryProvider(accountComponentImpl));
-            mapBuilder.put(CustomerSupportPinFragment.class, AccountComponentImpl.getCustomerSupportPinComponentFactoryProvider(accountComponentImpl));
-            mapBuilder.put(EditProfileFragment.class, AccountComponentImpl.getEditProfileComponentFactoryProvider(accountComponentImpl));
-            mapBuilder.put(LicensesFragment.class, AccountComponentImpl.getLicensesComponentFactoryProvider(accountComponentImpl));
-            mapBuilder.put(LinkManualAccountFragment.class, AccountComponentImpl.getLinkManualAccountComponentFactoryProvider(accountComponentImpl));
-            mapBuilder.put(PaymentInformationFragment.class, AccountComponentImpl.getPaymentInformationComponentFactoryProvider(accountComponentImpl));
-            // The getter name does not mirror the key class here. Each pairing is fixed only by
-            // the call written on this line.
-            mapBuilder.put(AddBankAccountBottomSheetFragment.class, AccountComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(accountComponentImpl));
-            mapBuilder.put(BankAccountOptionsBottomSheetFragment.class, AccountComponentImpl.getBankAccountOptionsComponentFactoryProvider(accountComponentImpl));
-            mapBuilder.put(SecondaryLoginsFragment.class, AccountComponentImpl.getSecondaryLoginsComponentFactoryProvider(accountComponentImpl));
-            mapBuilder.put(AddSecondaryLoginFragment.class, AccountComponentImpl.getAddSecondaryLoginComponentFactoryProvider(accountComponentImpl));
-            mapBuilder.put(TaxDocumentsFragment.class, AccountComponentImpl.getTaxDocumentsComponentFactoryProvider(accountComponentImpl));
-            mapBuilder.put(TermsPrivacyFragment.class, AccountComponentImpl.getTermsPrivacyComponentFactoryProvider(accountComponentImpl));
-            // The fragment this component serves is listed here too, so its factory resolves
-            // through the account parent like its sibling screens.
-            mapBuilder.put(VerifyManualAccountFragment.class, AccountComponentImpl.getVerifyManualAccountComponentFactoryProvider(accountComponentImpl));
-            // From here to the end every entry uses the main activity component. This holds
-            // regardless of package; for example, ManageSignatureFragment and
-            // PortfolioSelectorFragment sit under account but are not registered through the
-            // account component.
-            mapBuilder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(BoardConsentAttachedDocumentsListFragment.class,
-                    MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-            // The key is a list fragment but the getter drops "List" from its name. Match them by
-            // this line, not by name.
-            mapBuilder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class,
-                    MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-            // The key says CountryUnsupported while the getter says Unsupported. They still refer
-            // to the same screen registration.
-            mapBuilder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            // Although its package is under account, this screen's factory comes from the main
-            // activity component, unlike the account block above.
-            mapBuilder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-            // The legacy accept-security screens are distinct classes from the newer ones
-            // registered further down. Each class has its own key and factory, so both flows can
-            // be injected side by side.
-            mapBuilder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            // These are the newer accept-security screens. They are separate keys from the legacy
-            // entries above, and removing one set leaves the other intact.
-            mapBuilder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-            // Dialog-style fragments such as this date picker and the bottom sheets are registered
-            // the same way as full screens. A dialog without an entry here has no factory in this
-            // map.
-            mapBuilder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-            // The account-package portfolio selector is registered through the main activity
-            // component, not the account component.
-            mapBuilder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-            // Nothing here stores the result in a field. Every call to this method repeats all 106
-            // puts against the builder obtained at the top.
-            return mapBuilder.build();
-        }
-    }
-  /**
-   * Subcomponent for one VerifyManualAccountFragment. It keeps references to the activity and app
-   * components so it can resolve their bindings without holding its own copies.
-   */
-  public static final class ceaabv2_VerifyManualAccountComponentImpl implements VerifyManualAccountComponent {
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final VerifyManualAccountFragment fragment;
-
-    /**
-     * Builds a new set on every call and runs each module's provider method again, so no mapper
-     * instance is reused between calls. The common-errors mapper is the only entry that needs the
-     * activity's ViewModelModule. Adding a screen's mapper means adding its factory call to this
-     * argument list.
-     */
-    private Set<TransientMessageStringMapper> setOfTransientMessageStringMapper() {
-      return ImmutableSet.of(AccountModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),
-          AccountHolderNameModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ChangePasswordModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-          EditProfileModule_Companion_ProvideNavigationResolverFactory.provideNavigationResolver(),
-          LinkManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          PaymentInformationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          new TransientMessageStringMapper[]{SecondaryLoginsModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),
-          AddSecondaryLoginModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-          TermsPrivacyModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-          VerifyManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ChooseBankAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ExerciseCentralModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ExerciseConfirmAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ExerciseEditAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ExerciseTermsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ManageSignatureModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          SimulatorOptionListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          TaskListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ConfirmRefundDetailsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          ViewModelModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl)),
-          ExerciseSuccessModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          PortfolioMergingDestinationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-          PortfolioMergingSourcesModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper()});
-    }
-
-    private TransientMessageStringMapper transientMessageStringMapper() {
-      // Wraps the per-screen mapper set together with the activity's ViewModelModule. A fresh set
-      // is passed each time, so each call yields a separate wrapper.
-      return ViewModelModule_ProvidesTransientMessageStringWrapperFactory.providesTransientMessageStringWrapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl), setOfTransientMessageStringMapper());
-    }
-
-    private VerifyManualAccountViewModel verifyManualAccountViewModel() {
-      // Creates a new view model on every call. The bank account coordinator, link provider and
-      // analytics come from app-level providers, and the navigator comes from the activity
-      // component. Each provider is read at call time, and the casts restore the bound types from
-      // the provider results.
-      return VerifyManualAccountModule_Companion_ProvideViewModelFactory.provideViewModel(fragment,
-          (BankAccountCoordinator) AppComponentImpl.getBankAccountCoordinatorProvider(appComponentImpl).get(),
-          (LinkProvider) AppComponentImpl.getLinkProvider(appComponentImpl).get(),
-          (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get(),
-          (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get());
-    }
-  }
-
-  /**
-   * Subcomponent for one TermsPrivacyFragment, reaching app, activity and account bindings through
-   * the parent references.
-   */
-  public static final class ceaat2_TermsPrivacyComponentImpl implements TermsPrivacyComponent {
-    private final AccountComponentImpl accountComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Points at this instance itself, matching the self-reference pattern the other component
-     * classes use.
-     */
-    private final ceaat2_TermsPrivacyComponentImpl ceaat2_TermsPrivacyComponentImpl = this;
-
-    private final TermsPrivacyFragment fragment;
-
-    /**
-     * Only stores the parents and the fragment. No binding is resolved until inject is called.
-     */
-    private ceaat2_TermsPrivacyComponentImpl(AppComponentImpl appComponentImpl, MainActivityComponentImpl mainActivityComponentImpl, AccountComponentImpl accountComponentImpl, TermsPrivacyFragment fragmentParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.accountComponentImpl = accountComponentImpl;
-      this.fragment = fragmentParam;
-    }
-
-    @Override
-    public void inject(TermsPrivacyFragment fragment) {
-      // All work is delegated, so the fragment passed here is the one that gets populated, even if
-      // it differs from the one given to the constructor.
-      injectTermsPrivacyFragment(fragment);
-    }
-
-    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      // Builds the injector-factory map again on every call, so each injection gets its own
-      // dispatching injector.
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-    }
-
-    /**
-     * Injects into the instance handed in, not the stored fragment. Fields shared by every
-     * fragment go in before the screen's own view model, and the view model is built last, after
-     * the injector and the transient message mapper are in place. The instance is returned only so
-     * calls can be chained.
-     */
-    private TermsPrivacyFragment injectTermsPrivacyFragment(TermsPrivacyFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
-      // The mapper is built fresh for this injection and not taken from a provider, so two
-      // injected fragments do not share one mapper.
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, transientMessageStringMapper());
-      TermsPrivacyFragment_MembersInjector.injectViewModel(instance, termsPrivacyViewModel());
-      return instance;
-    }
-  }
-    /**
-     * Component for the TermsPrivacyFragment opened under the account screen. It keeps references
-     * to the whole enclosing chain (app, main activity, account) so that its injector map can draw
-     * factory providers from each of those levels.
-     */
-    public static final class AccountTermsPrivacyComponentImpl implements TermsPrivacyComponent {
-
-        private final AppComponentImpl appComponentImpl;
-
-        private final MainActivityComponentImpl mainActivityComponentImpl;
-
-        private final AccountComponentImpl accountComponentImpl;
-
-        /**
-         * Holds the fragment instance this component was created for. The same fragment class is
-         * also a key in the map below, where its factory comes from accountComponentImpl.
-         */
-        private final TermsPrivacyFragment termsPrivacyFragment;
-
-        // Maps each injectable activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 106 passed here equals the number of p calls that follow: 5 activities and 101
-            // fragments. If an entry is added or removed without changing this number, the two no
-            // longer match.
-            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-            // The five activity entries come from appComponentImpl. Activities sit directly under
-            // the app component, not under the main activity or account components.
-            builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-            // AccountFragment's own factory comes from the main activity component. The screens
-            // opened beneath it, from AccountHolderNameFragment through
-            // VerifyManualAccountFragment, come from accountComponentImpl instead.
-            builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-            // This run of entries uses accountComponentImpl, so these fragments can be injected
-            // only through the account component chain. Moving one of them to another component
-            // means changing both its getter and the component argument.
-            builder.put(AccountHolderNameFragment.class, AccountComponentImpl.getAccountHolderNameComponentFactoryProvider(accountComponentImpl));
-            builder.put(ChangePasswordFragment.class, AccountComponentImpl.getChangePasswordComponentFactoryProvider(accountComponentImpl));
-            builder.put(CountrySelectorFragment.class, AccountComponentImpl.getCountrySelectorComponentFactoryProvider(accountComponentImpl));
-            builder.put(CustomerSupportPinFragment.class, AccountComponentImpl.getCustomerSupportPinComponentFactoryProvider(accountComponentImpl));
-            // EditProfileFragment lives in the profile package but is grouped with the account
-            // screens. The provider source follows the component it hangs under, not the package
-            // it lives in.
-            builder.put(EditProfileFragment.class, AccountComponentImpl.getEditProfileComponentFactoryProvider(accountComponentImpl));
-            builder.put(LicensesFragment.class, AccountComponentImpl.getLicensesComponentFactoryProvider(accountComponentImpl));
-            builder.put(LinkManualAccountFragment.class, AccountComponentImpl.getLinkManualAccountComponentFactoryProvider(accountComponentImpl));
-            builder.put(PaymentInformationFragment.class, AccountComponentImpl.getPaymentInformationComponentFactoryProvider(accountComponentImpl));
-            // The two bottom sheets opened from payment information use getters named after
-            // PaymentInformation rather than after their own classes. When searching for a
-            // screen's component, go by the getter name, not the fragment name.
-            builder.put(AddBankAccountBottomSheetFragment.class, AccountComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(accountComponentImpl));
-            builder.put(BankAccountOptionsBottomSheetFragment.class, AccountComponentImpl.getPaymentInformationBankAccountOptionsComponentFactoryProvider(accountComponentImpl));
-            builder.put(SecondaryLoginsFragment.class, AccountComponentImpl.getSecondaryLoginsComponentFactoryProvider(accountComponentImpl));
-            builder.put(AddSecondaryLoginFragment.class, AccountComponentImpl.getAddSecondaryLoginComponentFactoryProvider(accountComponentImpl));
-            builder.put(TaxDocumentsFragment.class, AccountComponentImpl.getTaxDocumentsComponentFactoryProvider(accountComponentImpl));
-            // This registers a factory for TermsPrivacyFragment itself. The fragment can therefore
-            // be injected from within this component's own map as well as from the account
-            // component's map.
-            builder.put(TermsPrivacyFragment.class, AccountComponentImpl.getTermsPrivacyComponentFactoryProvider(accountComponentImpl));
-            builder.put(VerifyManualAccountFragment.class, AccountComponentImpl.getVerifyManualAccountComponentFactoryProvider(accountComponentImpl));
-            // From this point to the end, every entry draws from mainActivityComponentImpl. This
-            // holds even for some account-package screens further down, such as
-            // ManageSignatureFragment and PortfolioSelectorFragment.
-            builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            // This call and the one for CapitalCallInvestorsFiltersBottomSheetFragment each span
-            // two lines. They still count as one entry each toward the 106.
-            builder.put(BoardConsentAttachedDocumentsListFragment.class,
-                    MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            // This getter is named CapitalCallInvestorsFilters, without the BottomSheet part of
-            // the fragment's class name.
-            builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class,
-                    MainActivityComponentImpl.getCapitalCallInvestorsFiltersComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-            // ExerciseCountryUnsupportedFragment uses the getter named ExerciseUnsupported, so the
-            // getter and class names do not match one to one.
-            builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            // ManageSignatureFragment is in the account package but takes its factory from the
-            // main activity component, not from accountComponentImpl.
-            builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-            // The legacy accept-security screens below and the newer AcceptSecurityDetailsFragment
-            // and AcceptSecurityTermsFragment are separate keys with separate factories. Both sets
-            // stay injectable side by side.
-            builder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-            // PortfolioSelectorFragment is in the account package but, like
-            // ManageSignatureFragment, is taken from the main activity component.
-            builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-            // Every class appears as a key exactly once in the calls above. Each class therefore
-            // has a single factory provider in the result.
-            return builder.build();
-        }
-    }
-/*
- * Component implementation for the tax documents screen. It builds a map from fragment and activity
- * classes to their injector factory providers, taking those providers from the app, main activity
- * and account components.
- */
-  public static final class ceaat2_TaxDocumentsComponentImpl implements TaxDocumentsComponent {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final AccountComponentImpl accountComponentImpl;
-
-    private final TaxDocumentsFragment fragment;
-
-    /**
-     * Every key is a Class object and every value is read from a field on one of the three held
-     * components, so this method builds no providers itself. A screen whose provider field is
-     * missing from all three components cannot get an entry here. The set of keys is the full list
-     * of activities and fragments known to this component, not only the tax documents screen.
-     */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(106);
-      // The activity entries take their providers only from appComponentImpl, the outermost of the
-      // three held components. They are the only entries that do not depend on
-      // mainActivityComponentImpl or accountComponentImpl.
-      mapBuilder.put(MainActivity.class, appComponentImpl.mainActivityComponentFactoryProvider);
-      mapBuilder.put(SplashActivity.class, appComponentImpl.splashActivityComponentFactoryProvider);
-      mapBuilder.put(StartActivity.class, appComponentImpl.startActivityComponentFactoryProvider);
-      mapBuilder.put(UpgradeActivity.class, appComponentImpl.upgradeActivityComponentFactoryProvider);
-      mapBuilder.put(OnboardingActivity.class, appComponentImpl.onboardingActivityComponentFactoryProvider);
-      // AccountFragment is keyed to a provider on mainActivityComponentImpl, not
-      // accountComponentImpl, although the account subscreens that follow use
-      // accountComponentImpl. Moving this entry to the account group would change which object
-      // supplies its factory.
-      mapBuilder.put(AccountFragment.class, mainActivityComponentImpl.accountComponentFactoryProvider);
-      mapBuilder.put(AccountHolderNameFragment.class, accountComponentImpl.accountHolderNameComponentFactoryProvider);
-      mapBuilder.put(ChangePasswordFragment.class, accountComponentImpl.changePasswordComponentFactoryProvider);
-      mapBuilder.put(CountrySelectorFragment.class, accountComponentImpl.countrySelectorComponentFactoryProvider);
-      mapBuilder.put(CustomerSupportPinFragment.class, accountComponentImpl.customerSupportPinComponentFactoryProvider);
-      // EditProfileFragment sits outside the account package but takes its provider from
-      // accountComponentImpl. The source of each provider follows the field that holds it, not the
-      // key's package.
-      mapBuilder.put(EditProfileFragment.class, accountComponentImpl.editProfileComponentFactoryProvider);
-      mapBuilder.put(LicensesFragment.class, accountComponentImpl.licensesComponentFactoryProvider);
-      mapBuilder.put(LinkManualAccountFragment.class, accountComponentImpl.linkManualAccountComponentFactoryProvider);
-      mapBuilder.put(PaymentInformationFragment.class, accountComponentImpl.paymentInformationComponentFactoryProvider);
-      mapBuilder.put(AddBankAccountBottomSheetFragment.class, accountComponentImpl.paymentInformationAddBankAccountComponentFactoryProvider);
-      mapBuilder.put(BankAccountOptionsBottomSheetFragment.class, accountComponentImpl.paymentInformationBankAccountOptionsComponentFactoryProvider);
-      mapBuilder.put(SecondaryLoginsFragment.class, accountComponentImpl.secondaryLoginsComponentFactoryProvider);
-      mapBuilder.put(AddSecondaryLoginFragment.class, accountComponentImpl.addSecondaryLoginComponentFactoryProvider);
-      // This entry is for the same fragment class as the fragment field on this component. Its
-      // factory still comes from accountComponentImpl, like the other account screens.
-      mapBuilder.put(TaxDocumentsFragment.class, accountComponentImpl.taxDocumentsComponentFactoryProvider);
-      mapBuilder.put(TermsPrivacyFragment.class, accountComponentImpl.termsPrivacyComponentFactoryProvider);
-      mapBuilder.put(VerifyManualAccountFragment.class, accountComponentImpl.verifyManualAccountComponentFactoryProvider);
-      // From here to the end, every provider is read from mainActivityComponentImpl. A new
-      // fragment whose factory field lives on that component belongs in this group.
-      mapBuilder.put(BoardConsentDetailsFragment.class, mainActivityComponentImpl.boardConsentDetailsComponentFactoryProvider);
-      mapBuilder.put(BoardConsentAttachedDocumentsListFragment.class, mainActivityComponentImpl.boardConsentAttachedDocumentsListComponentFactoryProvider);
-      mapBuilder.put(BoardConsentApproversListFragment.class, mainActivityComponentImpl.boardConsentApproversListComponentFactoryProvider);
-      mapBuilder.put(BoardConsentApproveFragment.class, mainActivityComponentImpl.boardConsentApproveComponentFactoryProvider);
-      mapBuilder.put(ActiveCapitalCallsListFragment.class, mainActivityComponentImpl.activeCapitalCallsListComponentFactoryProvider);
-      mapBuilder.put(CapitalCallDetailsFragment.class, mainActivityComponentImpl.capitalCallDetailsComponentFactoryProvider);
-      mapBuilder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, mainActivityComponentImpl.capitalCallInvestorsFiltersBottomSheetComponentFactoryProvider);
-      mapBuilder.put(FundCapitalCallsListFragment.class, mainActivityComponentImpl.fundCapitalCallsListComponentFactoryProvider);
-      mapBuilder.put(CityPickerFragment.class, mainActivityComponentImpl.cityPickerComponentFactoryProvider);
-      mapBuilder.put(NonCartaCompanyDetailsFragment.class, mainActivityComponentImpl.nonCartaCompanyDetailsComponentFactoryProvider);
-      mapBuilder.put(CompanyInvestmentListFragment.class, mainActivityComponentImpl.companyInvestmentListComponentFactoryProvider);
-      mapBuilder.put(DocumentsFragment.class, mainActivityComponentImpl.documentsComponentFactoryProvider);
-      mapBuilder.put(AmtInformationFragment.class, mainActivityComponentImpl.amtInformationComponentFactoryProvider);
-      mapBuilder.put(ChooseBankAccountFragment.class, mainActivityComponentImpl.chooseBankAccountComponentFactoryProvider);
-      mapBuilder.put(ExerciseCentralFragment.class, mainActivityComponentImpl.exerciseCentralComponentFactoryProvider);
-      mapBuilder.put(ExerciseConfirmAddressFragment.class, mainActivityComponentImpl.exerciseConfirmAddressComponentFactoryProvider);
-      mapBuilder.put(ExerciseEditAddressFragment.class, mainActivityComponentImpl.exerciseEditAddressComponentFactoryProvider);
-      mapBuilder.put(ExerciseSelectOptionsFragment.class, mainActivityComponentImpl.exerciseSelectOptionsComponentFactoryProvider);
-      mapBuilder.put(ExerciseTaxesEndOfYearFragment.class, mainActivityComponentImpl.exerciseTaxesEndOfYearComponentFactoryProvider);
-      mapBuilder.put(ExerciseTaxesTodayCalculationFragment.class, mainActivityComponentImpl.exerciseTaxesTodayCalculationComponentFactoryProvider);
-      mapBuilder.put(ExerciseTaxesTodayFragment.class, mainActivityComponentImpl.exerciseTaxesTodayComponentFactoryProvider);
-      mapBuilder.put(ExerciseTermsFragment.class, mainActivityComponentImpl.exerciseTermsComponentFactoryProvider);
-      mapBuilder.put(ExerciseCountryUnsupportedFragment.class, mainActivityComponentImpl.exerciseUnsupportedComponentFactoryProvider);
-      mapBuilder.put(NsoExerciseDetailsTaxesFragment.class, mainActivityComponentImpl.nsoExerciseDetailsTaxesComponentFactoryProvider);
-      mapBuilder.put(FundDetailsFragment.class, mainActivityComponentImpl.fundDetailsComponentFactoryProvider);
-      mapBuilder.put(FundDetailsOrderingBottomSheetFragment.class, mainActivityComponentImpl.fundDetailsOrderingBottomSheetComponentFactoryProvider);
-      mapBuilder.put(FundInvestmentDetailsFragment.class, mainActivityComponentImpl.fundInvestmentDetailsComponentFactoryProvider);
-      mapBuilder.put(FundInvestmentsFragment.class, mainActivityComponentImpl.fundInvestmentsComponentFactoryProvider);
-      mapBuilder.put(FundListFragment.class, mainActivityComponentImpl.fundListComponentFactoryProvider);
-      mapBuilder.put(NonCustomerFundFragment.class, mainActivityComponentImpl.nonCustomerFundComponentFactoryProvider);
-      mapBuilder.put(HomeFragment.class, mainActivityComponentImpl.homeComponentFactoryProvider);
-      mapBuilder.put(LpDocumentListFragment.class, mainActivityComponentImpl.lpDocumentListComponentFactoryProvider);
-      mapBuilder.put(LpDocumentListFilterFragment.class, mainActivityComponentImpl.lpDocumentListFilterComponentFactoryProvider);
-      mapBuilder.put(LpPortfolioFundDetailsFragment.class, mainActivityComponentImpl.lpPortfolioFundDetailsComponentFactoryProvider);
-      // ManageSignatureFragment is in an account package, yet its provider is read from
-      // mainActivityComponentImpl rather than accountComponentImpl.
-      mapBuilder.put(ManageSignatureFragment.class, mainActivityComponentImpl.manageSignatureComponentFactoryProvider);
-      mapBuilder.put(PortfolioSwitcherFragment.class, mainActivityComponentImpl.portfolioSwitcherComponentFactoryProvider);
-      mapBuilder.put(SecurityListFragment.class, mainActivityComponentImpl.securityListComponentFactoryProvider);
-      mapBuilder.put(SimulatorCentralFragment.class, mainActivityComponentImpl.simulatorCentralComponentFactoryProvider);
-      mapBuilder.put(SimulatorCostAndTaxesFragment.class, mainActivityComponentImpl.simulatorCostAndTaxesComponentFactoryProvider);
-      mapBuilder.put(SimulatorEstimatedAmtFragment.class, mainActivityComponentImpl.simulatorEstimatedAmtComponentFactoryProvider);
-      mapBuilder.put(SimulatorExerciseCostFragment.class, mainActivityComponentImpl.simulatorExerciseCostComponentFactoryProvider);
-      mapBuilder.put(SimulatorOptionListFragment.class, mainActivityComponentImpl.simulatorOptionListComponentFactoryProvider);
-      mapBuilder.put(SimulatorTaxBreakdownFragment.class, mainActivityComponentImpl.simulatorTaxBreakdownComponentFactoryProvider);
-      mapBuilder.put(SimulatorTaxInfoFragment.class, mainActivityComponentImpl.simulatorTaxInfoComponentFactoryProvider);
-      mapBuilder.put(TaskListFragment.class, mainActivityComponentImpl.taskListComponentFactoryProvider);
-      mapBuilder.put(AcceptIntoPortfolioFragment.class, mainActivityComponentImpl.acceptIntoPortfolioComponentFactoryProvider);
-      mapBuilder.put(LegacyAcceptSecurityTermsFragment.class, mainActivityComponentImpl.legacyAcceptSecurityTermsComponentFactoryProvider);
-      mapBuilder.put(LegacyAcceptSecurityDetailsFragment.class, mainActivityComponentImpl.legacyAcceptSecurityDetailsComponentFactoryProvider);
-      mapBuilder.put(ContactIssuerFragment.class, mainActivityComponentImpl.contactIssuerComponentFactoryProvider);
-      mapBuilder.put(SecurityAcceptedFragment.class, mainActivityComponentImpl.securityAcceptedComponentFactoryProvider);
-      mapBuilder.put(ConfirmRefundDetailsFragment.class, mainActivityComponentImpl.confirmRefundDetailsComponentFactoryProvider);
-      mapBuilder.put(ConfirmRefundSuccessFragment.class, mainActivityComponentImpl.confirmRefundSuccessComponentFactoryProvider);
-      mapBuilder.put(ConnectWireAccountDetailsFragment.class, mainActivityComponentImpl.connectWireAccountDetailsComponentFactoryProvider);
-      mapBuilder.put(ConnectWireBankDetailsFragment.class, mainActivityComponentImpl.connectWireBankDetailsComponentFactoryProvider);
-      mapBuilder.put(ConnectWireIntermediaryDetailsFragment.class, mainActivityComponentImpl.connectWireIntermediaryDetailsComponentFactoryProvider);
-      mapBuilder.put(ConnectWireRecipientDetailsFragment.class, mainActivityComponentImpl.connectWireRecipientDetailsComponentFactoryProvider);
-      mapBuilder.put(ConnectWireReviewSaveFragment.class, mainActivityComponentImpl.connectWireReviewSaveComponentFactoryProvider);
-      mapBuilder.put(WireRefundTaskOptionsFragment.class, mainActivityComponentImpl.wireRefundTaskOptionsComponentFactoryProvider);
-      mapBuilder.put(VestingDetailsFragment.class, mainActivityComponentImpl.vestingDetailsComponentFactoryProvider);
-      mapBuilder.put(AcceptSecurityDetailsFragment.class, mainActivityComponentImpl.acceptSecurityDetailsComponentFactoryProvider);
-      mapBuilder.put(AcceptSecurityTermsFragment.class, mainActivityComponentImpl.acceptSecurityTermsComponentFactoryProvider);
-      mapBuilder.put(AppUpdateBottomSheetFragment.class, mainActivityComponentImpl.appUpdateBottomSheetComponentFactoryProvider);
-      mapBuilder.put(BottomSheetInfoFragment.class, mainActivityComponentImpl.bottomSheetInfoComponentFactoryProvider);
-      mapBuilder.put(CapitalizationFragment.class, mainActivityComponentImpl.capitalizationComponentFactoryProvider);
-      mapBuilder.put(ChooseExercisableOptionGrantFragment.class, mainActivityComponentImpl.chooseExercisableOptionGrantComponentFactoryProvider);
-      mapBuilder.put(DatePickerFragment.class, mainActivityComponentImpl.datePickerComponentFactoryProvider);
-      mapBuilder.put(ExerciseDetailsFragment.class, mainActivityComponentImpl.exerciseDetailsComponentFactoryProvider);
-      mapBuilder.put(ExerciseHistoryFragment.class, mainActivityComponentImpl.exerciseHistoryComponentFactoryProvider);
-      mapBuilder.put(ExerciseSuccessFragment.class, mainActivityComponentImpl.exerciseSuccessComponentFactoryProvider);
-      mapBuilder.put(PaymentErrorOptionsFragment.class, mainActivityComponentImpl.paymentErrorOptionsComponentFactoryProvider);
-      mapBuilder.put(ConfirmPortfolioMergeFragment.class, mainActivityComponentImpl.confirmPortfolioMergeComponentFactoryProvider);
-      mapBuilder.put(MergeablePortfolioInfoFragment.class, mainActivityComponentImpl.mergeablePortfolioInfoComponentFactoryProvider);
-      mapBuilder.put(PortfolioMergeInProgressFragment.class, mainActivityComponentImpl.portfolioMergeInProgressComponentFactoryProvider);
-      mapBuilder.put(PortfolioMergingDestinationFragment.class, mainActivityComponentImpl.portfolioMergingDestinationComponentFactoryProvider);
-      mapBuilder.put(PortfolioMergingIntroFragment.class, mainActivityComponentImpl.portfolioMergingIntroComponentFactoryProvider);
-      mapBuilder.put(PortfolioMergingSourcesFragment.class, mainActivityComponentImpl.portfolioMergingSourcesComponentFactoryProvider);
-      mapBuilder.put(ReviewPortfolioMergeFragment.class, mainActivityComponentImpl.reviewPortfolioMergeComponentFactoryProvider);
-      // PortfolioSelectorFragment is also in an account package but is keyed to
-      // mainActivityComponentImpl. Package location does not decide which component is used.
-      mapBuilder.put(PortfolioSelectorFragment.class, mainActivityComponentImpl.portfolioSelectorComponentFactoryProvider);
-      mapBuilder.put(PrivateCompanyDetailsFragment.class, mainActivityComponentImpl.privateCompanyDetailsComponentFactoryProvider);
-      mapBuilder.put(PrivateIndividualSecurityListFragment.class, mainActivityComponentImpl.privateIndividualSecurityListComponentFactoryProvider);
-      mapBuilder.put(SecurityDetailsFragment.class, mainActivityComponentImpl.securityDetailsComponentFactoryProvider);
-      mapBuilder.put(WireConfirmationFragment.class, mainActivityComponentImpl.wireConfirmationComponentFactoryProvider);
-      mapBuilder.put(WireConfirmationSuccessFragment.class, mainActivityComponentImpl.wireConfirmationSuccessComponentFactoryProvider);
-      mapBuilder.put(WireConfirmationTaskOptionsFragment.class, mainActivityComponentImpl.wireConfirmationTaskOptionsComponentFactoryProvider);
-      mapBuilder.put(WireInstructionsFragment.class, mainActivityComponentImpl.wireInstructionsComponentFactoryProvider);
-      // The builder's result is returned as the method's Map. Each Class key appears once in the
-      // list above, so a lookup by class finds a single provider.
-      return mapBuilder.build();
-    }
-  }
 // Wiring of the add-secondary-login and tax documents screens: how their view models and
 // injected dependencies are obtained. Members used here and declared elsewhere in this class:
 //   AppComponentImpl.getDocumentCoordinatorProvider(AppComponentImpl impl)
@@ -41461,1435 +34973,11 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
 //   mapOfClassOfAndProviderOfAndroidInjectorFactoryOf()
 //   transientMessageStringMapper()
 
-    /**
-     * Subcomponent for one AddSecondaryLoginFragment. It keeps the parent components it was
-     * created under and the fragment it was built for.
-     */
-  /**
-   * Component for the add-secondary-login screen, nested inside the account, main-activity and app
-   * components. It holds a reference to each of those so that the map built below can reach
-   * factories at every level, not only its own.
-   */
-  /**
-   * Subcomponent for AddSecondaryLoginFragment. It sits under the account and secondary-logins
-   * components and reaches app-wide and activity-wide bindings through them.
-   */
-    /**
-     * Injector component for AddSecondaryLoginFragment. It keeps references to the app,
-     * main-activity, account and secondary-logins components so the map below can take each
-     * provider from the level that owns it.
-     */
-    public static final class AccountAddSecondaryLoginComponentImpl implements AddSecondaryLoginComponent {
-        private final AccountAddSecondaryLoginComponentImpl accountAddSecondaryLoginComponentImpl = this;
-
-    /**
-     * Passed to the static getters for the activity rows, so it must be set before the map is
-     * built.
-     */
-        /**
-         * All four component references are final. For the life of this component, every
-         * registration below draws on the same ancestor instances.
-         */
-        private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Passed to the static getters for the account sub-screen rows, so it must be set before the
-     * map is built.
-     */
-        private final AccountComponentImpl accountComponentImpl;
-
-    /**
-     * Passed to the static getters for most fragment rows, including AccountFragment, so it must
-     * be set before the map is built.
-     */
-        private final MainActivityComponentImpl mainActivityComponentImpl;
-
-        /**
-         * This is the fragment instance this component was created for. The map below never reads
-         * it; registrations depend only on the component references.
-         */
-        private final AddSecondaryLoginFragment addSecondaryLoginFragment;
-
-        private AccountAddSecondaryLoginComponentImpl(AppComponentImpl appComponentImpl,
-                MainActivityComponentImpl mainActivityComponentImpl,
-                AccountComponentImpl accountComponentImpl,
-                AddSecondaryLoginFragment addSecondaryLoginFragmentParam) {
-            this.appComponentImpl = appComponentImpl;
-            this.accountComponentImpl = accountComponentImpl;
-            this.mainActivityComponentImpl = mainActivityComponentImpl;
-            this.addSecondaryLoginFragment = addSecondaryLoginFragmentParam;
-
-        }
-
-        @Override
-        public void inject(AddSecondaryLoginFragment addSecondaryLoginFragment) {
-            // The returned instance is dropped. Members are injected into the fragment in place.
-            injectAddSecondaryLoginFragment(addSecondaryLoginFragment);
-        }
-
-    /**
-     * Fills the fragment's fields in a fixed order. The android injector goes first, then the
-     * navigation, analytics, snackbar, timer and message-mapper members, and the fragment's own
-     * view model last. Each call builds a fresh mapper and view model, so injecting the same
-     * fragment twice replaces both.
-     */
-        private AddSecondaryLoginFragment injectAddSecondaryLoginFragment(
-                AddSecondaryLoginFragment instance) {
-            // Every setter below draws a fresh value from its provider on each injection. Nothing
-            // in this class caches a dependency between calls.
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-            ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
-                    (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectMobileAnalytics(instance,
-                    (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectSnackbar(instance,
-                    (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectSystemTimer(instance,
-                    (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, transientMessageStringMapper());
-            // The view model is set last, after analytics, snackbar, timer and message mapper are
-            // in place on the fragment.
-            AddSecondaryLoginFragment_MembersInjector.injectViewModel(instance, addSecondaryLoginViewModel());
-            return instance;
-        }
-
-        /**
-         * A new DispatchingAndroidInjector is created on every call from the shared map of
-         * injector factories, so no instance is kept by this component.
-         */
-    /**
-     * Wraps the map of injector factories in a new object on every call. Nothing is shared between
-     * injections.
-     */
-        private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-            return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
-        }
-
-        /**
-         * The view model is tied to the fragment stored at construction, not to the instance
-         * passed to inject. The two are expected to be the same object. provideViewModel runs
-         * again on every injection.
-         */
-    private AddSecondaryLoginViewModel addSecondaryLoginViewModel() {
-      // Creates a new view model per injection. Only the user coordinator comes from an app-level
-      // provider.
-      return AddSecondaryLoginModule_Companion_ProvideViewModelFactory.provideViewModel(AppComponentImpl.userCoordinatorProvider(appComponentImpl).get(), addSecondaryLoginFragment);
-    }
-
-    // Maps each activity and fragment class to the provider of its injector factory.
-        // Maps each injectable activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 106 passed here equals the number of p calls that follow, one per registered
-            // class from MainActivity through WireInstructionsFragment. Adding or removing a
-            // registration changes that count.
-            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-            // The five activity entries come from the app-level component. So this map also
-            // resolves classes owned by levels above this component, not just
-            // AddSecondaryLoginFragment. A class missing from this list cannot be looked up
-            // through this component, even if another component registers it.
-            builder.put(MainActivity.class, AppComponentImpl.mainActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(SplashActivity.class, AppComponentImpl.splashActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(StartActivity.class, AppComponentImpl.startActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(UpgradeActivity.class, AppComponentImpl.upgradeActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(OnboardingActivity.class, AppComponentImpl.onboardingActivityComponentFactoryProvider(appComponentImpl));
-            // AccountFragment itself is supplied by the main-activity component. The account
-            // screens that follow are supplied by accountComponentImpl, one level further in.
-            builder.put(AccountFragment.class, MainActivityComponentImpl.accountComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AccountHolderNameFragment.class, AccountComponentImpl.accountHolderNameComponentFactoryProvider(accountComponentImpl));
-            builder.put(ChangePasswordFragment.class, AccountComponentImpl.changePasswordComponentFactoryProvider(accountComponentImpl));
-            builder.put(CountrySelectorFragment.class, AccountComponentImpl.countrySelectorComponentFactoryProvider(accountComponentImpl));
-            builder.put(CustomerSupportPinFragment.class, AccountComponentImpl.customerSupportPinComponentFactoryProvider(accountComponentImpl));
-            builder.put(EditProfileFragment.class, AccountComponentImpl.editProfileComponentFactoryProvider(accountComponentImpl));
-            builder.put(LicensesFragment.class, AccountComponentImpl.licensesComponentFactoryProvider(accountComponentImpl));
-            builder.put(LinkManualAccountFragment.class, AccountComponentImpl.linkManualAccountComponentFactoryProvider(accountComponentImpl));
-            builder.put(PaymentInformationFragment.class, AccountComponentImpl.paymentInformationComponentFactoryProvider(accountComponentImpl));
-            builder.put(AddBankAccountBottomSheetFragment.class, AccountComponentImpl.paymentInformationAddBankAccountComponentFactoryProvider(accountComponentImpl));
-            builder.put(BankAccountOptionsBottomSheetFragment.class, AccountComponentImpl.paymentInformationBankAccountOptionsComponentFactoryProvider(accountComponentImpl));
-            builder.put(SecondaryLoginsFragment.class, AccountComponentImpl.secondaryLoginsComponentFactoryProvider(accountComponentImpl));
-            // This is the only entry taken from secondaryLoginsComponentImpl. Its account-package
-            // neighbours above and below all take their provider from accountComponentImpl, so
-            // moving this line into that pattern would pair AddSecondaryLoginFragment with the
-            // wrong component instance.
-            builder.put(AddSecondaryLoginFragment.class, AccountSecondaryLoginsComponentImpl.addSecondaryLoginComponentFactoryProvider(secondaryLoginsComponentImpl));
-            builder.put(TaxDocumentsFragment.class, AccountComponentImpl.taxDocumentsComponentFactoryProvider(accountComponentImpl));
-            builder.put(TermsPrivacyFragment.class, AccountComponentImpl.termsPrivacyComponentFactoryProvider(accountComponentImpl));
-            builder.put(VerifyManualAccountFragment.class, AccountComponentImpl.verifyManualAccountComponentFactoryProvider(accountComponentImpl));
-            // From here to the end, every entry draws on mainActivityComponentImpl. That includes
-            // fragments whose packages sit under account, such as ManageSignatureFragment and
-            // PortfolioSelectorFragment. Package location does not decide which component supplies
-            // a fragment; only the receiver passed here does.
-            builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.boardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.boardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.boardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.boardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.activeCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.capitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.capitalCallInvestorsFiltersComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.fundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CityPickerFragment.class, MainActivityComponentImpl.cityPickerComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.nonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.companyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(DocumentsFragment.class, MainActivityComponentImpl.documentsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AmtInformationFragment.class, MainActivityComponentImpl.amtInformationComponentFactoryProvider(mainActivityComponentImpl));
-            // The key is the fragment class and the value is whatever this provider call returns.
-            // The provider method name does not have to match the fragment name, as with
-            // chooseWireBankAccount here. The pairing is fixed only by this call.
-            builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.chooseWireBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.exerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.exerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.exerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.exerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.exerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.exerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.exerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.exerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.exerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.nsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundDetailsFragment.class, MainActivityComponentImpl.fundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.fundDetailsOrderingComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.fundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.fundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundListFragment.class, MainActivityComponentImpl.fundListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.nonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(HomeFragment.class, MainActivityComponentImpl.homeComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.lpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.lpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.lpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.manageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.portfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-            // SecurityListFragment pairs with the securitiesList provider, plural. Searching for
-            // the fragment name alone will not find its provider method.
-            builder.put(SecurityListFragment.class, MainActivityComponentImpl.securitiesListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.simulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.simulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.simulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.simulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.simulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.simulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.simulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(TaskListFragment.class, MainActivityComponentImpl.taskListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.acceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-            // The Legacy acceptance fragments map to the plain acceptSecurityTerms and
-            // acceptSecurityDetails providers. The accept_security versions further down use the
-            // Invite providers instead.
-            builder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.acceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.acceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ContactIssuerFragment.class, MainActivityComponentImpl.contactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.securityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.confirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.confirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.connectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.connectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.connectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.connectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.connectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.wireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.vestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            // These accept_security fragments are different classes from the Legacy acceptance
-            // fragments registered above, so both pairs can be keys in the same map. This pair
-            // uses the Invite providers, while the Legacy pair uses the plain
-            // acceptSecurityDetails and acceptSecurityTerms providers. Swapping them would give
-            // each screen the other flow's component.
-            builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.acceptSecurityDetailsInviteComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.acceptSecurityTermsInviteComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.appUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.bottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CapitalizationFragment.class, MainActivityComponentImpl.capitalizationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.chooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(DatePickerFragment.class, MainActivityComponentImpl.datePickerComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.exerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.exerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.exerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            // PaymentErrorOptionsFragment pairs with the paymentOptions provider, whose name
-            // leaves out "Error". Keep this pairing when renaming either side.
-            builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.paymentOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.confirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.mergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.portfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.portfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.portfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.portfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.reviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.portfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.privateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.privateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.securityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.wireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.wireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.wireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.wireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-            // The whole list is rebuilt on every call, and every FactoryProvider method above is
-            // called again each time. Callers that need the map repeatedly trigger all 106
-            // registrations each time.
-            return builder.build();
-        }
-
-    private final AccountSecondaryLoginsComponentImpl accountSecondaryLoginsComponentImpl;
-
-    /**
-     * Stores the parent instances as given, so providers obtained through them are the same ones
-     * the parents use.
-     */
-    private AccountAddSecondaryLoginComponentImpl(AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl,
-        AccountComponentImpl accountComponentImpl,
-        AccountSecondaryLoginsComponentImpl accountSecondaryLoginsComponentImplParam,
-        AddSecondaryLoginFragment addSecondaryLoginFragmentParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.accountSecondaryLoginsComponentImpl = accountSecondaryLoginsComponentImplParam;
-      this.accountAddSecondaryLoginComponentImpl = this;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.accountComponentImpl = accountComponentImpl;
-      this.addSecondaryLoginFragment = addSecondaryLoginFragmentParam;
 
 
-    }
-/**
- * Holds the generated component implementations as nested classes. The one shown resolves injector
- * factories for the add-secondary-login screen and every class registered at its enclosing levels.
- */
 
-        private final DaggerAppComponent.AccountSecondaryLoginsComponentImpl secondaryLoginsComponentImpl;
-    }
 
-    public static final class AccountTaxDocumentsComponentImpl implements TaxDocumentsComponent {
-        private final AppComponentImpl appComponentImpl;
 
-        private final MainActivityComponentImpl mainActivityComponentImpl;
-
-        private final TaxDocumentsFragment taxDocumentsFragment;
-
-        /**
-         * Mixes scopes: the DocumentCoordinator comes from the app component, while the Navigator
-         * comes from the main activity component. The view model therefore needs both parents
-         * alive.
-         */
-        private TaxDocumentsViewModel taxDocumentsViewModel() {
-            return TaxDocumentsModule_Companion_ProvideViewModelFactory.provideViewModel(
-                    (DocumentCoordinator) AppComponentImpl.getDocumentCoordinatorProvider(appComponentImpl).get(),
-                    taxDocumentsFragment,
-                    (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get());
-        }
-    }
-
-  /**
-   * Subcomponent for the secondary-logins screen. It keeps references to the app, main-activity
-   * and account components so its map can draw providers from every level above it as well as its
-   * own.
-   */
-  /**
-   * Subcomponent for SecondaryLoginsFragment. Its binding methods build their results on every
-   * call instead of caching them, so two calls give two separate objects.
-   */
-  public static final class AccountSecondaryLoginsComponentImpl
-      implements SecondaryLoginsComponent {
-    private final AccountComponentImpl accountComponentImpl;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final SecondaryLoginsFragment secondaryLoginsFragment;
-
-    /**
-     * Unlike the fields above, this one is not final. The AddSecondaryLoginFragment entry reads it
-     * while the map is being built, so it must already hold its provider by then.
-     */
-    private Provider addSecondaryLoginComponentFactoryProvider;
-
-    // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // 106 equals the number of entries added below: 5 activity entries plus 101 fragment
-      // entries. Keep it in step when an entry is added or removed.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-      // All five activity entries take their providers from the app-level component, never from
-      // the main-activity or account component.
-      builder.put(MainActivity.class, appComponentImpl.mainActivityComponentFactoryProvider);
-      builder.put(SplashActivity.class, appComponentImpl.splashActivityComponentFactoryProvider);
-      builder.put(StartActivity.class, appComponentImpl.startActivityComponentFactoryProvider);
-      builder.put(
-          UpgradeActivity.class,
-          appComponentImpl.upgradeActivityComponentFactoryProvider);
-      builder.put(
-          OnboardingActivity.class,
-          appComponentImpl.onboardingActivityComponentFactoryProvider);
-      // AccountFragment is keyed to the main-activity component's provider, while the account
-      // screens that follow it use the account component's providers.
-      builder.put(AccountFragment.class, mainActivityComponentImpl.accountComponentFactoryProvider);
-      builder.put(AccountHolderNameFragment.class, accountComponentImpl.accountHolderNameComponentFactoryProvider);
-      builder.put(ChangePasswordFragment.class, accountComponentImpl.changePasswordComponentFactoryProvider);
-      builder.put(CountrySelectorFragment.class, accountComponentImpl.countrySelectorComponentFactoryProvider);
-      builder.put(CustomerSupportPinFragment.class, accountComponentImpl.customerSupportPinComponentFactoryProvider);
-      // EditProfileFragment is outside the account package but still takes its provider from the
-      // account component. The component that owns the provider decides where an entry comes from,
-      // not the package.
-      builder.put(EditProfileFragment.class, accountComponentImpl.editProfileComponentFactoryProvider);
-      builder.put(LicensesFragment.class, accountComponentImpl.licensesComponentFactoryProvider);
-      builder.put(LinkManualAccountFragment.class, accountComponentImpl.linkManualAccountComponentFactoryProvider);
-      builder.put(PaymentInformationFragment.class, accountComponentImpl.paymentInformationComponentFactoryProvider);
-      builder.put(AddBankAccountBottomSheetFragment.class, accountComponentImpl.paymentInformationAddBankAccountComponentFactoryProvider);
-      builder.put(BankAccountOptionsBottomSheetFragment.class, accountComponentImpl.paymentInformationBankAccountOptionsComponentFactoryProvider);
-      // The fragment this component was created for is still mapped through the account
-      // component's provider, not through anything declared here.
-      builder.put(SecondaryLoginsFragment.class, accountComponentImpl.secondaryLoginsComponentFactoryProvider);
-      // This is the only entry whose provider belongs to this component rather than to a parent.
-      builder.put(AddSecondaryLoginFragment.class, addSecondaryLoginComponentFactoryProvider);
-      builder.put(TaxDocumentsFragment.class, accountComponentImpl.taxDocumentsComponentFactoryProvider);
-      builder.put(TermsPrivacyFragment.class, accountComponentImpl.termsPrivacyComponentFactoryProvider);
-      builder.put(VerifyManualAccountFragment.class, accountComponentImpl.verifyManualAccountComponentFactoryProvider);
-      // From here to the end, every provider comes from the main-activity component.
-      builder.put(BoardConsentDetailsFragment.class, mainActivityComponentImpl.boardConsentDetailsComponentFactoryProvider);
-      builder.put(BoardConsentAttachedDocumentsListFragment.class, mainActivityComponentImpl.boardConsentAttachedDocumentsListComponentFactoryProvider);
-      builder.put(BoardConsentApproversListFragment.class, mainActivityComponentImpl.boardConsentApproversListComponentFactoryProvider);
-      builder.put(BoardConsentApproveFragment.class, mainActivityComponentImpl.boardConsentApproveComponentFactoryProvider);
-      builder.put(ActiveCapitalCallsListFragment.class, mainActivityComponentImpl.activeCapitalCallsListComponentFactoryProvider);
-      builder.put(CapitalCallDetailsFragment.class, mainActivityComponentImpl.capitalCallDetailsComponentFactoryProvider);
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, mainActivityComponentImpl.capitalCallInvestorsFiltersBottomSheetComponentFactoryProvider);
-      builder.put(FundCapitalCallsListFragment.class, mainActivityComponentImpl.fundCapitalCallsListComponentFactoryProvider);
-      builder.put(CityPickerFragment.class, mainActivityComponentImpl.cityPickerComponentFactoryProvider);
-      builder.put(NonCartaCompanyDetailsFragment.class, mainActivityComponentImpl.nonCartaCompanyDetailsComponentFactoryProvider);
-      builder.put(CompanyInvestmentListFragment.class, mainActivityComponentImpl.companyInvestmentListComponentFactoryProvider);
-      builder.put(DocumentsFragment.class, mainActivityComponentImpl.documentsComponentFactoryProvider);
-      builder.put(AmtInformationFragment.class, mainActivityComponentImpl.amtInformationComponentFactoryProvider);
-      builder.put(ChooseBankAccountFragment.class, mainActivityComponentImpl.chooseBankAccountComponentFactoryProvider);
-      builder.put(ExerciseCentralFragment.class, mainActivityComponentImpl.exerciseCentralComponentFactoryProvider);
-      builder.put(ExerciseConfirmAddressFragment.class, mainActivityComponentImpl.exerciseConfirmAddressComponentFactoryProvider);
-      builder.put(ExerciseEditAddressFragment.class, mainActivityComponentImpl.exerciseEditAddressComponentFactoryProvider);
-      builder.put(ExerciseSelectOptionsFragment.class, mainActivityComponentImpl.exerciseSelectOptionsComponentFactoryProvider);
-      builder.put(ExerciseTaxesEndOfYearFragment.class, mainActivityComponentImpl.exerciseTaxesEndOfYearComponentFactoryProvider);
-      builder.put(ExerciseTaxesTodayCalculationFragment.class, mainActivityComponentImpl.exerciseTaxesTodayCalculationComponentFactoryProvider);
-      builder.put(ExerciseTaxesTodayFragment.class, mainActivityComponentImpl.exerciseTaxesTodayComponentFactoryProvider);
-      builder.put(ExerciseTermsFragment.class, mainActivityComponentImpl.exerciseTermsComponentFactoryProvider);
-      builder.put(ExerciseCountryUnsupportedFragment.class, mainActivityComponentImpl.exerciseUnsupportedComponentFactoryProvider);
-      builder.put(NsoExerciseDetailsTaxesFragment.class, mainActivityComponentImpl.nsoExerciseDetailsTaxesComponentFactoryProvider);
-      builder.put(FundDetailsFragment.class, mainActivityComponentImpl.fundDetailsComponentFactoryProvider);
-      builder.put(FundDetailsOrderingBottomSheetFragment.class, mainActivityComponentImpl.fundDetailsOrderingBottomSheetComponentFactoryProvider);
-      builder.put(FundInvestmentDetailsFragment.class, mainActivityComponentImpl.fundInvestmentDetailsComponentFactoryProvider);
-      builder.put(FundInvestmentsFragment.class, mainActivityComponentImpl.fundInvestmentsComponentFactoryProvider);
-      builder.put(FundListFragment.class, mainActivityComponentImpl.fundListComponentFactoryProvider);
-      builder.put(NonCustomerFundFragment.class, mainActivityComponentImpl.nonCustomerFundComponentFactoryProvider);
-      builder.put(HomeFragment.class, mainActivityComponentImpl.homeComponentFactoryProvider);
-      builder.put(LpDocumentListFragment.class, mainActivityComponentImpl.lpDocumentListComponentFactoryProvider);
-      builder.put(LpDocumentListFilterFragment.class, mainActivityComponentImpl.lpDocumentListFilterComponentFactoryProvider);
-      builder.put(LpPortfolioFundDetailsFragment.class, mainActivityComponentImpl.lpPortfolioFundDetailsComponentFactoryProvider);
-      // ManageSignatureFragment, and PortfolioSelectorFragment further down, live in account
-      // packages but take main-activity providers. Moving either into the account group changes
-      // which component builds its injector.
-      builder.put(ManageSignatureFragment.class, mainActivityComponentImpl.manageSignatureComponentFactoryProvider);
-      builder.put(PortfolioSwitcherFragment.class, mainActivityComponentImpl.portfolioSwitcherComponentFactoryProvider);
-      builder.put(SecurityListFragment.class, mainActivityComponentImpl.securityListComponentFactoryProvider);
-      builder.put(SimulatorCentralFragment.class, mainActivityComponentImpl.simulatorCentralComponentFactoryProvider);
-      builder.put(SimulatorCostAndTaxesFragment.class, mainActivityComponentImpl.simulatorCostAndTaxesComponentFactoryProvider);
-      builder.put(SimulatorEstimatedAmtFragment.class, mainActivityComponentImpl.simulatorEstimatedAmtComponentFactoryProvider);
-      builder.put(SimulatorExerciseCostFragment.class, mainActivityComponentImpl.simulatorExerciseCostComponentFactoryProvider);
-      builder.put(SimulatorOptionListFragment.class, mainActivityComponentImpl.simulatorOptionListComponentFactoryProvider);
-      builder.put(SimulatorTaxBreakdownFragment.class, mainActivityComponentImpl.simulatorTaxBreakdownComponentFactoryProvider);
-      builder.put(SimulatorTaxInfoFragment.class, mainActivityComponentImpl.simulatorTaxInfoComponentFactoryProvider);
-      builder.put(TaskListFragment.class, mainActivityComponentImpl.taskListComponentFactoryProvider);
-      builder.put(AcceptIntoPortfolioFragment.class, mainActivityComponentImpl.acceptIntoPortfolioComponentFactoryProvider);
-      builder.put(LegacyAcceptSecurityTermsFragment.class, mainActivityComponentImpl.legacyAcceptSecurityTermsComponentFactoryProvider);
-      builder.put(LegacyAcceptSecurityDetailsFragment.class, mainActivityComponentImpl.legacyAcceptSecurityDetailsComponentFactoryProvider);
-      builder.put(ContactIssuerFragment.class, mainActivityComponentImpl.contactIssuerComponentFactoryProvider);
-      builder.put(SecurityAcceptedFragment.class, mainActivityComponentImpl.securityAcceptedComponentFactoryProvider);
-      builder.put(ConfirmRefundDetailsFragment.class, mainActivityComponentImpl.confirmRefundDetailsComponentFactoryProvider);
-      builder.put(ConfirmRefundSuccessFragment.class, mainActivityComponentImpl.confirmRefundSuccessComponentFactoryProvider);
-      builder.put(ConnectWireAccountDetailsFragment.class, mainActivityComponentImpl.connectWireAccountDetailsComponentFactoryProvider);
-      builder.put(ConnectWireBankDetailsFragment.class, mainActivityComponentImpl.connectWireBankDetailsComponentFactoryProvider);
-      builder.put(ConnectWireIntermediaryDetailsFragment.class, mainActivityComponentImpl.connectWireIntermediaryDetailsComponentFactoryProvider);
-      builder.put(ConnectWireRecipientDetailsFragment.class, mainActivityComponentImpl.connectWireRecipientDetailsComponentFactoryProvider);
-      builder.put(ConnectWireReviewSaveFragment.class, mainActivityComponentImpl.connectWireReviewSaveComponentFactoryProvider);
-      builder.put(WireRefundTaskOptionsFragment.class, mainActivityComponentImpl.wireRefundTaskOptionsComponentFactoryProvider);
-      builder.put(VestingDetailsFragment.class, mainActivityComponentImpl.vestingDetailsComponentFactoryProvider);
-      builder.put(AcceptSecurityDetailsFragment.class, mainActivityComponentImpl.acceptSecurityDetailsComponentFactoryProvider);
-      builder.put(AcceptSecurityTermsFragment.class, mainActivityComponentImpl.acceptSecurityTermsComponentFactoryProvider);
-      builder.put(AppUpdateBottomSheetFragment.class, mainActivityComponentImpl.appUpdateBottomSheetComponentFactoryProvider);
-      builder.put(BottomSheetInfoFragment.class, mainActivityComponentImpl.bottomSheetInfoComponentFactoryProvider);
-      builder.put(CapitalizationFragment.class, mainActivityComponentImpl.capitalizationComponentFactoryProvider);
-      builder.put(ChooseExercisableOptionGrantFragment.class, mainActivityComponentImpl.chooseExercisableOptionGrantComponentFactoryProvider);
-      builder.put(DatePickerFragment.class, mainActivityComponentImpl.datePickerComponentFactoryProvider);
-      builder.put(ExerciseDetailsFragment.class, mainActivityComponentImpl.exerciseDetailsComponentFactoryProvider);
-      builder.put(ExerciseHistoryFragment.class, mainActivityComponentImpl.exerciseHistoryComponentFactoryProvider);
-      builder.put(ExerciseSuccessFragment.class, mainActivityComponentImpl.exerciseSuccessComponentFactoryProvider);
-      builder.put(PaymentErrorOptionsFragment.class, mainActivityComponentImpl.paymentErrorOptionsComponentFactoryProvider);
-      builder.put(ConfirmPortfolioMergeFragment.class, mainActivityComponentImpl.confirmPortfolioMergeComponentFactoryProvider);
-      builder.put(MergeablePortfolioInfoFragment.class, mainActivityComponentImpl.mergeablePortfolioInfoComponentFactoryProvider);
-      builder.put(PortfolioMergeInProgressFragment.class, mainActivityComponentImpl.portfolioMergeInProgressComponentFactoryProvider);
-      builder.put(PortfolioMergingDestinationFragment.class, mainActivityComponentImpl.portfolioMergingDestinationComponentFactoryProvider);
-      builder.put(PortfolioMergingIntroFragment.class, mainActivityComponentImpl.portfolioMergingIntroComponentFactoryProvider);
-      builder.put(PortfolioMergingSourcesFragment.class, mainActivityComponentImpl.portfolioMergingSourcesComponentFactoryProvider);
-      builder.put(ReviewPortfolioMergeFragment.class, mainActivityComponentImpl.reviewPortfolioMergeComponentFactoryProvider);
-      builder.put(PortfolioSelectorFragment.class, mainActivityComponentImpl.portfolioSelectorComponentFactoryProvider);
-      builder.put(PrivateCompanyDetailsFragment.class, mainActivityComponentImpl.privateCompanyDetailsComponentFactoryProvider);
-      builder.put(PrivateIndividualSecurityListFragment.class, mainActivityComponentImpl.privateIndividualSecurityListComponentFactoryProvider);
-      builder.put(SecurityDetailsFragment.class, mainActivityComponentImpl.securityDetailsComponentFactoryProvider);
-      builder.put(WireConfirmationFragment.class, mainActivityComponentImpl.wireConfirmationComponentFactoryProvider);
-      builder.put(WireConfirmationSuccessFragment.class, mainActivityComponentImpl.wireConfirmationSuccessComponentFactoryProvider);
-      builder.put(WireConfirmationTaskOptionsFragment.class, mainActivityComponentImpl.wireConfirmationTaskOptionsComponentFactoryProvider);
-      builder.put(WireInstructionsFragment.class, mainActivityComponentImpl.wireInstructionsComponentFactoryProvider);
-      // Each class appears only once as a key above. A new screen needs its own entry here, and
-      // the 106 at the top raised by one.
-      return builder.build();
-    }
-/**
- * Holds subcomponent implementations for the app's Dagger graph. Each one keeps references to its
- * enclosing components so that bindings from wider scopes resolve through them.
- */
-
-    /**
-     * Builds a new view model on each call. Whether the navigator and user coordinator are shared
-     * depends on the main-activity and app providers they come from, not on this method.
-     */
-    private SecondaryLoginsViewModel secondaryLoginsViewModel() {
-      return SecondaryLoginsModule_Companion_ProvideViewModelFactory.provideViewModel(secondaryLoginsFragment, MainActivityComponentImpl.navigatorProvider(mainActivityComponentImpl).get(), AppComponentImpl.userCoordinatorProvider(appComponentImpl).get());
-    }
-
-    /**
-     * Collects one mapper per screen module into a single set for the wrapper below. The first six
-     * go in as separate arguments and the rest in the array. A mapper added by another screen
-     * module must appear in this list as well, or it is not part of the set the wrapper receives.
-     * The common-errors mapper is the only entry that needs the main-activity view model module.
-     */
-    private Set<TransientMessageStringMapper> setOfTransientMessageStringMapper() {
-      return ImmutableSet.of(AccountModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(), AccountHolderNameModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ChangePasswordModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(), EditProfileModule_Companion_ProvideNavigationResolverFactory.provideNavigationResolver(), LinkManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), PaymentInformationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), new TransientMessageStringMapper[]{SecondaryLoginsModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(), AddSecondaryLoginModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(), TermsPrivacyModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(), VerifyManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ChooseBankAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ExerciseCentralModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ExerciseConfirmAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ExerciseEditAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ExerciseTermsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ManageSignatureModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), SimulatorOptionListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), TaskListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ConfirmRefundDetailsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ViewModelModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(MainActivityComponentImpl.viewModelModule(mainActivityComponentImpl)), ExerciseSuccessModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), PortfolioMergingDestinationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), PortfolioMergingSourcesModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper()});
-    }
-
-    /**
-     * Merges the whole set into one mapper. The set is rebuilt on every call, so callers that want
-     * one shared mapper must hold on to the result.
-     */
-    private TransientMessageStringMapper transientMessageStringMapper() {
-      return ViewModelModule_ProvidesTransientMessageStringWrapperFactory.providesTransientMessageStringWrapper(MainActivityComponentImpl.viewModelModule(mainActivityComponentImpl), setOfTransientMessageStringMapper());
-    }
-
-    public static Provider addSecondaryLoginComponentFactoryProvider(AccountSecondaryLoginsComponentImpl impl) {
-      return impl.addSecondaryLoginComponentFactoryProvider;
-    }
-  }
-
-  /**
-   * Injection component for the payment-information screen, holding references to the app,
-   * main-activity and account components above it. The map it returns covers more than its own two
-   * bottom sheets: it also lists every activity and fragment whose factory lives in one of those
-   * parent components.
-   */
-  public static final class AccountPaymentInformationComponentImpl implements PaymentInformationComponent {
-    /**
-     * Not final, so it is assigned after construction. The map method reads its current value, so
-     * it must be set before that method runs.
-     */
-    private Provider paymentInformationAddBankAccountComponentFactoryProvider;
-
-    /**
-     * Same rule as the add-bank-account provider: it is not final, and the map method reads
-     * whatever it holds at call time.
-     */
-    private Provider paymentInformationBankAccountOptionsComponentFactoryProvider;
-
-    /**
-     * The three parent references below are the only sources of factories for entries this
-     * component does not own. Each one is final and fixed when the component is built.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final AccountComponentImpl accountComponentImpl;
-
-    private final PaymentInformationFragment paymentInformationFragment;
-
-    // Injector factory providers keyed by the Android class they inject.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The 106 passed here equals the number of p calls that follow: 5 activities plus 101
-      // fragments. If the entry list changes, the two numbers no longer agree unless this argument
-      // changes as well.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-      // The five activity entries take their providers from the app-level component through static
-      // accessors that receive the instance. No activity factory comes from the main-activity or
-      // account component.
-      builder.put(MainActivity.class, AppComponentImpl.mainActivityInjectorFactoryProvider(appComponentImpl));
-      builder.put(SplashActivity.class, AppComponentImpl.splashActivityInjectorFactoryProvider(appComponentImpl));
-      builder.put(StartActivity.class, AppComponentImpl.startActivityInjectorFactoryProvider(appComponentImpl));
-      builder.put(UpgradeActivity.class, AppComponentImpl.upgradeActivityInjectorFactoryProvider(appComponentImpl));
-      builder.put(OnboardingActivity.class, AppComponentImpl.onboardingActivityInjectorFactoryProvider(appComponentImpl));
-      // AccountFragment is served by the main-activity component. The account sub-screens that
-      // follow, up to VerifyManualAccountFragment, are served by the account component instead.
-      // Which component supplies an entry follows who owns the factory, not which package the
-      // class lives in.
-      builder.put(AccountFragment.class,
-          MainActivityComponentImpl.accountFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(AccountHolderNameFragment.class,
-          AccountComponentImpl.accountHolderNameFragmentInjectorFactoryProvider(accountComponentImpl));
-      builder.put(ChangePasswordFragment.class,
-          AccountComponentImpl.changePasswordFragmentInjectorFactoryProvider(accountComponentImpl));
-      builder.put(CountrySelectorFragment.class,
-          AccountComponentImpl.countrySelectorFragmentInjectorFactoryProvider(accountComponentImpl));
-      builder.put(CustomerSupportPinFragment.class,
-          AccountComponentImpl.customerSupportPinFragmentInjectorFactoryProvider(accountComponentImpl));
-      // EditProfileFragment sits in a profile package but takes its factory from the account
-      // component. Registering it through the main-activity component would change which scope
-      // injects it.
-      builder.put(EditProfileFragment.class,
-          AccountComponentImpl.editProfileFragmentInjectorFactoryProvider(accountComponentImpl));
-      builder.put(LicensesFragment.class,
-          AccountComponentImpl.licensesFragmentInjectorFactoryProvider(accountComponentImpl));
-      builder.put(LinkManualAccountFragment.class,
-          AccountComponentImpl.linkManualAccountFragmentInjectorFactoryProvider(accountComponentImpl));
-      // The payment-information fragment itself is injected through the account component. This
-      // component adds only the two bottom sheets registered next.
-      builder.put(PaymentInformationFragment.class,
-          AccountComponentImpl.paymentInformationFragmentInjectorFactoryProvider(accountComponentImpl));
-      // These two entries are the only ones backed by this component's own fields rather than a
-      // parent accessor. They are why this map is not identical to the account component's map.
-      builder.put(AddBankAccountBottomSheetFragment.class, paymentInformationAddBankAccountComponentFactoryProvider);
-      builder.put(BankAccountOptionsBottomSheetFragment.class,
-          paymentInformationBankAccountOptionsComponentFactoryProvider);
-      builder.put(SecondaryLoginsFragment.class,
-          AccountComponentImpl.secondaryLoginsFragmentInjectorFactoryProvider(accountComponentImpl));
-      builder.put(AddSecondaryLoginFragment.class,
-          AccountComponentImpl.addSecondaryLoginFragmentInjectorFactoryProvider(accountComponentImpl));
-      builder.put(TaxDocumentsFragment.class,
-          AccountComponentImpl.taxDocumentsFragmentInjectorFactoryProvider(accountComponentImpl));
-      builder.put(TermsPrivacyFragment.class,
-          AccountComponentImpl.termsPrivacyFragmentInjectorFactoryProvider(accountComponentImpl));
-      builder.put(VerifyManualAccountFragment.class,
-          AccountComponentImpl.verifyManualAccountFragmentInjectorFactoryProvider(accountComponentImpl));
-      // From here to the end, every fragment is injected through the main-activity component,
-      // except the account group already listed above.
-      builder.put(BoardConsentDetailsFragment.class,
-          MainActivityComponentImpl.boardConsentDetailsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentAttachedDocumentsListFragment.class,
-          MainActivityComponentImpl.boardConsentAttachedDocumentsListFragmentInjectorFactoryProvider(
-              mainActivityComponentImpl));
-      builder.put(BoardConsentApproversListFragment.class,
-          MainActivityComponentImpl.boardConsentApproversListFragmentInjectorFactoryProvider(
-              mainActivityComponentImpl));
-      builder.put(BoardConsentApproveFragment.class,
-          MainActivityComponentImpl.boardConsentApproveFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ActiveCapitalCallsListFragment.class,
-          MainActivityComponentImpl.activeCapitalCallsListFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallDetailsFragment.class,
-          MainActivityComponentImpl.capitalCallDetailsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class,
-          MainActivityComponentImpl.capitalCallInvestorsFiltersBottomSheetFragmentInjectorFactoryProvider(
-              mainActivityComponentImpl));
-      builder.put(FundCapitalCallsListFragment.class,
-          MainActivityComponentImpl.fundCapitalCallsListFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(CityPickerFragment.class,
-          MainActivityComponentImpl.cityPickerFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCartaCompanyDetailsFragment.class,
-          MainActivityComponentImpl.nonCartaCompanyDetailsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(CompanyInvestmentListFragment.class,
-          MainActivityComponentImpl.companyInvestmentListFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(DocumentsFragment.class,
-          MainActivityComponentImpl.documentsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(AmtInformationFragment.class,
-          MainActivityComponentImpl.amtInformationFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseBankAccountFragment.class,
-          MainActivityComponentImpl.chooseBankAccountFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCentralFragment.class,
-          MainActivityComponentImpl.exerciseCentralFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseConfirmAddressFragment.class,
-          MainActivityComponentImpl.exerciseConfirmAddressFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseEditAddressFragment.class,
-          MainActivityComponentImpl.exerciseEditAddressFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSelectOptionsFragment.class,
-          MainActivityComponentImpl.exerciseSelectOptionsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesEndOfYearFragment.class,
-          MainActivityComponentImpl.exerciseTaxesEndOfYearFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayCalculationFragment.class,
-          MainActivityComponentImpl.exerciseTaxesTodayCalculationFragmentInjectorFactoryProvider(
-              mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayFragment.class,
-          MainActivityComponentImpl.exerciseTaxesTodayFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTermsFragment.class,
-          MainActivityComponentImpl.exerciseTermsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCountryUnsupportedFragment.class,
-          MainActivityComponentImpl.exerciseCountryUnsupportedFragmentInjectorFactoryProvider(
-              mainActivityComponentImpl));
-      builder.put(NsoExerciseDetailsTaxesFragment.class,
-          MainActivityComponentImpl.nsoExerciseDetailsTaxesFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsFragment.class,
-          MainActivityComponentImpl.fundDetailsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsOrderingBottomSheetFragment.class,
-          MainActivityComponentImpl.fundDetailsOrderingBottomSheetFragmentInjectorFactoryProvider(
-              mainActivityComponentImpl));
-      builder.put(FundInvestmentDetailsFragment.class,
-          MainActivityComponentImpl.fundInvestmentDetailsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentsFragment.class,
-          MainActivityComponentImpl.fundInvestmentsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundListFragment.class,
-          MainActivityComponentImpl.fundListFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCustomerFundFragment.class,
-          MainActivityComponentImpl.nonCustomerFundFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(HomeFragment.class,
-          MainActivityComponentImpl.homeFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFragment.class,
-          MainActivityComponentImpl.lpDocumentListFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFilterFragment.class,
-          MainActivityComponentImpl.lpDocumentListFilterFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpPortfolioFundDetailsFragment.class,
-          MainActivityComponentImpl.lpPortfolioFundDetailsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      // ManageSignatureFragment lives under the account package, yet its factory comes from the
-      // main-activity component, not the account component.
-      builder.put(ManageSignatureFragment.class,
-          MainActivityComponentImpl.manageSignatureFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSwitcherFragment.class,
-          MainActivityComponentImpl.portfolioSwitcherFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityListFragment.class,
-          MainActivityComponentImpl.securityListFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCentralFragment.class,
-          MainActivityComponentImpl.simulatorCentralFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCostAndTaxesFragment.class,
-          MainActivityComponentImpl.simulatorCostAndTaxesFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorEstimatedAmtFragment.class,
-          MainActivityComponentImpl.simulatorEstimatedAmtFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorExerciseCostFragment.class,
-          MainActivityComponentImpl.simulatorExerciseCostFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorOptionListFragment.class,
-          MainActivityComponentImpl.simulatorOptionListFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxBreakdownFragment.class,
-          MainActivityComponentImpl.simulatorTaxBreakdownFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxInfoFragment.class,
-          MainActivityComponentImpl.simulatorTaxInfoFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaskListFragment.class,
-          MainActivityComponentImpl.taskListFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptIntoPortfolioFragment.class,
-          MainActivityComponentImpl.acceptIntoPortfolioFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(LegacyAcceptSecurityTermsFragment.class,
-          MainActivityComponentImpl.legacyAcceptSecurityTermsFragmentInjectorFactoryProvider(
-              mainActivityComponentImpl));
-      builder.put(LegacyAcceptSecurityDetailsFragment.class,
-          MainActivityComponentImpl.legacyAcceptSecurityDetailsFragmentInjectorFactoryProvider(
-              mainActivityComponentImpl));
-      builder.put(ContactIssuerFragment.class,
-          MainActivityComponentImpl.contactIssuerFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityAcceptedFragment.class,
-          MainActivityComponentImpl.securityAcceptedFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundDetailsFragment.class,
-          MainActivityComponentImpl.confirmRefundDetailsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundSuccessFragment.class,
-          MainActivityComponentImpl.confirmRefundSuccessFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireAccountDetailsFragment.class,
-          MainActivityComponentImpl.connectWireAccountDetailsFragmentInjectorFactoryProvider(
-              mainActivityComponentImpl));
-      builder.put(ConnectWireBankDetailsFragment.class,
-          MainActivityComponentImpl.connectWireBankDetailsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireIntermediaryDetailsFragment.class,
-          MainActivityComponentImpl.connectWireIntermediaryDetailsFragmentInjectorFactoryProvider(
-              mainActivityComponentImpl));
-      builder.put(ConnectWireRecipientDetailsFragment.class,
-          MainActivityComponentImpl.connectWireRecipientDetailsFragmentInjectorFactoryProvider(
-              mainActivityComponentImpl));
-      builder.put(ConnectWireReviewSaveFragment.class,
-          MainActivityComponentImpl.connectWireReviewSaveFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireRefundTaskOptionsFragment.class,
-          MainActivityComponentImpl.wireRefundTaskOptionsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(VestingDetailsFragment.class,
-          MainActivityComponentImpl.vestingDetailsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityDetailsFragment.class,
-          MainActivityComponentImpl.acceptSecurityDetailsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityTermsFragment.class,
-          MainActivityComponentImpl.acceptSecurityTermsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(AppUpdateBottomSheetFragment.class,
-          MainActivityComponentImpl.appUpdateBottomSheetFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(BottomSheetInfoFragment.class,
-          MainActivityComponentImpl.bottomSheetInfoFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalizationFragment.class,
-          MainActivityComponentImpl.capitalizationFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseExercisableOptionGrantFragment.class,
-          MainActivityComponentImpl.chooseExercisableOptionGrantFragmentInjectorFactoryProvider(
-              mainActivityComponentImpl));
-      builder.put(DatePickerFragment.class,
-          MainActivityComponentImpl.datePickerFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseDetailsFragment.class,
-          MainActivityComponentImpl.exerciseDetailsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseHistoryFragment.class,
-          MainActivityComponentImpl.exerciseHistoryFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSuccessFragment.class,
-          MainActivityComponentImpl.exerciseSuccessFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentErrorOptionsFragment.class,
-          MainActivityComponentImpl.paymentErrorOptionsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmPortfolioMergeFragment.class,
-          MainActivityComponentImpl.confirmPortfolioMergeFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(MergeablePortfolioInfoFragment.class,
-          MainActivityComponentImpl.mergeablePortfolioInfoFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergeInProgressFragment.class,
-          MainActivityComponentImpl.portfolioMergeInProgressFragmentInjectorFactoryProvider(
-              mainActivityComponentImpl));
-      builder.put(PortfolioMergingDestinationFragment.class,
-          MainActivityComponentImpl.portfolioMergingDestinationFragmentInjectorFactoryProvider(
-              mainActivityComponentImpl));
-      builder.put(PortfolioMergingIntroFragment.class,
-          MainActivityComponentImpl.portfolioMergingIntroFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingSourcesFragment.class,
-          MainActivityComponentImpl.portfolioMergingSourcesFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(ReviewPortfolioMergeFragment.class,
-          MainActivityComponentImpl.reviewPortfolioMergeFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      // PortfolioSelectorFragment is also in the account package and is also served by the
-      // main-activity component. Keep it in this group when moving entries by package.
-      builder.put(PortfolioSelectorFragment.class,
-          MainActivityComponentImpl.portfolioSelectorFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateCompanyDetailsFragment.class,
-          MainActivityComponentImpl.privateCompanyDetailsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateIndividualSecurityListFragment.class,
-          MainActivityComponentImpl.privateIndividualSecurityListFragmentInjectorFactoryProvider(
-              mainActivityComponentImpl));
-      builder.put(SecurityDetailsFragment.class,
-          MainActivityComponentImpl.securityDetailsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationFragment.class,
-          MainActivityComponentImpl.wireConfirmationFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationSuccessFragment.class,
-          MainActivityComponentImpl.wireConfirmationSuccessFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationTaskOptionsFragment.class,
-          MainActivityComponentImpl.wireConfirmationTaskOptionsFragmentInjectorFactoryProvider(
-              mainActivityComponentImpl));
-      builder.put(WireInstructionsFragment.class,
-          MainActivityComponentImpl.wireInstructionsFragmentInjectorFactoryProvider(mainActivityComponentImpl));
-      // Each call starts a new builder and reads every provider again. This method keeps nothing
-      // between calls, so a provider field reassigned between two calls shows up in the second
-      // map.
-      return builder.build();
-    }
-  }
-
-  /**
-   * Subcomponent for LinkManualAccountFragment. It keeps references to the app, main activity and
-   * account components so its injector map can draw factories from every level above it.
-   */
-  public static final class BankAccountLinkManualAccountComponentImpl implements LinkManualAccountComponent {
-    /**
-     * Root component; supplies the factories for the five activities.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Parent one level up; supplies most fragment factories, including AccountFragment's.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * Direct parent; supplies the factories for the fragments under the account screen.
-     */
-    private final AccountComponentImpl accountComponentImpl;
-
-    /**
-     * Fragment instance this component was built for.
-     */
-    private final LinkManualAccountFragment linkManualAccountFragment;
-
-    // Maps every injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The 106 passed here equals the number of class registrations that follow, so change it
-      // together with the list whenever an entry is added or removed.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-      // Activities come first and all draw on the root component, since they exist outside any
-      // activity scope.
-      builder.put(MainActivity.class, appComponentImpl.mainActivityComponentFactoryProvider);
-      builder.put(SplashActivity.class, appComponentImpl.splashActivityComponentFactoryProvider);
-      builder.put(StartActivity.class, appComponentImpl.startActivityComponentFactoryProvider);
-      builder.put(UpgradeActivity.class, appComponentImpl.upgradeActivityComponentFactoryProvider);
-      builder.put(OnboardingActivity.class, appComponentImpl.onboardingActivityComponentFactoryProvider);
-      // AccountFragment's factory is taken from the main activity component, while the fragments
-      // that open under it take theirs from the account component.
-      builder.put(AccountFragment.class, mainActivityComponentImpl.accountComponentFactoryProvider);
-      // From here the entries draw on the account component, as long as their fragments sit in the
-      // account packages.
-      builder.put(AccountHolderNameFragment.class, accountComponentImpl.accountHolderNameComponentFactoryProvider);
-      builder.put(ChangePasswordFragment.class, accountComponentImpl.changePasswordComponentFactoryProvider);
-      builder.put(CountrySelectorFragment.class, accountComponentImpl.countrySelectorComponentFactoryProvider);
-      builder.put(CustomerSupportPinFragment.class, accountComponentImpl.customerSupportPinComponentFactoryProvider);
-      builder.put(EditProfileFragment.class, accountComponentImpl.editProfileComponentFactoryProvider);
-      builder.put(LicensesFragment.class, accountComponentImpl.licensesComponentFactoryProvider);
-      // This fragment's own factory comes from the account component's provider, not from this
-      // component, even though this component exists for that fragment.
-      builder.put(LinkManualAccountFragment.class, accountComponentImpl.linkManualAccountComponentFactoryProvider);
-      builder.put(PaymentInformationFragment.class, accountComponentImpl.paymentInformationComponentFactoryProvider);
-      builder.put(AddBankAccountBottomSheetFragment.class, accountComponentImpl.paymentInformationAddBankAccountComponentFactoryProvider);
-      builder.put(BankAccountOptionsBottomSheetFragment.class, accountComponentImpl.paymentInformationBankAccountOptionsComponentFactoryProvider);
-      builder.put(SecondaryLoginsFragment.class, accountComponentImpl.secondaryLoginsComponentFactoryProvider);
-      builder.put(AddSecondaryLoginFragment.class, accountComponentImpl.addSecondaryLoginComponentFactoryProvider);
-      builder.put(TaxDocumentsFragment.class, accountComponentImpl.taxDocumentsComponentFactoryProvider);
-      builder.put(TermsPrivacyFragment.class, accountComponentImpl.termsPrivacyComponentFactoryProvider);
-      builder.put(VerifyManualAccountFragment.class, accountComponentImpl.verifyManualAccountComponentFactoryProvider);
-      // From here on every entry draws on the main activity component.
-      builder.put(BoardConsentDetailsFragment.class, mainActivityComponentImpl.boardConsentDetailsComponentFactoryProvider);
-      builder.put(BoardConsentAttachedDocumentsListFragment.class, mainActivityComponentImpl.boardConsentAttachedDocumentsListComponentFactoryProvider);
-      builder.put(BoardConsentApproversListFragment.class, mainActivityComponentImpl.boardConsentApproversListComponentFactoryProvider);
-      builder.put(BoardConsentApproveFragment.class, mainActivityComponentImpl.boardConsentApproveComponentFactoryProvider);
-      builder.put(ActiveCapitalCallsListFragment.class, mainActivityComponentImpl.activeCapitalCallsListComponentFactoryProvider);
-      builder.put(CapitalCallDetailsFragment.class, mainActivityComponentImpl.capitalCallDetailsComponentFactoryProvider);
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, mainActivityComponentImpl.capitalCallInvestorsFiltersBottomSheetComponentFactoryProvider);
-      builder.put(FundCapitalCallsListFragment.class, mainActivityComponentImpl.fundCapitalCallsListComponentFactoryProvider);
-      builder.put(CityPickerFragment.class, mainActivityComponentImpl.cityPickerComponentFactoryProvider);
-      builder.put(NonCartaCompanyDetailsFragment.class, mainActivityComponentImpl.nonCartaCompanyDetailsComponentFactoryProvider);
-      builder.put(CompanyInvestmentListFragment.class, mainActivityComponentImpl.companyInvestmentListComponentFactoryProvider);
-      builder.put(DocumentsFragment.class, mainActivityComponentImpl.documentsComponentFactoryProvider);
-      builder.put(AmtInformationFragment.class, mainActivityComponentImpl.amtInformationComponentFactoryProvider);
-      builder.put(ChooseBankAccountFragment.class, mainActivityComponentImpl.chooseBankAccountComponentFactoryProvider);
-      builder.put(ExerciseCentralFragment.class, mainActivityComponentImpl.exerciseCentralComponentFactoryProvider);
-      builder.put(ExerciseConfirmAddressFragment.class, mainActivityComponentImpl.exerciseConfirmAddressComponentFactoryProvider);
-      builder.put(ExerciseEditAddressFragment.class, mainActivityComponentImpl.exerciseEditAddressComponentFactoryProvider);
-      builder.put(ExerciseSelectOptionsFragment.class, mainActivityComponentImpl.exerciseSelectOptionsComponentFactoryProvider);
-      builder.put(ExerciseTaxesEndOfYearFragment.class, mainActivityComponentImpl.exerciseTaxesEndOfYearComponentFactoryProvider);
-      builder.put(ExerciseTaxesTodayCalculationFragment.class, mainActivityComponentImpl.exerciseTaxesTodayCalculationComponentFactoryProvider);
-      builder.put(ExerciseTaxesTodayFragment.class, mainActivityComponentImpl.exerciseTaxesTodayComponentFactoryProvider);
-      builder.put(ExerciseTermsFragment.class, mainActivityComponentImpl.exerciseTermsComponentFactoryProvider);
-      builder.put(ExerciseCountryUnsupportedFragment.class, mainActivityComponentImpl.exerciseUnsupportedComponentFactoryProvider);
-      builder.put(NsoExerciseDetailsTaxesFragment.class, mainActivityComponentImpl.nsoExerciseDetailsTaxesComponentFactoryProvider);
-      builder.put(FundDetailsFragment.class, mainActivityComponentImpl.fundDetailsComponentFactoryProvider);
-      builder.put(FundDetailsOrderingBottomSheetFragment.class, mainActivityComponentImpl.fundDetailsOrderingBottomSheetComponentFactoryProvider);
-      builder.put(FundInvestmentDetailsFragment.class, mainActivityComponentImpl.fundInvestmentDetailsComponentFactoryProvider);
-      builder.put(FundInvestmentsFragment.class, mainActivityComponentImpl.fundInvestmentsComponentFactoryProvider);
-      builder.put(FundListFragment.class, mainActivityComponentImpl.fundListComponentFactoryProvider);
-      builder.put(NonCustomerFundFragment.class, mainActivityComponentImpl.nonCustomerFundComponentFactoryProvider);
-      builder.put(HomeFragment.class, mainActivityComponentImpl.homeComponentFactoryProvider);
-      builder.put(LpDocumentListFragment.class, mainActivityComponentImpl.lpDocumentListComponentFactoryProvider);
-      builder.put(LpDocumentListFilterFragment.class, mainActivityComponentImpl.lpDocumentListFilterComponentFactoryProvider);
-      builder.put(LpPortfolioFundDetailsFragment.class, mainActivityComponentImpl.lpPortfolioFundDetailsComponentFactoryProvider);
-      // ManageSignatureFragment lives in the account package but its factory comes from the main
-      // activity component. Moving it under the account component changes which component builds
-      // its injector.
-      builder.put(ManageSignatureFragment.class, mainActivityComponentImpl.manageSignatureComponentFactoryProvider);
-      builder.put(PortfolioSwitcherFragment.class, mainActivityComponentImpl.portfolioSwitcherComponentFactoryProvider);
-      builder.put(SecurityListFragment.class, mainActivityComponentImpl.securityListComponentFactoryProvider);
-      builder.put(SimulatorCentralFragment.class, mainActivityComponentImpl.simulatorCentralComponentFactoryProvider);
-      builder.put(SimulatorCostAndTaxesFragment.class, mainActivityComponentImpl.simulatorCostAndTaxesComponentFactoryProvider);
-      builder.put(SimulatorEstimatedAmtFragment.class, mainActivityComponentImpl.simulatorEstimatedAmtComponentFactoryProvider);
-      builder.put(SimulatorExerciseCostFragment.class, mainActivityComponentImpl.simulatorExerciseCostComponentFactoryProvider);
-      builder.put(SimulatorOptionListFragment.class, mainActivityComponentImpl.simulatorOptionListComponentFactoryProvider);
-      builder.put(SimulatorTaxBreakdownFragment.class, mainActivityComponentImpl.simulatorTaxBreakdownComponentFactoryProvider);
-      builder.put(SimulatorTaxInfoFragment.class, mainActivityComponentImpl.simulatorTaxInfoComponentFactoryProvider);
-      builder.put(TaskListFragment.class, mainActivityComponentImpl.taskListComponentFactoryProvider);
-      builder.put(AcceptIntoPortfolioFragment.class, mainActivityComponentImpl.acceptIntoPortfolioComponentFactoryProvider);
-      builder.put(LegacyAcceptSecurityTermsFragment.class, mainActivityComponentImpl.legacyAcceptSecurityTermsComponentFactoryProvider);
-      builder.put(LegacyAcceptSecurityDetailsFragment.class, mainActivityComponentImpl.legacyAcceptSecurityDetailsComponentFactoryProvider);
-      builder.put(ContactIssuerFragment.class, mainActivityComponentImpl.contactIssuerComponentFactoryProvider);
-      builder.put(SecurityAcceptedFragment.class, mainActivityComponentImpl.securityAcceptedComponentFactoryProvider);
-      builder.put(ConfirmRefundDetailsFragment.class, mainActivityComponentImpl.confirmRefundDetailsComponentFactoryProvider);
-      builder.put(ConfirmRefundSuccessFragment.class, mainActivityComponentImpl.confirmRefundSuccessComponentFactoryProvider);
-      builder.put(ConnectWireAccountDetailsFragment.class, mainActivityComponentImpl.connectWireAccountDetailsComponentFactoryProvider);
-      builder.put(ConnectWireBankDetailsFragment.class, mainActivityComponentImpl.connectWireBankDetailsComponentFactoryProvider);
-      builder.put(ConnectWireIntermediaryDetailsFragment.class, mainActivityComponentImpl.connectWireIntermediaryDetailsComponentFactoryProvider);
-      builder.put(ConnectWireRecipientDetailsFragment.class, mainActivityComponentImpl.connectWireRecipientDetailsComponentFactoryProvider);
-      builder.put(ConnectWireReviewSaveFragment.class, mainActivityComponentImpl.connectWireReviewSaveComponentFactoryProvider);
-      builder.put(WireRefundTaskOptionsFragment.class, mainActivityComponentImpl.wireRefundTaskOptionsComponentFactoryProvider);
-      builder.put(VestingDetailsFragment.class, mainActivityComponentImpl.vestingDetailsComponentFactoryProvider);
-      builder.put(AcceptSecurityDetailsFragment.class, mainActivityComponentImpl.acceptSecurityDetailsComponentFactoryProvider);
-      builder.put(AcceptSecurityTermsFragment.class, mainActivityComponentImpl.acceptSecurityTermsComponentFactoryProvider);
-      builder.put(AppUpdateBottomSheetFragment.class, mainActivityComponentImpl.appUpdateBottomSheetComponentFactoryProvider);
-      builder.put(BottomSheetInfoFragment.class, mainActivityComponentImpl.bottomSheetInfoComponentFactoryProvider);
-      builder.put(CapitalizationFragment.class, mainActivityComponentImpl.capitalizationComponentFactoryProvider);
-      builder.put(ChooseExercisableOptionGrantFragment.class, mainActivityComponentImpl.chooseExercisableOptionGrantComponentFactoryProvider);
-      builder.put(DatePickerFragment.class, mainActivityComponentImpl.datePickerComponentFactoryProvider);
-      builder.put(ExerciseDetailsFragment.class, mainActivityComponentImpl.exerciseDetailsComponentFactoryProvider);
-      builder.put(ExerciseHistoryFragment.class, mainActivityComponentImpl.exerciseHistoryComponentFactoryProvider);
-      builder.put(ExerciseSuccessFragment.class, mainActivityComponentImpl.exerciseSuccessComponentFactoryProvider);
-      builder.put(PaymentErrorOptionsFragment.class, mainActivityComponentImpl.paymentErrorOptionsComponentFactoryProvider);
-      builder.put(ConfirmPortfolioMergeFragment.class, mainActivityComponentImpl.confirmPortfolioMergeComponentFactoryProvider);
-      builder.put(MergeablePortfolioInfoFragment.class, mainActivityComponentImpl.mergeablePortfolioInfoComponentFactoryProvider);
-      builder.put(PortfolioMergeInProgressFragment.class, mainActivityComponentImpl.portfolioMergeInProgressComponentFactoryProvider);
-      builder.put(PortfolioMergingDestinationFragment.class, mainActivityComponentImpl.portfolioMergingDestinationComponentFactoryProvider);
-      builder.put(PortfolioMergingIntroFragment.class, mainActivityComponentImpl.portfolioMergingIntroComponentFactoryProvider);
-      builder.put(PortfolioMergingSourcesFragment.class, mainActivityComponentImpl.portfolioMergingSourcesComponentFactoryProvider);
-      builder.put(ReviewPortfolioMergeFragment.class, mainActivityComponentImpl.reviewPortfolioMergeComponentFactoryProvider);
-      // PortfolioSelectorFragment is in the account package too but is wired through the main
-      // activity component, like ManageSignatureFragment.
-      builder.put(PortfolioSelectorFragment.class, mainActivityComponentImpl.portfolioSelectorComponentFactoryProvider);
-      builder.put(PrivateCompanyDetailsFragment.class, mainActivityComponentImpl.privateCompanyDetailsComponentFactoryProvider);
-      builder.put(PrivateIndividualSecurityListFragment.class, mainActivityComponentImpl.privateIndividualSecurityListComponentFactoryProvider);
-      builder.put(SecurityDetailsFragment.class, mainActivityComponentImpl.securityDetailsComponentFactoryProvider);
-      builder.put(WireConfirmationFragment.class, mainActivityComponentImpl.wireConfirmationComponentFactoryProvider);
-      builder.put(WireConfirmationSuccessFragment.class, mainActivityComponentImpl.wireConfirmationSuccessComponentFactoryProvider);
-      builder.put(WireConfirmationTaskOptionsFragment.class, mainActivityComponentImpl.wireConfirmationTaskOptionsComponentFactoryProvider);
-      builder.put(WireInstructionsFragment.class, mainActivityComponentImpl.wireInstructionsComponentFactoryProvider);
-      // Each key appears only once in the registrations above, so every class resolves to exactly
-      // one factory provider.
-      return builder.build();
-    }
-
-  }
-
-  /**
-   * Licenses component that keeps references to the app, main activity and account components. It
-   * builds its injector factory map only from providers those three expose.
-   */
-  public static final class AccountLicensesComponentImpl implements LicensesComponent {
-    /**
-     * App-level component, used only for the five activity entries.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Main activity component, which supplies 85 of the 106 entries.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * Account component, which supplies the 16 account-screen entries.
-     */
-    private final AccountComponentImpl accountComponentImpl;
-
-    // Injector factory providers keyed by the activity or fragment class they inject.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The 106 passed here equals the number of p calls that follow: 5 activity entries, 16 drawn
-      // from the account component and 85 from the main activity component. Adding or removing an
-      // entry without changing this number leaves the two counts unequal.
-      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(106);
-      // Activity keys are the only ones resolved against the app-level component. Every fragment
-      // key uses one of the two narrower components.
-      mapBuilder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // AccountFragment is the one account screen whose factory comes from the main activity
-      // component. The account screens listed after it take theirs from the account component.
-      mapBuilder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AccountHolderNameFragment.class, AccountComponentImpl.getAccountHolderNameComponentFactoryProvider(accountComponentImpl));
-      mapBuilder.put(ChangePasswordFragment.class, AccountComponentImpl.getChangePasswordComponentFactoryProvider(accountComponentImpl));
-      mapBuilder.put(CountrySelectorFragment.class, AccountComponentImpl.getCountrySelectorComponentFactoryProvider(accountComponentImpl));
-      mapBuilder.put(CustomerSupportPinFragment.class, AccountComponentImpl.getCustomerSupportPinComponentFactoryProvider(accountComponentImpl));
-      // EditProfileFragment lives outside the account package, yet its factory comes from the
-      // account component.
-      mapBuilder.put(EditProfileFragment.class, AccountComponentImpl.getEditProfileComponentFactoryProvider(accountComponentImpl));
-      // The fragment type for this licenses component is keyed to the account component's licenses
-      // factory provider, in the same way as the other account screens in this block.
-      mapBuilder.put(LicensesFragment.class, AccountComponentImpl.getLicensesComponentFactoryProvider(accountComponentImpl));
-      mapBuilder.put(LinkManualAccountFragment.class, AccountComponentImpl.getLinkManualAccountComponentFactoryProvider(accountComponentImpl));
-      mapBuilder.put(PaymentInformationFragment.class, AccountComponentImpl.getPaymentInformationComponentFactoryProvider(accountComponentImpl));
-      // Bottom-sheet fragments get entries of their own, just as full screens do. This getter
-      // carries a PaymentInformation prefix that the fragment class name lacks, so a search by
-      // class name will not find it.
-      mapBuilder.put(AddBankAccountBottomSheetFragment.class,
-          AccountComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(accountComponentImpl));
-      mapBuilder.put(BankAccountOptionsBottomSheetFragment.class,
-          AccountComponentImpl.getPaymentInformationBankAccountOptionsComponentFactoryProvider(accountComponentImpl));
-      mapBuilder.put(SecondaryLoginsFragment.class, AccountComponentImpl.getSecondaryLoginsComponentFactoryProvider(accountComponentImpl));
-      mapBuilder.put(AddSecondaryLoginFragment.class, AccountComponentImpl.getAddSecondaryLoginComponentFactoryProvider(accountComponentImpl));
-      mapBuilder.put(TaxDocumentsFragment.class, AccountComponentImpl.getTaxDocumentsComponentFactoryProvider(accountComponentImpl));
-      mapBuilder.put(TermsPrivacyFragment.class, AccountComponentImpl.getTermsPrivacyComponentFactoryProvider(accountComponentImpl));
-      mapBuilder.put(VerifyManualAccountFragment.class, AccountComponentImpl.getVerifyManualAccountComponentFactoryProvider(accountComponentImpl));
-      // From here to the end, every entry comes from the main activity component, whatever feature
-      // package the fragment belongs to.
-      mapBuilder.put(BoardConsentDetailsFragment.class,
-          MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentAttachedDocumentsListFragment.class,
-          MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproversListFragment.class,
-          MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproveFragment.class,
-          MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      // The getter name drops the List suffix of the fragment class.
-      mapBuilder.put(ActiveCapitalCallsListFragment.class,
-          MainActivityComponentImpl.getActiveCapitalCallsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalCallDetailsFragment.class,
-          MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class,
-          MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundCapitalCallsListFragment.class,
-          MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCartaCompanyDetailsFragment.class,
-          MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CompanyInvestmentListFragment.class,
-          MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AmtInformationFragment.class,
-          MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseBankAccountFragment.class,
-          MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseCentralFragment.class,
-          MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseConfirmAddressFragment.class,
-          MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseEditAddressFragment.class,
-          MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSelectOptionsFragment.class,
-          MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesEndOfYearFragment.class,
-          MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayCalculationFragment.class,
-          MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayFragment.class,
-          MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      // The getter is named ExerciseUnsupported, without the Country of
-      // ExerciseCountryUnsupportedFragment, so the getter name does not mirror the class name
-      // here.
-      mapBuilder.put(ExerciseCountryUnsupportedFragment.class,
-          MainActivityComponentImpl.getExerciseUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NsoExerciseDetailsTaxesFragment.class,
-          MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // The getter name drops BottomSheet from FundDetailsOrderingBottomSheetFragment.
-      mapBuilder.put(FundDetailsOrderingBottomSheetFragment.class,
-          MainActivityComponentImpl.getFundDetailsOrderingComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentDetailsFragment.class,
-          MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentsFragment.class,
-          MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCustomerFundFragment.class,
-          MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFragment.class,
-          MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFilterFragment.class,
-          MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpPortfolioFundDetailsFragment.class,
-          MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // ManageSignatureFragment lives in the account package but takes its factory from the main
-      // activity component, not the account component. Which component supplies an entry does not
-      // follow the package of the fragment.
-      mapBuilder.put(ManageSignatureFragment.class,
-          MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSwitcherFragment.class,
-          MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCentralFragment.class,
-          MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCostAndTaxesFragment.class,
-          MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorEstimatedAmtFragment.class,
-          MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorExerciseCostFragment.class,
-          MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorOptionListFragment.class,
-          MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxBreakdownFragment.class,
-          MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxInfoFragment.class,
-          MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptIntoPortfolioFragment.class,
-          MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-      // The legacy accept-security screens are mapped alongside the newer ones further down. Each
-      // class is its own key with its own factory provider.
-      mapBuilder.put(LegacyAcceptSecurityTermsFragment.class,
-          MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LegacyAcceptSecurityDetailsFragment.class,
-          MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityAcceptedFragment.class,
-          MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-      // The wire refund screens are keyed individually, one entry per step fragment, and all of
-      // them come from the main activity component.
-      mapBuilder.put(ConfirmRefundDetailsFragment.class,
-          MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmRefundSuccessFragment.class,
-          MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireAccountDetailsFragment.class,
-          MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireBankDetailsFragment.class,
-          MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireIntermediaryDetailsFragment.class,
-          MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireRecipientDetailsFragment.class,
-          MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireReviewSaveFragment.class,
-          MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireRefundTaskOptionsFragment.class,
-          MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(VestingDetailsFragment.class,
-          MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // These are the newer accept-security screens. They are separate keys from the legacy terms
-      // and details fragments above, even though the two pairs cover the same steps.
-      mapBuilder.put(AcceptSecurityDetailsFragment.class,
-          MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptSecurityTermsFragment.class,
-          MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AppUpdateBottomSheetFragment.class,
-          MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BottomSheetInfoFragment.class,
-          MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalizationFragment.class,
-          MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseExercisableOptionGrantFragment.class,
-          MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseDetailsFragment.class,
-          MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseHistoryFragment.class,
-          MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSuccessFragment.class,
-          MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentErrorOptionsFragment.class,
-          MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmPortfolioMergeFragment.class,
-          MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(MergeablePortfolioInfoFragment.class,
-          MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergeInProgressFragment.class,
-          MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingDestinationFragment.class,
-          MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingIntroFragment.class,
-          MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingSourcesFragment.class,
-          MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ReviewPortfolioMergeFragment.class,
-          MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      // PortfolioSelectorFragment is another account-package screen served by the main activity
-      // component rather than the account component.
-      mapBuilder.put(PortfolioSelectorFragment.class,
-          MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateCompanyDetailsFragment.class,
-          MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // PrivateIndividualSecurityListFragment shares a package with SecurityListFragment but has a
-      // separate key and a separate factory getter.
-      mapBuilder.put(PrivateIndividualSecurityListFragment.class,
-          MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityDetailsFragment.class,
-          MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // The wire confirmation screens follow the same pattern as the wire refund ones: one key per
-      // fragment, all from the main activity component.
-      mapBuilder.put(WireConfirmationFragment.class,
-          MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationSuccessFragment.class,
-          MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationTaskOptionsFragment.class,
-          MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireInstructionsFragment.class,
-          MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      return mapBuilder.build();
-    }
-  }
-  // Edit-profile component: wires the profile fragment's injected dependencies.
-  public static final class ProfileEditProfileComponentImpl implements EditProfileComponent {
-    private final ProfileEditProfileComponentImpl profileEditProfileComponentImpl = this;
-    private final AppComponentImpl appComponentImpl;
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-    private final AccountComponentImpl accountComponentImpl;
-    private final EditProfileFragment editProfileFragment;
-
-    /**
-     * Keeps the parent components so their providers stay reachable, and holds the one
-     * EditProfileFragment this component was created for.
-     */
-    private ProfileEditProfileComponentImpl(AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl, AccountComponentImpl accountComponentImpl,
-        EditProfileFragment editProfileFragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.accountComponentImpl = accountComponentImpl;
-      this.editProfileFragment = editProfileFragment;
-    }
-
-    @Override
-    public void inject(EditProfileFragment arg0) {
-      this.injectEditProfileFragment(arg0);
-    }
-
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-    }
-
-    /**
-     * The navigator comes from the activity-level component, while the repositories and
-     * coordinator come from the app-level component.
-     */
-    private EditProfileViewModel editProfileViewModel() {
-      return EditProfileModule_Companion_ProvideViewModelFactory.provideViewModel(editProfileFragment,
-          (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(),
-          (CountryRepository) AppComponentImpl.getCountryRepositoryProvider(appComponentImpl).get(),
-          (StateRepository) AppComponentImpl.getStateRepositoryProvider(appComponentImpl).get(),
-          (ProfileCoordinator) AppComponentImpl.getProfileCoordinatorProvider(appComponentImpl).get());
-    }
-
-    /**
-     * Members are set from base class down to subclass: DaggerFragment's injector first, then
-     * ResolvableFragment's provider, then ViewModelFragment's analytics, snackbar, timer and
-     * mapper. The fragment's own view model comes last.
-     */
-    private EditProfileFragment injectEditProfileFragment(EditProfileFragment instance) {
-      // A new dispatching injector is built on each call from the map returned at that moment.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
-          (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance,
-          (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSnackbar(instance,
-          (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSystemTimer(instance,
-          (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, transientMessageStringMapper());
-      // A new view model is built on every inject call, so injecting the same fragment twice
-      // replaces the earlier instance.
-      EditProfileFragment_MembersInjector.injectViewModel(instance, editProfileViewModel());
-      return instance;
-    }
-
-  }
-  /**
-   * Component for EditProfileFragment, nested under the account component, which is in turn nested
-   * under the main activity component and the app component. It keeps a reference to each
-   * enclosing level so its map can reach factories from all three.
-   */
-  public static final class ceap2_EditProfileComponentImpl implements EditProfileComponent {
-    /**
-     * Source of the factories for every activity in the map.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Source of the factories for AccountFragment and for most of the other fragments.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * Source of the factories for the account sub-screens, EditProfileFragment among them.
-     */
-    private final AccountComponentImpl accountComponentImpl;
-
-    /**
-     * The fragment instance this component was built for. It is not read when building the map
-     * below.
-     */
-    private final EditProfileFragment editProfileFragment;
-
-    // Maps each injectable activity or fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The argument 106 equals the number of entries added below: 5 activities, 1 fragment from
-      // mainActivityComponentImpl at the top, 15 fragments from accountComponentImpl, then 85 more
-      // fragments from mainActivityComponentImpl. Adding or removing a screen here changes that
-      // count, so the two should be kept in step.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-      // Activities come from appComponentImpl, the outermost component, because no activity or
-      // fragment component exists yet when an activity is injected.
-      builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // AccountFragment is the one account screen whose factory comes from
-      // mainActivityComponentImpl. The account sub-screens that follow all come from
-      // accountComponentImpl, which sits below it.
-      builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      // The next 15 entries, through VerifyManualAccountFragment, take their factories from
-      // accountComponentImpl. Keep new account sub-screens in this group only if their factory is
-      // exposed by AccountComponentImpl.
-      builder.put(AccountHolderNameFragment.class, AccountComponentImpl.getAccountHolderNameComponentFactoryProvider(accountComponentImpl));
-      builder.put(ChangePasswordFragment.class, AccountComponentImpl.getChangePasswordComponentFactoryProvider(accountComponentImpl));
-      builder.put(CountrySelectorFragment.class, AccountComponentImpl.getCountrySelectorComponentFactoryProvider(accountComponentImpl));
-      builder.put(CustomerSupportPinFragment.class, AccountComponentImpl.getCustomerSupportPinComponentFactoryProvider(accountComponentImpl));
-      // EditProfileFragment, the screen this component serves, is itself mapped to the factory
-      // held by accountComponentImpl. A further EditProfileFragment is therefore resolved through
-      // the account component, not through this one.
-      builder.put(EditProfileFragment.class, AccountComponentImpl.getEditProfileComponentFactoryProvider(accountComponentImpl));
-      builder.put(LicensesFragment.class, AccountComponentImpl.getLicensesComponentFactoryProvider(accountComponentImpl));
-      builder.put(LinkManualAccountFragment.class, AccountComponentImpl.getLinkManualAccountComponentFactoryProvider(accountComponentImpl));
-      builder.put(PaymentInformationFragment.class, AccountComponentImpl.getPaymentInformationComponentFactoryProvider(accountComponentImpl));
-      builder.put(AddBankAccountBottomSheetFragment.class, AccountComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(accountComponentImpl));
-      builder.put(BankAccountOptionsBottomSheetFragment.class, AccountComponentImpl.getPaymentInformationBankAccountOptionsComponentFactoryProvider(accountComponentImpl));
-      builder.put(SecondaryLoginsFragment.class, AccountComponentImpl.getSecondaryLoginsComponentFactoryProvider(accountComponentImpl));
-      builder.put(AddSecondaryLoginFragment.class, AccountComponentImpl.getAddSecondaryLoginComponentFactoryProvider(accountComponentImpl));
-      builder.put(TaxDocumentsFragment.class, AccountComponentImpl.getTaxDocumentsComponentFactoryProvider(accountComponentImpl));
-      builder.put(TermsPrivacyFragment.class, AccountComponentImpl.getTermsPrivacyComponentFactoryProvider(accountComponentImpl));
-      builder.put(VerifyManualAccountFragment.class, AccountComponentImpl.getVerifyManualAccountComponentFactoryProvider(accountComponentImpl));
-      // From here to the end, every entry is resolved through mainActivityComponentImpl, so these
-      // fragments share the main activity's scope and not the account scope.
-      builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // Same pattern as the other entries, split over two lines only for length.
-      builder.put(BoardConsentAttachedDocumentsListFragment.class,
-          MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class,
-          MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // ManageSignatureFragment sits in the account package but takes its factory from
-      // mainActivityComponentImpl, as PortfolioSelectorFragment does further down. Which component
-      // a factory comes from decides which component the fragment's own component hangs under, so
-      // moving either entry to accountComponentImpl changes what that fragment can be given.
-      builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      // PortfolioSelectorFragment belongs to the account package yet is resolved from
-      // mainActivityComponentImpl, not accountComponentImpl; see the ManageSignatureFragment entry
-      // above.
-      builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // Each class key appears only once above. The factory providers are all obtained from the
-      // three enclosing components and none is created here, so every lookup resolves to the same
-      // component hierarchy no matter which screen asks.
-      return builder.build();
-    }
-  }
 
   /**
    * Supplies the transient message mapper for edit profile. The EditProfileModule navigation
@@ -43213,491 +35301,12 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
   }
 
-    /**
-     * Besides the injector map below, this component keeps the enclosing app, main activity and
-     * account component instances, whose providers fill that map.
-     */
-    public static final class ceaas2_CountrySelectorComponentImpl implements CountrySelectorComponent {
-        /**
-         * These are final, so they are set once at construction. Every call of the method below
-         * reads the same three instances.
-         */
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivityComponentImpl mainActivityComponentImpl;
-        private final AccountComponentImpl accountComponentImpl;
-        private final CountrySelectorFragment countrySelectorFragment;
-
-        // Maps each activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 106 passed here equals the number of entries added below, one per class. Adding
-            // or removing an entry changes that count.
-            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-            // Only these five activity entries draw their providers from appComponentImpl. Every
-            // fragment entry uses one of the two narrower components held by this class.
-            builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-            // AccountFragment takes its factory from mainActivityComponentImpl. The screens
-            // reached from it, in the entries that follow up to VerifyManualAccountFragment, take
-            // theirs from accountComponentImpl.
-            builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AccountHolderNameFragment.class, AccountComponentImpl.getAccountHolderNameComponentFactoryProvider(accountComponentImpl));
-            builder.put(ChangePasswordFragment.class, AccountComponentImpl.getChangePasswordComponentFactoryProvider(accountComponentImpl));
-            // The country selector's own class is also a key here, taken from accountComponentImpl
-            // like the other account screens.
-            builder.put(CountrySelectorFragment.class, AccountComponentImpl.getCountrySelectorComponentFactoryProvider(accountComponentImpl));
-            builder.put(CustomerSupportPinFragment.class, AccountComponentImpl.getCustomerSupportPinComponentFactoryProvider(accountComponentImpl));
-            // EditProfileFragment lives in the profile package, yet its factory comes from
-            // accountComponentImpl like the account screens. Moving it to
-            // mainActivityComponentImpl would change which component supplies it.
-            builder.put(EditProfileFragment.class, AccountComponentImpl.getEditProfileComponentFactoryProvider(accountComponentImpl));
-            builder.put(LicensesFragment.class, AccountComponentImpl.getLicensesComponentFactoryProvider(accountComponentImpl));
-            builder.put(LinkManualAccountFragment.class, AccountComponentImpl.getLinkManualAccountComponentFactoryProvider(accountComponentImpl));
-            builder.put(PaymentInformationFragment.class, AccountComponentImpl.getPaymentInformationComponentFactoryProvider(accountComponentImpl));
-            builder.put(AddBankAccountBottomSheetFragment.class, AccountComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(accountComponentImpl));
-            builder.put(BankAccountOptionsBottomSheetFragment.class, AccountComponentImpl.getPaymentInformationBankAccountOptionsComponentFactoryProvider(accountComponentImpl));
-            builder.put(SecondaryLoginsFragment.class, AccountComponentImpl.getSecondaryLoginsComponentFactoryProvider(accountComponentImpl));
-            builder.put(AddSecondaryLoginFragment.class, AccountComponentImpl.getAddSecondaryLoginComponentFactoryProvider(accountComponentImpl));
-            builder.put(TaxDocumentsFragment.class, AccountComponentImpl.getTaxDocumentsComponentFactoryProvider(accountComponentImpl));
-            builder.put(TermsPrivacyFragment.class, AccountComponentImpl.getTermsPrivacyComponentFactoryProvider(accountComponentImpl));
-            builder.put(VerifyManualAccountFragment.class, AccountComponentImpl.getVerifyManualAccountComponentFactoryProvider(accountComponentImpl));
-            // From here to the end, every entry takes its provider from mainActivityComponentImpl.
-            // Entries are not grouped by package, so check the whole list for a class before
-            // adding it again.
-            builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            // ManageSignatureFragment lives in an account package, yet its factory comes from
-            // mainActivityComponentImpl, not accountComponentImpl.
-            builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-            // PortfolioSelectorFragment lives in an account package, yet like
-            // ManageSignatureFragment it is bound through mainActivityComponentImpl.
-            builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-            // Nothing is cached: each call starts a new builder and adds all 106 entries again.
-            return builder.build();
-        }
-    }
-/*
- * Nested component that injects the change password screen: its view model and the
- * fragment's members.
- */
-  /**
-   * Component for the change-password screen. It keeps the app-level, main-activity and account
-   * components that enclose it, so its injector map can reach factories at all three levels.
-   */
-  public static final class AccountChangePasswordComponentImpl implements ChangePasswordComponent {
-    private final AccountChangePasswordComponentImpl accountChangePasswordComponentImpl = this;
-
-    /**
-     * Set once at construction. Activity entries in the map draw their factory providers from this
-     * object.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Set once. Supplies AccountFragment and every fragment registered outside the account block.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * Set once. Supplies only the account sub-screens, from AccountHolderNameFragment through
-     * VerifyManualAccountFragment.
-     */
-    private final AccountComponentImpl accountComponentImpl;
-
-    private final ChangePasswordFragment p0;
-
-    /**
-     * Stores the fragment bound when this component was created. Each field is assigned once and
-     * never reassigned.
-     */
-    private AccountChangePasswordComponentImpl(final AppComponentImpl appComponentImpl,
-        final MainActivityComponentImpl mainActivityComponentImpl,
-        final AccountComponentImpl accountComponentImpl, final ChangePasswordFragment p0) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.accountComponentImpl = accountComponentImpl;
-      this.p0 = p0;
-    }
-
-    @Override
-    public void inject(ChangePasswordFragment arg0) {
-      // The returned instance is the same object passed in, so the return value is dropped here.
-      injectChangePasswordFragment(arg0);
-    }
-
-    /**
-     * Fills the inherited fields first (Android injector, navigation, analytics, snackbar, timer,
-     * message mapper) and the fragment's own view model last.
-     */
-    private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, ((NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get()));
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, ((MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get()));
-      ViewModelFragment_MembersInjector.injectSnackbar(instance, ((CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get()));
-      ViewModelFragment_MembersInjector.injectSystemTimer(instance, ((SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get()));
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, transientMessageStringMapper());
-      ChangePasswordFragment_MembersInjector.injectViewModel(instance, changePasswordViewModel());
-      return instance;
-    }
-
-    /**
-     * A new dispatching injector is built on every call, over the current map of factories.
-     */
-    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-    }
-
-    /**
-     * Builds a new view model on each call. It is tied to the fragment passed in at construction
-     * (p0), not to the instance given to inject. Those differ if inject receives another fragment.
-     */
-    private ChangePasswordViewModel changePasswordViewModel() {
-      return ChangePasswordModule_Companion_ProvideViewModelFactory.provideViewModel(p0, ((PasswordValidator) AppComponentImpl.getPasswordValidatorProvider(appComponentImpl).get()), ((UserCoordinator) AppComponentImpl.getUserCoordinatorProvider(appComponentImpl).get()));
-    }
-/**
- * Final container for the nested component implementations. Only the change-password component is
- * declared here.
- */
-
-    private final ChangePasswordFragment changePasswordFragment;
-
-    // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The hint of 106 equals the number of put calls below: 5 activities, 15 account-level
-      // fragments and 86 main-activity fragments. Keep the hint in step when adding or removing an
-      // entry. A fresh builder and map are made on every call, so a caller that needs a stable map
-      // must hold on to the result. Keys are exact Class objects, and Class equality is identity,
-      // so looking up a subclass of a listed fragment finds no entry.
-      MapBuilder builder = MapBuilder.newMapBuilder(106);
-      // Activity injectors come from the app-level component, the outermost of the three levels
-      // held here.
-      builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // AccountFragment itself is registered at the main-activity level. The screens nested under
-      // it come from the account component in the next block.
-      builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      // From here through VerifyManualAccountFragment, each provider comes from
-      // accountComponentImpl, so these screens resolve inside the account level rather than
-      // directly under the main activity.
-      builder.put(AccountHolderNameFragment.class, AccountComponentImpl.getAccountHolderNameComponentFactoryProvider(accountComponentImpl));
-      builder.put(ChangePasswordFragment.class, AccountComponentImpl.getChangePasswordComponentFactoryProvider(accountComponentImpl));
-      builder.put(CountrySelectorFragment.class, AccountComponentImpl.getCountrySelectorComponentFactoryProvider(accountComponentImpl));
-      builder.put(CustomerSupportPinFragment.class, AccountComponentImpl.getCustomerSupportPinComponentFactoryProvider(accountComponentImpl));
-      builder.put(EditProfileFragment.class, AccountComponentImpl.getEditProfileComponentFactoryProvider(accountComponentImpl));
-      builder.put(LicensesFragment.class, AccountComponentImpl.getLicensesComponentFactoryProvider(accountComponentImpl));
-      builder.put(LinkManualAccountFragment.class, AccountComponentImpl.getLinkManualAccountComponentFactoryProvider(accountComponentImpl));
-      builder.put(PaymentInformationFragment.class, AccountComponentImpl.getPaymentInformationComponentFactoryProvider(accountComponentImpl));
-      // The getter name here does not follow the key class name, so match entries by key class,
-      // not by getter name, when editing this list.
-      builder.put(AddBankAccountBottomSheetFragment.class, AccountComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(accountComponentImpl));
-      builder.put(BankAccountOptionsBottomSheetFragment.class, AccountComponentImpl.getBankAccountOptionsComponentFactoryProvider(accountComponentImpl));
-      builder.put(SecondaryLoginsFragment.class, AccountComponentImpl.getSecondaryLoginsComponentFactoryProvider(accountComponentImpl));
-      builder.put(AddSecondaryLoginFragment.class, AccountComponentImpl.getAddSecondaryLoginComponentFactoryProvider(accountComponentImpl));
-      builder.put(TaxDocumentsFragment.class, AccountComponentImpl.getTaxDocumentsComponentFactoryProvider(accountComponentImpl));
-      builder.put(TermsPrivacyFragment.class, AccountComponentImpl.getTermsPrivacyComponentFactoryProvider(accountComponentImpl));
-      builder.put(VerifyManualAccountFragment.class, AccountComponentImpl.getVerifyManualAccountComponentFactoryProvider(accountComponentImpl));
-      // From here to the end, every provider comes from mainActivityComponentImpl.
-      builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // This fragment sits in an account package but is supplied by the main-activity component.
-      // The package does not decide the level; the owner of the getter does.
-      builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      // Same as ManageSignatureFragment above: this is an account-package fragment registered at
-      // the main-activity level, outside the account block.
-      builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // Every class appears once as a key. A map holds one value per key, so registering the same
-      // fragment twice would leave it with a single provider.
-      return builder.build();
-    }
-  }
 /**
  * Holds the generated subcomponent implementations. Each one resolves its bindings through the
  * parent components passed to it.
  */
 
-    /**
-     * Subcomponent for one account holder name screen. It keeps the app, main activity and account
-     * components it was created under, plus the fragment itself, and resolves bindings from
-     * whichever of them owns each one.
-     */
-    public static final class ceaaa2_AccountHolderNameComponentImpl implements AccountHolderNameComponent {
-        private final ceaaa2_AccountHolderNameComponentImpl _ceaaa2_AccountHolderNameComponentImpl = this;
-        private final AccountComponentImpl accountComponentImpl;
-        private final AccountHolderNameFragment accountHolderNameFragment;
-        private final AppComponentImpl appComponentImpl;
-        private final MainActivityComponentImpl mainActivityComponentImpl;
 
-        /**
-         * All four references are fixed at construction and never reassigned. The fragment stored
-         * here is the one the view model is built for.
-         */
-        private ceaaa2_AccountHolderNameComponentImpl(AppComponentImpl appComponentImpl,
-                MainActivityComponentImpl mainActivityComponentImpl, AccountComponentImpl accountComponentImpl,
-                AccountHolderNameFragment accountHolderNameFragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.mainActivityComponentImpl = mainActivityComponentImpl;
-            this.accountComponentImpl = accountComponentImpl;
-            this.accountHolderNameFragment = accountHolderNameFragment;
-        }
-
-        /**
-         * Delegates to injectAccountHolderNameFragment and ignores the returned instance.
-         */
-        @Override
-        public void inject(AccountHolderNameFragment instance) {
-            injectAccountHolderNameFragment(instance);
-        }
-
-        private AccountHolderNameViewModel accountHolderNameViewModel() {
-            AccountHolderNameFragment accountHolderNameFragment = this.accountHolderNameFragment;
-            // A new view model is made on each call and is bound to the fragment this component
-            // was created for, not to whichever instance inject receives. The bank account
-            // coordinator comes from the app-wide component and the app version coordinator from
-            // the main activity component.
-            return AccountHolderNameModule_Companion_ProvideViewModelFactory.provideViewModel(accountHolderNameFragment, (BankAccountCoordinator) AppComponentImpl.getBankAccountCoordinatorProvider(this.appComponentImpl).get(), (AppVersionCoordinator) MainActivityComponentImpl.getAppVersionCoordinatorProvider(this.mainActivityComponentImpl).get());
-        }
-
-        private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-            Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-            // Each call builds a separate DispatchingAndroidInjector from the current
-            // class-to-factory map, so every injected fragment gets its own injector.
-            return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-        }
-
-        /**
-         * Fills fields in a fixed order: the Android injector, the navigation provider, the
-         * analytics, snackbar, timer and message mapper members, and the screen's own view model
-         * last. The view model is therefore built only after every other field is set. Returns the
-         * same instance it was given.
-         */
-        private AccountHolderNameFragment injectAccountHolderNameFragment(AccountHolderNameFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-            ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(this.appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(this.appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(this.appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(this.appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, transientMessageStringMapper());
-            AccountHolderNameFragment_MembersInjector.injectViewModel(instance, accountHolderNameViewModel());
-            return instance;
-        }
-    }
-
-    /**
-     * Subcomponent for the change password screen. The only outer component it holds is the main
-     * activity component, which supplies the view model module used by the mappers below.
-     */
-    public static final class ceaac2_ChangePasswordComponentImpl implements ChangePasswordComponent {
-        private final MainActivityComponentImpl mainActivityComponentImpl;
-
-        /**
-         * Builds the full set of 24 mappers: six passed as leading arguments and 18 in the
-         * trailing array. Being a Set, equal mappers collapse into one entry. Only the
-         * common-errors mapper needs state, the view model module of the main activity component;
-         * every other entry comes from a no-argument provider. A new set is built on each call.
-         */
-        private Set<TransientMessageStringMapper> setOfTransientMessageStringMapper() {
-            return ImmutableSet.of(AccountModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),
-                    AccountHolderNameModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ChangePasswordModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-                    EditProfileModule_Companion_ProvideNavigationResolverFactory.provideNavigationResolver(),
-                    LinkManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    PaymentInformationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    new TransientMessageStringMapper[]{SecondaryLoginsModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),
-                    AddSecondaryLoginModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-                    TermsPrivacyModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-                    VerifyManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ChooseBankAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ExerciseCentralModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ExerciseConfirmAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ExerciseEditAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ExerciseTermsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ManageSignatureModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    SimulatorOptionListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    TaskListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ConfirmRefundDetailsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ViewModelModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(MainActivityComponentImpl.getViewModelModule(this.mainActivityComponentImpl)),
-                    ExerciseSuccessModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    PortfolioMergingDestinationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    PortfolioMergingSourcesModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper()});
-        }
-
-        private TransientMessageStringMapper transientMessageStringMapper() {
-            // Wraps every mapper in the set behind one TransientMessageStringMapper, built from
-            // the main activity component's view model module. Adding a screen's mapper to the set
-            // above is what makes its messages reachable here. A new wrapper and set are created
-            // on each call.
-            return ViewModelModule_ProvidesTransientMessageStringWrapperFactory.providesTransientMessageStringWrapper(MainActivityComponentImpl.getViewModelModule(this.mainActivityComponentImpl), setOfTransientMessageStringMapper());
-        }
-    }
 
     /**
      * Builds the shared vesting-details component for the onboarding flow. The interface is not
@@ -43963,67 +35572,6 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
         }
     }
 
-    /**
-     * Account-holder-name component created under the main activity. It holds only the
-     * main-activity parent, not the app component, because every binding it builds comes from
-     * static providers or from that parent's view-model module.
-     */
-    public static final class MainActivityAccountHolderNameComponentImpl implements AccountHolderNameComponent {
-        private final MainActivityComponentImpl mainActivityComponentImpl;
-
-        /**
-         * Private, so only code inside DaggerAppComponent can attach this component to a
-         * main-activity parent.
-         */
-        private MainActivityAccountHolderNameComponentImpl(MainActivityComponentImpl mainActivityComponentImpl) {
-            this.mainActivityComponentImpl = mainActivityComponentImpl;
-        }
-
-        /**
-         * Collects every screen's message mapper into one Set for the wrapper below, so a screen
-         * whose mapper is not listed here is never handed to that wrapper from this component.
-         */
-        private Set<TransientMessageStringMapper> setOfTransientMessageStringMapper() {
-            // Every provider in this call is an argument-free companion method except the
-            // common-errors one, which needs the view-model module of the enclosing main-activity
-            // component; that one dependency is why this class keeps a reference to its parent.
-            return ImmutableSet.of(AccountModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),
-                    AccountHolderNameModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ChangePasswordModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-                    EditProfileModule_Companion_ProvideNavigationResolverFactory.provideNavigationResolver(),
-                    LinkManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    PaymentInformationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    new TransientMessageStringMapper[]{SecondaryLoginsModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),
-                    AddSecondaryLoginModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-                    TermsPrivacyModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
-                    VerifyManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ChooseBankAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ExerciseCentralModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ExerciseConfirmAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ExerciseEditAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ExerciseTermsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ManageSignatureModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    SimulatorOptionListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    TaskListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ConfirmRefundDetailsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    ViewModelModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(MainActivityComponentImpl.viewModelModule(mainActivityComponentImpl)),
-                    ExerciseSuccessModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    PortfolioMergingDestinationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
-                    PortfolioMergingSourcesModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper()});
-        }
-
-        /**
-         * The set is assembled again on every call and nothing in this class keeps the result, so
-         * each caller gets a wrapper over a newly built set.
-         */
-        private TransientMessageStringMapper transientMessageStringMapper() {
-            // The wrapper and the common-errors mapper inside the set both take their module from
-            // mainActivityComponentImpl, so both read the same main-activity configuration.
-            return ViewModelModule_ProvidesTransientMessageStringWrapperFactory.providesTransientMessageStringWrapper(MainActivityComponentImpl.viewModelModule(mainActivityComponentImpl), setOfTransientMessageStringMapper()
-                    );
-        }
-    }
 // Factories that build the per-screen subcomponents, each holding the parent components it belongs to.
   /**
    * Builds the country selector's subcomponent inside the onboarding activity's scope. Changing
@@ -44821,35 +36369,6 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
 // Factories that build the fragment subcomponents of the vesting details, wire refund and
 // acceptance screens.
 
-  /**
-   * Builds the vesting details component for one fragment. It keeps the app and main activity
-   * components so that every component it creates is wired into that same pair of parents. It
-   * never creates or replaces those parents.
-   */
-  public static final class ceav_VestingDetailsComponentFactory implements VestingDetailsComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-    
-    /**
-     * Private, so only DaggerAppComponent can create this factory. The parents are stored as
-     * given, with no null check.
-     */
-    private ceav_VestingDetailsComponentFactory(AppComponentImpl appComponentImpl, MainActivityComponentImpl mainActivityComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-    
-    }
-    
-    @Override
-    public VestingDetailsComponent create(VestingDetailsFragment fragment) {
-      // The fragment is the only input the caller supplies, so it is the only value checked. A
-      // null fragment throws NullPointerException and nothing is built.
-      Preconditions.checkNotNull(fragment);
-      // Returns a fresh component on every call, bound to this fragment and the stored parents.
-      return new ceav_VestingDetailsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
-    }
-  
-  }
 
   /**
    * Activity-level factory for the wire refund task options screen. Unlike the variant further
@@ -45167,7 +36686,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       Preconditions.checkNotNull(fragment);
       // Each call builds a new component; nothing is cached, so two calls with the same fragment
       // give two separate components.
-      return new ceatwt2_WireRefundTaskOptionsComponentImpl(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl, fragment);
+      return new TaskListWireRefundTaskOptionsComponentImpl(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl, fragment);
     }
   
   }
@@ -45191,7 +36710,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public ConnectWireReviewSaveComponent create(ConnectWireReviewSaveFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new ceatwcr2_ConnectWireReviewSaveComponentImpl(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl, fragment);
+      return new TaskListConnectWireReviewSaveComponentImpl(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl, fragment);
     }
   
   }
@@ -45215,7 +36734,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public ConnectWireRecipientDetailsComponent create(ConnectWireRecipientDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new ceatwcr2_ConnectWireRecipientDetailsComponentImpl(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl, fragment);
+      return new ConnectWireRecipientDetailsComponentImpl(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl, fragment);
     }
   
   }
@@ -45225,43 +36744,6 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  * factory it is given but cannot build one.
  */
 
-  // Factories that build per-fragment components, each given the parent components it needs.
-  public static final class WireRefundConnectWireRecipientDetailsComponentFactory implements ConnectWireRecipientDetailsComponent.Factory {
-    /**
-     * These three references are set once at construction and shared by every component this
-     * factory creates, so all screens made through one factory see the same parent instances.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final TaskListComponentImpl taskListComponentImpl;
-
-    /**
-     * Takes the fragment being set up and returns its component. The fragment must not be null.
-     */
-    @Override
-    public ConnectWireRecipientDetailsComponent create(ConnectWireRecipientDetailsFragment instance) {
-      // A null fragment fails here with NullPointerException before any component object is
-      // allocated, not later when something is injected into it.
-      Objects.requireNonNull(instance);
-      // Each call builds a new component and nothing is cached, so calling create twice for the
-      // same fragment gives two separate components. The parents are passed first and the fragment
-      // last.
-      return new WireRefundConnectWireRecipientDetailsComponentImpl(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl, instance);
-    }
-
-    /**
-     * The parents are stored as given, with no null check, so a null parent is carried into every
-     * component this factory creates.
-     */
-    private WireRefundConnectWireRecipientDetailsComponentFactory(AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl, TaskListComponentImpl taskListComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.taskListComponentImpl = taskListComponentImpl;
-    }
-  }
 
   /**
    * Like the recipient-details factory, this needs a task list component, so it can only exist
@@ -46068,7 +37550,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       Preconditions.checkNotNull(fragment);
       // Each call builds a new component. Two calls with the same fragment give two separate
       // components, both handed the same parent instances.
-      return new ExerciseTermsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment, 0);
+      return new ExerciseTermsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   }
 
@@ -46129,7 +37611,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       // A null fragment throws here rather than reaching
       // ExerciseTaxesTodayCalculationComponentImpl.
       Preconditions.checkNotNull(fragment);
-      return new ExerciseTaxesTodayCalculationComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment, 0);
+      return new ExerciseTaxesTodayCalculationComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   }
 
@@ -46157,7 +37639,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     public ExerciseTaxesEndOfYearComponent create(ExerciseTaxesEndOfYearFragment fragment) {
       // Null check first, so a component never exists without its fragment.
       Preconditions.checkNotNull(fragment);
-      return new ExerciseTaxesEndOfYearComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment, 0);
+      return new ExerciseTaxesEndOfYearComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   }
 
@@ -46186,7 +37668,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       // Throws NullPointerException for a null fragment. Otherwise a fresh component is returned
       // on every call.
       Preconditions.checkNotNull(fragment);
-      return new ExerciseSelectOptionsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment, 0);
+      return new ExerciseSelectOptionsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   }
 
@@ -46242,7 +37724,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     public ExerciseConfirmAddressComponent create(ExerciseConfirmAddressFragment fragment) {
       // A null fragment is rejected before the component is built.
       Preconditions.checkNotNull(fragment);
-      return new ExerciseConfirmAddressComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment, 0);
+      return new ExerciseConfirmAddressComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   }
 
@@ -46298,7 +37780,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     public ChooseBankAccountComponent create(ChooseBankAccountFragment fragment) {
       // Null fragments throw here. Each non-null call yields a new component.
       Preconditions.checkNotNull(fragment);
-      return new ChooseBankAccountComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment, 0);
+      return new ChooseBankAccountComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   }
 
@@ -46354,7 +37836,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     public DocumentsComponent create(DocumentsFragment fragment) {
       // Throws NullPointerException on a null fragment instead of building a component.
       Preconditions.checkNotNull(fragment);
-      return new DocumentsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment, 0);
+      return new DocumentsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   }
 
@@ -46382,7 +37864,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     public CompanyInvestmentListComponent create(CompanyInvestmentListFragment fragment) {
       // A null fragment is refused before construction.
       Preconditions.checkNotNull(fragment);
-      return new CompanyInvestmentListComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment, 0);
+      return new CompanyInvestmentListComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   }
 
@@ -46410,7 +37892,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     public NonCartaCompanyDetailsComponent create(NonCartaCompanyDetailsFragment fragment) {
       // A null fragment throws here, so the returned component always has one.
       Preconditions.checkNotNull(fragment);
-      return new NonCartaCompanyDetailsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment, 0);
+      return new NonCartaCompanyDetailsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   }
 
@@ -46438,7 +37920,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     public CityPickerComponent create(CityPickerFragment fragment) {
       // A null fragment stops here.
       Preconditions.checkNotNull(fragment);
-      return new CityPickerComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment, 0);
+      return new ceadc_CityPickerComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment, 0);
     }
   }
 
@@ -46495,7 +37977,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
         CapitalCallInvestorsFiltersBottomSheetFragment fragment) {
       // A null fragment is rejected before construction.
       Preconditions.checkNotNull(fragment);
-      return new CapitalCallInvestorsFiltersBottomSheetComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment, 0);
+      return new CapitalCallInvestorsFiltersBottomSheetComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   }
 
@@ -46522,7 +38004,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     public CapitalCallDetailsComponent create(CapitalCallDetailsFragment fragment) {
       // Throws on a null fragment. Otherwise each call returns a new component.
       Preconditions.checkNotNull(fragment);
-      return new CapitalCallDetailsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment, 0);
+      return new CapitalCallDetailsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   }
 
@@ -46549,7 +38031,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     public ActiveCapitalCallsListComponent create(ActiveCapitalCallsListFragment fragment) {
       // A null fragment fails here before CapitalCallsListComponentImpl construction begins.
       Preconditions.checkNotNull(fragment);
-      return new ActiveCapitalCallsListComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment, 0);
+      return new ActiveCapitalCallsListComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   }
 /**
@@ -46707,35 +38189,6 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
   }
 
-  // Add-secondary-login factory scoped under the secondary logins component
-  public static final class SecondaryLoginsChildAddSecondaryLoginComponentFactory implements AddSecondaryLoginComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-    /**
-     * The extra parent reference is what makes this a child. A component built here can reach the
-     * bindings and scoped objects of this one SecondaryLoginsComponentImpl. A component built by
-     * AddSecondaryLoginComponentFactory gets only the app and main activity graphs.
-     */
-    private final SecondaryLoginsComponentImpl secondaryLoginsComponentImpl;
-
-    private SecondaryLoginsChildAddSecondaryLoginComponentFactory(AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl, SecondaryLoginsComponentImpl secondaryLoginsComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.secondaryLoginsComponentImpl = secondaryLoginsComponentImpl;
-    }
-
-    @Override
-    public AddSecondaryLoginComponent create(AddSecondaryLoginFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      // This factory and AddSecondaryLoginComponentFactory both implement
-      // AddSecondaryLoginComponent.Factory. Which graph an AddSecondaryLoginFragment receives
-      // therefore depends on which factory instance created it, not on the interface type it was
-      // asked through.
-      return new SecondaryLoginsChildAddSecondaryLoginComponentImpl(appComponentImpl, mainActivityComponentImpl,
-          secondaryLoginsComponentImpl, fragment);
-    }
-  }
 
   /**
    * Components created here are of the SecondaryLoginsComponentImpl type that
@@ -46802,65 +38255,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
   }
 
-  // Bank-account-options factory scoped under the payment information component
-  public static final class PaymentInformationChildBankAccountOptionsComponentFactory implements PaymentInformationBankAccountOptionsComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-    /**
-     * Same rule for payment information. A bank account options sheet built here shares the scope
-     * of this PaymentInformationComponentImpl. One built by
-     * PaymentInformationBankAccountOptionsComponentFactory for the same fragment type does not.
-     */
-    private final PaymentInformationComponentImpl paymentInformationComponentImpl;
 
-    private PaymentInformationChildBankAccountOptionsComponentFactory(AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl,
-        PaymentInformationComponentImpl paymentInformationComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.paymentInformationComponentImpl = paymentInformationComponentImpl;
-    }
-
-    @Override
-    public PaymentInformationBankAccountOptionsComponent create(
-        BankAccountOptionsBottomSheetFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      // The parent is passed through unchanged, so every options component made by this factory
-      // hangs off the same payment information component.
-      return new PaymentInformationChildBankAccountOptionsComponentImpl(appComponentImpl,
-          mainActivityComponentImpl, paymentInformationComponentImpl, fragment);
-    }
-  }
-
-  // Add-bank-account factory scoped under the payment information component
-  public static final class PaymentInformationChildAddBankAccountComponentFactory implements PaymentInformationAddBankAccountComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-    /**
-     * Keeps the owning PaymentInformationComponentImpl so the add bank account child shares its
-     * scope. PaymentInformationAddBankAccountComponentFactory builds the same interface without
-     * that parent.
-     */
-    private final PaymentInformationComponentImpl paymentInformationComponentImpl;
-
-    private PaymentInformationChildAddBankAccountComponentFactory(AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl,
-        PaymentInformationComponentImpl paymentInformationComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.paymentInformationComponentImpl = paymentInformationComponentImpl;
-    }
-
-    @Override
-    public PaymentInformationAddBankAccountComponent create(
-        AddBankAccountBottomSheetFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      // All add bank account components from this factory share one parent. Creating a new
-      // PaymentInformationComponentImpl does not change what this factory already holds.
-      return new PaymentInformationChildAddBankAccountComponentImpl(appComponentImpl,
-          mainActivityComponentImpl, paymentInformationComponentImpl, fragment);
-    }
-  }
 
   /**
    * Components created here are of the PaymentInformationComponentImpl type that the two payment
@@ -46979,415 +38374,21 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  * creates, so children of one factory share their parents.
  */
 
-  /**
-   * This factory builds one EditProfileComponent per call, bound to the given fragment. It needs
-   * only the app and main-activity components, not an account component.
-   */
-  public static final class ceap_EditProfileComponentFactory implements EditProfileComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
 
-    private final MainActivityComponentImpl mainActivityComponentImpl;
 
-    /**
-     * The constructor is private, so only code inside DaggerAppComponent can create this factory.
-     * The references are stored as given, with no null check.
-     */
-    private ceap_EditProfileComponentFactory(AppComponentImpl appComponentImpl2,
-        MainActivityComponentImpl mainActivityComponentImpl2) {
-      this.appComponentImpl = appComponentImpl2;
-      this.mainActivityComponentImpl = mainActivityComponentImpl2;
-    }
 
-    /**
-     * Each call returns a new component. Calling it twice with the same fragment gives two
-     * separate components that share the same parents.
-     */
-    @Override
-    public EditProfileComponent create(EditProfileFragment arg0) {
-      // getClass() throws NullPointerException when the fragment is null. A null fragment
-      // therefore fails here, before any component is built, and not later when something is
-      // injected.
-      arg0.getClass();
-      return new ceap_EditProfileComponentImpl(appComponentImpl, mainActivityComponentImpl, arg0);
-    }
-  }
 
-  public static final class ceaas_CustomerSupportPinComponentFactory implements CustomerSupportPinComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
 
-    private final MainActivityComponentImpl mainActivityComponentImpl;
 
-    private ceaas_CustomerSupportPinComponentFactory(AppComponentImpl appComponentImpl2,
-        MainActivityComponentImpl mainActivityComponentImpl2) {
-      this.appComponentImpl = appComponentImpl2;
-      this.mainActivityComponentImpl = mainActivityComponentImpl2;
-    }
 
-    @Override
-    public CustomerSupportPinComponent create(CustomerSupportPinFragment arg0) {
-      // Throws NullPointerException on a null fragment before the component is built.
-      arg0.getClass();
-      return new ceaas_CustomerSupportPinComponentImpl(appComponentImpl, mainActivityComponentImpl, arg0);
-    }
-  }
 
-  public static final class ceaas_CountrySelectorComponentFactory implements CountrySelectorComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
 
-    private final MainActivityComponentImpl mainActivityComponentImpl;
 
-    private ceaas_CountrySelectorComponentFactory(AppComponentImpl appComponentImpl2,
-        MainActivityComponentImpl mainActivityComponentImpl2) {
-      this.appComponentImpl = appComponentImpl2;
-      this.mainActivityComponentImpl = mainActivityComponentImpl2;
-    }
 
-    @Override
-    public CountrySelectorComponent create(CountrySelectorFragment arg0) {
-      // Throws NullPointerException on a null fragment before the component is built.
-      arg0.getClass();
-      return new ceaas_CountrySelectorComponentImpl(appComponentImpl, mainActivityComponentImpl, arg0);
-    }
-  }
 
-  public static final class ceaac_ChangePasswordComponentFactory implements ChangePasswordComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
 
-    private final MainActivityComponentImpl mainActivityComponentImpl;
 
-    private ceaac_ChangePasswordComponentFactory(AppComponentImpl appComponentImpl2,
-        MainActivityComponentImpl mainActivityComponentImpl2) {
-      this.appComponentImpl = appComponentImpl2;
-      this.mainActivityComponentImpl = mainActivityComponentImpl2;
-    }
 
-    @Override
-    public ChangePasswordComponent create(ChangePasswordFragment arg0) {
-      // Throws NullPointerException on a null fragment before the component is built.
-      arg0.getClass();
-      return new ceaac_ChangePasswordComponentImpl(appComponentImpl, mainActivityComponentImpl, arg0);
-    }
-  }
-
-  public static final class ceaaa_AccountHolderNameComponentFactory implements AccountHolderNameComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private ceaaa_AccountHolderNameComponentFactory(AppComponentImpl appComponentImpl2,
-        MainActivityComponentImpl mainActivityComponentImpl2) {
-      this.appComponentImpl = appComponentImpl2;
-      this.mainActivityComponentImpl = mainActivityComponentImpl2;
-    }
-
-    @Override
-    public AccountHolderNameComponent create(AccountHolderNameFragment arg0) {
-      // Throws NullPointerException on a null fragment before the component is built.
-      arg0.getClass();
-      return new ceaaa_AccountHolderNameComponentImpl(appComponentImpl, mainActivityComponentImpl, arg0);
-    }
-  }
-
-  /**
-   * From here on, each factory also takes the account component. It can be built only where an
-   * account component instance is available.
-   */
-  public static final class ceaabv2_VerifyManualAccountComponentFactory implements VerifyManualAccountComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final AccountComponentImpl accountComponentImpl;
-
-    /**
-     * The three parent references are stored unchanged and passed, in this order, to every
-     * component created.
-     */
-    private ceaabv2_VerifyManualAccountComponentFactory(AppComponentImpl appComponentImpl2,
-        MainActivityComponentImpl mainActivityComponentImpl2,
-        AccountComponentImpl accountComponentImpl2) {
-      this.appComponentImpl = appComponentImpl2;
-      this.mainActivityComponentImpl = mainActivityComponentImpl2;
-      this.accountComponentImpl = accountComponentImpl2;
-    }
-
-    @Override
-    public VerifyManualAccountComponent create(VerifyManualAccountFragment arg0) {
-      // Throws NullPointerException on a null fragment before the component is built.
-      arg0.getClass();
-      return new ceaabv2_VerifyManualAccountComponentImpl(appComponentImpl, mainActivityComponentImpl, accountComponentImpl, arg0);
-    }
-  }
-
-  public static final class ceaat2_TermsPrivacyComponentFactory implements TermsPrivacyComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final AccountComponentImpl accountComponentImpl;
-
-    private ceaat2_TermsPrivacyComponentFactory(AppComponentImpl appComponentImpl2,
-        MainActivityComponentImpl mainActivityComponentImpl2,
-        AccountComponentImpl accountComponentImpl2) {
-      this.appComponentImpl = appComponentImpl2;
-      this.mainActivityComponentImpl = mainActivityComponentImpl2;
-      this.accountComponentImpl = accountComponentImpl2;
-    }
-
-    @Override
-    public TermsPrivacyComponent create(TermsPrivacyFragment arg0) {
-      // Throws NullPointerException on a null fragment before the component is built.
-      arg0.getClass();
-      return new ceaat2_TermsPrivacyComponentImpl(appComponentImpl, mainActivityComponentImpl, accountComponentImpl, arg0);
-    }
-  }
-
-  public static final class ceaat2_TaxDocumentsComponentFactory implements TaxDocumentsComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final AccountComponentImpl accountComponentImpl;
-
-    private ceaat2_TaxDocumentsComponentFactory(AppComponentImpl appComponentImpl2,
-        MainActivityComponentImpl mainActivityComponentImpl2,
-        AccountComponentImpl accountComponentImpl2) {
-      this.appComponentImpl = appComponentImpl2;
-      this.mainActivityComponentImpl = mainActivityComponentImpl2;
-      this.accountComponentImpl = accountComponentImpl2;
-    }
-
-    @Override
-    public TaxDocumentsComponent create(TaxDocumentsFragment arg0) {
-      // Throws NullPointerException on a null fragment before the component is built.
-      arg0.getClass();
-      return new ceaat2_TaxDocumentsComponentImpl(appComponentImpl, mainActivityComponentImpl, accountComponentImpl, arg0);
-    }
-  }
-
-  public static final class ceaasa2_AddSecondaryLoginComponentFactory implements AddSecondaryLoginComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final AccountComponentImpl accountComponentImpl;
-
-    private ceaasa2_AddSecondaryLoginComponentFactory(AppComponentImpl appComponentImpl2,
-        MainActivityComponentImpl mainActivityComponentImpl2,
-        AccountComponentImpl accountComponentImpl2) {
-      this.appComponentImpl = appComponentImpl2;
-      this.mainActivityComponentImpl = mainActivityComponentImpl2;
-      this.accountComponentImpl = accountComponentImpl2;
-    }
-
-    @Override
-    public AddSecondaryLoginComponent create(AddSecondaryLoginFragment arg0) {
-      // Throws NullPointerException on a null fragment before the component is built.
-      arg0.getClass();
-      return new ceaasa2_AddSecondaryLoginComponentImpl(appComponentImpl, mainActivityComponentImpl, accountComponentImpl, arg0);
-    }
-  }
-
-  /**
-   * This class implements AddSecondaryLoginComponent.Factory, as
-   * ceaasa2_AddSecondaryLoginComponentFactory does. This one also carries a secondary-logins
-   * component and passes it to every component it creates. Which of the two factories a caller
-   * holds decides whether the created component gets that parent.
-   */
-  public static final class ceaasa3_AddSecondaryLoginComponentFactory implements AddSecondaryLoginComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final AccountComponentImpl accountComponentImpl;
-
-    /**
-     * This is set once in the constructor. Every component this factory creates receives this same
-     * instance, not a new one.
-     */
-    private final ceaas2_SecondaryLoginsComponentImpl ceaas2SecondaryLoginsComponentImpl;
-
-    private ceaasa3_AddSecondaryLoginComponentFactory(AppComponentImpl appComponentImpl2,
-        MainActivityComponentImpl mainActivityComponentImpl2,
-        AccountComponentImpl accountComponentImpl2,
-        ceaas2_SecondaryLoginsComponentImpl ceaas2SecondaryLoginsComponentImpl2) {
-      this.appComponentImpl = appComponentImpl2;
-      this.mainActivityComponentImpl = mainActivityComponentImpl2;
-      this.accountComponentImpl = accountComponentImpl2;
-      this.ceaas2SecondaryLoginsComponentImpl = ceaas2SecondaryLoginsComponentImpl2;
-    }
-
-    @Override
-    public AddSecondaryLoginComponent create(AddSecondaryLoginFragment arg0) {
-      // Throws NullPointerException on a null fragment before the component is built.
-      arg0.getClass();
-      return new ceaasa3_AddSecondaryLoginComponentImpl(appComponentImpl, mainActivityComponentImpl, accountComponentImpl, ceaas2SecondaryLoginsComponentImpl, arg0);
-    }
-  }
-
-  /**
-   * This factory creates SecondaryLoginsComponent instances of the type that
-   * ceaasa3_AddSecondaryLoginComponentFactory takes as its extra parent.
-   */
-  public static final class ceaas2_SecondaryLoginsComponentFactory implements SecondaryLoginsComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final AccountComponentImpl accountComponentImpl;
-
-    private ceaas2_SecondaryLoginsComponentFactory(AppComponentImpl appComponentImpl2,
-        MainActivityComponentImpl mainActivityComponentImpl2,
-        AccountComponentImpl accountComponentImpl2) {
-      this.appComponentImpl = appComponentImpl2;
-      this.mainActivityComponentImpl = mainActivityComponentImpl2;
-      this.accountComponentImpl = accountComponentImpl2;
-    }
-
-    @Override
-    public SecondaryLoginsComponent create(SecondaryLoginsFragment arg0) {
-      // Throws NullPointerException on a null fragment before the component is built.
-      arg0.getClass();
-      return new ceaas2_SecondaryLoginsComponentImpl(appComponentImpl, mainActivityComponentImpl, accountComponentImpl, arg0);
-    }
-  }
-
-  /**
-   * This factory takes only the app, main-activity and account components. Components it creates
-   * get no payment-information parent.
-   */
-  public static final class ceaapb2_PaymentInformationBankAccountOptionsComponentFactory implements PaymentInformationBankAccountOptionsComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final AccountComponentImpl accountComponentImpl;
-
-    private ceaapb2_PaymentInformationBankAccountOptionsComponentFactory(
-        AppComponentImpl appComponentImpl2, MainActivityComponentImpl mainActivityComponentImpl2,
-        AccountComponentImpl accountComponentImpl2) {
-      this.appComponentImpl = appComponentImpl2;
-      this.mainActivityComponentImpl = mainActivityComponentImpl2;
-      this.accountComponentImpl = accountComponentImpl2;
-    }
-
-    @Override
-    public PaymentInformationBankAccountOptionsComponent create(
-        BankAccountOptionsBottomSheetFragment arg0) {
-      // Throws NullPointerException on a null fragment before the component is built.
-      arg0.getClass();
-      return new ceaapb2_PaymentInformationBankAccountOptionsComponentImpl(appComponentImpl, mainActivityComponentImpl, accountComponentImpl, arg0);
-    }
-  }
-
-  /**
-   * This factory takes only the app, main-activity and account components. Components it creates
-   * get no payment-information parent.
-   */
-  public static final class ceaapa2_PaymentInformationAddBankAccountComponentFactory implements PaymentInformationAddBankAccountComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final AccountComponentImpl accountComponentImpl;
-
-    private ceaapa2_PaymentInformationAddBankAccountComponentFactory(
-        AppComponentImpl appComponentImpl2, MainActivityComponentImpl mainActivityComponentImpl2,
-        AccountComponentImpl accountComponentImpl2) {
-      this.appComponentImpl = appComponentImpl2;
-      this.mainActivityComponentImpl = mainActivityComponentImpl2;
-      this.accountComponentImpl = accountComponentImpl2;
-    }
-
-    @Override
-    public PaymentInformationAddBankAccountComponent create(
-        AddBankAccountBottomSheetFragment arg0) {
-      // Throws NullPointerException on a null fragment before the component is built.
-      arg0.getClass();
-      return new ceaapa2_PaymentInformationAddBankAccountComponentImpl(appComponentImpl, mainActivityComponentImpl, accountComponentImpl, arg0);
-    }
-  }
-
-  /**
-   * This is the second PaymentInformationBankAccountOptionsComponent.Factory. Unlike
-   * ceaapb2_PaymentInformationBankAccountOptionsComponentFactory, it also passes a
-   * payment-information component to each component it creates.
-   */
-  public static final class ceaapb3_PaymentInformationBankAccountOptionsComponentFactory implements PaymentInformationBankAccountOptionsComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final AccountComponentImpl accountComponentImpl;
-
-    /**
-     * This is set once and shared by reference with every options component this factory creates.
-     */
-    private final ceaap2_PaymentInformationComponentImpl ceaap2PaymentInformationComponentImpl;
-
-    private ceaapb3_PaymentInformationBankAccountOptionsComponentFactory(
-        AppComponentImpl appComponentImpl2, MainActivityComponentImpl mainActivityComponentImpl2,
-        AccountComponentImpl accountComponentImpl2,
-        ceaap2_PaymentInformationComponentImpl ceaap2PaymentInformationComponentImpl2) {
-      this.appComponentImpl = appComponentImpl2;
-      this.mainActivityComponentImpl = mainActivityComponentImpl2;
-      this.accountComponentImpl = accountComponentImpl2;
-      this.ceaap2PaymentInformationComponentImpl = ceaap2PaymentInformationComponentImpl2;
-    }
-
-    @Override
-    public PaymentInformationBankAccountOptionsComponent create(
-        BankAccountOptionsBottomSheetFragment arg0) {
-      // Throws NullPointerException on a null fragment before the component is built.
-      arg0.getClass();
-      return new ceaapb3_PaymentInformationBankAccountOptionsComponentImpl(appComponentImpl, mainActivityComponentImpl, accountComponentImpl, ceaap2PaymentInformationComponentImpl, arg0);
-    }
-  }
-
-  /**
-   * This is the second PaymentInformationAddBankAccountComponent.Factory. Unlike
-   * ceaapa2_PaymentInformationAddBankAccountComponentFactory, it also passes a payment-information
-   * component to each add-bank-account component.
-   */
-  public static final class ceaapa3_PaymentInformationAddBankAccountComponentFactory implements PaymentInformationAddBankAccountComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final AccountComponentImpl accountComponentImpl;
-
-    /**
-     * This is set once and shared by reference with every add-bank-account component this factory
-     * creates.
-     */
-    private final ceaap2_PaymentInformationComponentImpl ceaap2PaymentInformationComponentImpl;
-
-    private ceaapa3_PaymentInformationAddBankAccountComponentFactory(
-        AppComponentImpl appComponentImpl2, MainActivityComponentImpl mainActivityComponentImpl2,
-        AccountComponentImpl accountComponentImpl2,
-        ceaap2_PaymentInformationComponentImpl ceaap2PaymentInformationComponentImpl2) {
-      this.appComponentImpl = appComponentImpl2;
-      this.mainActivityComponentImpl = mainActivityComponentImpl2;
-      this.accountComponentImpl = accountComponentImpl2;
-      this.ceaap2PaymentInformationComponentImpl = ceaap2PaymentInformationComponentImpl2;
-    }
-
-    @Override
-    public PaymentInformationAddBankAccountComponent create(
-        AddBankAccountBottomSheetFragment arg0) {
-      // Throws NullPointerException on a null fragment before the component is built.
-      arg0.getClass();
-      return new ceaapa3_PaymentInformationAddBankAccountComponentImpl(appComponentImpl, mainActivityComponentImpl, accountComponentImpl, ceaap2PaymentInformationComponentImpl, arg0);
-    }
-  }
-
-  public static final class ceaap2_PaymentInformationComponentFactory implements PaymentInformationComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final AccountComponentImpl accountComponentImpl;
-  }
 /**
  * Components nest in a fixed chain: app, then MainActivity, then Account, then the account
  * screens. Each factory below keeps every ancestor it was given and passes all of them to the

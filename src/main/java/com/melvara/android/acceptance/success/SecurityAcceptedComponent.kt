@@ -4,11 +4,11 @@ import dagger.Subcomponent
 import dagger.android.AndroidInjector
 
 @Subcomponent
-interface SecurityAcceptedComponent: AndroidInjector<Any> {
+interface SecurityAcceptedComponent: AndroidInjector<SecurityAcceptedFragment> {
 
     /**
      * Typed to Any, so the factory yields an injector for any target class.
      */
     @Subcomponent.Factory
-    interface Factory: AndroidInjector.Factory<Any>
+    interface Factory: AndroidInjector.Factory<SecurityAcceptedFragment>
 }

@@ -7,8 +7,8 @@ import dagger.android.AndroidInjector
  * Builds the injector from LegacyAcceptSecurityTermsModule through its Factory.
  */
 @Subcomponent(modules = [LegacyAcceptSecurityTermsModule::class])
-interface LegacyAcceptSecurityTermsComponent: AndroidInjector<Any> {
+interface LegacyAcceptSecurityTermsComponent: AndroidInjector<LegacyAcceptSecurityTermsFragment> {
 
 	@Subcomponent.Factory
-	interface Factory : AndroidInjector.Factory<Any>
+	interface Factory : AndroidInjector.Factory<LegacyAcceptSecurityTermsFragment>
 }

@@ -7,8 +7,8 @@ import dagger.android.AndroidInjector
  * ChangePasswordModule binds this factory under ChangePasswordFragment's class key.
  */
 @Subcomponent
-interface ChangePasswordComponent : AndroidInjector<Any> {
+interface ChangePasswordComponent : AndroidInjector<ChangePasswordFragment> {
 
     @Subcomponent.Factory
-    interface Factory : AndroidInjector.Factory<Any>
+    interface Factory : AndroidInjector.Factory<ChangePasswordFragment>
 }

@@ -7,8 +7,8 @@ import dagger.android.AndroidInjector
  * Typed on Any, so its injector takes an instance of any type.
  */
 @Subcomponent
-interface NonCartaCompanyDetailsComponent : AndroidInjector<Any> {
+interface NonCartaCompanyDetailsComponent : AndroidInjector<NonCartaCompanyDetailsFragment> {
 
     @Subcomponent.Factory
-    interface Factory : AndroidInjector.Factory<Any>
+    interface Factory : AndroidInjector.Factory<NonCartaCompanyDetailsFragment>
 }

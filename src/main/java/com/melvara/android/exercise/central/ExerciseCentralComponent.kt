@@ -5,6 +5,6 @@ import dagger.android.AndroidInjector
 /**
  * Typed to Any, so one injector and its factory accept any injection target.
  */
-interface ExerciseCentralComponent : AndroidInjector<Any> {
-    interface Factory : AndroidInjector.Factory<Any>
+interface ExerciseCentralComponent : AndroidInjector<ExerciseCentralFragment> {
+    interface Factory : AndroidInjector.Factory<ExerciseCentralFragment>
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector
 /**
  * Injector for the merge-in-progress screen, typed on Any. Its Factory creates it.
  */
-interface PortfolioMergeInProgressComponent : AndroidInjector<Any> {
+interface PortfolioMergeInProgressComponent : AndroidInjector<PortfolioMergeInProgressFragment> {
 
-    interface Factory : AndroidInjector.Factory<Any>
+    interface Factory : AndroidInjector.Factory<PortfolioMergeInProgressFragment>
 }

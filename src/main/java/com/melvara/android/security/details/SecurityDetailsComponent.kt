@@ -7,8 +7,8 @@ import dagger.android.AndroidInjector
  * Dagger subcomponent whose factory builds an injector for any instance type.
  */
 @Subcomponent
-interface SecurityDetailsComponent : AndroidInjector<Any> {
+interface SecurityDetailsComponent : AndroidInjector<SecurityDetailsFragment> {
 
     @Subcomponent.Factory
-    interface Factory : AndroidInjector.Factory<Any>
+    interface Factory : AndroidInjector.Factory<SecurityDetailsFragment>
 }

@@ -5,6 +5,6 @@ import dagger.android.AndroidInjector
 /**
  * Typed on Nothing, so no instance can ever be given to this injector.
  */
-interface FundInvestmentsComponent : AndroidInjector<Nothing> {
-  interface Factory : AndroidInjector.Factory<Nothing>
+interface FundInvestmentsComponent : AndroidInjector<FundInvestmentsFragment> {
+  interface Factory : AndroidInjector.Factory<FundInvestmentsFragment>
 }

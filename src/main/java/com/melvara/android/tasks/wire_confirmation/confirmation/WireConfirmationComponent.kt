@@ -7,8 +7,8 @@ import dagger.android.AndroidInjector
  * Dagger subcomponent whose factory builds an injector for one given instance.
  */
 @Subcomponent
-interface WireConfirmationComponent : AndroidInjector<Any> {
+interface WireConfirmationComponent : AndroidInjector<WireConfirmationFragment> {
 
     @Subcomponent.Factory
-    interface Factory : AndroidInjector.Factory<Any>
+    interface Factory : AndroidInjector.Factory<WireConfirmationFragment>
 }

@@ -1,0 +1,299 @@
+package com.melvara.android.main;
+
+import S7.m_2;
+import com.melvara.android.accept_security.details.AcceptSecurityDetailsFragment;
+import com.melvara.android.accept_security.terms.AcceptSecurityTermsFragment;
+import com.melvara.android.acceptance.accept_into_portfolio.AcceptIntoPortfolioFragment;
+import com.melvara.android.acceptance.contact.ContactIssuerFragment;
+import com.melvara.android.acceptance.details.LegacyAcceptSecurityDetailsFragment;
+import com.melvara.android.acceptance.success.SecurityAcceptedFragment;
+import com.melvara.android.acceptance.terms.LegacyAcceptSecurityTermsFragment;
+import com.melvara.android.account.AccountFragment;
+import com.melvara.android.account.account_holder_name.AccountHolderNameFragment;
+import com.melvara.android.account.bank_account.link_manual.LinkManualAccountFragment;
+import com.melvara.android.account.bank_account.verify_manual.VerifyManualAccountComponent;
+import com.melvara.android.account.bank_account.verify_manual.VerifyManualAccountFragment;
+import com.melvara.android.account.change_password.ChangePasswordFragment;
+import com.melvara.android.account.licenses.LicensesFragment;
+import com.melvara.android.account.manage_signature.ManageSignatureFragment;
+import com.melvara.android.account.payment_information.PaymentInformationFragment;
+import com.melvara.android.account.payment_information.add_bank_account.AddBankAccountBottomSheetFragment;
+import com.melvara.android.account.payment_information.bank_account_options.BankAccountOptionsBottomSheetFragment;
+import com.melvara.android.account.profile_selection.PortfolioSelectorFragment;
+import com.melvara.android.account.secondary_logins.SecondaryLoginsFragment;
+import com.melvara.android.account.secondary_logins.add_secondary_login.AddSecondaryLoginFragment;
+import com.melvara.android.account.select_country.CountrySelectorFragment;
+import com.melvara.android.account.support_pin.CustomerSupportPinFragment;
+import com.melvara.android.account.tax_documents.TaxDocumentsFragment;
+import com.melvara.android.account.terms_privacy.TermsPrivacyFragment;
+import com.melvara.android.app_version.AppUpdateBottomSheetFragment;
+import com.melvara.android.board_consent.approve.BoardConsentApproveFragment;
+import com.melvara.android.board_consent.details.BoardConsentApproversListFragment;
+import com.melvara.android.board_consent.details.BoardConsentAttachedDocumentsListFragment;
+import com.melvara.android.board_consent.details.BoardConsentDetailsFragment;
+import com.melvara.android.capital_call.details.CapitalCallDetailsFragment;
+import com.melvara.android.capital_call.details.CapitalCallInvestorsFiltersBottomSheetFragment;
+import com.melvara.android.capital_call.list.ActiveCapitalCallsListFragment;
+import com.melvara.android.capital_call.list.FundCapitalCallsListFragment;
+import com.melvara.android.company.capitalization.CapitalizationFragment;
+import com.melvara.android.company.details.NonCartaCompanyDetailsFragment;
+import com.melvara.android.company.details.PrivateCompanyDetailsFragment;
+import com.melvara.android.company.list.CompanyInvestmentListFragment;
+import com.melvara.android.dialogs.bottom_sheet.BottomSheetInfoFragment;
+import com.melvara.android.dialogs.city_picker.CityPickerFragment;
+import com.melvara.android.dialogs.datepicker.DatePickerFragment;
+import com.melvara.android.documents.DocumentsFragment;
+import com.melvara.android.exercise.amt.AmtInformationFragment;
+import com.melvara.android.exercise.central.ExerciseCentralFragment;
+import com.melvara.android.exercise.choose_account.ChooseBankAccountFragment;
+import com.melvara.android.exercise.confirm_address.ExerciseConfirmAddressFragment;
+import com.melvara.android.exercise.contact_issuer_incorrect_address.ExerciseEditAddressFragment;
+import com.melvara.android.exercise.details.ExerciseDetailsFragment;
+import com.melvara.android.exercise.details.PaymentErrorOptionsFragment;
+import com.melvara.android.exercise.history.ExerciseHistoryFragment;
+import com.melvara.android.exercise.select_options.ExerciseSelectOptionsFragment;
+import com.melvara.android.exercise.success.ExerciseSuccessFragment;
+import com.melvara.android.exercise.taxes.nso.NsoExerciseDetailsTaxesFragment;
+import com.melvara.android.exercise.taxes_eoy.ExerciseTaxesEndOfYearFragment;
+import com.melvara.android.exercise.taxes_today.ExerciseTaxesTodayFragment;
+import com.melvara.android.exercise.taxes_today.calculation.ExerciseTaxesTodayCalculationFragment;
+import com.melvara.android.exercise.terms.ExerciseTermsFragment;
+import com.melvara.android.exercise.unsupported.ExerciseCountryUnsupportedFragment;
+import com.melvara.android.fund.details.FundDetailsFragment;
+import com.melvara.android.fund.details.FundDetailsOrderingBottomSheetFragment;
+import com.melvara.android.fund.details.NonCustomerFundFragment;
+import com.melvara.android.fund.details.investments.FundInvestmentDetailsFragment;
+import com.melvara.android.fund.details.investments.FundInvestmentsFragment;
+import com.melvara.android.fund.list.FundListFragment;
+import com.melvara.android.home.HomeFragment;
+import com.melvara.android.limited_partner.documents.LpDocumentListFilterFragment;
+import com.melvara.android.limited_partner.documents.LpDocumentListFragment;
+import com.melvara.android.limited_partner.fund_details.LpPortfolioFundDetailsFragment;
+import com.melvara.android.onboarding.OnboardingActivity;
+import com.melvara.android.portfolio_merging.confirm.ConfirmPortfolioMergeFragment;
+import com.melvara.android.portfolio_merging.destination.PortfolioMergingDestinationFragment;
+import com.melvara.android.portfolio_merging.in_progress.PortfolioMergeInProgressFragment;
+import com.melvara.android.portfolio_merging.info.MergeablePortfolioInfoFragment;
+import com.melvara.android.portfolio_merging.intro.PortfolioMergingIntroFragment;
+import com.melvara.android.portfolio_merging.review.ReviewPortfolioMergeFragment;
+import com.melvara.android.portfolio_merging.sources.PortfolioMergingSourcesFragment;
+import com.melvara.android.portfolio_switcher.PortfolioSwitcherFragment;
+import com.melvara.android.profile.EditProfileFragment;
+import com.melvara.android.security.details.SecurityDetailsFragment;
+import com.melvara.android.security.exercisable.ChooseExercisableOptionGrantFragment;
+import com.melvara.android.security.list.PrivateIndividualSecurityListFragment;
+import com.melvara.android.security.list.SecurityListFragment;
+import com.melvara.android.simulator.central.SimulatorCentralFragment;
+import com.melvara.android.simulator.estimated_amt.SimulatorEstimatedAmtFragment;
+import com.melvara.android.simulator.option_list.SimulatorOptionListFragment;
+import com.melvara.android.simulator.simulator.exercise_cost.SimulatorExerciseCostFragment;
+import com.melvara.android.simulator.tax_breakdown.SimulatorTaxBreakdownFragment;
+import com.melvara.android.simulator.tax_info.SimulatorTaxInfoFragment;
+import com.melvara.android.simulator.total_cost.SimulatorCostAndTaxesFragment;
+import com.melvara.android.splash.SplashActivity;
+import com.melvara.android.start.StartActivity;
+import com.melvara.android.tasks.TaskListFragment;
+import com.melvara.android.tasks.wire_confirmation.WireConfirmationTaskOptionsFragment;
+import com.melvara.android.tasks.wire_confirmation.confirmation.WireConfirmationFragment;
+import com.melvara.android.tasks.wire_confirmation.confirmation.success.WireConfirmationSuccessFragment;
+import com.melvara.android.tasks.wire_confirmation.instructions.WireInstructionsFragment;
+import com.melvara.android.tasks.wire_refund.confirm_details.ConfirmRefundDetailsFragment;
+import com.melvara.android.tasks.wire_refund.confirm_details.success.ConfirmRefundSuccessFragment;
+import com.melvara.android.tasks.wire_refund.connect.account_details.ConnectWireAccountDetailsFragment;
+import com.melvara.android.tasks.wire_refund.connect.bank_details.ConnectWireBankDetailsFragment;
+import com.melvara.android.tasks.wire_refund.connect.intermediary_details.ConnectWireIntermediaryDetailsFragment;
+import com.melvara.android.tasks.wire_refund.connect.recipient_details.ConnectWireRecipientDetailsFragment;
+import com.melvara.android.tasks.wire_refund.connect.review_save.ConnectWireReviewSaveFragment;
+import com.melvara.android.tasks.wire_refund.task_options.WireRefundTaskOptionsFragment;
+import com.melvara.android.upgrade.UpgradeActivity;
+import com.melvara.android.vesting_details.VestingDetailsFragment;
+
+import java.util.Map;
+
+import pb.a_2;
+
+/**
+ * Holds the nested component implementations for the app. Each nested component keeps references
+ * to the components above it, and builds its injector lookups from their providers.
+ */
+public final class DaggerAppComponent {
+
+    /**
+     * Component created for one VerifyManualAccountFragment. It sits below the app, main activity
+     * and account components, and the map below draws its entries from all three.
+     */
+    public static final class AccountVerifyManualAccountComponentImpl implements VerifyManualAccountComponent {
+        /**
+         * The app-level parent. It supplies only the five activity entries in the map below.
+         */
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * The main-activity parent. It supplies AccountFragment and every entry from the board
+         * consent screens onward, including screens whose packages sit under account.
+         */
+        private final MainActivityComponentImpl mainActivityComponentImpl;
+
+        /**
+         * The account parent. It is the only source for the account screens listed right after
+         * AccountFragment, so those factories can only be reached through a component that holds
+         * one.
+         */
+        private final AccountComponentImpl accountComponentImpl;
+
+        /**
+         * The fragment instance this component was created for. It also appears as a key in the
+         * map below, with a factory taken from the account parent.
+         */
+        private final VerifyManualAccountFragment verifyManualAccountFragment;
+
+        // Maps each injectable activity and fragment class to the provider of its injector factory.
+        private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            // The 106 passed here equals the number of entries put below; two of them wrap onto a
+            // second line. Keep the two in step whenever a screen is added or removed.
+            E8.b_2 mapBuilder = m_2.a(106);
+            // Activity entries come from the app-level component. These five are the only entries
+            // not tied to the main activity or account components.
+            mapBuilder.p(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
+            mapBuilder.p(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
+            mapBuilder.p(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
+            mapBuilder.p(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
+            mapBuilder.p(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
+            // AccountFragment itself is registered through the main activity component. The
+            // account screens that follow are registered through the account component instead.
+            mapBuilder.p(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
+            // The entries from here through VerifyManualAccountFragment come from the account
+            // component. A screen moved into or out of that component has to change both its
+            // getter's owner and the argument passed with it.
+            mapBuilder.p(AccountHolderNameFragment.class, AccountComponentImpl.getAccountHolderNameComponentFactoryProvider(accountComponentImpl));
+            mapBuilder.p(ChangePasswordFragment.class, AccountComponentImpl.getChangePasswordComponentFactoryProvider(accountComponentImpl));
+            mapBuilder.p(CountrySelectorFragment.class, AccountComponentImpl.getCountrySelectorComponentFactoryProvider(accountComponentImpl));
+            mapBuilder.p(CustomerSupportPinFragment.class, AccountComponentImpl.getCustomerSupportPinComponentFactoryProvider(accountComponentImpl));
+            mapBuilder.p(EditProfileFragment.class, AccountComponentImpl.getEditProfileComponentFactoryProvider(accountComponentImpl));
+            mapBuilder.p(LicensesFragment.class, AccountComponentImpl.getLicensesComponentFactoryProvider(accountComponentImpl));
+            mapBuilder.p(LinkManualAccountFragment.class, AccountComponentImpl.getLinkManualAccountComponentFactoryProvider(accountComponentImpl));
+            mapBuilder.p(PaymentInformationFragment.class, AccountComponentImpl.getPaymentInformationComponentFactoryProvider(accountComponentImpl));
+            // The getter name does not mirror the key class here. Each pairing is fixed only by
+            // the call written on this line.
+            mapBuilder.p(AddBankAccountBottomSheetFragment.class, AccountComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(accountComponentImpl));
+            mapBuilder.p(BankAccountOptionsBottomSheetFragment.class, AccountComponentImpl.getBankAccountOptionsComponentFactoryProvider(accountComponentImpl));
+            mapBuilder.p(SecondaryLoginsFragment.class, AccountComponentImpl.getSecondaryLoginsComponentFactoryProvider(accountComponentImpl));
+            mapBuilder.p(AddSecondaryLoginFragment.class, AccountComponentImpl.getAddSecondaryLoginComponentFactoryProvider(accountComponentImpl));
+            mapBuilder.p(TaxDocumentsFragment.class, AccountComponentImpl.getTaxDocumentsComponentFactoryProvider(accountComponentImpl));
+            mapBuilder.p(TermsPrivacyFragment.class, AccountComponentImpl.getTermsPrivacyComponentFactoryProvider(accountComponentImpl));
+            // The fragment this component serves is listed here too, so its factory resolves
+            // through the account parent like its sibling screens.
+            mapBuilder.p(VerifyManualAccountFragment.class, AccountComponentImpl.getVerifyManualAccountComponentFactoryProvider(accountComponentImpl));
+            // From here to the end every entry uses the main activity component. This holds
+            // regardless of package; for example, ManageSignatureFragment and
+            // PortfolioSelectorFragment sit under account but are not registered through the
+            // account component.
+            mapBuilder.p(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(BoardConsentAttachedDocumentsListFragment.class,
+                    MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
+            // The key is a list fragment but the getter drops "List" from its name. Match them by
+            // this line, not by name.
+            mapBuilder.p(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(CapitalCallInvestorsFiltersBottomSheetFragment.class,
+                    MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
+            // The key says CountryUnsupported while the getter says Unsupported. They still refer
+            // to the same screen registration.
+            mapBuilder.p(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            // Although its package is under account, this screen's factory comes from the main
+            // activity component, unlike the account block above.
+            mapBuilder.p(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
+            // The legacy accept-security screens are distinct classes from the newer ones
+            // registered further down. Each class has its own key and factory, so both flows can
+            // be injected side by side.
+            mapBuilder.p(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            // These are the newer accept-security screens. They are separate keys from the legacy
+            // entries above, and removing one set leaves the other intact.
+            mapBuilder.p(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
+            // Dialog-style fragments such as this date picker and the bottom sheets are registered
+            // the same way as full screens. A dialog without an entry here has no factory in this
+            // map.
+            mapBuilder.p(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
+            // The account-package portfolio selector is registered through the main activity
+            // component, not the account component.
+            mapBuilder.p(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.p(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
+            // Nothing here stores the result in a field. Every call to this method repeats all 106
+            // puts against the builder obtained at the top.
+            return mapBuilder.e();
+        }
+    }
+}
