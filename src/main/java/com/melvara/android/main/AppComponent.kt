@@ -23,8 +23,8 @@ import dagger.android.DaggerApplication
         AuthModule::class
     ]
 )
-interface AppComponent : AndroidInjector<DaggerApplication> {
-    override fun inject(instance: DaggerApplication?)
+interface AppComponent : AndroidInjector<MainApplication> {
+    override fun inject(instance: MainApplication?)
 
     @Component.Builder
     interface Builder {

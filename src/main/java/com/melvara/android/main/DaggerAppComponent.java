@@ -162,6 +162,8 @@ import com.melvara.android.capital_call.list.ActiveCapitalCallsListFragment_Memb
 import com.melvara.android.capital_call.list.ActiveCapitalCallsListModule_Companion_ProvideViewModelFactory;
 import com.melvara.android.capital_call.list.FundCapitalCallsListComponent;
 import com.melvara.android.capital_call.list.FundCapitalCallsListFragment;
+import com.melvara.android.capital_call.list.FundCapitalCallsListFragment_MembersInjector;
+import com.melvara.android.capital_call.list.FundCapitalCallsListModule_Companion_ProvideViewModelFactory;
 import com.melvara.android.company.capitalization.CapitalizationComponent;
 import com.melvara.android.company.capitalization.CapitalizationFragment;
 import com.melvara.android.company.capitalization.CapitalizationFragment_MembersInjector;
@@ -317,6 +319,12 @@ import com.melvara.android.navigation.PlaidActivityResultReceiver;
 import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
 import com.melvara.android.notifications.UrbanAirshipManager_Factory;
 import com.melvara.android.onboarding.OnboardingActivity;
+import com.melvara.android.onboarding.personal_info.OnboardingPersonalInformationStep2Module_Companion_ProvideViewModelFactory;
+import com.melvara.android.onboarding.personal_info.OnboardingPersonalInformationStep2Fragment_MembersInjector;
+import com.melvara.android.onboarding.personal_info.OnboardingPersonalInformationStep1Module_Companion_ProvideViewModelFactory;
+import com.melvara.android.onboarding.personal_info.OnboardingPersonalInformationStep1Fragment_MembersInjector;
+import com.melvara.android.onboarding.welcome.OnboardingWelcomeModule_Companion_ProvideViewModelFactory;
+import com.melvara.android.onboarding.welcome.OnboardingWelcomeFragment_MembersInjector;
 import com.melvara.android.onboarding.OnboardingActivityComponent;
 import com.melvara.android.onboarding.OnboardingActivityModule;
 import com.melvara.android.onboarding.OnboardingActivityModule_ProvideCommonErrorsTransientMessageStringMapperFactory;
@@ -2910,12 +2918,23 @@ public final class DaggerAppComponent {
             injectOnboardingPersonalInformationStep2Fragment(arg0);
         }
 
+        private OnboardingPersonalInformationStep2Fragment injectOnboardingPersonalInformationStep2Fragment(OnboardingPersonalInformationStep2Fragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+            ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
+            ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
+            ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
+            ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, OnboardingActivityComponentImpl.getTransientMessageStringMapper(onboardingActivityComponentImpl));
+            OnboardingPersonalInformationStep2Fragment_MembersInjector.injectViewModel(instance, OnboardingPersonalInformationStep2Module_Companion_ProvideViewModelFactory.provideViewModel(fragment, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get(), (Navigator) OnboardingActivityComponentImpl.getProvideNavigatorProvider(onboardingActivityComponentImpl).get(), (SessionManager) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get(), (UserCoordinator) AppComponentImpl.getUserCoordinatorProvider(appComponentImpl).get()));
+            return instance;
+        }
+
         /**
          * Each call builds a new dispatcher over a new map, so no dispatcher is shared between
          * injected fragments.
          */
         private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-            return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+            return DispatchingAndroidInjector_Factory.newInstance((Map) onboardingActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
         }
 
     }
@@ -3132,6 +3151,13 @@ public final class DaggerAppComponent {
     private final OnboardingActivityComponentImpl onboardingActivityComponentImpl;
 
     private final OnboardingAcceptSecurityFragment fragment;
+
+    private OnboardingAcceptSecurityComponentImpl(AppComponentImpl appComponentImpl,
+        OnboardingActivityComponentImpl onboardingActivityComponentImpl, OnboardingAcceptSecurityFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.onboardingActivityComponentImpl = onboardingActivityComponentImpl;
+      this.fragment = fragment;
+    }
 
     /**
      * Fills the fragment's fields and returns the same instance it was given. The view model is
@@ -5498,8 +5524,8 @@ public final class DaggerAppComponent {
       this.vestingDetailsComponentFactoryProvider = new Provider() {
         @Override
         public VestingDetailsComponent.Factory get() {
-          return new VestingDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+          return new ceav_VestingDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.acceptSecurityDetailsComponentFactoryProvider = new Provider() {
@@ -11083,13 +11109,6 @@ public final class DaggerAppComponent {
       this.fragment = fragment;
     }
 
-    /**
-     * Any argument that is not a SecurityDetailsFragment fails here with a ClassCastException.
-     */
-    @Override
-    public void inject(Object obj) {
-      inject((SecurityDetailsFragment) obj);
-    }
 
     public void inject(SecurityDetailsFragment securityDetailsFragment) {
       injectSecurityDetailsFragment(securityDetailsFragment);
@@ -13194,7 +13213,7 @@ public final class DaggerAppComponent {
     private PortfolioMergeInProgressViewModel portfolioMergeInProgressViewModel() {
       // The navigator comes from the activity component and the coordinator from the app
       // component, so both outlive this fragment.
-      return PortfolioMergeInProgressModule_Companion_ProvideViewModelFactory.provideViewModel(portfolioMergeInProgressFragment, (Navigator) mainActivityComponentImpl.provideNavigator$app_releaseProvider.get(), appComponentImpl.providePortfolioCoordinator$app_releaseProvider.get());
+      return PortfolioMergeInProgressModule_Companion_ProvideViewModelFactory.provideViewModel(portfolioMergeInProgressFragment, (Navigator) mainActivityComponentImpl.provideNavigator$app_releaseProvider.get(), (PortfolioCoordinator) appComponentImpl.providePortfolioCoordinator$app_releaseProvider.get());
     }
   }
 
@@ -14298,7 +14317,7 @@ public final class DaggerAppComponent {
     private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
       // The injector map is rebuilt on every call, so each injection gets its own
       // DispatchingAndroidInjector.
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      Map map = mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
       return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
     }
 
@@ -15732,7 +15751,7 @@ public final class DaggerAppComponent {
      * Each call wraps the factory map in a new injector. Two injections never share one.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newInstance((Map) mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -16564,150 +16583,6 @@ public final class DaggerAppComponent {
   }
 
 
-  /**
-   * This is the injector component for ConnectWireIntermediaryDetailsFragment. It reuses the
-   * parent components' factory providers instead of creating any of its own, so the map it builds
-   * matches the one its parents use.
-   */
-  public static final class ceatwci_ConnectWireIntermediaryDetailsComponentImpl
-      implements ConnectWireIntermediaryDetailsComponent {
-    /**
-     * This is the app-level parent. The activity entries in the map read their factory providers
-     * from it.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * This is the main activity parent. Every fragment entry in the map reads its factory provider
-     * from it.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final ConnectWireIntermediaryDetailsFragment fragment;
-
-    // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The argument 106 equals the number of p calls below: 5 activity entries and 101 fragment
-      // entries. Adding or removing an entry changes that count.
-      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(106);
-      mapBuilder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From here on, every entry takes its factory provider from mainActivityComponentImpl rather
-      // than appComponentImpl. A fragment can only be listed here if MainActivityComponentImpl
-      // exposes a getter for its factory.
-      mapBuilder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      // Keys and getters are paired by class, not by name. AddBankAccountBottomSheetFragment uses
-      // the PaymentInformationAddBankAccount getter, and the next line follows the same pattern.
-      // When renaming either side, check the whole pair.
-      mapBuilder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationBankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // The fragment this component was built for is also a key here. Its factory comes from the
-      // main activity component like every other fragment's, not from this component.
-      mapBuilder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // Each class key is added exactly once, so no entry here overwrites another.
-      return mapBuilder.build();
-    }
-  }
 
   /**
    * Subcomponent bound to one ConnectWireBankDetailsFragment. It reaches app-level bindings
@@ -16750,7 +16625,7 @@ public final class DaggerAppComponent {
      * A new injector is built over the map on every call; nothing is cached here.
      */
     private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      Map map = mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
       return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
     }
 
@@ -16775,275 +16650,6 @@ public final class DaggerAppComponent {
       // view model is still created from the constructor's fragment.
       ConnectWireBankDetailsFragment_MembersInjector.injectViewModel(instance, connectWireBankDetailsViewModel());
       return instance;
-    }
-  }
-/**
- * Container for the generated component implementations; the nested class shown here is the one
- * for the wire-refund bank-details screen.
- */
-  /**
-   * Subcomponent implementation for ConnectWireBankDetailsFragment. It holds its parent components
-   * and the fragment instance it was created for, and it reaches every injector-factory provider
-   * through the two parent components rather than creating any itself.
-   */
-  public static final class WireRefundConnectWireBankDetailsComponentImpl implements ConnectWireBankDetailsComponent {
-    /**
-     * Parent app-level component. The activity entries in the injector map are read from it, so it
-     * must be set before the map is built.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Parent main-activity component. Every fragment entry in the injector map is read from it, so
-     * it must be set before the map is built.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final ConnectWireBankDetailsFragment connectWireBankDetailsFragment;
-
-    // Maps each injectable activity and fragment class to the provider of its injector factory,
-    // taken from the app-level or main-activity-level component implementations.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(106);
-      // The five activity entries take their providers from appComponentImpl, not from the
-      // main-activity component, because activities sit at the app level. MainActivity's own entry
-      // is the provider from which the fragment entries below hang.
-      mapBuilder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(OnboardingActivity.class,
-          AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // Every entry from here on is a fragment whose factory provider comes from
-      // mainActivityComponentImpl. Fragment injectors are therefore reached through the
-      // main-activity component, and a fragment class registered only here cannot be resolved
-      // without that component.
-      mapBuilder.put(AccountFragment.class,
-          MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AccountHolderNameFragment.class,
-          MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChangePasswordFragment.class,
-          MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CountrySelectorFragment.class,
-          MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CustomerSupportPinFragment.class,
-          MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(EditProfileFragment.class,
-          MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LicensesFragment.class,
-          MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LinkManualAccountFragment.class,
-          MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentInformationFragment.class,
-          MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      // Bottom-sheet fragments get their own map entries just like full-screen fragments, so each
-      // one resolves its injector by its own class key.
-      mapBuilder.put(AddBankAccountBottomSheetFragment.class,
-          MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      // This key is BankAccountOptionsBottomSheetFragment, but the getter name carries a
-      // PaymentInformation prefix. When searching for this entry, go by the key class, not the
-      // getter name.
-      mapBuilder.put(BankAccountOptionsBottomSheetFragment.class,
-          MainActivityComponentImpl.getPaymentInformationBankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecondaryLoginsFragment.class,
-          MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AddSecondaryLoginFragment.class,
-          MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TaxDocumentsFragment.class,
-          MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TermsPrivacyFragment.class,
-          MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(VerifyManualAccountFragment.class,
-          MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentDetailsFragment.class,
-          MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentAttachedDocumentsListFragment.class,
-          MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproversListFragment.class,
-          MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproveFragment.class,
-          MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ActiveCapitalCallsListFragment.class,
-          MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalCallDetailsFragment.class,
-          MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // This key is CapitalCallInvestorsFiltersBottomSheetFragment, while the getter is named for
-      // CapitalCallInvestorsFilters without the bottom-sheet suffix. Match entries by key class.
-      mapBuilder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class,
-          MainActivityComponentImpl.getCapitalCallInvestorsFiltersComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundCapitalCallsListFragment.class,
-          MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CityPickerFragment.class,
-          MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCartaCompanyDetailsFragment.class,
-          MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CompanyInvestmentListFragment.class,
-          MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DocumentsFragment.class,
-          MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AmtInformationFragment.class,
-          MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseBankAccountFragment.class,
-          MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseCentralFragment.class,
-          MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseConfirmAddressFragment.class,
-          MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseEditAddressFragment.class,
-          MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSelectOptionsFragment.class,
-          MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesEndOfYearFragment.class,
-          MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayCalculationFragment.class,
-          MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayFragment.class,
-          MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTermsFragment.class,
-          MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      // This key is ExerciseCountryUnsupportedFragment, but the getter is named for
-      // ExerciseUnsupported. The key class, not the getter name, decides which fragment this
-      // provider serves.
-      mapBuilder.put(ExerciseCountryUnsupportedFragment.class,
-          MainActivityComponentImpl.getExerciseUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NsoExerciseDetailsTaxesFragment.class,
-          MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsFragment.class,
-          MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsOrderingBottomSheetFragment.class,
-          MainActivityComponentImpl.getFundDetailsOrderingComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentDetailsFragment.class,
-          MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentsFragment.class,
-          MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundListFragment.class,
-          MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCustomerFundFragment.class,
-          MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(HomeFragment.class,
-          MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFragment.class,
-          MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFilterFragment.class,
-          MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpPortfolioFundDetailsFragment.class,
-          MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ManageSignatureFragment.class,
-          MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSwitcherFragment.class,
-          MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityListFragment.class,
-          MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCentralFragment.class,
-          MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      // This key is SimulatorCostAndTaxesFragment, whose package is simulator.total_cost. Lookups
-      // use the class, so the package name has no effect on the entry.
-      mapBuilder.put(SimulatorCostAndTaxesFragment.class,
-          MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorEstimatedAmtFragment.class,
-          MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorExerciseCostFragment.class,
-          MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorOptionListFragment.class,
-          MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxBreakdownFragment.class,
-          MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxInfoFragment.class,
-          MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TaskListFragment.class,
-          MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptIntoPortfolioFragment.class,
-          MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LegacyAcceptSecurityTermsFragment.class,
-          MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LegacyAcceptSecurityDetailsFragment.class,
-          MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ContactIssuerFragment.class,
-          MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityAcceptedFragment.class,
-          MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmRefundDetailsFragment.class,
-          MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmRefundSuccessFragment.class,
-          MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireAccountDetailsFragment.class,
-          MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // This subcomponent's own fragment class is also a key here. Its factory provider comes from
-      // the main-activity component like every other fragment's, not from this instance, so the
-      // entry resolves the same way whichever subcomponent builds the map.
-      mapBuilder.put(ConnectWireBankDetailsFragment.class,
-          MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireIntermediaryDetailsFragment.class,
-          MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireRecipientDetailsFragment.class,
-          MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireReviewSaveFragment.class,
-          MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireRefundTaskOptionsFragment.class,
-          MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(VestingDetailsFragment.class,
-          MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptSecurityDetailsFragment.class,
-          MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptSecurityTermsFragment.class,
-          MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      // The app-update bottom sheet is registered under the main-activity component, so that
-      // component is the one that must be present for the fragment to be injected.
-      mapBuilder.put(AppUpdateBottomSheetFragment.class,
-          MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BottomSheetInfoFragment.class,
-          MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalizationFragment.class,
-          MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseExercisableOptionGrantFragment.class,
-          MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DatePickerFragment.class,
-          MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseDetailsFragment.class,
-          MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseHistoryFragment.class,
-          MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSuccessFragment.class,
-          MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentErrorOptionsFragment.class,
-          MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      // The portfolio-merging flow registers one entry per step: confirm, info, in-progress,
-      // destination, intro, sources and review. A new step needs its own entry here to be
-      // injected.
-      mapBuilder.put(ConfirmPortfolioMergeFragment.class,
-          MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(MergeablePortfolioInfoFragment.class,
-          MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergeInProgressFragment.class,
-          MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingDestinationFragment.class,
-          MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingIntroFragment.class,
-          MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingSourcesFragment.class,
-          MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ReviewPortfolioMergeFragment.class,
-          MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSelectorFragment.class,
-          MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateCompanyDetailsFragment.class,
-          MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateIndividualSecurityListFragment.class,
-          MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityDetailsFragment.class,
-          MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationFragment.class,
-          MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationSuccessFragment.class,
-          MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationTaskOptionsFragment.class,
-          MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireInstructionsFragment.class,
-          MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // Each call runs the whole put sequence again on a fresh call to m_2.a, and nothing in this
-      // class stores the returned map. Callers that need the map more than once should keep their
-      // own reference.
-      return mapBuilder.build();
     }
   }
 
@@ -17475,7 +17081,7 @@ public final class DaggerAppComponent {
     }
 
     private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      Map map = mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
       return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
     }
 
@@ -17723,7 +17329,7 @@ public final class DaggerAppComponent {
                     (CartaSnackbar) AppComponentImpl.cartaSnackbarProvider(appComponentImpl).get());
             ViewModelFragment_MembersInjector.injectSystemTimer(instance,
                     (SystemTimer) AppComponentImpl.provideSystemTimerProvider(appComponentImpl).get());
-            ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, transientMessageStringMapper());
+            ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, taskListComponentImpl.transientMessageStringMapper());
             ConfirmRefundDetailsFragment_MembersInjector.injectViewModel(instance, confirmRefundDetailsViewModel());
             return instance;
         }
@@ -17764,7 +17370,7 @@ public final class DaggerAppComponent {
      * between calls.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      Map map = mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
       return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
     }
 
@@ -17835,7 +17441,7 @@ public final class DaggerAppComponent {
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // Creates a new dispatching injector on every call over the current factory map; none is
       // cached.
-      return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newInstance((Map) mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -17848,7 +17454,7 @@ public final class DaggerAppComponent {
       ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.mobileAnalyticsProvider(appComponentImpl).get());
       ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.cartaSnackbarProvider(appComponentImpl).get());
       ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.systemTimerProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, transientMessageStringMapper());
+      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, mainActivityComponentImpl.transientMessageStringMapper());
       // The view model is set last; when it is built, every other member of the instance has
       // already been assigned.
       ContactIssuerFragment_MembersInjector.injectViewModel(instance, contactIssuerViewModel());
@@ -17860,825 +17466,8 @@ public final class DaggerAppComponent {
  * here.
  */
 
-  /**
-   * Subcomponent bound to one ContactIssuerFragment. It keeps references to both of its parents so
-   * that it can expose their injector factories under a single class-keyed map.
-   */
-  public static final class AcceptanceContactIssuerComponentImpl implements ContactIssuerComponent {
-
-    private final ContactIssuerFragment contactIssuerFragment;
-    /**
-     * App-level parent. Only the activity entries in the map read from it.
-     */
-    private final AppComponentImpl appComponentImpl;
-    /**
-     * Main activity parent. It supplies every fragment entry in the map, including the entry for
-     * ContactIssuerFragment itself.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    // Injector factory providers keyed by the activity or fragment class they inject.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The 106 passed here equals the number of entries added below: five activities plus 101
-      // fragments. Adding or removing an entry without updating it leaves the two out of step.
-      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(106);
-      // The five activity entries take their factories from the app-level component. This includes
-      // MainActivity, even though this component already sits under a MainActivity component.
-      // Every fragment entry after these draws from the main activity component instead.
-      mapBuilder.put(
-          MainActivity.class,
-          AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(
-          SplashActivity.class,
-          AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(
-          StartActivity.class,
-          AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(
-          UpgradeActivity.class,
-          AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(
-          OnboardingActivity.class,
-          AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From here to the end, each fragment's factory comes from the main activity component held
-      // by this subcomponent, never from the app component. A new fragment screen added to this
-      // map should follow the same source as its neighbours.
-      mapBuilder.put(
-          AccountFragment.class,
-          MainActivityComponentImpl.getAccountComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          AccountHolderNameFragment.class,
-          MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ChangePasswordFragment.class,
-          MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          CountrySelectorFragment.class,
-          MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          CustomerSupportPinFragment.class,
-          MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          EditProfileFragment.class,
-          MainActivityComponentImpl.getEditProfileComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          LicensesFragment.class,
-          MainActivityComponentImpl.getLicensesComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          LinkManualAccountFragment.class,
-          MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          PaymentInformationFragment.class,
-          MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(
-              mainActivityComponentImpl));
-      // The getter name carries a PaymentInformation prefix that the key class name lacks. Search
-      // by the getter, not the fragment name, to find where this factory is declared.
-      mapBuilder.put(
-          AddBankAccountBottomSheetFragment.class,
-          MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(
-              mainActivityComponentImpl));
-      // Same naming offset as the entry above: the getter says
-      // PaymentInformationBankAccountOptions, while the key class is
-      // BankAccountOptionsBottomSheetFragment.
-      mapBuilder.put(
-          BankAccountOptionsBottomSheetFragment.class,
-          MainActivityComponentImpl
-              .getPaymentInformationBankAccountOptionsComponentFactoryProvider(
-                  mainActivityComponentImpl));
-      mapBuilder.put(
-          SecondaryLoginsFragment.class,
-          MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          AddSecondaryLoginFragment.class,
-          MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          TaxDocumentsFragment.class,
-          MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          TermsPrivacyFragment.class,
-          MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          VerifyManualAccountFragment.class,
-          MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(
-              mainActivityComponentImpl));
-      // The board consent screens each have their own entry: details, attached documents,
-      // approvers list and approve.
-      mapBuilder.put(
-          BoardConsentDetailsFragment.class,
-          MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          BoardConsentAttachedDocumentsListFragment.class,
-          MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          BoardConsentApproversListFragment.class,
-          MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          BoardConsentApproveFragment.class,
-          MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(
-              mainActivityComponentImpl));
-      // The capital call list, details, investor filter sheet and fund-scoped list are four
-      // separate keys with four separate factories.
-      mapBuilder.put(
-          ActiveCapitalCallsListFragment.class,
-          MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          CapitalCallDetailsFragment.class,
-          MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      // The getter name keeps the BottomSheet suffix, matching the key class. By contrast, the
-      // fund ordering sheet's getter below drops the Fragment suffix the same way as the other
-      // entries.
-      mapBuilder.put(
-          CapitalCallInvestorsFiltersBottomSheetFragment.class,
-          MainActivityComponentImpl
-              .getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(
-                  mainActivityComponentImpl));
-      mapBuilder.put(
-          FundCapitalCallsListFragment.class,
-          MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          CityPickerFragment.class,
-          MainActivityComponentImpl.getCityPickerComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          NonCartaCompanyDetailsFragment.class,
-          MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          CompanyInvestmentListFragment.class,
-          MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          DocumentsFragment.class,
-          MainActivityComponentImpl.getDocumentsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          AmtInformationFragment.class,
-          MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ChooseBankAccountFragment.class,
-          MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ExerciseCentralFragment.class,
-          MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ExerciseConfirmAddressFragment.class,
-          MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ExerciseEditAddressFragment.class,
-          MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ExerciseSelectOptionsFragment.class,
-          MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      // The two taxes-today classes, the screen and its calculation screen, are distinct keys with
-      // distinct factories. The end-of-year taxes screen is a third, separate key.
-      mapBuilder.put(
-          ExerciseTaxesEndOfYearFragment.class,
-          MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ExerciseTaxesTodayCalculationFragment.class,
-          MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ExerciseTaxesTodayFragment.class,
-          MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ExerciseTermsFragment.class,
-          MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ExerciseCountryUnsupportedFragment.class,
-          MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          NsoExerciseDetailsTaxesFragment.class,
-          MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(
-              mainActivityComponentImpl));
-      // Fund details, its ordering sheet, fund investments, investment details, the fund list and
-      // the non-customer fund screen each map to their own factory. None shares a key with
-      // another.
-      mapBuilder.put(
-          FundDetailsFragment.class,
-          MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          FundDetailsOrderingBottomSheetFragment.class,
-          MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          FundInvestmentDetailsFragment.class,
-          MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          FundInvestmentsFragment.class,
-          MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          FundListFragment.class,
-          MainActivityComponentImpl.getFundListComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          NonCustomerFundFragment.class,
-          MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          HomeFragment.class,
-          MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      // The limited partner document list and its filter screen are separate keys, so the filter
-      // fragment is injected on its own rather than through the list's factory.
-      mapBuilder.put(
-          LpDocumentListFragment.class,
-          MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          LpDocumentListFilterFragment.class,
-          MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          LpPortfolioFundDetailsFragment.class,
-          MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ManageSignatureFragment.class,
-          MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          PortfolioSwitcherFragment.class,
-          MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          SecurityListFragment.class,
-          MainActivityComponentImpl.getSecurityListComponentFactoryProvider(
-              mainActivityComponentImpl));
-      // All seven simulator screens are registered, each with a getter named after the fragment
-      // minus its Fragment suffix.
-      mapBuilder.put(
-          SimulatorCentralFragment.class,
-          MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          SimulatorCostAndTaxesFragment.class,
-          MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          SimulatorEstimatedAmtFragment.class,
-          MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          SimulatorExerciseCostFragment.class,
-          MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          SimulatorOptionListFragment.class,
-          MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          SimulatorTaxBreakdownFragment.class,
-          MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          SimulatorTaxInfoFragment.class,
-          MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          TaskListFragment.class,
-          MainActivityComponentImpl.getTaskListComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          AcceptIntoPortfolioFragment.class,
-          MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(
-              mainActivityComponentImpl));
-      // The legacy acceptance terms and details screens have their own keys and factories,
-      // separate from the AcceptSecurityTermsFragment and AcceptSecurityDetailsFragment entries
-      // further down. Retiring either flow means removing only its own pair.
-      mapBuilder.put(
-          LegacyAcceptSecurityTermsFragment.class,
-          MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          LegacyAcceptSecurityDetailsFragment.class,
-          MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      // This component's own fragment class maps to a factory taken from the main activity
-      // component, not to this instance. Injecting a ContactIssuerFragment through this map
-      // therefore goes through that factory and does not reuse this component.
-      mapBuilder.put(
-          ContactIssuerFragment.class,
-          MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          SecurityAcceptedFragment.class,
-          MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(
-              mainActivityComponentImpl));
-      // The wire refund screens are all registered individually, one entry per step of the flow:
-      // confirm details, refund success, account, bank, intermediary, recipient, review and task
-      // options. A step left out here has no factory reachable through this map.
-      mapBuilder.put(
-          ConfirmRefundDetailsFragment.class,
-          MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ConfirmRefundSuccessFragment.class,
-          MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ConnectWireAccountDetailsFragment.class,
-          MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ConnectWireBankDetailsFragment.class,
-          MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ConnectWireIntermediaryDetailsFragment.class,
-          MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ConnectWireRecipientDetailsFragment.class,
-          MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ConnectWireReviewSaveFragment.class,
-          MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          WireRefundTaskOptionsFragment.class,
-          MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          VestingDetailsFragment.class,
-          MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      // Current acceptance screens, listed separately from the legacy pair. The two flows share no
-      // entry, so each can be changed alone.
-      mapBuilder.put(
-          AcceptSecurityDetailsFragment.class,
-          MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          AcceptSecurityTermsFragment.class,
-          MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      // The app update sheet and the generic info sheet are fragments like the rest, so they draw
-      // from the main activity component too.
-      mapBuilder.put(
-          AppUpdateBottomSheetFragment.class,
-          MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          BottomSheetInfoFragment.class,
-          MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          CapitalizationFragment.class,
-          MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ChooseExercisableOptionGrantFragment.class,
-          MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          DatePickerFragment.class,
-          MainActivityComponentImpl.getDatePickerComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ExerciseDetailsFragment.class,
-          MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ExerciseHistoryFragment.class,
-          MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ExerciseSuccessFragment.class,
-          MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          PaymentErrorOptionsFragment.class,
-          MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      // Every portfolio merging step has its own entry, from intro through sources, destination,
-      // review, confirm and in-progress. The order here does not follow the flow's order.
-      mapBuilder.put(
-          ConfirmPortfolioMergeFragment.class,
-          MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          MergeablePortfolioInfoFragment.class,
-          MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          PortfolioMergeInProgressFragment.class,
-          MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          PortfolioMergingDestinationFragment.class,
-          MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          PortfolioMergingIntroFragment.class,
-          MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          PortfolioMergingSourcesFragment.class,
-          MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          ReviewPortfolioMergeFragment.class,
-          MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          PortfolioSelectorFragment.class,
-          MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(
-              mainActivityComponentImpl));
-      // Private company details and the private individual security list are keyed apart from
-      // NonCartaCompanyDetailsFragment and SecurityListFragment above. Each of the four has its
-      // own factory.
-      mapBuilder.put(
-          PrivateCompanyDetailsFragment.class,
-          MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          PrivateIndividualSecurityListFragment.class,
-          MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          SecurityDetailsFragment.class,
-          MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      // The wire confirmation screens are likewise registered one per fragment: the confirmation
-      // itself, its success screen, task options and instructions.
-      mapBuilder.put(
-          WireConfirmationFragment.class,
-          MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          WireConfirmationSuccessFragment.class,
-          MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          WireConfirmationTaskOptionsFragment.class,
-          MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      mapBuilder.put(
-          WireInstructionsFragment.class,
-          MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(
-              mainActivityComponentImpl));
-      // Every call starts a fresh builder and reads each provider from the two parents again.
-      // Nothing from an earlier call is kept in this class.
-      return mapBuilder.build();
-    }
-  }
 
 
-  /**
-   * Ties LegacyAcceptSecurityDetailsComponent to the app component and the main activity component
-   * that sit above it. Both parent references are final, so for the life of this instance every
-   * map it builds draws its values from the same two parent components.
-   */
-  public static final class ceaad_LegacyAcceptSecurityDetailsComponentImpl implements LegacyAcceptSecurityDetailsComponent {
-
-    /**
-     * Source of the five activity-level entries in the map. The getters for those entries take
-     * this instance as their argument.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Source of every fragment-level entry in the map. All 101 fragment getters take this instance
-     * as their argument.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * Kept with the two parent references, but nothing in the map below reads it.
-     */
-    private final LegacyAcceptSecurityDetailsFragment legacyAcceptSecurityDetailsFragment;
-
-    /**
-     * Builds the class-to-value table used for lookups, keyed by the exact runtime Class object.
-     * Class does not override equals, so a subclass of a listed fragment or activity matches no
-     * entry unless it is put here under its own class. Nothing in this method stores the result,
-     * so each call repeats all 106 puts, and callers should not expect two calls to return the
-     * same map object.
-     */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(106);
-      // The activity entries take their values only from appComponentImpl, never from
-      // mainActivityComponentImpl. They therefore match the entries the app component would give
-      // for the same classes, whichever activity component is current.
-      mapBuilder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From here to the end of the method, every value comes from a static getter on
-      // MainActivityComponentImpl that is passed the held main activity instance. A new fragment
-      // entry belongs in this block and should follow the same pattern, or its value will come
-      // from a different component than its neighbours.
-      mapBuilder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      // The key class and the getter name differ here: AddBankAccountBottomSheetFragment maps to
-      // the PaymentInformationAddBankAccount getter. A search by fragment name alone will not find
-      // this getter, so keep the pairing when renaming either side.
-      mapBuilder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getBankAccountOptionsBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // The put is wrapped across two lines only because it is long. It is still one entry and
-      // counts once toward the 106 at the top.
-      mapBuilder.put(BoardConsentAttachedDocumentsListFragment.class,
-          MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // This is also one entry split over two lines and counts once toward the total.
-      mapBuilder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class,
-          MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      // This component's own fragment class is also a key here. It maps to the main activity
-      // component's factory getter, not to anything held by this class, so the lookup for
-      // LegacyAcceptSecurityDetailsFragment does not depend on this instance's fragment field.
-      mapBuilder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // Each key class appears exactly once above. Before adding a class, check that it is not
-      // already listed, because a second put for the same key changes the count without adding a
-      // new class to the map.
-      return mapBuilder.build();
-    }
-  }
-  /**
-   * Component for a single LegacyAcceptSecurityTermsFragment. Every value in the map it builds is
-   * a field read from one of its two parent component references. It supplies none of those
-   * providers itself.
-   */
-  public static final class ceaat_LegacyAcceptSecurityTermsComponentImpl implements LegacyAcceptSecurityTermsComponent {
-    /**
-     * App-level parent. It supplies the providers for the five activity keys at the top of the
-     * map.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Activity-level parent. It supplies the providers for the 101 fragment keys that follow the
-     * activities. Both parent references must be set before the map is built, because every entry
-     * reads a field from one of them.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private final LegacyAcceptSecurityTermsFragment fragment;
-
-    /**
-     * Builds a new map on every call, keyed by activity or fragment class. Nothing here holds on
-     * to the result, so two calls return two separately built maps.
-     */
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
-        ) {
-      // The 106 passed here equals the number of p calls below: 5 activity entries plus 101
-      // fragment entries. Keep this number equal to that count whenever a mapping is added or
-      // removed.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-      // Activity keys come first and all read from appComponentImpl. If appComponentImpl is null,
-      // this line throws a NullPointerException before any entry is added. Each key class appears
-      // only once in the whole list, so check for an existing line before adding one.
-      builder.put(MainActivity.class, appComponentImpl.mainActivityComponentFactoryProvider);
-      builder.put(SplashActivity.class, appComponentImpl.splashActivityComponentFactoryProvider);
-      builder.put(StartActivity.class, appComponentImpl.startActivityComponentFactoryProvider);
-      builder.put(UpgradeActivity.class, appComponentImpl.upgradeActivityComponentFactoryProvider);
-      builder.put(OnboardingActivity.class, appComponentImpl.onboardingActivityComponentFactoryProvider);
-      // From here to the end, every key is a fragment class and every provider is a field of
-      // mainActivityComponentImpl. Registering a new fragment screen therefore needs a matching
-      // provider field on that parent as well as a line here. If mainActivityComponentImpl is
-      // null, this is the first line to throw.
-      builder.put(AccountFragment.class, mainActivityComponentImpl.accountComponentFactoryProvider);
-      builder.put(AccountHolderNameFragment.class, mainActivityComponentImpl.accountHolderNameComponentFactoryProvider);
-      builder.put(ChangePasswordFragment.class, mainActivityComponentImpl.changePasswordComponentFactoryProvider);
-      builder.put(CountrySelectorFragment.class, mainActivityComponentImpl.countrySelectorComponentFactoryProvider);
-      builder.put(CustomerSupportPinFragment.class, mainActivityComponentImpl.customerSupportPinComponentFactoryProvider);
-      builder.put(EditProfileFragment.class, mainActivityComponentImpl.editProfileComponentFactoryProvider);
-      builder.put(LicensesFragment.class, mainActivityComponentImpl.licensesComponentFactoryProvider);
-      builder.put(LinkManualAccountFragment.class, mainActivityComponentImpl.linkManualAccountComponentFactoryProvider);
-      builder.put(PaymentInformationFragment.class, mainActivityComponentImpl.paymentInformationComponentFactoryProvider);
-      builder.put(AddBankAccountBottomSheetFragment.class, mainActivityComponentImpl.paymentInformationAddBankAccountComponentFactoryProvider);
-      builder.put(BankAccountOptionsBottomSheetFragment.class, mainActivityComponentImpl.paymentInformationBankAccountOptionsComponentFactoryProvider);
-      builder.put(SecondaryLoginsFragment.class, mainActivityComponentImpl.secondaryLoginsComponentFactoryProvider);
-      builder.put(AddSecondaryLoginFragment.class, mainActivityComponentImpl.addSecondaryLoginComponentFactoryProvider);
-      builder.put(TaxDocumentsFragment.class, mainActivityComponentImpl.taxDocumentsComponentFactoryProvider);
-      builder.put(TermsPrivacyFragment.class, mainActivityComponentImpl.termsPrivacyComponentFactoryProvider);
-      builder.put(VerifyManualAccountFragment.class, mainActivityComponentImpl.verifyManualAccountComponentFactoryProvider);
-      builder.put(BoardConsentDetailsFragment.class, mainActivityComponentImpl.boardConsentDetailsComponentFactoryProvider);
-      builder.put(BoardConsentAttachedDocumentsListFragment.class, mainActivityComponentImpl.boardConsentAttachedDocumentsListComponentFactoryProvider);
-      builder.put(BoardConsentApproversListFragment.class, mainActivityComponentImpl.boardConsentApproversListComponentFactoryProvider);
-      builder.put(BoardConsentApproveFragment.class, mainActivityComponentImpl.boardConsentApproveComponentFactoryProvider);
-      builder.put(ActiveCapitalCallsListFragment.class, mainActivityComponentImpl.activeCapitalCallsListComponentFactoryProvider);
-      builder.put(CapitalCallDetailsFragment.class, mainActivityComponentImpl.capitalCallDetailsComponentFactoryProvider);
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, mainActivityComponentImpl.capitalCallInvestorsFiltersBottomSheetComponentFactoryProvider);
-      builder.put(FundCapitalCallsListFragment.class, mainActivityComponentImpl.fundCapitalCallsListComponentFactoryProvider);
-      builder.put(CityPickerFragment.class, mainActivityComponentImpl.cityPickerComponentFactoryProvider);
-      builder.put(NonCartaCompanyDetailsFragment.class, mainActivityComponentImpl.nonCartaCompanyDetailsComponentFactoryProvider);
-      builder.put(CompanyInvestmentListFragment.class, mainActivityComponentImpl.companyInvestmentListComponentFactoryProvider);
-      builder.put(DocumentsFragment.class, mainActivityComponentImpl.documentsComponentFactoryProvider);
-      builder.put(AmtInformationFragment.class, mainActivityComponentImpl.amtInformationComponentFactoryProvider);
-      builder.put(ChooseBankAccountFragment.class, mainActivityComponentImpl.chooseBankAccountComponentFactoryProvider);
-      builder.put(ExerciseCentralFragment.class, mainActivityComponentImpl.exerciseCentralComponentFactoryProvider);
-      builder.put(ExerciseConfirmAddressFragment.class, mainActivityComponentImpl.exerciseConfirmAddressComponentFactoryProvider);
-      builder.put(ExerciseEditAddressFragment.class, mainActivityComponentImpl.exerciseEditAddressComponentFactoryProvider);
-      builder.put(ExerciseSelectOptionsFragment.class, mainActivityComponentImpl.exerciseSelectOptionsComponentFactoryProvider);
-      builder.put(ExerciseTaxesEndOfYearFragment.class, mainActivityComponentImpl.exerciseTaxesEndOfYearComponentFactoryProvider);
-      builder.put(ExerciseTaxesTodayCalculationFragment.class, mainActivityComponentImpl.exerciseTaxesTodayCalculationComponentFactoryProvider);
-      builder.put(ExerciseTaxesTodayFragment.class, mainActivityComponentImpl.exerciseTaxesTodayComponentFactoryProvider);
-      builder.put(ExerciseTermsFragment.class, mainActivityComponentImpl.exerciseTermsComponentFactoryProvider);
-      builder.put(ExerciseCountryUnsupportedFragment.class, mainActivityComponentImpl.exerciseUnsupportedComponentFactoryProvider);
-      builder.put(NsoExerciseDetailsTaxesFragment.class, mainActivityComponentImpl.nsoExerciseDetailsTaxesComponentFactoryProvider);
-      builder.put(FundDetailsFragment.class, mainActivityComponentImpl.fundDetailsComponentFactoryProvider);
-      builder.put(FundDetailsOrderingBottomSheetFragment.class, mainActivityComponentImpl.fundDetailsOrderingBottomSheetComponentFactoryProvider);
-      builder.put(FundInvestmentDetailsFragment.class, mainActivityComponentImpl.fundInvestmentDetailsComponentFactoryProvider);
-      builder.put(FundInvestmentsFragment.class, mainActivityComponentImpl.fundInvestmentsComponentFactoryProvider);
-      builder.put(FundListFragment.class, mainActivityComponentImpl.fundListComponentFactoryProvider);
-      builder.put(NonCustomerFundFragment.class, mainActivityComponentImpl.nonCustomerFundComponentFactoryProvider);
-      builder.put(HomeFragment.class, mainActivityComponentImpl.homeComponentFactoryProvider);
-      builder.put(LpDocumentListFragment.class, mainActivityComponentImpl.lpDocumentListComponentFactoryProvider);
-      builder.put(LpDocumentListFilterFragment.class, mainActivityComponentImpl.lpDocumentListFilterComponentFactoryProvider);
-      builder.put(LpPortfolioFundDetailsFragment.class, mainActivityComponentImpl.lpPortfolioFundDetailsComponentFactoryProvider);
-      builder.put(ManageSignatureFragment.class, mainActivityComponentImpl.manageSignatureComponentFactoryProvider);
-      builder.put(PortfolioSwitcherFragment.class, mainActivityComponentImpl.portfolioSwitcherComponentFactoryProvider);
-      builder.put(SecurityListFragment.class, mainActivityComponentImpl.securityListComponentFactoryProvider);
-      builder.put(SimulatorCentralFragment.class, mainActivityComponentImpl.simulatorCentralComponentFactoryProvider);
-      builder.put(SimulatorCostAndTaxesFragment.class, mainActivityComponentImpl.simulatorCostAndTaxesComponentFactoryProvider);
-      builder.put(SimulatorEstimatedAmtFragment.class, mainActivityComponentImpl.simulatorEstimatedAmtComponentFactoryProvider);
-      builder.put(SimulatorExerciseCostFragment.class, mainActivityComponentImpl.simulatorExerciseCostComponentFactoryProvider);
-      builder.put(SimulatorOptionListFragment.class, mainActivityComponentImpl.simulatorOptionListComponentFactoryProvider);
-      builder.put(SimulatorTaxBreakdownFragment.class, mainActivityComponentImpl.simulatorTaxBreakdownComponentFactoryProvider);
-      builder.put(SimulatorTaxInfoFragment.class, mainActivityComponentImpl.simulatorTaxInfoComponentFactoryProvider);
-      builder.put(TaskListFragment.class, mainActivityComponentImpl.taskListComponentFactoryProvider);
-      builder.put(AcceptIntoPortfolioFragment.class, mainActivityComponentImpl.acceptIntoPortfolioComponentFactoryProvider);
-      // This component's own fragment type is also a key. It maps to the parent's
-      // legacyAcceptSecurityTermsComponentFactoryProvider, not to this instance. A lookup for
-      // LegacyAcceptSecurityTermsFragment through this map therefore reaches the parent's factory.
-      builder.put(LegacyAcceptSecurityTermsFragment.class, mainActivityComponentImpl.legacyAcceptSecurityTermsComponentFactoryProvider);
-      builder.put(LegacyAcceptSecurityDetailsFragment.class, mainActivityComponentImpl.legacyAcceptSecurityDetailsComponentFactoryProvider);
-      builder.put(ContactIssuerFragment.class, mainActivityComponentImpl.contactIssuerComponentFactoryProvider);
-      builder.put(SecurityAcceptedFragment.class, mainActivityComponentImpl.securityAcceptedComponentFactoryProvider);
-      builder.put(ConfirmRefundDetailsFragment.class, mainActivityComponentImpl.confirmRefundDetailsComponentFactoryProvider);
-      builder.put(ConfirmRefundSuccessFragment.class, mainActivityComponentImpl.confirmRefundSuccessComponentFactoryProvider);
-      builder.put(ConnectWireAccountDetailsFragment.class, mainActivityComponentImpl.connectWireAccountDetailsComponentFactoryProvider);
-      builder.put(ConnectWireBankDetailsFragment.class, mainActivityComponentImpl.connectWireBankDetailsComponentFactoryProvider);
-      builder.put(ConnectWireIntermediaryDetailsFragment.class, mainActivityComponentImpl.connectWireIntermediaryDetailsComponentFactoryProvider);
-      builder.put(ConnectWireRecipientDetailsFragment.class, mainActivityComponentImpl.connectWireRecipientDetailsComponentFactoryProvider);
-      builder.put(ConnectWireReviewSaveFragment.class, mainActivityComponentImpl.connectWireReviewSaveComponentFactoryProvider);
-      builder.put(WireRefundTaskOptionsFragment.class, mainActivityComponentImpl.wireRefundTaskOptionsComponentFactoryProvider);
-      builder.put(VestingDetailsFragment.class, mainActivityComponentImpl.vestingDetailsComponentFactoryProvider);
-      builder.put(AcceptSecurityDetailsFragment.class, mainActivityComponentImpl.acceptSecurityDetailsComponentFactoryProvider);
-      builder.put(AcceptSecurityTermsFragment.class, mainActivityComponentImpl.acceptSecurityTermsComponentFactoryProvider);
-      builder.put(AppUpdateBottomSheetFragment.class, mainActivityComponentImpl.appUpdateBottomSheetComponentFactoryProvider);
-      builder.put(BottomSheetInfoFragment.class, mainActivityComponentImpl.bottomSheetInfoComponentFactoryProvider);
-      builder.put(CapitalizationFragment.class, mainActivityComponentImpl.capitalizationComponentFactoryProvider);
-      builder.put(ChooseExercisableOptionGrantFragment.class, mainActivityComponentImpl.chooseExercisableOptionGrantComponentFactoryProvider);
-      builder.put(DatePickerFragment.class, mainActivityComponentImpl.datePickerComponentFactoryProvider);
-      builder.put(ExerciseDetailsFragment.class, mainActivityComponentImpl.exerciseDetailsComponentFactoryProvider);
-      builder.put(ExerciseHistoryFragment.class, mainActivityComponentImpl.exerciseHistoryComponentFactoryProvider);
-      builder.put(ExerciseSuccessFragment.class, mainActivityComponentImpl.exerciseSuccessComponentFactoryProvider);
-      builder.put(PaymentErrorOptionsFragment.class, mainActivityComponentImpl.paymentErrorOptionsComponentFactoryProvider);
-      builder.put(ConfirmPortfolioMergeFragment.class, mainActivityComponentImpl.confirmPortfolioMergeComponentFactoryProvider);
-      builder.put(MergeablePortfolioInfoFragment.class, mainActivityComponentImpl.mergeablePortfolioInfoComponentFactoryProvider);
-      builder.put(PortfolioMergeInProgressFragment.class, mainActivityComponentImpl.portfolioMergeInProgressComponentFactoryProvider);
-      builder.put(PortfolioMergingDestinationFragment.class, mainActivityComponentImpl.portfolioMergingDestinationComponentFactoryProvider);
-      builder.put(PortfolioMergingIntroFragment.class, mainActivityComponentImpl.portfolioMergingIntroComponentFactoryProvider);
-      builder.put(PortfolioMergingSourcesFragment.class, mainActivityComponentImpl.portfolioMergingSourcesComponentFactoryProvider);
-      builder.put(ReviewPortfolioMergeFragment.class, mainActivityComponentImpl.reviewPortfolioMergeComponentFactoryProvider);
-      builder.put(PortfolioSelectorFragment.class, mainActivityComponentImpl.portfolioSelectorComponentFactoryProvider);
-      builder.put(PrivateCompanyDetailsFragment.class, mainActivityComponentImpl.privateCompanyDetailsComponentFactoryProvider);
-      builder.put(PrivateIndividualSecurityListFragment.class, mainActivityComponentImpl.privateIndividualSecurityListComponentFactoryProvider);
-      builder.put(SecurityDetailsFragment.class, mainActivityComponentImpl.securityDetailsComponentFactoryProvider);
-      builder.put(WireConfirmationFragment.class, mainActivityComponentImpl.wireConfirmationComponentFactoryProvider);
-      builder.put(WireConfirmationSuccessFragment.class, mainActivityComponentImpl.wireConfirmationSuccessComponentFactoryProvider);
-      builder.put(WireConfirmationTaskOptionsFragment.class, mainActivityComponentImpl.wireConfirmationTaskOptionsComponentFactoryProvider);
-      builder.put(WireInstructionsFragment.class, mainActivityComponentImpl.wireInstructionsComponentFactoryProvider);
-      return builder.build();
-    }
-
-    private final LegacyAcceptSecurityTermsFragment legacyAcceptSecurityTermsFragment;
-
-      /**
-       * Every call creates a new view model from the held fragment and current provider values;
-       * this method does not cache it.
-       */
-      private AcceptSecurityTermsViewModel namedAcceptSecurityTermsViewModel() {
-        return LegacyAcceptSecurityTermsModule_Companion_ProvideViewModelFactory.provideViewModel(legacyAcceptSecurityTermsFragment, (LinkProvider) AppComponentImpl.linkProviderProvider(appComponentImpl).get(), (MobileAnalytics) AppComponentImpl.mobileAnalyticsProvider(appComponentImpl).get(), (Navigator) MainActivityComponentImpl.navigatorProvider(mainActivityComponentImpl).get(), (PortfolioCoordinator) AppComponentImpl.portfolioCoordinatorProvider(appComponentImpl).get(), (SecurityCoordinator) AppComponentImpl.securityCoordinatorProvider(appComponentImpl).get(), (UserCoordinator) AppComponentImpl.userCoordinatorProvider(appComponentImpl).get());
-      }
-  }
 
   /**
    * Subcomponent for a single AcceptIntoPortfolioFragment, holding the app and activity components
@@ -18725,7 +17514,7 @@ public final class DaggerAppComponent {
      * between injections.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      Map map = mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
       return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
     }
 
@@ -19184,7 +17973,7 @@ public final class DaggerAppComponent {
      * SchemaFieldRepositoryImpl; anything else throws ClassCastException here.
      */
     private SchemaFieldRepository schemaFieldRepository() {
-      return WireRefundModule_Companion_ProvideSchemaFieldRepositoryFactory.provideSchemaFieldRepository((SchemaFieldRepositoryImpl) mainActivityComponentImpl.schemaFieldRepositoryImplProvider.get());
+      return WireRefundModule_Companion_ProvideSchemaFieldRepositoryFactory.provideSchemaFieldRepository((SchemaFieldRepositoryImpl) mainActivityComponentImpl.provideSchemaFieldRepository$app_releaseProvider.get());
     }
 
     // Collects the transient message string mappers contributed by every feature module.
@@ -19713,7 +18502,7 @@ public final class DaggerAppComponent {
      * fragment for injecting its own children.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      Map map = taskListComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
       return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
     }
 
@@ -20239,7 +19028,7 @@ public final class DaggerAppComponent {
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject(
         ) {
       // The map and the injector wrapping it are rebuilt on every call.
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      Map map = taskListComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
       return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
     }
   }
@@ -20254,175 +19043,6 @@ public final class DaggerAppComponent {
  */
 
 
-/**
- * Declares no state or methods of its own and only namespaces the nested component
- * implementations, so code reaches the implementation through the nested type name.
- */
-  /**
-   * Component for LegacyAcceptSecurityDetailsFragment that keeps the app, main-activity and
-   * task-list component instances it sits under. That way its injector map can mix factories from
-   * all three levels without building any of them again.
-   */
-  public static final class AcceptanceLegacyAcceptSecurityDetailsComponentImpl implements LegacyAcceptSecurityDetailsComponent {
-    /**
-     * App-level component, used only for the five activity keys at the top of the injector map.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Main-activity component, used for most fragment keys in the injector map. That is 61 entries
-     * before the task-list block and 27 after it.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * Task-list component, used only for the 13 acceptance and wire-refund fragment keys in the
-     * injector map.
-     */
-    private final TaskListComponentImpl taskListComponentImpl;
-
-    /**
-     * Fragment instance this component was created with. The injector map does not read it.
-     */
-    private final LegacyAcceptSecurityDetailsFragment legacyAcceptSecurityDetailsFragment;
-
-    // Maps each Android component class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The 106 passed here equals the number of put calls below: 5 activity keys, then 61
-      // main-activity keys, then 13 task-list keys, then 27 more main-activity keys (5 + 61 + 13 +
-      // 27 = 106). Keep this argument in step whenever an entry is added or removed.
-      MapBuilder mapBuilder = MapBuilder.newMapBuilder(106);
-      // Activity classes take their factories from the app-level component, while every fragment
-      // key below takes its factory from the main-activity or task-list component. A new activity
-      // key belongs in this group.
-      mapBuilder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From here through TaskListFragment, every fragment's factory comes from the main-activity
-      // component. Each getter takes the component instance as its only argument.
-      mapBuilder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      // The getter name here does not follow the fragment name the way its neighbours do. Match
-      // entries by fragment class, not by the getter's naming pattern, when checking for a missing
-      // or doubled key.
-      mapBuilder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getBankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      // TaskListFragment is keyed to the main-activity component. The fragments listed after it
-      // are keyed to the task-list component, which is why this component keeps both references.
-      mapBuilder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      // These 13 entries are the only ones resolved through the task-list component. Moving a
-      // fragment between this block and a main-activity block changes which component its factory
-      // comes from, and so which bindings it can reach.
-      mapBuilder.put(AcceptIntoPortfolioFragment.class, TaskListComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(LegacyAcceptSecurityTermsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(taskListComponentImpl));
-      // The map includes the class this component is built for, keyed to the task-list factory
-      // like its siblings. Injecting another LegacyAcceptSecurityDetailsFragment from here
-      // therefore goes through the task-list component and not through this one.
-      mapBuilder.put(LegacyAcceptSecurityDetailsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ContactIssuerFragment.class, TaskListComponentImpl.getContactIssuerComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(SecurityAcceptedFragment.class, TaskListComponentImpl.getSecurityAcceptedComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConfirmRefundDetailsFragment.class, TaskListComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConfirmRefundSuccessFragment.class, TaskListComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireAccountDetailsFragment.class, TaskListComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireBankDetailsFragment.class, TaskListComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireIntermediaryDetailsFragment.class, TaskListComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireRecipientDetailsFragment.class, TaskListComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(ConnectWireReviewSaveFragment.class, TaskListComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(taskListComponentImpl));
-      mapBuilder.put(WireRefundTaskOptionsFragment.class, TaskListComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(taskListComponentImpl));
-      // The remaining 27 entries return to the main-activity component. Every class key in this
-      // method appears exactly once across all four groups, so before adding a fragment here,
-      // confirm it is not already keyed in an earlier group.
-      mapBuilder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // Only the 106 classes put above can be looked up. Any other activity or fragment class gets
-      // no entry from this map.
-      return mapBuilder.build();
-    }
-
-  }
 
 /**
  * Top-level holder for the component implementations. Nothing in this class is instantiated
@@ -20691,12 +19311,6 @@ public final class DaggerAppComponent {
             this(appComponentImpl, mainActivityComponentImpl, fragment);
         }
 
-        @Override
-        public void inject(Object o) {
-            // Any object that is not a SimulatorTaxBreakdownFragment fails here with a
-            // ClassCastException.
-            inject((SimulatorTaxBreakdownFragment) o);
-        }
 
         private SimulatorTaxBreakdownComponentImpl(AppComponentImpl appComponentImpl,
                 MainActivityComponentImpl mainActivityComponentImpl,
@@ -26393,14 +25007,6 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       injectExerciseTaxesTodayFragment(fragmentParam);
     }
 
-    /**
-     * Any argument that is not an ExerciseTaxesTodayFragment throws a ClassCastException here. A
-     * null argument passes the cast and goes on to the injectors.
-     */
-    @Override
-    public void inject(Object builder) {
-      inject((ExerciseTaxesTodayFragment)builder);
-    }
 /**
  * Holds the component implementations for the app graph; the only type shown here is the nested
  * component for the exercise-taxes-today screen.
@@ -27766,13 +26372,6 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this(appComponentImpl,mainActivityComponentImpl,exerciseCentralFragment);
     }
 
-    /**
-     * Throws ClassCastException if obj is not an ExerciseCentralFragment.
-     */
-    @Override
-    public void inject(Object obj) {
-      inject(((ExerciseCentralFragment) obj));
-    }
 
     private ExerciseCentralComponentImpl(AppComponentImpl appComponentImpl,
         MainActivityComponentImpl mainActivityComponentImpl,
@@ -28937,7 +27536,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * Builds a new injector from the factory map on every call. Nothing here caches it.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newInstance((Map) mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -29754,6 +28353,26 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     private final AppComponentImpl appComponentImpl;
 
     private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private FundCapitalCallsListComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl, FundCapitalCallsListFragment listFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.listFragment = listFragment;
+    }
+
+    @Override
+    public void inject(FundCapitalCallsListFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of()));
+      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, MainActivityComponentImpl.getTransientMessageStringMapper(mainActivityComponentImpl));
+      FundCapitalCallsListFragment_MembersInjector.injectViewModel(instance, FundCapitalCallsListModule_Companion_ProvideViewModelFactory.provideViewModel(listFragment,
+          (InvestorFundsCoordinator) AppComponentImpl.getInvestorFundsCoordinatorProvider(appComponentImpl).get(),
+          (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get()));
+    }
 
     // Ties each injectable activity and fragment to the provider of its injector factory.
     private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
@@ -31603,7 +30222,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
           (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
       ViewModelFragment_MembersInjector.injectSystemTimer(instance,
           (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, transientMessageStringMapper());
+      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, mainActivityComponentImpl.transientMessageStringMapper());
       VerifyManualAccountFragment_MembersInjector.injectViewModel(instance, verifyManualAccountViewModel());
       // Returns the same instance it was given, now populated.
       return instance;
@@ -32707,7 +31326,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * Not final because it is assigned in initialize(), after the constructor has stored the other
      * fields. It stays null until initialize() returns.
      */
-    private InstanceProvider addSecondaryLoginComponentFactoryProvider;
+    private Provider addSecondaryLoginComponentFactoryProvider;
 
     /**
      * Always the same object as this; it is kept so selfOf() can hand it to child factories.
@@ -32774,7 +31393,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       return impl.accountComponentImpl;
     }
 
-    public static InstanceProvider addSecondaryLoginComponentFactoryProviderOf(SecondaryLoginsComponentImpl impl) {
+    public static Provider addSecondaryLoginComponentFactoryProviderOf(SecondaryLoginsComponentImpl impl) {
       return impl.addSecondaryLoginComponentFactoryProvider;
     }
 
@@ -32790,7 +31409,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       // Each get() returns a new AddSecondaryLoginComponentFactory; factories are not shared
       // between calls. This component is passed as the parent, so the child sees the same app,
       // activity and account components.
-      this.addSecondaryLoginComponentFactoryProvider = new InstanceProvider() {
+      this.addSecondaryLoginComponentFactoryProvider = new Provider() {
         @Override
         public AddSecondaryLoginComponent.Factory get() {
           return new AddSecondaryLoginComponentFactory(SecondaryLoginsComponentImpl.appComponentImplOf(SecondaryLoginsComponentImpl.this),
@@ -32815,7 +31434,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * over between fragments.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-        return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+        return DispatchingAndroidInjector_Factory.newInstance((Map) accountComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
       }
   }
 
@@ -32845,12 +31464,6 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this(impl, impl1, fragment);
     }
 
-    @Override
-    public void inject(Object o) {
-      // The cast throws ClassCastException for anything that is not a
-      // BankAccountOptionsBottomSheetFragment. A matching argument goes on to the typed overload.
-      inject((BankAccountOptionsBottomSheetFragment) o);
-    }
 
     /**
      * Unlike the payment information component, this one has no initialize step, so construction
@@ -32978,12 +31591,6 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this(impl, impl1, fragment);
     }
 
-    @Override
-    public void inject(Object o) {
-      // The cast throws ClassCastException for anything that is not an
-      // AddBankAccountBottomSheetFragment. A matching argument goes on to the typed overload.
-      inject((AddBankAccountBottomSheetFragment) o);
-    }
 
     /**
      * Unlike the payment information component, this one has no initialize step, so construction
@@ -33129,12 +31736,6 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this(impl, impl1, fragment);
     }
 
-    @Override
-    public void inject(Object o) {
-      // The cast throws ClassCastException for anything that is not a PaymentInformationFragment.
-      // A matching argument goes on to the typed overload.
-      inject((PaymentInformationFragment) o);
-    }
 
     private PaymentInformationComponentImpl(AppComponentImpl appComponentImpl,
         MainActivityComponentImpl mainActivityComponentImpl, PaymentInformationFragment fragment) {
@@ -33174,7 +31775,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The map is fetched and a new dispatcher is wrapped around it on every injection. A
       // fragment injected twice gets two separate dispatchers.
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      Map map = accountComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
       return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
     }
 
@@ -33197,10 +31798,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this.paymentInformationBankAccountOptionsComponentFactoryProvider = new Provider() {
         @Override
         public PaymentInformationBankAccountOptionsComponent.Factory get() {
-          return new PaymentInformationBankAccountOptionsComponentFactory(
+          return new PaymentInformationChildBankAccountOptionsComponentFactory(
               PaymentInformationComponentImpl.getAppComponentImpl(PaymentInformationComponentImpl.this),
               PaymentInformationComponentImpl.getMainActivityComponentImpl(PaymentInformationComponentImpl.this),
-              PaymentInformationComponentImpl.getPaymentInformationComponentImpl(PaymentInformationComponentImpl.this), 0);
+              PaymentInformationComponentImpl.getPaymentInformationComponentImpl(PaymentInformationComponentImpl.this));
         }
       };
     }
@@ -33339,7 +31940,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
          */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The map is used raw, which is why the injecting method suppresses unchecked warnings.
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      Map map = accountComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
       return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
     }
 
@@ -33863,7 +32464,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * injected fragment gets its own dispatcher.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      Map map = mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
       return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
     }
 
@@ -34399,7 +33000,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this.paymentInformationBankAccountOptionsComponentFactoryProvider = new Provider<PaymentInformationBankAccountOptionsComponent.Factory>() {
         @Override
         public PaymentInformationBankAccountOptionsComponent.Factory get() {
-          return new PaymentInformationBankAccountOptionsComponentFactory(AccountComponentImpl.getAppComponentImpl(AccountComponentImpl.this),
+          return new PaymentInformationChildBankAccountOptionsComponentFactory(AccountComponentImpl.getAppComponentImpl(AccountComponentImpl.this),
               AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this),
               AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this), 0);
         }
@@ -35271,7 +33872,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * nothing here caches it.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      Map map = accountComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
       return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
     }
 
@@ -35627,7 +34228,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public CityPickerComponent create(CityPickerFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new DialogsCityPickerComponentImpl(appComponentImpl, onboardingActivityComponentImpl, fragment);
+      return new OnboardingCityPickerComponentImpl(appComponentImpl, onboardingActivityComponentImpl, fragment);
     }
   }
 
@@ -36361,11 +34962,6 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
   }
 
-  public static final class VestingDetailsComponentFactory implements VestingDetailsComponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-  }
 // Factories that build the fragment subcomponents of the vesting details, wire refund and
 // acceptance screens.
 
@@ -36455,7 +35051,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public ConnectWireIntermediaryDetailsComponent create(ConnectWireIntermediaryDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new ceatwci_ConnectWireIntermediaryDetailsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
+      return new ConnectWireIntermediaryDetailsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   
   }
@@ -36609,7 +35205,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public LegacyAcceptSecurityDetailsComponent create(LegacyAcceptSecurityDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new ceaad_LegacyAcceptSecurityDetailsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
+      return new LegacyAcceptSecurityDetailsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   
   }
@@ -36631,7 +35227,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public LegacyAcceptSecurityTermsComponent create(LegacyAcceptSecurityTermsFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new ceaat_LegacyAcceptSecurityTermsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
+      return new LegacyAcceptSecurityTermsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   
   }
@@ -36782,7 +35378,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public ConnectWireBankDetailsComponent create(ConnectWireBankDetailsFragment instance) {
       Objects.requireNonNull(instance);
-      return new WireRefundConnectWireBankDetailsComponentImpl(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl, instance);
+      return new ConnectWireBankDetailsComponentImpl(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl, instance);
     }
 
     private WireRefundConnectWireBankDetailsComponentFactory(AppComponentImpl appComponentImpl,
@@ -36874,7 +35470,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public SecurityAcceptedComponent create(SecurityAcceptedFragment instance) {
       Objects.requireNonNull(instance);
-      return new AcceptanceSecurityAcceptedComponentImpl(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl, instance);
+      return new ceaas2_SecurityAcceptedComponentImpl(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl, instance);
     }
 
     private AcceptanceSecurityAcceptedComponentFactory(AppComponentImpl appComponentImpl,
@@ -36895,7 +35491,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public ContactIssuerComponent create(ContactIssuerFragment instance) {
       Objects.requireNonNull(instance);
-      return new AcceptanceContactIssuerComponentImpl(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl, instance);
+      return new ceaac2_ContactIssuerComponentImpl(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl, instance);
     }
 
     private AcceptanceContactIssuerComponentFactory(AppComponentImpl appComponentImpl,
@@ -36920,7 +35516,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public LegacyAcceptSecurityDetailsComponent create(LegacyAcceptSecurityDetailsFragment instance) {
       Objects.requireNonNull(instance);
-      return new AcceptanceLegacyAcceptSecurityDetailsComponentImpl(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl, instance);
+      return new LegacyAcceptSecurityDetailsComponentImpl(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl, instance);
     }
 
     private AcceptanceLegacyAcceptSecurityDetailsComponentFactory(AppComponentImpl appComponentImpl,
@@ -36941,7 +35537,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public LegacyAcceptSecurityTermsComponent create(LegacyAcceptSecurityTermsFragment instance) {
       Objects.requireNonNull(instance);
-      return new AcceptanceLegacyAcceptSecurityTermsComponentImpl(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl, instance);
+      return new ceaat2_LegacyAcceptSecurityTermsComponentImpl(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl, instance);
     }
 
     private AcceptanceLegacyAcceptSecurityTermsComponentFactory(AppComponentImpl appComponentImpl,
@@ -36962,7 +35558,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public AcceptIntoPortfolioComponent create(AcceptIntoPortfolioFragment instance) {
       Objects.requireNonNull(instance);
-      return new AcceptanceAcceptIntoPortfolioComponentImpl(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl, instance);
+      return new AcceptIntoPortfolioComponentImpl(appComponentImpl, mainActivityComponentImpl, taskListComponentImpl, instance);
     }
 
     private AcceptanceAcceptIntoPortfolioComponentFactory(AppComponentImpl appComponentImpl,
@@ -37696,7 +36292,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     public ExerciseEditAddressComponent create(ExerciseEditAddressFragment fragment) {
       // A null fragment stops here before anything is built.
       Preconditions.checkNotNull(fragment);
-      return new ExerciseEditAddressComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment, 0);
+      return new ExerciseEditAddressComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   }
 
@@ -37948,7 +36544,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     public FundCapitalCallsListComponent create(FundCapitalCallsListFragment fragment) {
       // Throws NullPointerException for a null fragment before any component exists.
       Preconditions.checkNotNull(fragment);
-      return new FundCapitalCallsListComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment, 0);
+      return new FundCapitalCallsListComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   }
 
@@ -38541,6 +37137,1360 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       // The support PIN component gets the same parents as its sibling screens. It shares them
       // rather than receiving its own copies.
       return new CustomerSupportPinComponentImpl(appComponentImpl, mainActivityComponentImpl, accountComponentImpl, customerSupportPinFragment);
+    }
+  }
+    /**
+     * Injects a CityPickerFragment within the onboarding activity's graph. It has the same layout
+     * as the country selector component, with CityRepository in place of CountryRepository.
+     */
+    public static final class OnboardingCityPickerComponentImpl implements CityPickerComponent {
+        private final OnboardingCityPickerComponentImpl cityPickerComponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final OnboardingActivityComponentImpl onboardingActivityComponentImpl;
+        private final CityPickerFragment cityPickerFragment;
+
+        private OnboardingCityPickerComponentImpl(AppComponentImpl appComponentImpl,
+                OnboardingActivityComponentImpl onboardingActivityComponentImpl, CityPickerFragment cityPickerFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.onboardingActivityComponentImpl = onboardingActivityComponentImpl;
+            this.cityPickerFragment = cityPickerFragment;
+        }
+
+        @Override
+        public void inject(CityPickerFragment fragment) {
+            injectCityPickerFragment(fragment);
+        }
+
+        /**
+         * The view model is built from the fragment given at construction, not from the argument
+         * to inject().
+         */
+        private CityPickerViewModel cityPickerViewModel() {
+            return CityPickerModule_Companion_ProvideViewModelFactory.provideViewModel(cityPickerFragment,
+                    (CityRepository) AppComponentImpl.cityRepositoryProvider(appComponentImpl).get());
+        }
+
+        private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+            Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
+        }
+
+        /**
+         * Same injection order as the other onboarding fragments: dispatching injector, resolvable
+         * provider, ViewModelFragment members, then the view model.
+         */
+        private CityPickerFragment injectCityPickerFragment(CityPickerFragment fragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
+            ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(fragment,
+                    (NavigationResolvableProvider) AppComponentImpl.navigationResolvableProviderProvider(appComponentImpl).get());
+            ViewModelFragment_MembersInjector.injectMobileAnalytics(fragment,
+                    (MobileAnalytics) AppComponentImpl.mobileAnalyticsProvider(appComponentImpl).get());
+            ViewModelFragment_MembersInjector.injectSnackbar(fragment,
+                    (CartaSnackbar) AppComponentImpl.cartaSnackbarProvider(appComponentImpl).get());
+            ViewModelFragment_MembersInjector.injectSystemTimer(fragment,
+                    (SystemTimer) AppComponentImpl.systemTimerProvider(appComponentImpl).get());
+            // Shares the onboarding activity's mapper with CountrySelectorFragment.
+            ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(fragment,
+                    OnboardingActivityComponentImpl.onboardingTransientMessageStringMapper(onboardingActivityComponentImpl));
+            CityPickerFragment_MembersInjector.injectViewModel(fragment, cityPickerViewModel());
+            return fragment;
+        }
+
+        // Injector factories for every activity and fragment reachable from this subcomponent
+        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            // Size hint 19 for 5 activity and 14 fragment entries. The list must stay identical to
+            // the other two onboarding maps.
+            MapBuilder builder = MapBuilder.newMapBuilder(19);
+            builder.put(MainActivity.class, AppComponentImpl.mainActivitySubcomponentFactoryProvider(appComponentImpl));
+            builder.put(SplashActivity.class, AppComponentImpl.splashActivitySubcomponentFactoryProvider(appComponentImpl));
+            builder.put(StartActivity.class, AppComponentImpl.startActivitySubcomponentFactoryProvider(appComponentImpl));
+            builder.put(UpgradeActivity.class, AppComponentImpl.upgradeActivitySubcomponentFactoryProvider(appComponentImpl));
+            builder.put(OnboardingActivity.class, AppComponentImpl.onboardingActivitySubcomponentFactoryProvider(appComponentImpl));
+            builder.put(CityPickerFragment.class, OnboardingActivityComponentImpl.cityPickerFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(CountrySelectorFragment.class, OnboardingActivityComponentImpl.countrySelectorFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(ContactIssuerFragment.class, OnboardingActivityComponentImpl.contactIssuerFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(DatePickerFragment.class, OnboardingActivityComponentImpl.datePickerFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(DocumentsFragment.class, OnboardingActivityComponentImpl.documentsFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(OnboardingAcceptSecurityFragment.class,
+                    OnboardingActivityComponentImpl.onboardingAcceptSecurityFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(OnboardingWelcomeFragment.class, OnboardingActivityComponentImpl.onboardingWelcomeFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(OnboardingPersonalInformationStep1Fragment.class,
+                    OnboardingActivityComponentImpl.onboardingPersonalInformationStep1FragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(OnboardingPersonalInformationStep2Fragment.class,
+                    OnboardingActivityComponentImpl.onboardingPersonalInformationStep2FragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(OnboardingPersonalInformationStep3Fragment.class,
+                    OnboardingActivityComponentImpl.onboardingPersonalInformationStep3FragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(AcceptSecurityDetailsFragment.class,
+                    OnboardingActivityComponentImpl.acceptSecurityDetailsFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(OnboardingSuccessFragment.class, OnboardingActivityComponentImpl.onboardingSuccessFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(OnboardingTaxAddressFragment.class, OnboardingActivityComponentImpl.onboardingTaxAddressFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(VestingDetailsFragment.class, OnboardingActivityComponentImpl.vestingDetailsFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            return builder.build();
+        }
+    }
+
+  /**
+   * Component for one SecurityAcceptedFragment. It reaches app-wide, main activity and task list
+   * bindings through the three parent implementations it holds.
+   */
+  public static final class ceaas2_SecurityAcceptedComponentImpl implements SecurityAcceptedComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private final TaskListComponentImpl taskListComponentImpl;
+
+    private final ceaas2_SecurityAcceptedComponentImpl _ceaas2_SecurityAcceptedComponentImpl = this;
+
+    private final SecurityAcceptedFragment fragment;
+
+    /**
+     * Arguments are stored exactly as given, with no null checks. Injection works on the instance
+     * passed to inject, not on the stored fragment.
+     */
+    private ceaas2_SecurityAcceptedComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl, TaskListComponentImpl taskListComponentImpl,
+        SecurityAcceptedFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.taskListComponentImpl = taskListComponentImpl;
+      this.fragment = fragment;
+    }
+
+    @Override
+    public void inject(SecurityAcceptedFragment arg0) {
+      injectSecurityAcceptedFragment(arg0);
+    }
+
+    /**
+     * A new DispatchingAndroidInjector is built from the current map on every call. Two injections
+     * of the same fragment therefore receive distinct injector objects.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      Map map = taskListComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
+    }
+
+    /**
+     * Sets the ResolvableFragment and ViewModelFragment members before the fragment's own view
+     * model. Each app-level binding is fetched through its provider at injection time. Whether
+     * instances are shared across fragments depends on how those providers are scoped. The casts
+     * are needed because the provider accessors hand back untyped values.
+     */
+    private SecurityAcceptedFragment injectSecurityAcceptedFragment(SecurityAcceptedFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
+      // The mapper comes from the enclosing task list component. This component does not build it,
+      // so the fragment shares whatever mapper that component supplies.
+      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, TaskListComponentImpl.getTransientMessageStringMapper(taskListComponentImpl));
+      // Injected last, after every inherited member is in place. securityAcceptedViewModel() runs
+      // once per injection, so each injected fragment gets the view model from that call.
+      SecurityAcceptedFragment_MembersInjector.injectViewModel(instance, securityAcceptedViewModel());
+      return instance;
+    }
+
+    private SecurityAcceptedViewModel securityAcceptedViewModel() {
+      // The navigator comes from the activity-level component, not the app-level one.
+      return SecurityAcceptedModule_Companion_ProvideViewModelFactory.provideViewModel(fragment,
+          (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get());
+    }
+  }
+
+  /**
+   * Subcomponent for one LegacyAcceptSecurityTermsFragment. App-wide bindings come through
+   * appComponentImpl, and the message mapper comes through taskListComponentImpl.
+   */
+  /**
+   * Injection component for LegacyAcceptSecurityTermsFragment. It holds references to the app,
+   * main-activity and task-list component implementations, so the injector-factory map below can
+   * draw factory providers from all three levels and not only from its own.
+   */
+  public static final class ceaat2_LegacyAcceptSecurityTermsComponentImpl
+      implements LegacyAcceptSecurityTermsComponent {
+    private final ceaat2_LegacyAcceptSecurityTermsComponentImpl
+        _ceaat2_LegacyAcceptSecurityTermsComponentImpl = this;
+
+    /**
+     * Source of the five activity entries in the map below: MainActivity, SplashActivity,
+     * StartActivity, UpgradeActivity and OnboardingActivity.
+     */
+    private final com.melvara.android.main.DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    /**
+     * Source of 88 of the 101 fragment entries in the map below.
+     */
+    private final com.melvara.android.main.DaggerAppComponent.MainActivityComponentImpl
+        mainActivityComponentImpl;
+
+    /**
+     * Source of the 13 fragment entries from AcceptIntoPortfolioFragment through
+     * WireRefundTaskOptionsFragment. No other entry is drawn from this component.
+     */
+    private final com.melvara.android.main.DaggerAppComponent.TaskListComponentImpl
+        taskListComponentImpl;
+
+    private final LegacyAcceptSecurityTermsFragment fragment;
+
+    private ceaat2_LegacyAcceptSecurityTermsComponentImpl(
+        com.melvara.android.main.DaggerAppComponent.AppComponentImpl appComponentImpl,
+        com.melvara.android.main.DaggerAppComponent.MainActivityComponentImpl
+            mainActivityComponentImpl,
+        com.melvara.android.main.DaggerAppComponent.TaskListComponentImpl
+            taskListComponentImpl,
+        LegacyAcceptSecurityTermsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.taskListComponentImpl = taskListComponentImpl;
+      this.fragment = fragment;
+    }
+
+    @Override
+    public void inject(LegacyAcceptSecurityTermsFragment fragment) {
+      // Members are set on the fragment passed here, not on the one stored at construction.
+      injectLegacyAcceptSecurityTermsFragment(fragment);
+    }
+
+    /**
+     * A new DispatchingAndroidInjector is built on every call, so each injection gets its own
+     * instance over the current map.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
+    }
+
+    /**
+     * Fields are set in a fixed order: the injector first, then ResolvableFragment and
+     * ViewModelFragment members, and the view model last.
+     */
+    private LegacyAcceptSecurityTermsFragment injectLegacyAcceptSecurityTermsFragment(
+        LegacyAcceptSecurityTermsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // Each get() runs at injection time, so the binding's scope decides whether fragments share
+      // an instance.
+      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(
+          instance,
+          (NavigationResolvableProvider) appComponentImpl.provideNavigationResolvableProvider.get());
+      ViewModelFragment_MembersInjector.injectMobileAnalytics(
+          instance, (MobileAnalytics) appComponentImpl.provideMobileAnalytics$app_releaseProvider.get());
+      ViewModelFragment_MembersInjector.injectSnackbar(
+          instance, (CartaSnackbar) appComponentImpl.cartaSnackbarProvider.get());
+      ViewModelFragment_MembersInjector.injectSystemTimer(
+          instance, (SystemTimer) appComponentImpl.provideSystemTimer$app_releaseProvider.get());
+      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(
+          instance, taskListComponentImpl.transientMessageStringMapper());
+      LegacyAcceptSecurityTermsFragment_MembersInjector.injectViewModel(
+          instance, namedAcceptSecurityTermsViewModel());
+      return instance;
+    }
+
+    private AcceptSecurityTermsViewModel namedAcceptSecurityTermsViewModel() {
+      return LegacyAcceptSecurityTermsModule_Companion_ProvideViewModelFactory.provideViewModel(fragment, (LinkProvider) AppComponentImpl.linkProviderProvider(appComponentImpl).get(), (MobileAnalytics) AppComponentImpl.mobileAnalyticsProvider(appComponentImpl).get(), (Navigator) MainActivityComponentImpl.navigatorProvider(mainActivityComponentImpl).get(), (PortfolioCoordinator) AppComponentImpl.portfolioCoordinatorProvider(appComponentImpl).get(), (SecurityCoordinator) AppComponentImpl.securityCoordinatorProvider(appComponentImpl).get(), (UserCoordinator) AppComponentImpl.userCoordinatorProvider(appComponentImpl).get());
+    }
+
+    // Maps each activity and fragment class to the provider of its injector factory.
+    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // 106 equals the number of entries added below. That is 5 activities plus 101 fragments, of
+      // which 88 come from mainActivityComponentImpl and 13 from taskListComponentImpl (5 + 88 +
+      // 13 = 106). Adding or removing an entry leaves this figure out of step with the list unless
+      // it is changed too. Nothing is kept in a field, so every call rebuilds the whole map from
+      // the three component references.
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
+      // Activity keys are taken only from appComponentImpl. Every key after the fifth is a
+      // fragment and comes from one of the two narrower components.
+      builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
+      // From here down to the TaskListFragment entry, every factory provider comes from
+      // mainActivityComponentImpl. Each key class appears only once in this method. Adding a class
+      // that is already listed would put two entries under the same key.
+      builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getBankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
+      // These 13 entries are the only ones taken from taskListComponentImpl. The accept-security
+      // and wire-refund fragments therefore get their injector factories from the task-list level,
+      // not the main-activity level. Moving one of these lines to another component changes which
+      // component builds that fragment's injector.
+      builder.put(AcceptIntoPortfolioFragment.class, TaskListComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(taskListComponentImpl));
+      // The fragment this component serves is itself a key in the map. Its factory provider comes
+      // from taskListComponentImpl, not from this class.
+      builder.put(LegacyAcceptSecurityTermsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(taskListComponentImpl));
+      builder.put(LegacyAcceptSecurityDetailsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ContactIssuerFragment.class, TaskListComponentImpl.getContactIssuerComponentFactoryProvider(taskListComponentImpl));
+      builder.put(SecurityAcceptedFragment.class, TaskListComponentImpl.getSecurityAcceptedComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConfirmRefundDetailsFragment.class, TaskListComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConfirmRefundSuccessFragment.class, TaskListComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConnectWireAccountDetailsFragment.class, TaskListComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConnectWireBankDetailsFragment.class, TaskListComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConnectWireIntermediaryDetailsFragment.class, TaskListComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConnectWireRecipientDetailsFragment.class, TaskListComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConnectWireReviewSaveFragment.class, TaskListComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(taskListComponentImpl));
+      builder.put(WireRefundTaskOptionsFragment.class, TaskListComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(taskListComponentImpl));
+      // The list returns to mainActivityComponentImpl after the task-list block. Entries are
+      // grouped by source only in part, so a line's source must be read from the line itself, not
+      // from its position.
+      builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      // The four wire-confirmation fragments sit under the tasks package but take their factories
+      // from mainActivityComponentImpl. Only the wire-refund fragments above use
+      // taskListComponentImpl.
+      builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
+      // A class not listed above is never added by this method, so the returned map has no entry
+      // for it.
+      return builder.build();
+    }
+  }
+
+    /**
+     * Fields are injected through the DaggerFragment, ResolvableFragment and ViewModelFragment
+     * injectors before the fragment's own view model.
+     */
+    public static final class AcceptIntoPortfolioComponentImpl implements AcceptIntoPortfolioComponent {
+
+        private final AcceptIntoPortfolioComponentImpl
+                acceptIntoPortfolioComponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivityComponentImpl mainActivityComponentImpl;
+        private final TaskListComponentImpl taskListComponentImpl;
+        private final AcceptIntoPortfolioFragment acceptIntoPortfolioFragment;
+
+        private AcceptIntoPortfolioViewModel acceptIntoPortfolioViewModel() {
+            // The navigator comes from the activity-level component, while the coordinator is
+            // shared at app level.
+            return AcceptIntoPortfolioModule_Companion_ProvideViewModelFactory.provideViewModel(
+                    acceptIntoPortfolioFragment,
+                    (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(),
+                    (SecurityCoordinator) AppComponentImpl.getSecurityCoordinatorProvider(appComponentImpl).get()
+            );
+        }
+
+        /**
+         * Every call builds a fresh DispatchingAndroidInjector, so each injection gets its own
+         * dispatcher over the same factory map.
+         */
+        private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+            Map map = taskListComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
+        }
+
+        private AcceptIntoPortfolioFragment injectAcceptIntoPortfolioFragment(
+                AcceptIntoPortfolioFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
+                    (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+            ViewModelFragment_MembersInjector.injectMobileAnalytics(instance,
+                    (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
+            ViewModelFragment_MembersInjector.injectSnackbar(instance,
+                    (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
+            ViewModelFragment_MembersInjector.injectSystemTimer(instance,
+                    (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
+            // The string mapper comes from the task-list component, so this component can only
+            // exist beneath a task list, unlike the terms component.
+            ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance,
+                    TaskListComponentImpl.getTransientMessageStringMapper(taskListComponentImpl));
+            // The view model is built from the fragment bound at construction, not from the
+            // instance argument, and is injected only after the base-class fields above are set.
+            AcceptIntoPortfolioFragment_MembersInjector.injectViewModel(instance, acceptIntoPortfolioViewModel());
+            return instance;
+        }
+
+        private AcceptIntoPortfolioComponentImpl(
+                AppComponentImpl appComponentImpl,
+                MainActivityComponentImpl mainActivityComponentImpl,
+                TaskListComponentImpl taskListComponentImpl,
+                AcceptIntoPortfolioFragment acceptIntoPortfolioFragmentParam) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivityComponentImpl = mainActivityComponentImpl;
+            this.taskListComponentImpl = taskListComponentImpl;
+            // The fragment is held for the component's lifetime and handed to the view-model
+            // factory on every request.
+            this.acceptIntoPortfolioFragment = acceptIntoPortfolioFragmentParam;
+        }
+
+        @Override
+        public void inject(AcceptIntoPortfolioFragment fragment) {
+            // The returned fragment is discarded; injection mutates the passed instance in place.
+            injectAcceptIntoPortfolioFragment(fragment);
+        }
+    }
+  /**
+   * Scoped to one fragment: it keeps the fragment it was created for and reaches app-wide and
+   * activity-wide bindings through the two parent components.
+   */
+  public static final class ConnectWireIntermediaryDetailsComponentImpl implements ConnectWireIntermediaryDetailsComponent {
+    private final ConnectWireIntermediaryDetailsComponentImpl self = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private final ConnectWireIntermediaryDetailsFragment fragment;
+
+    private ConnectWireIntermediaryDetailsComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        ConnectWireIntermediaryDetailsFragment fragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.fragment = fragmentParam;
+    }
+
+    @Override
+    public void inject(ConnectWireIntermediaryDetailsFragment fragment) {
+      injectConnectWireIntermediaryDetailsFragment(fragment);
+    }
+
+    /**
+     * Each call builds a new view model from the fragment given at construction, not the instance
+     * passed to inject, and reads the navigator from its provider at that moment.
+     */
+    private ConnectWireIntermediaryDetailsViewModel connectWireIntermediaryDetailsViewModel() {
+      return ConnectWireIntermediaryDetailsModule_Companion_ProvideViewModelFactory.provideViewModel(fragment, MainActivityComponentImpl.getLabelRepository(mainActivityComponentImpl), (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(), MainActivityComponentImpl.getSchemaFieldRepository(mainActivityComponentImpl));
+    }
+
+    /**
+     * A new dispatching injector is built from the injector-factory map on every call; nothing
+     * here caches it.
+     */
+    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+      Map map = mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
+    }
+
+    /**
+     * Members are set from the base classes down (DaggerFragment, ResolvableFragment,
+     * ViewModelFragment) before the fragment's own view model. The same instance is returned.
+     */
+    private ConnectWireIntermediaryDetailsFragment injectConnectWireIntermediaryDetailsFragment(ConnectWireIntermediaryDetailsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, MainActivityComponentImpl.getTransientMessageStringMapper(mainActivityComponentImpl));
+      // The view model is made last, so each inject call gives the fragment a fresh one.
+      ConnectWireIntermediaryDetailsFragment_MembersInjector.injectViewModel(instance, connectWireIntermediaryDetailsViewModel());
+      return instance;
+    }
+  }
+    /**
+     * Injects one LegacyAcceptSecurityDetailsFragment. It draws long-lived services from the app
+     * component and the navigator and message mapper from the activity component, so it cannot
+     * outlive either parent.
+     */
+  /**
+   * This is the injector for one LegacyAcceptSecurityDetailsFragment. It reaches up through the
+   * task-list, main-activity and app components for everything it hands out.
+   */
+    public static final class LegacyAcceptSecurityDetailsComponentImpl implements LegacyAcceptSecurityDetailsComponent {
+
+        private final LegacyAcceptSecurityDetailsComponentImpl self = this;
+
+        private final LegacyAcceptSecurityDetailsFragment fragment;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final MainActivityComponentImpl mainActivityComponentImpl;
+
+        /**
+         * The fragment passed here is the one the view model is built for. It is kept for the life
+         * of this component, separately from whatever instance later reaches inject.
+         */
+        private LegacyAcceptSecurityDetailsComponentImpl(AppComponentImpl appComponentImpl, MainActivityComponentImpl mainActivityComponentImpl, LegacyAcceptSecurityDetailsFragment fragmentParam) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivityComponentImpl = mainActivityComponentImpl;
+            this.fragment = fragmentParam;
+        }
+
+    /**
+     * If this is called with a fragment other than fragmentParam, that fragment gets a view model
+     * built around fragmentParam.
+     */
+        @Override
+        public void inject(LegacyAcceptSecurityDetailsFragment fragment) {
+            injectLegacyAcceptSecurityDetailsFragment(fragment);
+        }
+
+        /**
+         * Fields are set from the most basic fragment type upward, and the screen's own view model
+         * comes last. By the time the view model is built, the fragment's injector, navigation
+         * provider, analytics, snackbar, timer and message mapper are already assigned. The
+         * instance passed in is returned unchanged.
+         */
+    /**
+     * The order here is deliberate. Base-class members (ResolvableFragment, then
+     * ViewModelFragment) are injected first, and the fragment's own view model last. The same
+     * instance is returned.
+     */
+        private LegacyAcceptSecurityDetailsFragment injectLegacyAcceptSecurityDetailsFragment(LegacyAcceptSecurityDetailsFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            // Each provider is read again on every injection. The cast throws ClassCastException
+            // if a provider yields an object of another type.
+            ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProviderProvider(appComponentImpl).get());
+            ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
+            ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
+            ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
+            // The mapper comes from the activity component instead of being built locally. The
+            // fragment therefore uses whatever mapper that activity supplies.
+            ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, MainActivityComponentImpl.getTransientMessageStringMapper(mainActivityComponentImpl));
+            // Built from the fragment stored at construction, not from the instance being
+            // injected. The two should be the same object, or the view model will be tied to a
+            // different fragment.
+            LegacyAcceptSecurityDetailsFragment_MembersInjector.injectViewModel(instance, legacyAcceptSecurityDetailsViewModel());
+            return instance;
+        }
+
+        /**
+         * Builds a new dispatching injector on each call from the class-to-factory map. The raw
+         * Map is passed unchecked into the generic constructor, so a wrongly typed entry only
+         * fails when that entry is used.
+         */
+    /**
+     * A new DispatchingAndroidInjector is built from the map on every call, so each injection gets
+     * its own instance.
+     */
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+            Map map = taskListComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
+        }
+
+        /**
+         * Combines the stored fragment with the activity's navigator and the app's company and
+         * security coordinators. Each call asks the providers again and returns the factory's
+         * result.
+         */
+    /**
+     * The Navigator comes from the main-activity component, while both coordinators come from the
+     * app component. Moving a binding to another scope changes which instance is shared.
+     */
+        private LegacyAcceptSecurityDetailsViewModel legacyAcceptSecurityDetailsViewModel() {
+            return LegacyAcceptSecurityDetailsModule_Companion_ProvideViewModelFactory.provideViewModel(fragment,
+                    (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(),
+                    (CompanyCoordinator) AppComponentImpl.getCompanyCoordinatorProvider(appComponentImpl).get(),
+                    (SecurityCoordinator) AppComponentImpl.getSecurityCoordinatorProvider(appComponentImpl).get());
+        }
+/**
+ * Each nested component keeps references to its parent components and reads shared bindings
+ * through their static provider accessors.
+ */
+
+    private final TaskListComponentImpl taskListComponentImpl;
+
+    /**
+     * This is the fragment bound when the component was created. The view model is always built
+     * from this field, never from the argument to inject().
+     */
+    private final LegacyAcceptSecurityDetailsFragment fragmentParam;
+
+    /**
+     * All four references are stored exactly as passed.
+     */
+    private LegacyAcceptSecurityDetailsComponentImpl(
+        AppComponentImpl appComponentImpl, MainActivityComponentImpl mainActivityComponentImpl,
+        TaskListComponentImpl taskListComponentImpl, LegacyAcceptSecurityDetailsFragment fragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.taskListComponentImpl = taskListComponentImpl;
+      this.fragmentParam = fragmentParam;
+    }
+    }
+/**
+ * Subcomponent for one legacy security-terms fragment; it draws app-wide bindings from
+ * appComponentImpl and the message mapper from mainActivityComponentImpl.
+ */
+    /**
+     * Builds the terms view model from the app and main-activity components only; this component
+     * has no task-list parent.
+     */
+    public static final class LegacyAcceptSecurityTermsComponentImpl
+            implements LegacyAcceptSecurityTermsComponent {
+    private final LegacyAcceptSecurityTermsComponentImpl self = this;
+
+    private final LegacyAcceptSecurityTermsFragment fragment;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private LegacyAcceptSecurityTermsComponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        LegacyAcceptSecurityTermsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.fragment = fragment;
+    }
+
+    /**
+     * Builds a new injector from the current map on every call, so each injected fragment gets its
+     * own instance.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      Map map = mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
+    }
+
+    /**
+     * Fills the given fragment in place and returns the same instance; the view model is assigned
+     * last, after every shared dependency.
+     */
+    private LegacyAcceptSecurityTermsFragment injectLegacyAcceptSecurityTermsFragment(
+        LegacyAcceptSecurityTermsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // Each provider is read at injection time via get(); the cast narrows its untyped result to
+      // the field type.
+      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, MainActivityComponentImpl.transientMessageStringMapper(mainActivityComponentImpl));
+      LegacyAcceptSecurityTermsFragment_MembersInjector.injectViewModel(instance, namedAcceptSecurityTermsViewModel());
+      return instance;
+    }
+
+    /**
+     * The helper's return value is dropped because the fragment is filled in place.
+     */
+    @Override
+    public void inject(LegacyAcceptSecurityTermsFragment fragment) {
+      injectLegacyAcceptSecurityTermsFragment(fragment);
+    }
+        private final LegacyAcceptSecurityTermsFragment legacyAcceptSecurityTermsFragment;
+
+        /**
+         * The navigator is activity-scoped; the link provider, analytics and coordinators come
+         * from the app component.
+         */
+        private AcceptSecurityTermsViewModel namedAcceptSecurityTermsViewModel() {
+            return LegacyAcceptSecurityTermsModule_Companion_ProvideViewModelFactory.provideViewModel(
+                    legacyAcceptSecurityTermsFragment,
+                    (LinkProvider) AppComponentImpl.getLinkProvider(appComponentImpl).get(),
+                    (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get(),
+                    (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(),
+                    (PortfolioCoordinator) AppComponentImpl.getPortfolioCoordinatorProvider(appComponentImpl).get(),
+                    (SecurityCoordinator) AppComponentImpl.getSecurityCoordinatorProvider(appComponentImpl).get(),
+                    (UserCoordinator) AppComponentImpl.getUserCoordinatorProvider(appComponentImpl).get()
+            );
+        }
+  }
+    /**
+     * Per-fragment graph: bindings come from the app, main-activity and task-list components
+     * passed in, plus the fragment given at construction.
+     */
+  /**
+   * Subcomponent built for ConnectWireBankDetailsFragment. It sits below the app, main-activity
+   * and task-list components and keeps a reference to each, so its map can offer factories from
+   * all three levels.
+   */
+    public static final class ConnectWireBankDetailsComponentImpl implements ConnectWireBankDetailsComponent {
+      private final ConnectWireBankDetailsComponentImpl self = this;
+
+    /**
+     * App-level component. Only the five activity entries in the map read from it.
+     */
+      private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Main-activity component. It supplies 88 of the 106 entries: every fragment outside the
+     * task-list block.
+     */
+      private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    /**
+     * Task-list component. It supplies the 13 acceptance and wire-refund fragment entries,
+     * including the one for this subcomponent's own fragment.
+     */
+      private final TaskListComponentImpl taskListComponentImpl;
+
+    /**
+     * The fragment this subcomponent was created for. The map method below never reads it.
+     */
+      private final ConnectWireBankDetailsFragment connectWireBankDetailsFragment;
+
+      private ConnectWireBankDetailsComponentImpl(AppComponentImpl appComponentImpl,
+          MainActivityComponentImpl mainActivityComponentImpl,
+          TaskListComponentImpl taskListComponentImpl,
+          ConnectWireBankDetailsFragment connectWireBankDetailsFragmentParam) {
+        this.appComponentImpl = appComponentImpl;
+        this.mainActivityComponentImpl = mainActivityComponentImpl;
+        this.taskListComponentImpl = taskListComponentImpl;
+        this.connectWireBankDetailsFragment = connectWireBankDetailsFragmentParam;
+      }
+
+      @Override
+      public void inject(ConnectWireBankDetailsFragment connectWireBankDetailsFragment) {
+        injectConnectWireBankDetailsFragment(connectWireBankDetailsFragment);
+      }
+
+      /**
+       * Builds a new view model on every call, always from the fragment captured in the
+       * constructor, not the one passed to inject. The navigator comes from the activity-level
+       * provider; labels and schema fields come from the task list.
+       */
+      private ConnectWireBankDetailsViewModel connectWireBankDetailsViewModel() {
+        return ConnectWireBankDetailsModule_Companion_ProvideViewModelFactory.provideViewModel(connectWireBankDetailsFragment, TaskListComponentImpl.getLabelRepository(taskListComponentImpl), (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(), TaskListComponentImpl.getSchemaFieldRepository(taskListComponentImpl));
+      }
+
+      /**
+       * A fresh dispatching injector is created on each call, wrapping the current factory map.
+       */
+      private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+        Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+        return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
+      }
+
+      /**
+       * Fields are set in the order DaggerFragment, ResolvableFragment, ViewModelFragment, then
+       * this fragment's own view model. Each parent provider is read at injection time, so values
+       * reflect that moment.
+       */
+      private ConnectWireBankDetailsFragment injectConnectWireBankDetailsFragment(
+          ConnectWireBankDetailsFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+        ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+        ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
+        ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
+        ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
+        ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, TaskListComponentImpl.getTransientMessageStringMapper(taskListComponentImpl));
+        // Set last, so one inject call yields exactly one view model instance for the fragment.
+        ConnectWireBankDetailsFragment_MembersInjector.injectViewModel(instance, connectWireBankDetailsViewModel());
+        return instance;
+      }
+
+    // Maps each activity and fragment class to the provider of its injector factory.
+    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // 106 is exactly the number of entries added below: 5 activities, 88 main-activity fragments
+      // and 13 task-list fragments. Keep this number in step with the list when a screen is added
+      // or removed.
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
+      // The five activity entries take their factories from the app component, not from the
+      // main-activity or task-list components. The scope of each lookup follows which component
+      // owns the getter, not the package the screen lives in.
+      builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
+      // From here each fragment is bound through the main-activity component. These fragments
+      // share whatever that component holds for the lifetime of the main activity, even when this
+      // lookup happens inside the task-list branch.
+      builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getBankAccountOptionsBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      // This call is split over two lines only because of its length. It still adds a single entry
+      // and counts once toward the 106.
+      builder.put(BoardConsentAttachedDocumentsListFragment.class,
+          MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      // This entry is also split over two lines for length and counts once toward the 106.
+      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class,
+          MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
+      // TaskListFragment itself is bound through the main-activity component. The screens reached
+      // from it, in the next block, are bound through the task-list component instead.
+      builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
+      // This block of 13 entries draws on taskListComponentImpl. Moving one of these fragments to
+      // the main-activity getters would drop the bindings that exist only at task-list level.
+      builder.put(AcceptIntoPortfolioFragment.class, TaskListComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(taskListComponentImpl));
+      builder.put(LegacyAcceptSecurityTermsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(taskListComponentImpl));
+      builder.put(LegacyAcceptSecurityDetailsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ContactIssuerFragment.class, TaskListComponentImpl.getContactIssuerComponentFactoryProvider(taskListComponentImpl));
+      builder.put(SecurityAcceptedFragment.class, TaskListComponentImpl.getSecurityAcceptedComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConfirmRefundDetailsFragment.class, TaskListComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConfirmRefundSuccessFragment.class, TaskListComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConnectWireAccountDetailsFragment.class, TaskListComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(taskListComponentImpl));
+      // This subcomponent's own fragment is registered here through the task-list factory, like
+      // its wire-refund siblings. The lookup therefore goes back up to the task-list level rather
+      // than using the instance held in this class.
+      builder.put(ConnectWireBankDetailsFragment.class, TaskListComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConnectWireIntermediaryDetailsFragment.class, TaskListComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConnectWireRecipientDetailsFragment.class, TaskListComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConnectWireReviewSaveFragment.class, TaskListComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(taskListComponentImpl));
+      builder.put(WireRefundTaskOptionsFragment.class, TaskListComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(taskListComponentImpl));
+      // Main-activity entries resume here after the task-list block. The grouping is by owning
+      // component, not by feature package. Vesting, exercise and portfolio-merge screens appear
+      // both before and after the task-list block.
+      builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      // The newer AcceptSecurity screens are bound at main-activity level. The Legacy acceptance
+      // screens above are bound at task-list level. Each pair therefore lives in a different scope
+      // despite the similar names.
+      builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      // The seven portfolio-merge screens all go through the main-activity component. Any state
+      // they share is held at that level, not per screen.
+      builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      // The wire-confirmation screens are bound at main-activity level, while the wire-refund
+      // screens above are bound at task-list level.
+      builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
+      // The map is rebuilt on every call, and nothing in this class keeps the result. A class
+      // missing from the entries above has no key in the returned map, so a screen added to the
+      // app needs a line here before it can be looked up.
+      return builder.build();
+    }
+    }
+  /**
+   * ContactIssuerComponent implementation that keeps references to its app, main activity and task
+   * list ancestors. It builds its injector factory map by calling each ancestor's provider
+   * getters, so every entry is served by the ancestor that owns it and not by this component.
+   */
+  public static final class ceaac2_ContactIssuerComponentImpl implements ContactIssuerComponent {
+    private final ContactIssuerFragment contactIssuerFragment;
+
+    /**
+     * Supplies the providers for the five activity entries: MainActivity, SplashActivity,
+     * StartActivity, UpgradeActivity and OnboardingActivity.
+     */
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Supplies the providers for most fragment entries, including every entry listed after the
+     * task list block.
+     */
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    /**
+     * Supplies the providers for the 13 acceptance and wire refund fragment entries, including the
+     * one for ContactIssuerFragment.
+     */
+    private final TaskListComponentImpl taskListComponentImpl;
+
+    private final ceaac2_ContactIssuerComponentImpl _ceaac2_ContactIssuerComponentImpl = this;
+
+    /**
+     * The constructor is private, so instances can only be created from within DaggerAppComponent.
+     */
+    private ceaac2_ContactIssuerComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl, TaskListComponentImpl taskListComponentImpl,
+        ContactIssuerFragment contactIssuerFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.taskListComponentImpl = taskListComponentImpl;
+      this.contactIssuerFragment = contactIssuerFragment;
+    }
+
+    @Override
+    public void inject(ContactIssuerFragment contactIssuerFragment) {
+      // Members are set on the given fragment in place, so the returned instance is not needed.
+      injectContactIssuerFragment(contactIssuerFragment);
+    }
+
+    private ContactIssuerFragment injectContactIssuerFragment(
+        ContactIssuerFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // App-level dependencies are read from AppComponentImpl's providers at injection time, and
+      // each cast narrows the provider's result to the field type.
+      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
+          (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProviderProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance,
+          (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSnackbar(instance,
+          (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSystemTimer(instance,
+          (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, taskListComponentImpl.transientMessageStringMapper());
+      // The view model is built from the fragment passed to the constructor, not from the instance
+      // being injected, so this component should only inject the fragment it was created for.
+      ContactIssuerFragment_MembersInjector.injectViewModel(instance, contactIssuerViewModel());
+      return instance;
+    }
+
+    /**
+     * Each call fetches the coordinator from the app-level provider and builds a fresh view model.
+     */
+    private ContactIssuerViewModel contactIssuerViewModel() {
+      return ContactIssuerModule_Companion_ProvideViewModelFactory.provideViewModel(contactIssuerFragment,
+          (SecurityCoordinator) AppComponentImpl.getSecurityCoordinatorProvider(appComponentImpl).get());
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject(
+        ) {
+      // A new dispatcher is built on every call, so each injected fragment receives its own
+      // instance rather than a shared one.
+      return (DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of()));
+    }
+/**
+ * Holds the nested component implementations; only ContactIssuerComponentImpl is shown in this
+ * file.
+ */
+
+    // Injector factory providers keyed by the activity or fragment class they inject.
+    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // 106 equals the number of p calls below: 5 activity entries plus 101 fragment entries. When
+      // a mapping is added or removed, change this number in the same edit so the two stay equal.
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
+      // The five activity entries are the only ones that take providers from the app component.
+      // None of them uses mainActivityComponentImpl or taskListComponentImpl.
+      builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
+      // From here through TaskListFragment, every provider comes from the main activity component.
+      // Across the whole list, each key class appears exactly once.
+      builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
+      // Key classes and getter names do not always match word for word.
+      // AddBankAccountBottomSheetFragment maps to
+      // getPaymentInformationAddBankAccountComponentFactoryProvider, so pair entries by the key
+      // class, not by the getter name.
+      builder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getBankAccountOptionsBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
+      // TaskListFragment itself takes its provider from the main activity component. Only the
+      // fragments in the block that follows use taskListComponentImpl.
+      builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
+      // These 13 entries, from AcceptIntoPortfolioFragment through WireRefundTaskOptionsFragment,
+      // are the only ones that use the task list component. Moving one of them to
+      // mainActivityComponentImpl would change which component supplies its injector factory.
+      builder.put(AcceptIntoPortfolioFragment.class, TaskListComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(taskListComponentImpl));
+      builder.put(LegacyAcceptSecurityTermsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(taskListComponentImpl));
+      builder.put(LegacyAcceptSecurityDetailsFragment.class, TaskListComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(taskListComponentImpl));
+      // ContactIssuerFragment is the fragment this component holds. It is keyed here like any
+      // other task list entry, and its provider comes from the task list component, not from this
+      // class.
+      builder.put(ContactIssuerFragment.class, TaskListComponentImpl.getContactIssuerComponentFactoryProvider(taskListComponentImpl));
+      builder.put(SecurityAcceptedFragment.class, TaskListComponentImpl.getSecurityAcceptedComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConfirmRefundDetailsFragment.class, TaskListComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConfirmRefundSuccessFragment.class, TaskListComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConnectWireAccountDetailsFragment.class, TaskListComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConnectWireBankDetailsFragment.class, TaskListComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConnectWireIntermediaryDetailsFragment.class, TaskListComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConnectWireRecipientDetailsFragment.class, TaskListComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(taskListComponentImpl));
+      builder.put(ConnectWireReviewSaveFragment.class, TaskListComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(taskListComponentImpl));
+      builder.put(WireRefundTaskOptionsFragment.class, TaskListComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(taskListComponentImpl));
+      // The rest of the list goes back to mainActivityComponentImpl. These entries are not grouped
+      // with the other entries for their feature. For example, ExerciseDetailsFragment sits far
+      // from ExerciseCentralFragment, so search by class name before adding an entry to avoid
+      // keying the same class twice.
+      builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      // The non-legacy AcceptSecurityDetailsFragment and AcceptSecurityTermsFragment take their
+      // providers from the main activity component. Their Legacy counterparts above take theirs
+      // from the task list component, so the two pairs must not be swapped.
+      builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
+      return builder.build();
+    }
+  }
+  /**
+   * Builds the vesting details component for one fragment. It keeps the app and main activity
+   * components so that every component it creates is wired into that same pair of parents. It
+   * never creates or replaces those parents.
+   */
+  public static final class ceav_VestingDetailsComponentFactory implements VestingDetailsComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+    
+    /**
+     * Private, so only DaggerAppComponent can create this factory. The parents are stored as
+     * given, with no null check.
+     */
+    private ceav_VestingDetailsComponentFactory(AppComponentImpl appComponentImpl, MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    
+    }
+    
+    @Override
+    public VestingDetailsComponent create(VestingDetailsFragment fragment) {
+      // The fragment is the only input the caller supplies, so it is the only value checked. A
+      // null fragment throws NullPointerException and nothing is built.
+      Preconditions.checkNotNull(fragment);
+      // Returns a fresh component on every call, bound to this fragment and the stored parents.
+      return new VestingDetailsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
+    }
+  
+  }
+  /**
+   * Holds the app and main-activity components so fields of a VestingDetailsFragment can be filled
+   * from bindings of both.
+   */
+  public static final class VestingDetailsComponentImpl implements VestingDetailsComponent {
+    private final VestingDetailsFragment vestingDetailsFragment;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final VestingDetailsComponentImpl vestingDetailsComponentImpl = this;
+
+    private VestingDetailsComponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        VestingDetailsFragment vestingDetailsFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.vestingDetailsFragment = vestingDetailsFragmentParam;
+    }
+
+    @Override
+    public void inject(VestingDetailsFragment fragment) {
+      injectVestingDetailsFragment(fragment);
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // A new map and injector are built on every call; nothing is cached here.
+      Map map = mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
+    }
+
+    /**
+     * Every field is set before returning the same instance. Each provider is asked with get() on
+     * each injection, so sharing across fragments depends on that provider's scope.
+     */
+    private VestingDetailsFragment injectVestingDetailsFragment(VestingDetailsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
+          (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance,
+          (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSnackbar(instance,
+          (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSystemTimer(instance,
+          (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance,
+          MainActivityComponentImpl.getTransientMessageStringMapper(mainActivityComponentImpl));
+      // The view model is requested per injection through vestingDetailsViewModel().
+      VestingDetailsFragment_MembersInjector.injectViewModel(instance, vestingDetailsViewModel());
+      return instance;
+    }
+
+
+        /**
+         * Needs only the fragment and the SecurityCoordinator from the app component; it is
+         * requested again on every injection and not stored here.
+         */
+        private VestingDetailsViewModel vestingDetailsViewModel() {
+            return VestingDetailsModule_Companion_ProvideViewModelFactory.provideViewModel(this.vestingDetailsFragment, (SecurityCoordinator) AppComponentImpl.getSecurityCoordinatorProvider(this.appComponentImpl).get());
+        }
+  }
+  public static final class OnboardingWelcomeComponentImpl implements OnboardingWelcomeComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final OnboardingActivityComponentImpl onboardingActivityComponentImpl;
+
+    private final OnboardingWelcomeFragment fragment;
+
+    private OnboardingWelcomeComponentImpl(AppComponentImpl appComponentImpl,
+        OnboardingActivityComponentImpl onboardingActivityComponentImpl, OnboardingWelcomeFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.onboardingActivityComponentImpl = onboardingActivityComponentImpl;
+      this.fragment = fragment;
+    }
+
+    @Override
+    public void inject(OnboardingWelcomeFragment arg0) {
+      injectOnboardingWelcomeFragment(arg0);
+    }
+
+    private OnboardingWelcomeFragment injectOnboardingWelcomeFragment(OnboardingWelcomeFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance((Map) onboardingActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of()));
+      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, OnboardingActivityComponentImpl.getTransientMessageStringMapper(onboardingActivityComponentImpl));
+      OnboardingWelcomeFragment_MembersInjector.injectViewModel(instance, OnboardingWelcomeModule_Companion_ProvideViewModelFactory.provideViewModel((Navigator) OnboardingActivityComponentImpl.getProvideNavigatorProvider(onboardingActivityComponentImpl).get(), (OnboardingCoordinator) AppComponentImpl.getOnboardingCoordinatorProvider(appComponentImpl).get(), fragment, (UserCoordinator) AppComponentImpl.getUserCoordinatorProvider(appComponentImpl).get()));
+      return instance;
+    }
+  }
+
+  public static final class OnboardingPersonalInformationStep1ComponentImpl implements OnboardingPersonalInformationStep1Component {
+    private final AppComponentImpl appComponentImpl;
+
+    private final OnboardingActivityComponentImpl onboardingActivityComponentImpl;
+
+    private final OnboardingPersonalInformationStep1Fragment fragment;
+
+    private OnboardingPersonalInformationStep1ComponentImpl(AppComponentImpl appComponentImpl,
+        OnboardingActivityComponentImpl onboardingActivityComponentImpl, OnboardingPersonalInformationStep1Fragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.onboardingActivityComponentImpl = onboardingActivityComponentImpl;
+      this.fragment = fragment;
+    }
+
+    @Override
+    public void inject(OnboardingPersonalInformationStep1Fragment arg0) {
+      injectOnboardingPersonalInformationStep1Fragment(arg0);
+    }
+
+    private OnboardingPersonalInformationStep1Fragment injectOnboardingPersonalInformationStep1Fragment(OnboardingPersonalInformationStep1Fragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance((Map) onboardingActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of()));
+      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, OnboardingActivityComponentImpl.getTransientMessageStringMapper(onboardingActivityComponentImpl));
+      OnboardingPersonalInformationStep1Fragment_MembersInjector.injectViewModel(instance, OnboardingPersonalInformationStep1Module_Companion_ProvideViewModelFactory.provideViewModel(fragment, (OnboardingCoordinator) AppComponentImpl.getOnboardingCoordinatorProvider(appComponentImpl).get(), (Navigator) OnboardingActivityComponentImpl.getProvideNavigatorProvider(onboardingActivityComponentImpl).get(), (UserCoordinator) AppComponentImpl.getUserCoordinatorProvider(appComponentImpl).get(), (SessionManager) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get()));
+      return instance;
+    }
+  }
+  // Bank-account-options factory scoped under the payment information component
+  public static final class PaymentInformationChildBankAccountOptionsComponentFactory implements PaymentInformationBankAccountOptionsComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+    /**
+     * Same rule for payment information. A bank account options sheet built here shares the scope
+     * of this PaymentInformationComponentImpl. One built by
+     * PaymentInformationBankAccountOptionsComponentFactory for the same fragment type does not.
+     */
+    private final PaymentInformationComponentImpl paymentInformationComponentImpl;
+
+    private PaymentInformationChildBankAccountOptionsComponentFactory(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        PaymentInformationComponentImpl paymentInformationComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.paymentInformationComponentImpl = paymentInformationComponentImpl;
+    }
+
+    @Override
+    public PaymentInformationBankAccountOptionsComponent create(
+        BankAccountOptionsBottomSheetFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      // The parent is passed through unchanged, so every options component made by this factory
+      // hangs off the same payment information component.
+      return new PaymentInformationBankAccountOptionsComponentImpl(appComponentImpl,
+          mainActivityComponentImpl, paymentInformationComponentImpl, fragment);
     }
   }
 }

@@ -9,8 +9,8 @@ import com.melvara.domain.validator.PasswordValidator;
 
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import injection.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets MainApplication's injected fields. The DaggerApplication androidInjector is set first, then

@@ -5,12 +5,12 @@ import dagger.android.AndroidInjector
 /**
  * Typed on Any?, so the compiler does not check which instance is injected.
  */
-interface CapitalCallInvestorsFiltersBottomSheetComponent : AndroidInjector<Any?> {
-  override fun inject(instance: Any?)
+interface CapitalCallInvestorsFiltersBottomSheetComponent : AndroidInjector<CapitalCallInvestorsFiltersBottomSheetFragment> {
+  override fun inject(instance: CapitalCallInvestorsFiltersBottomSheetFragment)
 
-  interface Factory : AndroidInjector.Factory<Any?> {
+  interface Factory : AndroidInjector.Factory<CapitalCallInvestorsFiltersBottomSheetFragment> {
     override fun create(
-      bottomSheetFragment: Any?
-    ): AndroidInjector<Any?>
+      bottomSheetFragment: CapitalCallInvestorsFiltersBottomSheetFragment
+    ): AndroidInjector<CapitalCallInvestorsFiltersBottomSheetFragment>
   }
 }
