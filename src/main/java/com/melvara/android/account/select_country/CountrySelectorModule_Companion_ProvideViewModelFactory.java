@@ -1,24 +1,25 @@
 package com.melvara.android.account.select_country;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.data.country.CountryRepository;
 import com.melvara.viewmodel.account.select_country.CountrySelectorViewModel;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new provider chain for CountrySelectorViewModel. Each get() runs provideViewModel
  * again, and this class holds no view model of its own.
  */
-public final class CountrySelectorModule_Companion_ProvideViewModelFactory implements b_2 {
-  private final a_2 fragmentProvider;
+public final class CountrySelectorModule_Companion_ProvideViewModelFactory implements Factory {
+  private final Provider fragmentProvider;
 
-  private final a_2 countryRepositoryProvider;
+  private final Provider countryRepositoryProvider;
 
   public CountrySelectorModule_Companion_ProvideViewModelFactory(
-      a_2 fragmentProvider,
-      a_2 countryRepositoryProvider) {
+      Provider fragmentProvider,
+      Provider countryRepositoryProvider) {
     this.fragmentProvider = fragmentProvider;
     this.countryRepositoryProvider = countryRepositoryProvider;
   }
@@ -29,16 +30,16 @@ public final class CountrySelectorModule_Companion_ProvideViewModelFactory imple
   }
 
   public static CountrySelectorModule_Companion_ProvideViewModelFactory create(
-      a_2 fragmentProvider,
-      a_2 countryRepositoryProvider) {
+      Provider fragmentProvider,
+      Provider countryRepositoryProvider) {
     return new CountrySelectorModule_Companion_ProvideViewModelFactory(fragmentProvider, countryRepositoryProvider);
   }
 
   public static CountrySelectorViewModel provideViewModel(CountrySelectorFragment fragment,
       CountryRepository countryRepository) {
-    // The module's result is passed to U7.b_2.j, and then the same reference is returned.
+    // The module's result is checked by Preconditions.checkNotNullFromProvides, and then the same reference is returned.
     CountrySelectorViewModel viewModel = CountrySelectorModule.Companion.provideViewModel(fragment, countryRepository);
-    U7.b_2.j(viewModel);
+    Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;
   }
 }

@@ -1,13 +1,14 @@
 package com.melvara.android.account.terms_privacy;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
 /**
  * @see TermsPrivacyModule
  */
-public final class TermsPrivacyModule_Companion_ProvideTransientStringMapperFactory implements b_2 {
+public final class TermsPrivacyModule_Companion_ProvideTransientStringMapperFactory implements Factory {
   @Override
   public TransientMessageStringMapper get() {
     return provideTransientStringMapper();
@@ -22,7 +23,7 @@ public final class TermsPrivacyModule_Companion_ProvideTransientStringMapperFact
 
   public static TransientMessageStringMapper provideTransientStringMapper() {
     TransientMessageStringMapper mapper = TermsPrivacyModule.Companion.provideTransientStringMapper();
-    U7.b_2.j(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 

@@ -1,6 +1,6 @@
 package com.melvara.android.account.select_country;
 
-import Ka.b_2;
+import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
@@ -11,40 +11,40 @@ import com.melvara.android.view.CartaSnackbar;
 import com.melvara.android.viewmodel.ViewModelFragment_MembersInjector;
 import com.melvara.viewmodel.account.select_country.CountrySelectorViewModel;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the members of a CountrySelectorFragment from seven providers. It keeps only the
  * providers, so one instance can inject any number of fragments.
  */
-public final class CountrySelectorFragment_MembersInjector implements b_2 {
-  private final a_2 androidInjectorProvider;
+public final class CountrySelectorFragment_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
-  private final a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final a_2 snackbarProvider;
+  private final Provider snackbarProvider;
 
-  private final a_2 systemTimerProvider;
+  private final Provider systemTimerProvider;
 
-  private final a_2 transientMessageStringMapperProvider;
+  private final Provider transientMessageStringMapperProvider;
 
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   /**
    * All seven parameters share one type, so swapping two still compiles. The mistake only shows up
    * as a ClassCastException when injectMembers casts the provided value.
    */
   public CountrySelectorFragment_MembersInjector(
-      a_2 androidInjectorProvider,
-      a_2 navigationResolvableProvider,
-      a_2 mobileAnalyticsProvider, a_2 snackbarProvider,
-      a_2 systemTimerProvider,
-      a_2 transientMessageStringMapperProvider,
-      a_2 viewModelProvider) {
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -54,13 +54,13 @@ public final class CountrySelectorFragment_MembersInjector implements b_2 {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2 create(
-      a_2 androidInjectorProvider,
-      a_2 navigationResolvableProvider,
-      a_2 mobileAnalyticsProvider, a_2 snackbarProvider,
-      a_2 systemTimerProvider,
-      a_2 transientMessageStringMapperProvider,
-      a_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider navigationResolvableProvider,
+      Provider mobileAnalyticsProvider, Provider snackbarProvider,
+      Provider systemTimerProvider,
+      Provider transientMessageStringMapperProvider,
+      Provider viewModelProvider) {
     return new CountrySelectorFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
   }
 
@@ -74,7 +74,7 @@ public final class CountrySelectorFragment_MembersInjector implements b_2 {
    * and the fragment's own view model is set last.
    */
   public void injectMembers(CountrySelectorFragment instance) {
-    dagger.android.support.b_2.d(instance, (e_2) androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
     ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
     ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) snackbarProvider.get());

@@ -1,6 +1,8 @@
 package com.melvara.android.account.terms_privacy;
 
-import La.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.melvara.domain.coordinator.user.UserCoordinator;
 import com.melvara.domain.link_provider.LinkProvider;
@@ -10,23 +12,23 @@ import com.melvara.viewmodel.account.terms_privacy.TermsPrivacyViewModel;
 /**
  * @see TermsPrivacyModule
  */
-public final class TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFactory implements b_2 {
+public final class TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFactory implements Factory {
   /**
    * The four providers share one declared type, so a misordered constructor or create argument
    * compiles and only fails as a ClassCastException in get().
    */
-  private final pb.a_2 fragmentProvider;
+  private final Provider fragmentProvider;
 
-  private final pb.a_2 linkProvider;
+  private final Provider linkProvider;
 
-  private final pb.a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final pb.a_2 userCoordinatorProvider;
+  private final Provider userCoordinatorProvider;
 
   public TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFactory(
-      pb.a_2 fragmentProvider,
-      pb.a_2 linkProvider, pb.a_2 navigatorProvider,
-      pb.a_2 userCoordinatorProvider) {
+      Provider fragmentProvider,
+      Provider linkProvider, Provider navigatorProvider,
+      Provider userCoordinatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.linkProvider = linkProvider;
     this.navigatorProvider = navigatorProvider;
@@ -43,9 +45,9 @@ public final class TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFact
   }
 
   public static TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFactory create(
-      pb.a_2 fragmentProvider,
-      pb.a_2 linkProvider, pb.a_2 navigatorProvider,
-      pb.a_2 userCoordinatorProvider) {
+      Provider fragmentProvider,
+      Provider linkProvider, Provider navigatorProvider,
+      Provider userCoordinatorProvider) {
     return new TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFactory(fragmentProvider, linkProvider, navigatorProvider, userCoordinatorProvider);
   }
 
@@ -56,7 +58,7 @@ public final class TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFact
   public static TermsPrivacyViewModel provideTermsPrivacyViewModel(TermsPrivacyFragment fragment,
       LinkProvider linkProvider, Navigator navigator, UserCoordinator userCoordinator) {
     TermsPrivacyViewModel viewModel = TermsPrivacyModule.Companion.provideTermsPrivacyViewModel(fragment, linkProvider, navigator, userCoordinator);
-    U7.b_2.j(viewModel);
+    Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;
   }
 }

@@ -25,7 +25,7 @@ import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 @Module
-public abstract class AccountModule {
+internal abstract class AccountModule {
   /**
    * Registers AccountComponent.Factory in the injector map under AccountFragment, so injecting
    * that fragment goes through this component.

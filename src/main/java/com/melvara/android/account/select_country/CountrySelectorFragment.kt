@@ -40,10 +40,11 @@ class CountrySelectorFragment : ViewModelFragment<CountrySelectorViewModel>() {
     }
 
     private val countryMapper: ViewBindingMapper<CountrySelectorItem> by lazy {
-        ViewBindingMapper(requireContext()).apply {
-            map<CountrySelectorItem, FragmentCountryItemBinding>(
+        ViewBindingMapper<CountrySelectorItem>(requireContext()).apply {
+            map(
+                CountrySelectorItem::class,
                 FragmentCountryItemBinding::inflate,
-                onBind = ::bindCountry
+                binder = ::bindCountry
             )
         }
     }

@@ -24,7 +24,7 @@ internal class AccountFragment : ViewModelFragment<AccountViewModel>() {
 
 	override lateinit var viewModel: AccountViewModel
 
-	override val screenName: Screen? = Screen.AccountSettings
+	override val screenName: Screen = Screen.AccountSettings
 
 	private var _binding: FragmentAccountBinding? = null
 	/**

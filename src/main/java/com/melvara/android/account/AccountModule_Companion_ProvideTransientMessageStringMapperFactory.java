@@ -1,11 +1,14 @@
 package com.melvara.android.account;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper;
 
 /**
  * Has no dependencies, so every create() call returns one shared factory.
  */
-public final class AccountModule_Companion_ProvideTransientMessageStringMapperFactory implements La.b_2 {
+public final class AccountModule_Companion_ProvideTransientMessageStringMapperFactory implements Factory {
   @Override
   public TransientMessageStringMapper get() {
     return provideTransientMessageStringMapper();
@@ -20,7 +23,7 @@ public final class AccountModule_Companion_ProvideTransientMessageStringMapperFa
    */
   public static TransientMessageStringMapper provideTransientMessageStringMapper() {
     TransientMessageStringMapper mapper = AccountModule.Companion.provideTransientMessageStringMapper();
-    U7.b_2.j(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 

@@ -1,5 +1,9 @@
 package com.melvara.android.account;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.auth.session.SessionManager;
 import com.melvara.domain.coordinator.biometrics.BiometricsCoordinator;
@@ -17,30 +21,30 @@ import com.melvara.viewmodel.account.AccountViewModel;
  * Builds an AccountViewModel by delegating to AccountModule.Companion. Every get() asks all twelve
  * providers again, so each call yields a view model built from fresh lookups.
  */
-public final class AccountModule_Companion_ProvideAccountViewModelFactory implements La.b_2 {
-  private final pb.a_2 biometricsCoordinatorProvider;
+public final class AccountModule_Companion_ProvideAccountViewModelFactory implements Factory {
+  private final Provider biometricsCoordinatorProvider;
 
-  private final pb.a_2 biometricInfoProvider;
+  private final Provider biometricInfoProvider;
 
-  private final pb.a_2 deviceSecurityPromptManagerProvider;
+  private final Provider deviceSecurityPromptManagerProvider;
 
-  private final pb.a_2 fragmentProvider;
+  private final Provider fragmentProvider;
 
-  private final pb.a_2 linkProvider;
+  private final Provider linkProvider;
 
-  private final pb.a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final pb.a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final pb.a_2 notificationsCoordinatorProvider;
+  private final Provider notificationsCoordinatorProvider;
 
-  private final pb.a_2 portfolioCoordinatorProvider;
+  private final Provider portfolioCoordinatorProvider;
 
-  private final pb.a_2 profileCoordinatorProvider;
+  private final Provider profileCoordinatorProvider;
 
-  private final pb.a_2 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final pb.a_2 userCoordinatorProvider;
+  private final Provider userCoordinatorProvider;
 
   /**
    * All twelve parameters share one type, so their order must match the field assignments and the
@@ -48,16 +52,16 @@ public final class AccountModule_Companion_ProvideAccountViewModelFactory implem
    * runs.
    */
   public AccountModule_Companion_ProvideAccountViewModelFactory(
-      pb.a_2 biometricsCoordinatorProvider,
-      pb.a_2 biometricInfoProvider,
-      pb.a_2 deviceSecurityPromptManagerProvider,
-      pb.a_2 fragmentProvider, pb.a_2 linkProvider,
-      pb.a_2 mobileAnalyticsProvider, pb.a_2 navigatorProvider,
-      pb.a_2 notificationsCoordinatorProvider,
-      pb.a_2 portfolioCoordinatorProvider,
-      pb.a_2 profileCoordinatorProvider,
-      pb.a_2 sessionManagerProvider,
-      pb.a_2 userCoordinatorProvider) {
+      Provider biometricsCoordinatorProvider,
+      Provider biometricInfoProvider,
+      Provider deviceSecurityPromptManagerProvider,
+      Provider fragmentProvider, Provider linkProvider,
+      Provider mobileAnalyticsProvider, Provider navigatorProvider,
+      Provider notificationsCoordinatorProvider,
+      Provider portfolioCoordinatorProvider,
+      Provider profileCoordinatorProvider,
+      Provider sessionManagerProvider,
+      Provider userCoordinatorProvider) {
     this.biometricsCoordinatorProvider = biometricsCoordinatorProvider;
     this.biometricInfoProvider = biometricInfoProvider;
     this.deviceSecurityPromptManagerProvider = deviceSecurityPromptManagerProvider;
@@ -84,22 +88,22 @@ public final class AccountModule_Companion_ProvideAccountViewModelFactory implem
    * Takes the same arguments in the same order as the constructor and simply forwards them.
    */
   public static AccountModule_Companion_ProvideAccountViewModelFactory create(
-      pb.a_2 biometricsCoordinatorProvider,
-      pb.a_2 biometricInfoProvider,
-      pb.a_2 deviceSecurityPromptManagerProvider,
-      pb.a_2 fragmentProvider, pb.a_2 linkProvider,
-      pb.a_2 mobileAnalyticsProvider, pb.a_2 navigatorProvider,
-      pb.a_2 notificationsCoordinatorProvider,
-      pb.a_2 portfolioCoordinatorProvider,
-      pb.a_2 profileCoordinatorProvider,
-      pb.a_2 sessionManagerProvider,
-      pb.a_2 userCoordinatorProvider) {
+      Provider biometricsCoordinatorProvider,
+      Provider biometricInfoProvider,
+      Provider deviceSecurityPromptManagerProvider,
+      Provider fragmentProvider, Provider linkProvider,
+      Provider mobileAnalyticsProvider, Provider navigatorProvider,
+      Provider notificationsCoordinatorProvider,
+      Provider portfolioCoordinatorProvider,
+      Provider profileCoordinatorProvider,
+      Provider sessionManagerProvider,
+      Provider userCoordinatorProvider) {
     return new AccountModule_Companion_ProvideAccountViewModelFactory(biometricsCoordinatorProvider, biometricInfoProvider, deviceSecurityPromptManagerProvider, fragmentProvider, linkProvider, mobileAnalyticsProvider, navigatorProvider, notificationsCoordinatorProvider, portfolioCoordinatorProvider, profileCoordinatorProvider, sessionManagerProvider, userCoordinatorProvider);
   }
 
   /**
    * This static entry point lets callers that already hold the dependencies skip the providers.
-   * The module's result always passes through U7.b_2.j before it is returned.
+   * The module's result always passes the null check of Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AccountViewModel provideAccountViewModel(
       BiometricsCoordinator biometricsCoordinator, BiometricInfo biometricInfo,
@@ -109,7 +113,7 @@ public final class AccountModule_Companion_ProvideAccountViewModelFactory implem
       PortfolioCoordinator portfolioCoordinator, ProfileCoordinator profileCoordinator,
       SessionManager sessionManager, UserCoordinator userCoordinator) {
     AccountViewModel viewModel = AccountModule.Companion.provideAccountViewModel(biometricsCoordinator, biometricInfo, deviceSecurityPromptManager, fragment, linkProvider, mobileAnalytics, navigator, notificationsCoordinator, portfolioCoordinator, profileCoordinator, sessionManager, userCoordinator);
-    U7.b_2.j(viewModel);
+    Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;
   }
 }
