@@ -772,6 +772,7 @@ import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.internal.Preconditions;
 import java.util.Map;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
@@ -3159,6 +3160,11 @@ public final class DaggerAppComponent {
       this.fragment = fragment;
     }
 
+    @Override
+    public void inject(OnboardingAcceptSecurityFragment arg0) {
+      injectOnboardingAcceptSecurityFragment(arg0);
+    }
+
     /**
      * Fills the fragment's fields and returns the same instance it was given. The view model is
      * set last, after the shared fields (navigation, analytics, snackbar, timer, message mapper)
@@ -4971,8 +4977,8 @@ public final class DaggerAppComponent {
       this.accountHolderNameComponentFactoryProvider = new Provider() {
         @Override
         public AccountHolderNameComponent.Factory get() {
-          return new AccountHolderNameComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+          return new ceaaa_AccountHolderNameComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // Password change screen. A fresh factory comes back on each get(), so it keeps no state
@@ -4980,36 +4986,36 @@ public final class DaggerAppComponent {
       this.changePasswordComponentFactoryProvider = new Provider() {
         @Override
         public ChangePasswordComponent.Factory get() {
-          return new ChangePasswordComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+          return new ceaac_ChangePasswordComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.countrySelectorComponentFactoryProvider = new Provider() {
         @Override
         public CountrySelectorComponent.Factory get() {
-          return new CountrySelectorComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+          return new ceaas_CountrySelectorComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.customerSupportPinComponentFactoryProvider = new Provider() {
         @Override
         public CustomerSupportPinComponent.Factory get() {
-          return new CustomerSupportPinComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+          return new ceaas_CustomerSupportPinComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.editProfileComponentFactoryProvider = new Provider() {
         @Override
         public EditProfileComponent.Factory get() {
-          return new EditProfileComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+          return new ceap_EditProfileComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.licensesComponentFactoryProvider = new Provider() {
         @Override
         public LicensesComponent.Factory get() {
           return new LicensesComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // Manual bank account linking. Its sibling, manual account verification, is wired further
@@ -5018,7 +5024,7 @@ public final class DaggerAppComponent {
         @Override
         public LinkManualAccountComponent.Factory get() {
           return new LinkManualAccountComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       // The payment information screen and its add-bank-account and bank-account-options sheets
@@ -5028,7 +5034,7 @@ public final class DaggerAppComponent {
         @Override
         public PaymentInformationComponent.Factory get() {
           return new PaymentInformationComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
-              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this), 0);
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
       this.paymentInformationAddBankAccountComponentFactoryProvider = new Provider() {
@@ -5767,7 +5773,7 @@ public final class DaggerAppComponent {
     private MainActivity injectMainActivity(MainActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       BaseMainActivity_MembersInjector.injectLogger(instance, (CartaLogger) AppComponentImpl.loggerProvider(appComponentImpl).get());
-      BaseMainActivity_MembersInjector.injectFirebaseCrashlytics(instance, (d8.b_2) AppComponentImpl.firebaseCrashlyticsProvider(appComponentImpl).get());
+      BaseMainActivity_MembersInjector.injectFirebaseCrashlytics(instance, (FirebaseCrashlytics) AppComponentImpl.firebaseCrashlyticsProvider(appComponentImpl).get());
       BaseMainActivity_MembersInjector.injectNavigator(instance, (Navigator) provideNavigator$app_releaseProvider.get());
       BaseMainActivity_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.mobileAnalyticsProvider(appComponentImpl).get());
       BaseMainActivity_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.cartaSnackbarProvider(appComponentImpl).get());
@@ -10341,6 +10347,7 @@ public final class DaggerAppComponent {
             this.mainActivityComponentImpl = mainActivityComponentImpl;
             this.fragment = fragmentParam;
 
+          this.wireConfirmationSuccessFragment = fragmentParam;
         }
 
         @Override
@@ -11347,6 +11354,7 @@ public final class DaggerAppComponent {
 			this.appComponentImpl = appComponentImpl;
 			this.mainActivityComponentImpl = mainActivityComponentImpl;
 			this.fragment = fragment;
+		  this.privateIndividualSecurityListFragment = fragment;
 		}
 
 		/**
@@ -11571,6 +11579,7 @@ public final class DaggerAppComponent {
       this.mainActivityComponentImpl = mainActivityComponentImpl;
       this.fragment = arg2;
 
+      this.privateCompanyDetailsFragment = arg2;
     }
 
     @Override
@@ -11809,6 +11818,7 @@ public final class DaggerAppComponent {
       this.appComponentImpl = appComponentImpl;
       this.mainActivityComponentImpl = mainActivityComponentImpl;
       this.fragment = fragment;
+      this.portfolioSelectorFragment = fragment;
     }
 
     /**
@@ -12050,6 +12060,7 @@ public final class DaggerAppComponent {
       this.appComponentImpl = appComponentImpl;
       this.mainActivityComponentImpl = mainActivityComponentImpl;
       this.fragment = fragment;
+      this.reviewPortfolioMergeFragment = fragment;
     }
 
     /**
@@ -13259,7 +13270,7 @@ public final class DaggerAppComponent {
 
     private MergeablePortfolioInfoViewModel mergeablePortfolioInfoViewModel() {
       // Each call asks the providers again; it runs once per injection here.
-      return MergeablePortfolioInfoModule_Companion_ProvideViewModelFactory.provideViewModel(mergeablePortfolioInfoFragment, (Navigator) mainActivityComponentImpl.provideNavigator$app_releaseProvider.get(), appComponentImpl.providePortfolioCoordinator$app_releaseProvider.get());
+      return MergeablePortfolioInfoModule_Companion_ProvideViewModelFactory.provideViewModel(mergeablePortfolioInfoFragment, (Navigator) mainActivityComponentImpl.provideNavigator$app_releaseProvider.get(), (PortfolioCoordinator) appComponentImpl.providePortfolioCoordinator$app_releaseProvider.get());
     }
   }
 
@@ -14372,6 +14383,7 @@ public final class DaggerAppComponent {
       this.appComponentImpl = appComponentImpl;
       this.mainActivityComponentImpl = mainActivityComponentImpl;
       this.exercisableOptionGrantFragment = exercisableOptionGrantFragmentParam;
+      this.chooseExercisableOptionGrantFragment = exercisableOptionGrantFragmentParam;
     }
 
     @Override
@@ -16869,177 +16881,6 @@ public final class DaggerAppComponent {
         }
   }
 
-  /**
-   * Component for one ConfirmRefundSuccessFragment. It keeps references to the app-level and
-   * main-activity-level components so it can reach the injector factory providers they own, rather
-   * than holding factories of its own.
-   */
-  public static final class ceatwcs_ConfirmRefundSuccessComponentImpl implements ConfirmRefundSuccessComponent {
-    /**
-     * Source of the five activity entries in the map below. Activities are keyed against this
-     * app-level component, not the main activity one.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Source of every fragment entry in the map below. Fragments therefore resolve against this
-     * particular main-activity component instance. Two of these components built over different
-     * main-activity components give maps backed by different fragment providers.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * The fragment this component was created for. It is kept for the life of this component
-     * instance.
-     */
-    private final ConfirmRefundSuccessFragment p0;
-
-    /**
-     * Private, so instances come only from code inside DaggerAppComponent. Nothing here checks the
-     * arguments for null. A null parent component is passed on unchanged to the static getters the
-     * first time the map is built.
-     */
-    private ceatwcs_ConfirmRefundSuccessComponentImpl(AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl, ConfirmRefundSuccessFragment arg0) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.p0 = arg0;
-    }
-
-    // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // A new builder is started on every call, so each call assembles its own map from the
-      // parents' providers. The 106 passed here equals the number of p calls below: 5 activities
-      // at 134–138 plus 101 fragments at 139–241. Adding or removing an entry means changing this
-      // number to match. Two entries, at 156 and 162, each span two lines, so a plain line count
-      // from 134 to 241 gives 108, not 106.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
-      builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-      builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From here to the end, every key is a fragment class and every provider comes from the
-      // main-activity component. A new fragment belongs in this block, with its getter on
-      // MainActivityComponentImpl.
-      builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      // The getter name carries a PaymentInformation prefix that the fragment class lacks.
-      // Searching by the class name alone will not find it. The same holds for the entry on the
-      // next line.
-      builder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationBankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // This entry wraps onto two lines and still counts once toward the 106.
-      builder.put(BoardConsentAttachedDocumentsListFragment.class,
-          MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // This entry wraps onto two lines and still counts once toward the 106.
-      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class,
-          MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      // The getter is named ExerciseUnsupported, while the class is
-      // ExerciseCountryUnsupportedFragment. Keep this pairing in mind when renaming either one.
-      builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // The getter drops the BottomSheet part of the class name (FundDetailsOrdering...).
-      builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // The fragment this component serves is itself a key here. Its provider comes from the
-      // main-activity component, like every other fragment.
-      builder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // These two non-legacy acceptance fragments sit next to the Legacy ones at 203–204 as
-      // separate keys. Each pair has its own getter, so both flows stay injectable side by side.
-      builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      return builder.build();
-    }
-  }
 
   /**
    * Subcomponent tied to one MainActivityComponentImpl; the view-model module for the message
@@ -18262,6 +18103,7 @@ public final class DaggerAppComponent {
       this.fragment = fragmentParam;
 
 
+      this.connectWireReviewSaveFragment = fragmentParam;
     }
 
     /**
@@ -18575,6 +18417,7 @@ public final class DaggerAppComponent {
       this.mainActivityComponentImpl = mainActivityComponentImplParam;
       this.taskListComponentImpl = taskListComponentImplParam;
       this.connectWireIntermediaryDetailsFragment = connectWireIntermediaryDetailsFragmentParam;
+      this.fragment = connectWireIntermediaryDetailsFragmentParam;
     }
 
     @Override
@@ -18788,6 +18631,7 @@ public final class DaggerAppComponent {
       this.mainActivityComponentImpl = mainActivityComponentImpl;
       this.taskListComponentImpl = taskListComponentImpl;
       this.fragment = fragment;
+      this.connectWireAccountDetailsFragment = fragment;
     }
 
     @Override
@@ -19318,6 +19162,7 @@ public final class DaggerAppComponent {
             this.appComponentImpl = appComponentImpl;
             this.mainActivityComponentImpl = mainActivityComponentImpl;
             this.simulatorTaxBreakdownFragment = simulatorTaxBreakdownFragment;
+          this.fragment = simulatorTaxBreakdownFragment;
         }
 
         public void inject(SimulatorTaxBreakdownFragment fragment) {
@@ -19722,7 +19567,7 @@ public final class DaggerAppComponent {
     }
 @SuppressWarnings("unchecked")
 
-    private final SimulatorOptionListFragment optionListFragment;
+    private SimulatorOptionListFragment optionListFragment;
 
     /**
      * The set is rebuilt on every call. It holds one mapper per screen module, plus a
@@ -19807,6 +19652,7 @@ public final class DaggerAppComponent {
       this.mainActivityComponentImpl = mainActivityComponentImpl;
       this.exerciseCostFragment = exerciseCostFragmentParam;
 
+      this.simulatorExerciseCostFragment = exerciseCostFragmentParam;
     }
 
     /**
@@ -20054,6 +19900,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this.appComponentImpl = appComponentImpl;
       this.mainActivityComponentImpl = mainActivityComponentImpl;
       this.simulatorEstimatedAmtFragment = simulatorEstimatedAmtFragment;
+      this.fragment = simulatorEstimatedAmtFragment;
     }
 
     /**
@@ -20306,6 +20153,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this.appComponentImpl = appComponentImpl;
       this.mainActivityComponentImpl = mainActivityComponentImplParam;
       this.fragment = fragmentParam;
+      this.simulatorCostAndTaxesFragment = fragmentParam;
     }
 
     @Override
@@ -21711,8 +21559,8 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
             return LpPortfolioFundDetailsModule_Companion_ProvideViewModelFactory.provideViewModel(
                 this.lpPortfolioFundDetailsFragment,
                 (LpPortfolioCoordinator) AppComponentImpl.getLpPortfolioCoordinatorProvider(this.appComponentImpl).get(),
-                AppComponentImpl.getMobileAnalyticsProvider(this.appComponentImpl).get(),
-                MainActivityComponentImpl.getNavigatorProvider(this.mainActivityComponentImpl).get()
+                (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(this.appComponentImpl).get(),
+                (Navigator) MainActivityComponentImpl.getNavigatorProvider(this.mainActivityComponentImpl).get()
             );
         }
 
@@ -22104,6 +21952,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this.appComponentImpl = appComponentImpl;
       this.mainActivityComponentImpl = mainActivityComponentImpl;
       this.fragment = fragmentParam;
+      this.lpDocumentListFragment = fragmentParam;
     }
 
     /**
@@ -23334,6 +23183,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this.appComponentImpl = appComponentImpl;
       this.mainActivityComponentImpl = mainActivityComponentImpl;
       this.fragment = fragmentParam;
+      this.fundInvestmentsFragment = fragmentParam;
     }
 
     @Override
@@ -23563,6 +23413,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this.appComponentImpl = appComponentImpl;
       this.mainActivityComponentImpl = mainActivityComponentImpl;
       this.fundInvestmentDetailsFragment = fragmentArg;
+      this.fragment = fragmentArg;
     }
 
     @Override
@@ -24180,6 +24031,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this.appComponentImpl = appComponentImpl;
       this.mainActivityComponentImpl = mainActivityComponentImpl;
       this.fragment = fragment;
+      this.nsoExerciseDetailsTaxesFragment = fragment;
     }
 
     /**
@@ -25000,6 +24852,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this.appComponentImpl = appComponentImpl;
       this.mainActivityComponentImpl = mainActivityComponentImpl;
       this.fragment = fragmentParam;
+      this.exerciseTaxesTodayFragment = fragmentParam;
     }
 
     @Override
@@ -26668,6 +26521,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this.appComponentImpl = appComponentImpl;
       this.mainActivityComponentImpl = mainActivityComponentImpl;
       this.chooseBankAccountFragment = chooseBankAccountFragment;
+      this.fragment = chooseBankAccountFragment;
     }
 
     /**
@@ -26965,6 +26819,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
             this.appComponentImpl = appComponentImpl;
             this.mainActivityComponentImpl = mainActivityComponentImpl;
             this.fragment = fragment;
+          this.amtInformationFragment = fragment;
         }
 
         /**
@@ -29825,6 +29680,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this.appComponentImpl = appComponentImpl;
       this.mainActivityComponentImpl = mainActivityComponentImpl;
       this.fragment = boardConsentDetailsFragmentParam;
+      this.boardConsentDetailsFragment = boardConsentDetailsFragmentParam;
     }
 
     @Override
@@ -30190,6 +30046,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
         this.appComponentImpl = appComponentImpl;
         this.mainActivityComponentImpl = mainActivityComponentImpl;
         this.fragment = fragmentParam;
+      this.verifyManualAccountFragment = fragmentParam;
     }
 
     @Override
@@ -30373,429 +30230,26 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       // it more than once repeats all 106 entries.
       return mapBuilder.build();
     }
+
+
+    /**
+     * The casts rely on each accessor yielding exactly the named type. If a binding changes, the
+     * cast fails at runtime with a ClassCastException rather than at compile time.
+     */
+    private VerifyManualAccountViewModel verifyManualAccountViewModel() {
+      return VerifyManualAccountModule_Companion_ProvideViewModelFactory.provideViewModel(fragment,
+          (BankAccountCoordinator) AppComponentImpl.f(appComponentImpl).get(),
+          (LinkProvider) AppComponentImpl.u(appComponentImpl).get(),
+          (MobileAnalytics) AppComponentImpl.x(appComponentImpl).get(),
+          (Navigator) MainActivityComponentImpl.G0(mainActivityComponentImpl).get());
+    }
   }
 
 /**
  * Holds the app's nested injection component types. It has no fields or methods of its own here.
  */
 
-    /**
-     * Component for a single TermsPrivacyFragment. It sits below the main activity component,
-     * which in turn sits below the app component. It keeps both parents so it can hand out their
-     * injector factories as well as its own.
-     */
-  /**
-   * Subcomponent bound to one TermsPrivacyFragment. It reaches app-wide and activity-wide bindings
-   * through the two parent references.
-   */
-    public static final class TermsPrivacyComponentImpl implements TermsPrivacyComponent {
-        /**
-         * App-level parent. Only the five activity entries in the map come from it.
-         */
-        private final AppComponentImpl appComponentImpl;
-        /**
-         * Main-activity parent. Every fragment entry in the map comes from it, so fragments
-         * resolved through this map share that activity component's scope.
-         */
-        private final MainActivityComponentImpl mainActivityComponentImpl;
-        private final TermsPrivacyFragment termsPrivacyFragment;
 
-        // Maps each injectable activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The capacity of 106 equals the number of put calls below: 5 activities plus 101
-            // fragments. When an entry is added or removed, change this number too, so the builder
-            // stays sized to the real count. Each class appears as a key exactly once; keep keys
-            // unique so one class maps to one provider.
-            MapBuilder mapBuilder = MapBuilder.newMapBuilder(106);
-            // Activities come first and are bound through the app component, because they are not
-            // created inside any activity's scope. The fragments that follow are bound through the
-            // main activity component instead.
-            mapBuilder.put(MainActivity.class, AppComponentImpl.mainActivityComponentFactoryProvider(appComponentImpl));
-            mapBuilder.put(SplashActivity.class, AppComponentImpl.splashActivityComponentFactoryProvider(appComponentImpl));
-            mapBuilder.put(StartActivity.class, AppComponentImpl.startActivityComponentFactoryProvider(appComponentImpl));
-            mapBuilder.put(UpgradeActivity.class, AppComponentImpl.upgradeActivityComponentFactoryProvider(appComponentImpl));
-            mapBuilder.put(OnboardingActivity.class, AppComponentImpl.onboardingActivityComponentFactoryProvider(appComponentImpl));
-            // From here on every key is a fragment and every value comes from the main activity
-            // component. A fragment class that is not listed has no entry in this map, so looking
-            // it up here returns nothing.
-            mapBuilder.put(AccountFragment.class, MainActivityComponentImpl.accountComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.accountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ChangePasswordFragment.class, MainActivityComponentImpl.changePasswordComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(CountrySelectorFragment.class, MainActivityComponentImpl.countrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.customerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(EditProfileFragment.class, MainActivityComponentImpl.editProfileComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(LicensesFragment.class, MainActivityComponentImpl.licensesComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.linkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PaymentInformationFragment.class, MainActivityComponentImpl.paymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-            // These two bottom sheets use provider methods prefixed with paymentInformation, not
-            // named after their own classes. The class key is what identifies the entry, so the
-            // method name does not have to match it.
-            mapBuilder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.paymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.paymentInformationBankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.secondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.addSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.taxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-            // The fragment this component belongs to is listed as well. A lookup made from inside
-            // this component can therefore still find a factory for a TermsPrivacyFragment.
-            mapBuilder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.termsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.verifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.boardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            // The put call is wrapped onto two lines only for length. It is still a single entry
-            // in the 106 count.
-            mapBuilder.put(BoardConsentAttachedDocumentsListFragment.class,
-                    MainActivityComponentImpl.boardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.boardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.boardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.activeCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.capitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            // Wrapped for length as well, so this is still one entry.
-            mapBuilder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class,
-                    MainActivityComponentImpl.capitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.fundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(CityPickerFragment.class, MainActivityComponentImpl.cityPickerComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.nonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.companyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(DocumentsFragment.class, MainActivityComponentImpl.documentsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(AmtInformationFragment.class, MainActivityComponentImpl.amtInformationComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.chooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.exerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.exerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.exerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.exerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.exerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.exerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.exerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.exerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-            // The key is ExerciseCountryUnsupportedFragment, but the provider is named
-            // exerciseUnsupported. When checking entries, match them by class, not by method name.
-            mapBuilder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.exerciseUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.nsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(FundDetailsFragment.class, MainActivityComponentImpl.fundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.fundDetailsOrderingComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.fundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.fundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(FundListFragment.class, MainActivityComponentImpl.fundListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.nonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(HomeFragment.class, MainActivityComponentImpl.homeComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(LpDocumentListFragment.class, MainActivityComponentImpl.lpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.lpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.lpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ManageSignatureFragment.class, MainActivityComponentImpl.manageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.portfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SecurityListFragment.class, MainActivityComponentImpl.securityListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.simulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.simulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.simulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.simulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.simulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.simulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.simulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(TaskListFragment.class, MainActivityComponentImpl.taskListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.acceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-            // The legacy acceptance fragments and the current AcceptSecurity fragments further
-            // down are separate classes with separate entries. Both sets are bound, so fragments
-            // from either flow can be injected.
-            mapBuilder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.legacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.legacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ContactIssuerFragment.class, MainActivityComponentImpl.contactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.securityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.confirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.confirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.connectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.connectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.connectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.connectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.connectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.wireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(VestingDetailsFragment.class, MainActivityComponentImpl.vestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            // This is the non-legacy counterpart of the LegacyAcceptSecurityDetailsFragment entry
-            // above. The two must stay distinct keys.
-            mapBuilder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.acceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.acceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.appUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.bottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(CapitalizationFragment.class, MainActivityComponentImpl.capitalizationComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.chooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(DatePickerFragment.class, MainActivityComponentImpl.datePickerComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.exerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.exerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.exerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.paymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.confirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.mergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.portfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.portfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.portfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.portfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.reviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.portfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.privateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.privateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.securityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(WireConfirmationFragment.class, MainActivityComponentImpl.wireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.wireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.wireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            mapBuilder.put(WireInstructionsFragment.class, MainActivityComponentImpl.wireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-            // Every call starts a new builder and repeats all 106 puts, so the map is rebuilt from
-            // scratch on each call rather than kept on the component.
-            return mapBuilder.build();
-        }
-
-    private final TermsPrivacyFragment fragment;
-
-    private Set<TransientMessageStringMapper> setOfTransientMessageStringMapper() {
-      // ImmutableSet keeps insertion order and drops entries equal to one already added, so two
-      // modules returning equal mappers leave one entry. The set and every mapper in it are built
-      // again on each call; nothing is cached here.
-      return ImmutableSet.<TransientMessageStringMapper>of(AccountModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(), AccountHolderNameModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ChangePasswordModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(), EditProfileModule_Companion_ProvideNavigationResolverFactory.provideNavigationResolver(), LinkManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), PaymentInformationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), SecondaryLoginsModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(), AddSecondaryLoginModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(), TermsPrivacyModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(), VerifyManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ChooseBankAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ExerciseCentralModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ExerciseConfirmAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ExerciseEditAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ExerciseTermsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ManageSignatureModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), SimulatorOptionListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), TaskListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ConfirmRefundDetailsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ViewModelModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl)), ExerciseSuccessModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), PortfolioMergingDestinationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), PortfolioMergingSourcesModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper());
-    }
-
-    private TermsPrivacyViewModel termsPrivacyViewModel() {
-      // The fragment itself is passed to the view model factory. The other three arguments are
-      // taken from the app and activity providers on every call.
-      return TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFactory.provideTermsPrivacyViewModel(fragment, (LinkProvider) AppComponentImpl.getLinkProvider(appComponentImpl).get(), (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(), (UserCoordinator) AppComponentImpl.getUserCoordinatorProvider(appComponentImpl).get());
-    }
-
-    private TransientMessageStringMapper transientMessageStringMapper() {
-      // Each call wraps a freshly built set in the activity-level ViewModelModule, so repeated
-      // calls do not share one wrapper or one set.
-      return ViewModelModule_ProvidesTransientMessageStringWrapperFactory.providesTransientMessageStringWrapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl), setOfTransientMessageStringMapper());
-    }
-    }
-
-/**
- * Outer holder for the app's component implementations; nested classes reach their parents through
- * the fields they are given.
- */
-  /**
-   * Subcomponent that keeps references to both enclosing component implementations. Its injector
-   * map can therefore reach the app-level providers for activities and the main-activity-level
-   * providers for fragments.
-   */
-  /**
-   * Builds tax-document objects for one TaxDocumentsFragment, using app-wide and activity-level
-   * providers.
-   */
-  /**
-   * Subcomponent bound to one TaxDocumentsFragment, nested under app, main-activity and account
-   * components. All four references are final and set once in the constructor.
-   */
-  public static final class TaxDocumentsComponentImpl implements TaxDocumentsComponent {
-    /**
-     * Source of the activity factory providers used in the map below.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Source of every fragment factory provider used in the map below.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    /**
-     * Held for the life of this subcomponent; the map method does not read it.
-     */
-    private final TaxDocumentsFragment taxDocumentsFragment;
-
-    // Maps each activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The expected size of 106 equals the number of p calls below: 5 activities and 101
-      // fragments. Adding or removing an entry leaves this count out of step.
-      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(106);
-      // The five activity entries take their providers from appComponentImpl, since activities
-      // have no enclosing activity component to draw from.
-      mapBuilder.put(MainActivity.class, AppComponentImpl.mainActivityBuilderProvider(appComponentImpl));
-      mapBuilder.put(SplashActivity.class, AppComponentImpl.splashActivityBuilderProvider(appComponentImpl));
-      mapBuilder.put(StartActivity.class, AppComponentImpl.startActivityBuilderProvider(appComponentImpl));
-      mapBuilder.put(UpgradeActivity.class, AppComponentImpl.upgradeActivityBuilderProvider(appComponentImpl));
-      mapBuilder.put(OnboardingActivity.class, AppComponentImpl.onboardingActivityBuilderProvider(appComponentImpl));
-      // From here on, every fragment factory comes from mainActivityComponentImpl, not the app
-      // component. A fragment's injector is then built from the main activity component, so a
-      // fragment shown under a different activity still resolves through that same component.
-      mapBuilder.put(AccountFragment.class, MainActivityComponentImpl.accountBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.accountHolderNameBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChangePasswordFragment.class, MainActivityComponentImpl.changePasswordBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(CountrySelectorFragment.class, MainActivityComponentImpl.countrySelectorBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.customerSupportPinBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(EditProfileFragment.class, MainActivityComponentImpl.editProfileBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(LicensesFragment.class, MainActivityComponentImpl.licensesBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.linkManualAccountBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentInformationFragment.class, MainActivityComponentImpl.paymentInfoBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.addBankAccountBuilderProvider(mainActivityComponentImpl));
-      // Keys and providers are paired by hand, not by name. For example,
-      // BankAccountOptionsBottomSheetFragment takes paymentInfoOptionsBuilderProvider, so a
-      // renamed provider must be re-paired here with its class.
-      mapBuilder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.paymentInfoOptionsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.secondaryLoginsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.addSecondaryLoginBuilderProvider(mainActivityComponentImpl));
-      // TaxDocumentsFragment is keyed here even though this map sits inside
-      // TaxDocumentsComponentImpl. The entry still comes from the main activity component's
-      // provider, not from this component.
-      mapBuilder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.taxDocumentsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.termsPrivacyBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.verifyManualAccountBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.boardConsentDetailsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentAttachedDocumentsListFragment.class,
-          MainActivityComponentImpl.boardConsentAttachedDocumentsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.boardConsentApproversBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.boardConsentApproveBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.activeCapitalCallsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.capitalCallDetailsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class,
-          MainActivityComponentImpl.capitalCallInvestorsFilterBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.fundCapitalCallsListBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(CityPickerFragment.class, MainActivityComponentImpl.cityPickerBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.nonCartaCompanyBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.companiesInvestmentListBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(DocumentsFragment.class, MainActivityComponentImpl.documentsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(AmtInformationFragment.class, MainActivityComponentImpl.amtInformationBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.chooseAccountBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.exerciseCentralBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.confirmExerciseAddressBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.editExerciseAddressBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.selectOptionsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.taxesEndOfYearBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.exerciseTaxesTodayCalculationBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.taxesTodayBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.termsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.unsupportedBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.nsoExerciseDetailsTaxesBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsFragment.class, MainActivityComponentImpl.fundDetailsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.fundDetailsOrderingBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.fundInvestmentDetailsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.fundInvestmentsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundListFragment.class, MainActivityComponentImpl.fundListBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.nonCustomerFundBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(HomeFragment.class, MainActivityComponentImpl.homeBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFragment.class, MainActivityComponentImpl.lpDocumentsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.lpDocumentFilterBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.lpPortfolioFundDetailsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ManageSignatureFragment.class, MainActivityComponentImpl.manageSignatureBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.portfolioSwitcherBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityListFragment.class, MainActivityComponentImpl.securityListBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.simulatorCentralBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.simulatorCostAndTaxesBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.simulatorEstimatedAmtBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.simulatorExerciseCostBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.simulatorOptionListBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.simulatorTaxBreakdownBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.simulatorTaxInfoBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(TaskListFragment.class, MainActivityComponentImpl.taskListBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.acceptIntoPortfolioBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.legacyAcceptSecurityTermsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.legacyAcceptSecurityDetailsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ContactIssuerFragment.class, MainActivityComponentImpl.contactIssuerBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.securityAcceptedBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.confirmRefundBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.confirmRefundSuccessBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.connectWireAccountDetailsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.connectWireBankDetailsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.connectWireIntermediaryDetailsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.connectWireRecipientDetailsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.connectWireReviewAndSaveWireRefundBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.wireRefundTaskOptionsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(VestingDetailsFragment.class, MainActivityComponentImpl.vestingDetailsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.acceptSecurityDetailsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.acceptSecurityTermsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.appUpdateBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.bottomSheetInfoBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalizationFragment.class, MainActivityComponentImpl.capitalizationBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.chooseExercisableOptionGrantBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(DatePickerFragment.class, MainActivityComponentImpl.datePickerBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.exerciseDetailsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.exerciseHistoryBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.exerciseSuccessBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.paymentErrorOptionsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.confirmPortfolioMergeBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.mergeablePortfolioInfoBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.mergeInProgressBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.portfolioMergingDestinationBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.mergeIntroBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.portfolioMergingSourcesBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.reviewPortfolioMergeBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.portfolioSelectorBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.privateCompanyDetailsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.privateIndividualSecurityListBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.securityDetailsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationFragment.class, MainActivityComponentImpl.wireConfirmationBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.wireConfirmationSuccessBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.wireConfirmationTaskOptionsBuilderProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireInstructionsFragment.class, MainActivityComponentImpl.wireInstructionsBuilderProvider(mainActivityComponentImpl));
-      // A new builder is made on every call and nothing is stored in a field, so each call builds
-      // the full 106-entry map again.
-      return mapBuilder.build();
-    }
-
-    private final TaxDocumentsFragment fragment;
-
-    /**
-     * Takes the document coordinator from the app component and the navigator from the activity
-     * component. Nothing is cached here, so each call asks the module again.
-     */
-    private TaxDocumentsViewModel taxDocumentsViewModel() {
-      return TaxDocumentsModule_Companion_ProvideViewModelFactory.provideViewModel((DocumentCoordinator) AppComponentImpl.getDocumentCoordinatorProvider(appComponentImpl).get(), fragment, (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get());
-    }
-
-    /**
-     * Points at this instance.
-     */
-    private final TaxDocumentsComponentImpl taxDocumentsComponentImpl = this;
-
-    private final AccountComponentImpl accountComponentImpl;
-
-    // Entry point for the enclosing component; the trailing int is ignored.
-    public TaxDocumentsComponentImpl(AppComponentImpl impl, MainActivityComponentImpl impl1,
-        AccountComponentImpl impl2, TaxDocumentsFragment fragment, int i) {
-      // The public overload only forwards the references. No parent may be null for injection to
-      // work, because each one is dereferenced when the fragment is injected.
-      this(impl, impl1, impl2, fragment);
-    }
-
-    /**
-     * Stores the parent components and the fragment that this subcomponent serves.
-     */
-    private TaxDocumentsComponentImpl(AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl,
-        AccountComponentImpl accountComponentImpl, TaxDocumentsFragment fragmentParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.accountComponentImpl = accountComponentImpl;
-      this.fragment = fragmentParam;
-    }
-
-    /**
-     * A new dispatcher over a new map is built on each injection, so injected fragments do not
-     * share one instance.
-     */
-    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject(
-        ) {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-    }
-
-    private TaxDocumentsFragment injectTaxDocumentsFragment(TaxDocumentsFragment instance) {
-      // Fields are set in a fixed order: the dispatching injector, the navigation provider, the
-      // base view-model fields, and the fragment's own view model last. When this returns, all of
-      // them are non-null only if each provider returned a value.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
-      // The mapper comes from the enclosing account component, not from a set built in this class
-      // as the terms-and-privacy component does. Screens under the account component therefore
-      // share its mapper set.
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, AccountComponentImpl.transientMessageStringMapperOf(accountComponentImpl));
-      TaxDocumentsFragment_MembersInjector.injectViewModel(instance, taxDocumentsViewModel());
-      return instance;
-    }
-
-    @Override
-    public void inject(TaxDocumentsFragment arg0) {
-      // Injection changes the given fragment in place, so the returned reference is not needed
-      // here.
-      injectTaxDocumentsFragment(arg0);
-    }
-  }
 
   /**
    * Injects one AddSecondaryLoginFragment, combining app-level and activity-level bindings.
@@ -31186,7 +30640,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
     private final AddSecondaryLoginComponentImpl addSecondaryLoginComponentImpl = this;
 
-    private final SecondaryLoginsComponentImpl secondaryLoginsComponentImpl;
+    private SecondaryLoginsComponentImpl secondaryLoginsComponentImpl;
 
     /**
      * Stores the parent components and the fragment unchanged. The fragment given here is the one
@@ -31412,10 +30866,9 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this.addSecondaryLoginComponentFactoryProvider = new Provider() {
         @Override
         public AddSecondaryLoginComponent.Factory get() {
-          return new AddSecondaryLoginComponentFactory(SecondaryLoginsComponentImpl.appComponentImplOf(SecondaryLoginsComponentImpl.this),
+          return new SecondaryLoginsChildAddSecondaryLoginComponentFactory(SecondaryLoginsComponentImpl.appComponentImplOf(SecondaryLoginsComponentImpl.this),
               SecondaryLoginsComponentImpl.mainActivityComponentImplOf(SecondaryLoginsComponentImpl.this),
-              SecondaryLoginsComponentImpl.accountComponentImplOf(SecondaryLoginsComponentImpl.this),
-              SecondaryLoginsComponentImpl.selfOf(SecondaryLoginsComponentImpl.this), 0);
+              SecondaryLoginsComponentImpl.selfOf(SecondaryLoginsComponentImpl.this));
         }
       };
 
@@ -31521,7 +30974,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
     private final PaymentInformationBankAccountOptionsComponentImpl self = this;
 
-    private final PaymentInformationComponentImpl paymentInformationComponentImpl;
+    private PaymentInformationComponentImpl paymentInformationComponentImpl;
 
     /**
      * Private, so instances come only from code inside DaggerAppComponent. All four references are
@@ -31537,7 +30990,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this.fragment = fragmentParam;
     }
 
-        private final AccountComponentImpl accountComponentImpl;
+        private AccountComponentImpl accountComponentImpl;
 
         private PaymentInformationBankAccountOptionsComponentImpl(AppComponentImpl appComponentImpl, MainActivityComponentImpl mainActivityComponentImpl,
                 AccountComponentImpl accountComponentImpl, BankAccountOptionsBottomSheetFragment fragmentParam) {
@@ -31649,7 +31102,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
     private final PaymentInformationAddBankAccountComponentImpl self = this;
 
-    private final PaymentInformationComponentImpl paymentInformationComponentImpl;
+    private PaymentInformationComponentImpl paymentInformationComponentImpl;
 
     /**
      * Private, so instances come only from code inside DaggerAppComponent. The fragment kept here
@@ -31669,7 +31122,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  * one component type per screen or sheet.
  */
 
-        private final AccountComponentImpl accountComponentImpl;
+        private AccountComponentImpl accountComponentImpl;
 
         private PaymentInformationAddBankAccountComponentImpl(AppComponentImpl appComponentImpl, MainActivityComponentImpl mainActivityComponentImpl,
                 AccountComponentImpl accountComponentImpl, AddBankAccountBottomSheetFragment fragmentParam) {
@@ -31789,10 +31242,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this.paymentInformationAddBankAccountComponentFactoryProvider = new Provider() {
         @Override
         public PaymentInformationAddBankAccountComponent.Factory get() {
-          return new PaymentInformationAddBankAccountComponentFactory(
+          return new PaymentInformationChildAddBankAccountComponentFactory(
               PaymentInformationComponentImpl.getAppComponentImpl(PaymentInformationComponentImpl.this),
               PaymentInformationComponentImpl.getMainActivityComponentImpl(PaymentInformationComponentImpl.this),
-              PaymentInformationComponentImpl.getPaymentInformationComponentImpl(PaymentInformationComponentImpl.this), 0);
+              PaymentInformationComponentImpl.getPaymentInformationComponentImpl(PaymentInformationComponentImpl.this));
         }
       };
       this.paymentInformationBankAccountOptionsComponentFactoryProvider = new Provider() {
@@ -31872,7 +31325,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       return ViewModelModule_ProvidesTransientMessageStringWrapperFactory.providesTransientMessageStringWrapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl), setOfTransientMessageStringMapper());
     }
 
-        private final AccountComponentImpl accountComponentImpl;
+        private AccountComponentImpl accountComponentImpl;
 
         private PaymentInformationComponentImpl(AppComponentImpl appComponentImpl, MainActivityComponentImpl mainActivityComponentImpl,
                 AccountComponentImpl accountComponentImpl, PaymentInformationFragment fragmentParam) {
@@ -31977,7 +31430,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
         private final LinkManualAccountComponentImpl linkManualAccountComponentImpl = this;
 
-        private final AccountComponentImpl accountComponentImpl;
+        private AccountComponentImpl accountComponentImpl;
 
         /**
          * The fragment is stored for building the view model. It is not checked against the
@@ -32037,398 +31490,8 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
 
   }
 
-/**
- * Dagger component implementation that holds the nested component classes, including the licenses
- * component below.
- */
-  /**
-   * Child component for the licenses screen. It keeps references to both ancestor components
-   * because its injector map draws on factory providers from each.
-   */
-  /**
-   * Injects LicensesFragment inside the account scope, reusing app-level singletons and the
-   * account component's message mapper.
-   */
-  public static final class LicensesComponentImpl implements LicensesComponent {
-    /**
-     * Ancestor component that supplies the factory providers for the five activity entries in the
-     * map below.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * Ancestor component that supplies the factory providers for every fragment entry in the map
-     * below, including the licenses fragment.
-     */
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The argument 106 equals the number of entries added below: five activities plus 101
-      // fragments. If an entry is added or removed, the number and the entry list no longer agree
-      // unless both change together.
-      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(106);
-      // Activity entries get their providers from the app component. Fragment entries get theirs
-      // from the main activity component. So the map covers classes bound at both levels, even
-      // though it is built inside the licenses component.
-      mapBuilder.put(MainActivity.class, AppComponentImpl.mainActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(SplashActivity.class, AppComponentImpl.splashActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(StartActivity.class, AppComponentImpl.startActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(UpgradeActivity.class, AppComponentImpl.upgradeActivityComponentFactoryProvider(appComponentImpl));
-      mapBuilder.put(OnboardingActivity.class, AppComponentImpl.onboardingActivityComponentFactoryProvider(appComponentImpl));
-      // From here on, every key is a fragment class, and its provider comes from the main activity
-      // component. A fragment that is not listed here has no injector factory in this map.
-      mapBuilder.put(AccountFragment.class, MainActivityComponentImpl.accountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.accountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChangePasswordFragment.class, MainActivityComponentImpl.changePasswordComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CountrySelectorFragment.class, MainActivityComponentImpl.countrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.customerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(EditProfileFragment.class, MainActivityComponentImpl.editProfileComponentFactoryProvider(mainActivityComponentImpl));
-      // The licenses fragment is listed like any other fragment, with its provider taken from the
-      // main activity component. This component does not supply it itself.
-      mapBuilder.put(LicensesFragment.class, MainActivityComponentImpl.licensesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.linkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentInformationFragment.class, MainActivityComponentImpl.paymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.addBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.bankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.secondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.addSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.taxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.termsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.verifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-      // Keys are exact classes, and lookup matches only the class itself. A subclass of a listed
-      // fragment is a separate key and needs its own entry.
-      mapBuilder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.boardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.boardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.boardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.boardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.activeCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.capitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.capitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.fundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-      // Dialog and picker fragments need entries here just as full screens do, because every
-      // injected class needs its own key.
-      mapBuilder.put(CityPickerFragment.class, MainActivityComponentImpl.cityPickerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.nonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.companyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DocumentsFragment.class, MainActivityComponentImpl.documentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AmtInformationFragment.class, MainActivityComponentImpl.amtInformationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.chooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.exerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.exerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.exerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.exerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.exerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.exerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.exerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.exerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.exerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.nsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsFragment.class, MainActivityComponentImpl.fundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.fundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.fundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.fundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(FundListFragment.class, MainActivityComponentImpl.fundListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.nonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(HomeFragment.class, MainActivityComponentImpl.homeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFragment.class, MainActivityComponentImpl.lpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.lpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.lpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ManageSignatureFragment.class, MainActivityComponentImpl.manageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.portfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-      // The plain and private individual security list fragments are separate keys. Each needs its
-      // own entry, and one does not stand in for the other.
-      mapBuilder.put(SecurityListFragment.class, MainActivityComponentImpl.securityListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.simulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.simulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.simulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.simulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.simulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.simulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.simulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(TaskListFragment.class, MainActivityComponentImpl.taskListComponentFactoryProvider(mainActivityComponentImpl));
-      // Entry order has no effect on lookup by class key. Entries may be grouped or reordered
-      // without changing which provider a class gets.
-      mapBuilder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.acceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-      // The legacy terms and details fragments stay registered alongside the newer accept security
-      // fragments further down. Both sets are distinct classes, so each can be injected as long as
-      // its entry remains.
-      mapBuilder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.legacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.legacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ContactIssuerFragment.class, MainActivityComponentImpl.contactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.securityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-      // Wire refund fragments are keyed one per step class. Adding a step fragment means adding a
-      // matching entry and provider here.
-      mapBuilder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.confirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.confirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.connectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.connectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.connectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.connectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.connectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.wireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(VestingDetailsFragment.class, MainActivityComponentImpl.vestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // Newer accept security fragments have their own keys, separate from the legacy ones above.
-      // Removing either set's entries leaves those classes without a factory in this map.
-      mapBuilder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.acceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.acceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.appUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.bottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(CapitalizationFragment.class, MainActivityComponentImpl.capitalizationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.chooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(DatePickerFragment.class, MainActivityComponentImpl.datePickerComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.exerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.exerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.exerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.paymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      // Portfolio merge fragments are keyed one per step class. Each step of the flow needs its
-      // own entry.
-      mapBuilder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.confirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.mergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.portfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.portfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.portfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.portfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.reviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.portfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.privateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.privateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.securityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-      // Wire confirmation fragments are registered separately from the wire refund fragments
-      // above, even where the screens look alike.
-      mapBuilder.put(WireConfirmationFragment.class, MainActivityComponentImpl.wireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.wireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.wireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-      mapBuilder.put(WireInstructionsFragment.class, MainActivityComponentImpl.wireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-      // The result maps all 106 classes listed above to their providers. Any class not in this
-      // list is absent from the result.
-      return mapBuilder.build();
-    }
-/**
- * Outer holder for the subcomponent implementations; each nested class keeps references to its
- * parent components so it can reach their bindings.
- */
-    private final LicensesComponentImpl licensesComponentImpl = this;
-
-    private final AccountComponentImpl accountComponentImpl;
-
-    private LicensesComponentImpl(AppComponentImpl appComponentImpl,
-        MainActivityComponentImpl mainActivityComponentImpl,
-        AccountComponentImpl accountComponentImpl, LicensesFragment licensesFragmentArg) {
-      this.appComponentImpl = appComponentImpl;
-      this.mainActivityComponentImpl = mainActivityComponentImpl;
-      this.accountComponentImpl = accountComponentImpl;
-    }
-
-    /**
-     * A new dispatching injector is built on every call from the class-to-factory map, so each
-     * injected fragment gets its own instance.
-     */
-    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
-    }
-
-    /**
-     * Fills LicensesFragment field by field, from DaggerFragment's members through
-     * ResolvableFragment and ViewModelFragment to LicensesFragment's own view model, which is set
-     * last. The same instance is returned.
-     */
-    private LicensesFragment injectLicensesFragment(LicensesFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      // The parent's provider accessors hand back untyped providers, so each get() result is cast
-      // to the field type.
-      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
-      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
-      // The message mapper comes from the account component, so this screen uses the same
-      // account-level mapper as its parent rather than one of its own.
-      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, AccountComponentImpl.transientMessageStringMapperOf(accountComponentImpl));
-      // The factory method takes no arguments and is called on every injection; nothing here
-      // caches the result between fragments.
-      LicensesFragment_MembersInjector.injectViewModel(instance, LicensesModule_Companion_ProvideLicensesViewModelFactory.provideLicensesViewModel());
-      return instance;
-    }
-
-    @Override
-    public void inject(LicensesFragment fragment) {
-      // The instance returned by the member injection is ignored; the fragment is filled in place.
-      injectLicensesFragment(fragment);
-    }
-  }
 
 
-    /**
-     * Nested component tied to one CountrySelectorFragment instance. It keeps references to both
-     * enclosing components because every injector factory in its map is obtained from one of them.
-     * Those factories are not created here.
-     */
-    public static final class CountrySelectorComponentImpl implements CountrySelectorComponent {
-        /**
-         * Source of the five activity-level factory providers below. It must be set before the map
-         * is built, since each activity entry passes it to a static getter.
-         */
-        private final AppComponentImpl appComponentImpl;
-
-        /**
-         * Source of every fragment-level factory provider below. Like appComponentImpl, it is
-         * final and assigned once, so all maps built by this instance read from the same parent.
-         */
-        private final MainActivityComponentImpl mainActivityComponentImpl;
-
-        private final CountrySelectorFragment countrySelectorFragment;
-
-        // Injector factory providers keyed by the activity or fragment class they inject.
-        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // 106 is exactly the number of put calls that follow: 5 activity entries plus 101
-            // fragment entries. Keep it equal to the entry count when adding or removing a
-            // registration. Provider is used as a raw type, so nothing here checks that a value
-            // matches its key; whoever looks an entry up gets an untyped provider and has to cast
-            // it.
-            MapBuilder builder = MapBuilder.newMapBuilder(106);
-            // The activity entries use static getters on AppComponentImpl that take the component
-            // as an argument, rather than instance calls. Each key class appears exactly once in
-            // this list.
-            builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
-            builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
-            // From here to the end, every entry comes from mainActivityComponentImpl. Fragments
-            // are therefore resolved through the MainActivity-level component, even when the
-            // lookup goes through this nested component.
-            builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
-            // This registers the same fragment type that this component was built for. Its factory
-            // still comes from the MainActivity-level getter, not from this instance or its
-            // countrySelectorFragment field.
-            builder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
-            // For the two bottom sheets here, the getter names carry a PaymentInformation prefix
-            // that the key class names lack. Search by key class, not by getter name, when
-            // changing them.
-            builder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationBankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
-            // The getter name drops the List and Fragment words of the key class. Matching key to
-            // getter by name alone would miss this entry.
-            builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            // The key is the bottom-sheet fragment class, but the getter omits BottomSheet. Every
-            // other capital-call key above and below follows the same Fragment-to-Component
-            // naming.
-            builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
-            // The getter name drops Country from ExerciseCountryUnsupportedFragment. Renaming
-            // either side needs a manual check that this pairing still holds.
-            builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            // Another bottom-sheet key whose getter omits BottomSheet. The map is keyed by the
-            // exact class object, so a subclass of this fragment would get no entry of its own.
-            builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
-            // The legacy accept-security fragments, here and on the next line, are registered
-            // separately from AcceptSecurityTermsFragment and AcceptSecurityDetailsFragment
-            // further down. Each has its own getter, so removing one pair leaves the other
-            // working.
-            builder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            // Newer accept-security details fragment. It is a distinct key from
-            // LegacyAcceptSecurityDetailsFragment above, so both can be injected while both
-            // classes exist.
-            builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
-            // The getter keeps BottomSheet in its name here, unlike the capital-call and
-            // fund-ordering bottom sheets above.
-            builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
-            builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
-            // A new builder is created on every call and nothing is stored in a field, so each
-            // call rebuilds the registrations from the parent components as they are at that
-            // moment.
-            return builder.build();
-        }
-    }
 
   // Change-password component implementation: wires a change-password fragment with its view model
   // and injected services.
@@ -32671,7 +31734,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  * implicit outer instance. Each must carry the components it depends on as explicit fields.
  */
 
-    private final AccountComponentImpl accountComponentImpl;
+    private AccountComponentImpl accountComponentImpl;
 
     /**
      * The constructor is private, so instances can be created only from code inside
@@ -32969,80 +32032,70 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
         @Override
         public LicensesComponent.Factory get() {
           return new LicensesComponentFactory(AccountComponentImpl.getAppComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this), 0);
+              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this));
         }
       };
       this.linkManualAccountComponentFactoryProvider = new Provider<LinkManualAccountComponent.Factory>() {
         @Override
         public LinkManualAccountComponent.Factory get() {
           return new LinkManualAccountComponentFactory(AccountComponentImpl.getAppComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this), 0);
+              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this));
         }
       };
       this.paymentInformationComponentFactoryProvider = new Provider<PaymentInformationComponent.Factory>() {
         @Override
         public PaymentInformationComponent.Factory get() {
           return new PaymentInformationComponentFactory(AccountComponentImpl.getAppComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this), 0);
+              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this));
         }
       };
       this.paymentInformationAddBankAccountComponentFactoryProvider = new Provider<PaymentInformationAddBankAccountComponent.Factory>() {
         @Override
         public PaymentInformationAddBankAccountComponent.Factory get() {
           return new PaymentInformationAddBankAccountComponentFactory(AccountComponentImpl.getAppComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this), 0);
+              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this));
         }
       };
       this.paymentInformationBankAccountOptionsComponentFactoryProvider = new Provider<PaymentInformationBankAccountOptionsComponent.Factory>() {
         @Override
         public PaymentInformationBankAccountOptionsComponent.Factory get() {
-          return new PaymentInformationChildBankAccountOptionsComponentFactory(AccountComponentImpl.getAppComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this), 0);
+          return new PaymentInformationBankAccountOptionsComponentFactory(AccountComponentImpl.getAppComponentImpl(AccountComponentImpl.this),
+              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this));
         }
       };
       this.secondaryLoginsComponentFactoryProvider = new Provider<SecondaryLoginsComponent.Factory>() {
         @Override
         public SecondaryLoginsComponent.Factory get() {
           return new SecondaryLoginsComponentFactory(AccountComponentImpl.getAppComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this), 0);
+              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this));
         }
       };
       this.addSecondaryLoginComponentFactoryProvider = new Provider<AddSecondaryLoginComponent.Factory>() {
         @Override
         public AddSecondaryLoginComponent.Factory get() {
           return new AddSecondaryLoginComponentFactory(AccountComponentImpl.getAppComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this), 0);
+              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this));
         }
       };
       this.taxDocumentsComponentFactoryProvider = new Provider<TaxDocumentsComponent.Factory>() {
         @Override
         public TaxDocumentsComponent.Factory get() {
           return new TaxDocumentsComponentFactory(AccountComponentImpl.getAppComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this), 0);
+              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this));
         }
       };
       this.termsPrivacyComponentFactoryProvider = new Provider<TermsPrivacyComponent.Factory>() {
         @Override
         public TermsPrivacyComponent.Factory get() {
           return new TermsPrivacyComponentFactory(AccountComponentImpl.getAppComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this), 0);
+              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this));
         }
       };
       this.verifyManualAccountComponentFactoryProvider = new Provider<VerifyManualAccountComponent.Factory>() {
         @Override
         public VerifyManualAccountComponent.Factory get() {
           return new VerifyManualAccountComponentFactory(AccountComponentImpl.getAppComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this),
-              AccountComponentImpl.getAccountComponentImpl(AccountComponentImpl.this), 0);
+              AccountComponentImpl.getMainActivityComponentImpl(AccountComponentImpl.this));
         }
       };
     }
@@ -33580,27 +32633,6 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
 
 
 
-  /**
-   * Supplies the transient message mapper for edit profile. The EditProfileModule navigation
-   * resolver sits in the mapper set alongside the per-screen mappers.
-   */
-  public static final class EditProfileComponentImpl implements EditProfileComponent {
-    private final MainActivityComponentImpl mainActivityComponentImpl;
-
-    private Set<TransientMessageStringMapper> setOfTransientMessageStringMapper() {
-      // ImmutableSet.of takes six mappers and then an array for the rest, so every entry must be
-      // non-null or building the set throws NullPointerException. Equal entries collapse to the
-      // first, and iteration follows the order written here, so moving an entry can change which
-      // mapper is consulted first.
-      return ImmutableSet.<TransientMessageStringMapper>of(AccountModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(), AccountHolderNameModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ChangePasswordModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(), EditProfileModule_Companion_ProvideNavigationResolverFactory.provideNavigationResolver(), LinkManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), PaymentInformationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), new TransientMessageStringMapper[]{SecondaryLoginsModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(), AddSecondaryLoginModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(), TermsPrivacyModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(), VerifyManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ChooseBankAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ExerciseCentralModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ExerciseConfirmAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ExerciseEditAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ExerciseTermsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ManageSignatureModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), SimulatorOptionListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), TaskListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ConfirmRefundDetailsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), ViewModelModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl)), ExerciseSuccessModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), PortfolioMergingDestinationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(), PortfolioMergingSourcesModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper()});
-    }
-
-    private TransientMessageStringMapper transientMessageStringMapper() {
-      // Folds the whole set into one mapper via the view model module. Each call builds a new set
-      // and a new wrapper, so no instance is shared between callers.
-      return ViewModelModule_ProvidesTransientMessageStringWrapperFactory.providesTransientMessageStringWrapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl), setOfTransientMessageStringMapper());
-    }
-  }
 
   /**
    * Per-fragment graph for the customer support PIN screen. It holds its parent components and the
@@ -34206,7 +33238,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       Preconditions.checkNotNull(fragment);
       // Every call builds a new subcomponent and nothing is cached. Two fragment instances never
       // share fragment-level state, even when they come from the same factory.
-      return new AccountCountrySelectorComponentImpl(appComponentImpl, onboardingActivityComponentImpl, fragment);
+      return new OnboardingCountrySelectorComponentImpl(appComponentImpl, onboardingActivityComponentImpl, fragment);
     }
   }
 
@@ -35117,7 +34149,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public ConfirmRefundSuccessComponent create(ConfirmRefundSuccessFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new ceatwcs_ConfirmRefundSuccessComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
+      return new ConfirmRefundSuccessComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   
   }
@@ -36747,7 +35779,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public TermsPrivacyComponent create(TermsPrivacyFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new TermsPrivacyComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
+      return new ceaat_TermsPrivacyComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   }
 
@@ -36764,7 +35796,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public TaxDocumentsComponent create(TaxDocumentsFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new TaxDocumentsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
+      return new ceaat_TaxDocumentsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   }
 
@@ -36805,7 +35837,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       // Same null rule as the other factories. The fragment is stored in the new component, so it
       // must be the instance that will be injected.
       Preconditions.checkNotNull(fragment);
-      return new SecondaryLoginsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
+      return new ceaas_SecondaryLoginsComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
   }
 
@@ -36876,7 +35908,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       return new PaymentInformationComponentImpl(appComponentImpl, mainActivityComponentImpl, accountComponentImpl, paymentInformationFragment);
     }
 
-    private final DaggerAppComponent.AccountComponentImpl accountComponentImpl;
+    private DaggerAppComponent.AccountComponentImpl accountComponentImpl;
 
     private PaymentInformationComponentFactory(AppComponentImpl appComponentImpl,
         MainActivityComponentImpl mainActivityComponentImpl,
@@ -36906,7 +35938,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       return new LinkManualAccountComponentImpl(appComponentImpl, mainActivityComponentImpl, accountComponentImpl, linkManualAccountFragment);
     }
 
-    private final DaggerAppComponent.AccountComponentImpl accountComponentImpl;
+    private DaggerAppComponent.AccountComponentImpl accountComponentImpl;
 
     private LinkManualAccountComponentFactory(AppComponentImpl appComponentImpl,
         MainActivityComponentImpl mainActivityComponentImpl,
@@ -36930,10 +35962,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public LicensesComponent create(LicensesFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new LicensesComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
+      return new ceaal_LicensesComponentImpl(appComponentImpl, mainActivityComponentImpl, fragment);
     }
 
-    private final DaggerAppComponent.AccountComponentImpl accountComponentImpl;
+    private DaggerAppComponent.AccountComponentImpl accountComponentImpl;
 
     private LicensesComponentFactory(AppComponentImpl appComponentImpl,
         MainActivityComponentImpl mainActivityComponentImpl,
@@ -36961,7 +35993,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public EditProfileComponent create(EditProfileFragment editProfileFragment) {
       Preconditions.checkNotNull(editProfileFragment);
-      return new EditProfileComponentImpl(appComponentImpl, mainActivityComponentImpl, accountComponentImpl, editProfileFragment);
+      return new ProfileEditProfileComponentImpl(appComponentImpl, mainActivityComponentImpl, accountComponentImpl, editProfileFragment);
     }
   }
 /**
@@ -37089,7 +36121,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public ChangePasswordComponent create(ChangePasswordFragment changePasswordFragment) {
       Preconditions.checkNotNull(changePasswordFragment);
-      return new ChangePasswordComponentImpl(appComponentImpl, mainActivityComponentImpl, accountComponentImpl, changePasswordFragment);
+      return new ChangePasswordComponentImpl(appComponentImpl, mainActivityComponentImpl, changePasswordFragment);
     }
   }
 
@@ -37111,7 +36143,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public CountrySelectorComponent create(CountrySelectorFragment countrySelectorFragment) {
       Preconditions.checkNotNull(countrySelectorFragment);
-      return new CountrySelectorComponentImpl(appComponentImpl, mainActivityComponentImpl, accountComponentImpl, countrySelectorFragment);
+      return new AccountCountrySelectorComponentImpl(appComponentImpl, mainActivityComponentImpl, accountComponentImpl, countrySelectorFragment);
     }
   }
 
@@ -37686,6 +36718,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
             this.appComponentImpl = appComponentImpl;
             this.mainActivityComponentImpl = mainActivityComponentImpl;
             this.fragment = fragmentParam;
+          this.fragmentParam = fragmentParam;
         }
 
     /**
@@ -37760,7 +36793,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
  * through their static provider accessors.
  */
 
-    private final TaskListComponentImpl taskListComponentImpl;
+    private TaskListComponentImpl taskListComponentImpl;
 
     /**
      * This is the fragment bound when the component was created. The view model is always built
@@ -37778,6 +36811,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this.mainActivityComponentImpl = mainActivityComponentImpl;
       this.taskListComponentImpl = taskListComponentImpl;
       this.fragmentParam = fragmentParam;
+      this.fragment = fragmentParam;
     }
     }
 /**
@@ -37805,6 +36839,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       this.appComponentImpl = appComponentImpl;
       this.mainActivityComponentImpl = mainActivityComponentImpl;
       this.fragment = fragment;
+      this.legacyAcceptSecurityTermsFragment = fragment;
     }
 
     /**
@@ -38491,6 +37526,1652 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       // hangs off the same payment information component.
       return new PaymentInformationBankAccountOptionsComponentImpl(appComponentImpl,
           mainActivityComponentImpl, paymentInformationComponentImpl, fragment);
+    }
+  }
+  public static final class ceaaa_AccountHolderNameComponentFactory implements AccountHolderNameComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private ceaaa_AccountHolderNameComponentFactory(AppComponentImpl appComponentImpl2,
+        MainActivityComponentImpl mainActivityComponentImpl2) {
+      this.appComponentImpl = appComponentImpl2;
+      this.mainActivityComponentImpl = mainActivityComponentImpl2;
+    }
+
+    @Override
+    public AccountHolderNameComponent create(AccountHolderNameFragment arg0) {
+      // Throws NullPointerException on a null fragment before the component is built.
+      arg0.getClass();
+      return new AccountHolderNameComponentImpl(appComponentImpl, mainActivityComponentImpl, arg0);
+    }
+  }
+  public static final class ceaac_ChangePasswordComponentFactory implements ChangePasswordComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private ceaac_ChangePasswordComponentFactory(AppComponentImpl appComponentImpl2,
+        MainActivityComponentImpl mainActivityComponentImpl2) {
+      this.appComponentImpl = appComponentImpl2;
+      this.mainActivityComponentImpl = mainActivityComponentImpl2;
+    }
+
+    @Override
+    public ChangePasswordComponent create(ChangePasswordFragment arg0) {
+      // Throws NullPointerException on a null fragment before the component is built.
+      arg0.getClass();
+      return new ChangePasswordComponentImpl(appComponentImpl, mainActivityComponentImpl, arg0);
+    }
+  }
+  public static final class ceaas_CountrySelectorComponentFactory implements CountrySelectorComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private ceaas_CountrySelectorComponentFactory(AppComponentImpl appComponentImpl2,
+        MainActivityComponentImpl mainActivityComponentImpl2) {
+      this.appComponentImpl = appComponentImpl2;
+      this.mainActivityComponentImpl = mainActivityComponentImpl2;
+    }
+
+    @Override
+    public CountrySelectorComponent create(CountrySelectorFragment arg0) {
+      // Throws NullPointerException on a null fragment before the component is built.
+      arg0.getClass();
+      return new ceaas_CountrySelectorComponentImpl(appComponentImpl, mainActivityComponentImpl, arg0);
+    }
+  }
+// Generated Dagger component. The country selector component implementation builds the
+// country selector view model and injects its fragment.
+  public static final class ceaas_CountrySelectorComponentImpl implements CountrySelectorComponent {
+    private final ceaas_CountrySelectorComponentImpl _ceaas_CountrySelectorComponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    /**
+     * This is the fragment the view model is built from. If inject receives a different instance,
+     * that instance still gets a view model bound to this one.
+     */
+    private final CountrySelectorFragment countrySelectorFragment;
+
+    private ceaas_CountrySelectorComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        CountrySelectorFragment countrySelectorFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.countrySelectorFragment = countrySelectorFragmentParam;
+    }
+
+    @Override
+    public void inject(CountrySelectorFragment countrySelectorFragment) {
+      // The returned instance is discarded; injection works by changing the fragment in place.
+      injectCountrySelectorFragment(countrySelectorFragment);
+    }
+
+    private CountrySelectorViewModel countrySelectorViewModel() {
+      // Builds the view model from the fragment this component was created with, not from the
+      // instance passed to inject. The repository comes from the app-level provider on every call,
+      // and nothing here caches the result.
+      return CountrySelectorModule_Companion_ProvideViewModelFactory.provideViewModel(countrySelectorFragment, (CountryRepository) DaggerAppComponent.AppComponentImpl.countryRepositoryProvider(appComponentImpl).get());
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // A new injector map is built on every call. It is passed as a raw Map because of its
+      // generic type.
+      Map map = mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
+    }
+
+    private CountrySelectorFragment injectCountrySelectorFragment(
+        CountrySelectorFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) DaggerAppComponent.AppComponentImpl.navigationResolvableProviderProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) DaggerAppComponent.AppComponentImpl.mobileAnalyticsProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) DaggerAppComponent.AppComponentImpl.cartaSnackbarProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) DaggerAppComponent.AppComponentImpl.systemTimerProvider(appComponentImpl).get());
+      // Unlike the other members, the string mapper comes from the activity-level component.
+      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, DaggerAppComponent.MainActivityComponentImpl.transientMessageStringMapper(mainActivityComponentImpl));
+      CountrySelectorFragment_MembersInjector.injectViewModel(instance, countrySelectorViewModel());
+      return instance;
+    }
+  }
+  public static final class ceaas_CustomerSupportPinComponentFactory implements CustomerSupportPinComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private ceaas_CustomerSupportPinComponentFactory(AppComponentImpl appComponentImpl2,
+        MainActivityComponentImpl mainActivityComponentImpl2) {
+      this.appComponentImpl = appComponentImpl2;
+      this.mainActivityComponentImpl = mainActivityComponentImpl2;
+    }
+
+    @Override
+    public CustomerSupportPinComponent create(CustomerSupportPinFragment arg0) {
+      // Throws NullPointerException on a null fragment before the component is built.
+      arg0.getClass();
+      return new ceaas_CustomerSupportPinComponentImpl(appComponentImpl, mainActivityComponentImpl, arg0);
+    }
+  }
+  /**
+   * One instance serves a single CustomerSupportPinFragment, which is fixed at construction.
+   * inject() can still be handed a different fragment, but the view model it builds always uses
+   * the constructor's fragment.
+   */
+    /**
+     * Implements CustomerSupportPinComponent for a single CustomerSupportPinFragment. It holds the
+     * app and main-activity components it was created under, and its injection map covers every
+     * activity and fragment, not just the support-pin screen.
+     */
+  public static final class ceaas_CustomerSupportPinComponentImpl implements CustomerSupportPinComponent {
+    private final ceaas_CustomerSupportPinComponentImpl _ceaas_CustomerSupportPinComponentImpl = this;
+
+        /**
+         * Source of the activity-level factory providers in the map below.
+         */
+    private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Source of every fragment-level factory provider in the map below.
+         */
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private final CustomerSupportPinFragment customerSupportPinFragment;
+
+    /**
+     * The fragment passed here is the one given to the view model factory, not the one later
+     * passed to inject().
+     */
+    private ceaas_CustomerSupportPinComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        CustomerSupportPinFragment customerSupportPinFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.customerSupportPinFragment = customerSupportPinFragmentParam;
+    }
+
+    @Override
+    public void inject(CustomerSupportPinFragment fragment) {
+      injectCustomerSupportPinFragment(fragment);
+    }
+
+    /**
+     * Base-class members are set first and the fragment's own view model last. This matches the
+     * class hierarchy, so a base-class field is in place before a subclass field is assigned.
+     */
+    private CustomerSupportPinFragment injectCustomerSupportPinFragment(
+        CustomerSupportPinFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // Each .get() asks the application-level provider for an instance. Whether that instance is
+      // shared depends on the provider's scope.
+      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
+      // The string mapper comes from the activity component, so fragments of the same activity go
+      // through its binding.
+      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, MainActivityComponentImpl.getTransientMessageStringMapper(mainActivityComponentImpl));
+      // A new view model is created on every inject() call. Injecting the same fragment twice
+      // replaces its view model.
+      CustomerSupportPinFragment_MembersInjector.injectViewModel(instance, customerSupportPinViewModel());
+      return instance;
+    }
+
+    /**
+     * Builds a new DispatchingAndroidInjector from the injector-factory map on each injection. The
+     * raw Map means no generic type check applies when it is passed in.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
+    }
+
+    /**
+     * The Navigator comes from the activity component and the SupportCoordinator from the
+     * application component. The view model therefore lives no longer than the activity that
+     * supplies its navigator.
+     */
+    private CustomerSupportPinViewModel customerSupportPinViewModel() {
+      return CustomerSupportPinModule_Companion_ProvideViewModelFactory.provideViewModel(customerSupportPinFragment, (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(), (SupportCoordinator) AppComponentImpl.getSupportCoordinatorProvider(appComponentImpl).get());
+    }
+
+        // Maps each activity and fragment class to the provider of its injector factory.
+        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            // The 106 passed here equals the number of entries added below: five activities plus
+            // 101 fragments. Keep it in step with the list when a screen is added or removed.
+            ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(106);
+            // The five activities take their factory providers from appComponentImpl. They are
+            // resolved at app level, not through the main activity's component, so none of them
+            // depends on MainActivity being present.
+            mapBuilder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
+            mapBuilder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
+            mapBuilder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
+            mapBuilder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
+            mapBuilder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
+            // From here on, every fragment gets its factory provider from
+            // mainActivityComponentImpl rather than from the app component. So these fragments are
+            // only served through the main activity's component, and a new fragment of that kind
+            // belongs in this group.
+            mapBuilder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
+            // CustomerSupportPinFragment is listed as well, with its provider taken from
+            // mainActivityComponentImpl and not from this component. Any fragment looked up
+            // through this map gets the same factory it would get from the main activity.
+            mapBuilder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
+            // Keys and getter names do not always line up. AddBankAccountBottomSheetFragment is
+            // paired with the PaymentInformationAddBankAccount getter. Match entries by the class
+            // key, not by a similar name.
+            mapBuilder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getBankAccountOptionsBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(AddSecondaryLoginFragment.class, MainActivityComponentImpl.getAddSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
+            // The legacy acceptance screens (terms, details) are registered next to the newer
+            // AcceptSecurity ones further down, each with its own getter. Removing one set leaves
+            // the other injectable only if its entries stay.
+            mapBuilder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
+            mapBuilder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
+            // Each class key appears exactly once in the list above. Keep it that way when adding
+            // a screen, so a lookup by class has a single provider to return.
+            return mapBuilder.build();
+        }
+  }
+  /**
+   * This factory builds one EditProfileComponent per call, bound to the given fragment. It needs
+   * only the app and main-activity components, not an account component.
+   */
+  public static final class ceap_EditProfileComponentFactory implements EditProfileComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    /**
+     * The constructor is private, so only code inside DaggerAppComponent can create this factory.
+     * The references are stored as given, with no null check.
+     */
+    private ceap_EditProfileComponentFactory(AppComponentImpl appComponentImpl2,
+        MainActivityComponentImpl mainActivityComponentImpl2) {
+      this.appComponentImpl = appComponentImpl2;
+      this.mainActivityComponentImpl = mainActivityComponentImpl2;
+    }
+
+    /**
+     * Each call returns a new component. Calling it twice with the same fragment gives two
+     * separate components that share the same parents.
+     */
+    @Override
+    public EditProfileComponent create(EditProfileFragment arg0) {
+      // getClass() throws NullPointerException when the fragment is null. A null fragment
+      // therefore fails here, before any component is built, and not later when something is
+      // injected.
+      arg0.getClass();
+      return new ceap_EditProfileComponentImpl(appComponentImpl, mainActivityComponentImpl, arg0);
+    }
+  }
+  /**
+   * Builds its injector map from two parent components. Activity entries come from
+   * appComponentImpl and fragment entries from mainActivityComponentImpl, so both references must
+   * be set before the map can be built.
+   */
+  /**
+   * Only the set of mappers and the wrapper over it are built here. All other bindings are reached
+   * through mainActivityComponentImpl.
+   */
+  public static final class ceap_EditProfileComponentImpl implements EditProfileComponent {
+    private final ceap_EditProfileComponentImpl _ceap_EditProfileComponentImpl = this;
+    /**
+     * Source of the five activity factory providers.
+     */
+    private final AppComponentImpl appComponentImpl;
+    /**
+     * Source of every fragment factory provider in the map.
+     */
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+    private final EditProfileFragment editProfileFragment;
+
+    private ceap_EditProfileComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl, EditProfileFragment editProfileFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.editProfileFragment = editProfileFragment;
+    }
+
+    @Override
+    public void inject(EditProfileFragment editProfileFragment) {
+      injectEditProfileFragment(editProfileFragment);
+    }
+
+    /**
+     * Members are set in class-hierarchy order: the ResolvableFragment fields first, then the
+     * ViewModelFragment fields, and the EditProfileFragment view model last.
+     */
+    private EditProfileFragment injectEditProfileFragment(EditProfileFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // Each dependency is requested from the parent provider on every injection, so whether
+      // instances are shared depends on that provider.
+      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
+          (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProviderProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance,
+          (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSnackbar(instance,
+          (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSystemTimer(instance,
+          (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, transientMessageStringMapper());
+      EditProfileFragment_MembersInjector.injectViewModel(instance, editProfileViewModel());
+      return instance;
+    }
+
+    /**
+     * A new view model is built on every call. It is bound to the fragment given at construction,
+     * not to the instance passed to inject.
+     */
+    private EditProfileViewModel editProfileViewModel() {
+      // The Navigator comes from the activity-level component and the repositories and coordinator
+      // from the app-level component.
+      return EditProfileModule_Companion_ProvideViewModelFactory.provideViewModel(editProfileFragment,
+          (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(),
+          (CountryRepository) AppComponentImpl.getCountryRepositoryProvider(appComponentImpl).get(),
+          (StateRepository) AppComponentImpl.getStateRepositoryProvider(appComponentImpl).get(),
+          (ProfileCoordinator) AppComponentImpl.getProfileCoordinatorProvider(appComponentImpl).get());
+    }
+
+    /**
+     * A new instance is built from the factory map on every call; nothing is cached.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
+    }
+
+    // Maps each activity and fragment class to the provider of its injector factory.
+    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The 106 passed here equals the number of registrations that follow: 5 activities plus 101
+      // fragments. Change it together with the list whenever a screen is added or removed, so the
+      // two counts stay equal.
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
+      // Only these five activity classes take their providers from appComponentImpl. Every entry
+      // after them is a fragment whose provider comes from mainActivityComponentImpl. A new
+      // activity goes in this first group, and a new fragment goes in the second.
+      builder.put(MainActivity.class, AppComponentImpl.mainActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(SplashActivity.class, AppComponentImpl.splashActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(StartActivity.class, AppComponentImpl.startActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(UpgradeActivity.class, AppComponentImpl.upgradeActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(OnboardingActivity.class, AppComponentImpl.onboardingActivityComponentFactoryProvider(appComponentImpl));
+      // The returned map has no entry for any fragment class left out of this list.
+      builder.put(
+          AccountFragment.class,
+          MainActivityComponentImpl.accountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          AccountHolderNameFragment.class,
+          MainActivityComponentImpl.accountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ChangePasswordFragment.class,
+          MainActivityComponentImpl.changePasswordComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          CountrySelectorFragment.class,
+          MainActivityComponentImpl.countrySelectorComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          CustomerSupportPinFragment.class,
+          MainActivityComponentImpl.customerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
+      // The fragment this component serves is listed like any other fragment. It uses the same
+      // main-activity provider and gets no special entry.
+      builder.put(
+          EditProfileFragment.class,
+          MainActivityComponentImpl.editProfileComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          LicensesFragment.class,
+          MainActivityComponentImpl.licensesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          LinkManualAccountFragment.class,
+          MainActivityComponentImpl.linkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          PaymentInformationFragment.class,
+          MainActivityComponentImpl.paymentInformationComponentFactoryProvider(mainActivityComponentImpl));
+      // The provider name does not follow the class name. This fragment uses
+      // paymentInformationAddBankAccountComponentFactoryProvider, so search by the provider name,
+      // not the fragment name.
+      builder.put(
+          AddBankAccountBottomSheetFragment.class,
+          MainActivityComponentImpl.paymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          BankAccountOptionsBottomSheetFragment.class,
+          MainActivityComponentImpl.bankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          SecondaryLoginsFragment.class,
+          MainActivityComponentImpl.secondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          AddSecondaryLoginFragment.class,
+          MainActivityComponentImpl.addSecondaryLoginComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          TaxDocumentsFragment.class,
+          MainActivityComponentImpl.taxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          TermsPrivacyFragment.class,
+          MainActivityComponentImpl.termsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          VerifyManualAccountFragment.class,
+          MainActivityComponentImpl.verifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          BoardConsentDetailsFragment.class,
+          MainActivityComponentImpl.boardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          BoardConsentAttachedDocumentsListFragment.class,
+          MainActivityComponentImpl.boardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          BoardConsentApproversListFragment.class,
+          MainActivityComponentImpl.boardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          BoardConsentApproveFragment.class,
+          MainActivityComponentImpl.boardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ActiveCapitalCallsListFragment.class,
+          MainActivityComponentImpl.activeCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          CapitalCallDetailsFragment.class,
+          MainActivityComponentImpl.capitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          CapitalCallInvestorsFiltersBottomSheetFragment.class,
+          MainActivityComponentImpl.capitalCallInvestorsFiltersBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          FundCapitalCallsListFragment.class,
+          MainActivityComponentImpl.fundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          CityPickerFragment.class,
+          MainActivityComponentImpl.cityPickerComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          NonCartaCompanyDetailsFragment.class,
+          MainActivityComponentImpl.nonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          CompanyInvestmentListFragment.class,
+          MainActivityComponentImpl.companyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          DocumentsFragment.class,
+          MainActivityComponentImpl.documentsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          AmtInformationFragment.class,
+          MainActivityComponentImpl.amtInformationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ChooseBankAccountFragment.class,
+          MainActivityComponentImpl.chooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ExerciseCentralFragment.class,
+          MainActivityComponentImpl.exerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ExerciseConfirmAddressFragment.class,
+          MainActivityComponentImpl.exerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
+      // This fragment sits in the contact_issuer_incorrect_address package, but its provider is
+      // named after the class, exerciseEditAddressComponentFactoryProvider.
+      builder.put(
+          ExerciseEditAddressFragment.class,
+          MainActivityComponentImpl.exerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ExerciseSelectOptionsFragment.class,
+          MainActivityComponentImpl.exerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ExerciseTaxesEndOfYearFragment.class,
+          MainActivityComponentImpl.exerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ExerciseTaxesTodayCalculationFragment.class,
+          MainActivityComponentImpl.exerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ExerciseTaxesTodayFragment.class,
+          MainActivityComponentImpl.exerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ExerciseTermsFragment.class,
+          MainActivityComponentImpl.exerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
+      // ExerciseCountryUnsupportedFragment maps to exerciseUnsupportedComponentFactoryProvider.
+      // The word "Country" is not part of the provider name.
+      builder.put(
+          ExerciseCountryUnsupportedFragment.class,
+          MainActivityComponentImpl.exerciseUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          NsoExerciseDetailsTaxesFragment.class,
+          MainActivityComponentImpl.nsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          FundDetailsFragment.class,
+          MainActivityComponentImpl.fundDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          FundDetailsOrderingBottomSheetFragment.class,
+          MainActivityComponentImpl.fundDetailsOrderingBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          FundInvestmentDetailsFragment.class,
+          MainActivityComponentImpl.fundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          FundInvestmentsFragment.class,
+          MainActivityComponentImpl.fundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          FundListFragment.class,
+          MainActivityComponentImpl.fundListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          NonCustomerFundFragment.class,
+          MainActivityComponentImpl.nonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          HomeFragment.class,
+          MainActivityComponentImpl.homeComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          LpDocumentListFragment.class,
+          MainActivityComponentImpl.lpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          LpDocumentListFilterFragment.class,
+          MainActivityComponentImpl.lpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          LpPortfolioFundDetailsFragment.class,
+          MainActivityComponentImpl.lpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ManageSignatureFragment.class,
+          MainActivityComponentImpl.manageSignatureComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          PortfolioSwitcherFragment.class,
+          MainActivityComponentImpl.portfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          SecurityListFragment.class,
+          MainActivityComponentImpl.securityListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          SimulatorCentralFragment.class,
+          MainActivityComponentImpl.simulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          SimulatorCostAndTaxesFragment.class,
+          MainActivityComponentImpl.simulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          SimulatorEstimatedAmtFragment.class,
+          MainActivityComponentImpl.simulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          SimulatorExerciseCostFragment.class,
+          MainActivityComponentImpl.simulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          SimulatorOptionListFragment.class,
+          MainActivityComponentImpl.simulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          SimulatorTaxBreakdownFragment.class,
+          MainActivityComponentImpl.simulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          SimulatorTaxInfoFragment.class,
+          MainActivityComponentImpl.simulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          TaskListFragment.class,
+          MainActivityComponentImpl.taskListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          AcceptIntoPortfolioFragment.class,
+          MainActivityComponentImpl.acceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
+      // The legacy accept-security fragments have their own keys and providers, separate from
+      // AcceptSecurityDetailsFragment and AcceptSecurityTermsFragment further down. Both sets are
+      // registered, and neither replaces the other.
+      builder.put(
+          LegacyAcceptSecurityTermsFragment.class,
+          MainActivityComponentImpl.legacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          LegacyAcceptSecurityDetailsFragment.class,
+          MainActivityComponentImpl.legacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ContactIssuerFragment.class,
+          MainActivityComponentImpl.contactIssuerComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          SecurityAcceptedFragment.class,
+          MainActivityComponentImpl.securityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ConfirmRefundDetailsFragment.class,
+          MainActivityComponentImpl.confirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ConfirmRefundSuccessFragment.class,
+          MainActivityComponentImpl.confirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ConnectWireAccountDetailsFragment.class,
+          MainActivityComponentImpl.connectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ConnectWireBankDetailsFragment.class,
+          MainActivityComponentImpl.connectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ConnectWireIntermediaryDetailsFragment.class,
+          MainActivityComponentImpl.connectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ConnectWireRecipientDetailsFragment.class,
+          MainActivityComponentImpl.connectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ConnectWireReviewSaveFragment.class,
+          MainActivityComponentImpl.connectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          WireRefundTaskOptionsFragment.class,
+          MainActivityComponentImpl.wireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          VestingDetailsFragment.class,
+          MainActivityComponentImpl.vestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      // Not to be confused with LegacyAcceptSecurityDetailsFragment and
+      // LegacyAcceptSecurityTermsFragment above. Each of these classes is a distinct key with its
+      // own provider.
+      builder.put(
+          AcceptSecurityDetailsFragment.class,
+          MainActivityComponentImpl.acceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          AcceptSecurityTermsFragment.class,
+          MainActivityComponentImpl.acceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          AppUpdateBottomSheetFragment.class,
+          MainActivityComponentImpl.appUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          BottomSheetInfoFragment.class,
+          MainActivityComponentImpl.bottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          CapitalizationFragment.class,
+          MainActivityComponentImpl.capitalizationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ChooseExercisableOptionGrantFragment.class,
+          MainActivityComponentImpl.chooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          DatePickerFragment.class,
+          MainActivityComponentImpl.datePickerComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ExerciseDetailsFragment.class,
+          MainActivityComponentImpl.exerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ExerciseHistoryFragment.class,
+          MainActivityComponentImpl.exerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ExerciseSuccessFragment.class,
+          MainActivityComponentImpl.exerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          PaymentErrorOptionsFragment.class,
+          MainActivityComponentImpl.paymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ConfirmPortfolioMergeFragment.class,
+          MainActivityComponentImpl.confirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          MergeablePortfolioInfoFragment.class,
+          MainActivityComponentImpl.mergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          PortfolioMergeInProgressFragment.class,
+          MainActivityComponentImpl.portfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          PortfolioMergingDestinationFragment.class,
+          MainActivityComponentImpl.portfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          PortfolioMergingIntroFragment.class,
+          MainActivityComponentImpl.portfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          PortfolioMergingSourcesFragment.class,
+          MainActivityComponentImpl.portfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          ReviewPortfolioMergeFragment.class,
+          MainActivityComponentImpl.reviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          PortfolioSelectorFragment.class,
+          MainActivityComponentImpl.portfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          PrivateCompanyDetailsFragment.class,
+          MainActivityComponentImpl.privateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          PrivateIndividualSecurityListFragment.class,
+          MainActivityComponentImpl.privateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          SecurityDetailsFragment.class,
+          MainActivityComponentImpl.securityDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          WireConfirmationFragment.class,
+          MainActivityComponentImpl.wireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          WireConfirmationSuccessFragment.class,
+          MainActivityComponentImpl.wireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          WireConfirmationTaskOptionsFragment.class,
+          MainActivityComponentImpl.wireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(
+          WireInstructionsFragment.class,
+          MainActivityComponentImpl.wireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
+      // Every call builds a fresh map and asks both parents for all 106 providers again. This
+      // method keeps no copy of the result between calls.
+      return builder.build();
+    }
+/**
+ * The nested classes hold their parent components by reference. All shared bindings come from
+ * AppComponentImpl or MainActivityComponentImpl rather than being copied.
+ */
+
+    /**
+     * Guava's ImmutableSet.of takes six mappers as separate arguments and the rest as a trailing
+     * array, so a new mapper can go in either part. It keeps insertion order, drops entries that
+     * are equal to one already added, and throws NullPointerException if any provider returns
+     * null. A new set is built on every call.
+     */
+    private Set<TransientMessageStringMapper> setOfTransientMessageStringMapper() {
+      return ImmutableSet.of(AccountModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),
+          AccountHolderNameModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ChangePasswordModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
+          EditProfileModule_Companion_ProvideNavigationResolverFactory.provideNavigationResolver(),
+          LinkManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          PaymentInformationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          new TransientMessageStringMapper[]{SecondaryLoginsModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),
+          AddSecondaryLoginModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
+          TermsPrivacyModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
+          VerifyManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ChooseBankAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ExerciseCentralModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ExerciseConfirmAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ExerciseEditAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ExerciseTermsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ManageSignatureModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          SimulatorOptionListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          TaskListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ConfirmRefundDetailsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ViewModelModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl)),
+          ExerciseSuccessModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          PortfolioMergingDestinationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          PortfolioMergingSourcesModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper()});
+    }
+
+    /**
+     * Calls setOfTransientMessageStringMapper on every call, so each caller gets a wrapper over a
+     * new set. Nothing here caches the result.
+     */
+    private TransientMessageStringMapper transientMessageStringMapper() {
+      return ViewModelModule_ProvidesTransientMessageStringWrapperFactory.providesTransientMessageStringWrapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl), setOfTransientMessageStringMapper());
+    }
+  }
+    /**
+     * Subcomponent for the licenses screen. It keeps the app and activity components so that each
+     * injection can reach their bindings.
+     */
+    public static final class ceaal_LicensesComponentImpl implements LicensesComponent {
+        private final ceaal_LicensesComponentImpl _ceaal_LicensesComponentImpl;
+        private final AppComponentImpl appComponentImpl;
+        private final MainActivityComponentImpl mainActivityComponentImpl;
+
+        // The trailing int only sets this public constructor apart from the private one.
+        public ceaal_LicensesComponentImpl(AppComponentImpl appComponentImpl, MainActivityComponentImpl mainActivityComponentImpl, LicensesFragment licensesFragment, int unused) {
+            this(appComponentImpl, mainActivityComponentImpl, licensesFragment);
+        }
+
+
+        /**
+         * A new DispatchingAndroidInjector is built for every injection, from the class-to-factory
+         * map.
+         */
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+            Map map = mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
+        }
+
+        /**
+         * The fragment argument is not stored; the fields are filled later by inject, not at
+         * construction.
+         */
+        private ceaal_LicensesComponentImpl(AppComponentImpl appComponentImpl, MainActivityComponentImpl mainActivityComponentImpl, LicensesFragment licensesFragment) {
+            this._ceaal_LicensesComponentImpl = this;
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivityComponentImpl = mainActivityComponentImpl;
+        }
+
+        public void inject(LicensesFragment licensesFragment) {
+            injectLicensesFragment(licensesFragment);
+        }
+
+        /**
+         * Fields are set in order from the DaggerFragment members up to the fragment's own view
+         * model. No step here reads a field set by an earlier one.
+         */
+        private LicensesFragment injectLicensesFragment(LicensesFragment licensesFragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(licensesFragment, dispatchingAndroidInjectorOfObject());
+            // The app component providers are asked again on each injection, so whether instances
+            // are shared depends on how they are scoped there.
+            ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(licensesFragment, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(this.appComponentImpl).get());
+            ViewModelFragment_MembersInjector.injectMobileAnalytics(licensesFragment, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(this.appComponentImpl).get());
+            ViewModelFragment_MembersInjector.injectSnackbar(licensesFragment, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(this.appComponentImpl).get());
+            ViewModelFragment_MembersInjector.injectSystemTimer(licensesFragment, (SystemTimer) AppComponentImpl.getSystemTimerProvider(this.appComponentImpl).get());
+            // This mapper comes from the activity component, not from a set assembled in this
+            // subcomponent.
+            ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(licensesFragment, MainActivityComponentImpl.getTransientMessageStringMapper(this.mainActivityComponentImpl));
+            // The view model is produced without arguments, and a new call is made each time a
+            // fragment is injected.
+            LicensesFragment_MembersInjector.injectViewModel(licensesFragment, LicensesModule_Companion_ProvideLicensesViewModelFactory.provideLicensesViewModel());
+            // The same instance that was passed in is returned, now with its fields filled.
+            return licensesFragment;
+        }
+    }
+  /**
+   * This component is built for one SecondaryLoginsFragment and also hands itself to child
+   * AddSecondaryLoginComponent factories.
+   */
+  /**
+   * Implementation of SecondaryLoginsComponent for one SecondaryLoginsFragment. It sits below the
+   * main-activity level, which sits below the application level, and its injector map combines
+   * factory providers from all three levels.
+   */
+  public static final class ceaas_SecondaryLoginsComponentImpl implements SecondaryLoginsComponent {
+    /**
+     * This is not final because initialize assigns it after the constructor has set the other
+     * fields.
+     */
+    /**
+     * Provider for the add-secondary-login factory, the one binding this level puts into the map
+     * itself. It is not final, so it has to be assigned before the map below is built, because the
+     * map takes whatever the field holds at that moment.
+     */
+    private Provider addSecondaryLoginComponentFactoryProvider;
+
+    /**
+     * The child factory receives this reference so that child components can reach this
+     * component's state.
+     */
+    private final ceaas_SecondaryLoginsComponentImpl _ceaas_SecondaryLoginsComponentImpl = this;
+
+    /**
+     * Application-level instance. The five activity entries in the injector map take their factory
+     * providers from it.
+     */
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Main-activity-level instance. Every fragment entry except AddSecondaryLoginFragment takes
+     * its provider from it through the static getters, so this reference has to be set before the
+     * map is built.
+     */
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private final SecondaryLoginsFragment fragment;
+
+    private ceaas_SecondaryLoginsComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl, SecondaryLoginsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.fragment = fragment;
+      // This must run after the three fields are assigned, because the provider created in
+      // initialize belongs to this instance.
+      initialize(fragment);
+      this.secondaryLoginsFragment = fragment;
+    }
+
+    @Override
+    public void inject(SecondaryLoginsFragment fragment) {
+      injectSecondaryLoginsFragment(fragment);
+    }
+
+    /**
+     * A new instance is built from the injector-factory map on every call, so each injected
+     * fragment gets its own.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+    }
+
+    private void initialize(final SecondaryLoginsFragment fragment) {
+      // No factory exists until get() is called, and each get() returns a new factory bound to the
+      // app, activity and this component.
+      this.addSecondaryLoginComponentFactoryProvider = new Provider() {
+        @Override
+        public AddSecondaryLoginComponent.Factory get() {
+          return new AddSecondaryLoginComponentFactory(ceaas_SecondaryLoginsComponentImpl.this.appComponentImpl, ceaas_SecondaryLoginsComponentImpl.this.mainActivityComponentImpl);
+        }
+      };
+    }
+
+    /**
+     * The dispatching injector is set first, then the navigation provider, then the analytics,
+     * snackbar, timer and message mapper members, and finally the fragment's own view model.
+     */
+    private SecondaryLoginsFragment injectSecondaryLoginsFragment(SecondaryLoginsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // Each get() is cast to the field type, so a provider yielding another type fails here with
+      // ClassCastException. Whether the same object comes back each time depends on how the
+      // provider is scoped.
+      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
+      // This is a new mapper per injection that includes the common-errors mapper from the
+      // activity's ViewModelModule.
+      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, mainActivityComponentImpl.transientMessageStringMapper());
+      SecondaryLoginsFragment_MembersInjector.injectViewModel(instance, secondaryLoginsViewModel());
+      return instance;
+    }
+/**
+ * Holds the component implementations as nested classes. The secondary-logins one below reads
+ * bindings from the application-level and main-activity-level implementations through references
+ * it stores.
+ */
+
+    /**
+     * The fragment instance this component was created for. It is held per component, not taken
+     * from the parent levels.
+     */
+    private final SecondaryLoginsFragment secondaryLoginsFragment;
+
+    // Maps each activity and fragment class to the provider of its injector factory.
+    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The 106 here equals the number of entries put below: 5 activities plus 101 fragments. Keep
+      // this number in step with the count when adding or removing an entry.
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
+      // Activity entries read from appComponentImpl only and do not depend on
+      // mainActivityComponentImpl.
+      builder.put(MainActivity.class, AppComponentImpl.getMainActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(SplashActivity.class, AppComponentImpl.getSplashActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(StartActivity.class, AppComponentImpl.getStartActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(UpgradeActivity.class, AppComponentImpl.getUpgradeActivityComponentFactoryProvider(appComponentImpl));
+      builder.put(OnboardingActivity.class, AppComponentImpl.getOnboardingActivityComponentFactoryProvider(appComponentImpl));
+      // From here on, every fragment entry reads from the main-activity level except
+      // AddSecondaryLoginFragment. Lookups go by class key, so the order of these calls does not
+      // decide which factory a class gets. Each class should still appear only once.
+      builder.put(AccountFragment.class, MainActivityComponentImpl.getAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AccountHolderNameFragment.class, MainActivityComponentImpl.getAccountHolderNameComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ChangePasswordFragment.class, MainActivityComponentImpl.getChangePasswordComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CountrySelectorFragment.class, MainActivityComponentImpl.getCountrySelectorComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CustomerSupportPinFragment.class, MainActivityComponentImpl.getCustomerSupportPinComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(EditProfileFragment.class, MainActivityComponentImpl.getEditProfileComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LicensesFragment.class, MainActivityComponentImpl.getLicensesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LinkManualAccountFragment.class, MainActivityComponentImpl.getLinkManualAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PaymentInformationFragment.class, MainActivityComponentImpl.getPaymentInformationComponentFactoryProvider(mainActivityComponentImpl));
+      // Bottom-sheet fragments are keyed by their own class like any other fragment. A bottom
+      // sheet left out of this map gets no factory from it.
+      builder.put(AddBankAccountBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationAddBankAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BankAccountOptionsBottomSheetFragment.class, MainActivityComponentImpl.getPaymentInformationBankAccountOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      // SecondaryLoginsFragment maps to the main-activity-level provider, not to anything held at
+      // this level, unlike the entry that follows.
+      builder.put(SecondaryLoginsFragment.class, MainActivityComponentImpl.getSecondaryLoginsComponentFactoryProvider(mainActivityComponentImpl));
+      // This is the only entry taken from this component's own field rather than a parent getter.
+      // It reads the current value of addSecondaryLoginComponentFactoryProvider, so the map
+      // reflects that field at build time. Swapping in a main-activity getter would drop the
+      // provider this level supplies for the add-secondary-login screen.
+      builder.put(AddSecondaryLoginFragment.class, addSecondaryLoginComponentFactoryProvider);
+      builder.put(TaxDocumentsFragment.class, MainActivityComponentImpl.getTaxDocumentsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(TermsPrivacyFragment.class, MainActivityComponentImpl.getTermsPrivacyComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(VerifyManualAccountFragment.class, MainActivityComponentImpl.getVerifyManualAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BoardConsentDetailsFragment.class, MainActivityComponentImpl.getBoardConsentDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BoardConsentAttachedDocumentsListFragment.class, MainActivityComponentImpl.getBoardConsentAttachedDocumentsListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BoardConsentApproversListFragment.class, MainActivityComponentImpl.getBoardConsentApproversListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BoardConsentApproveFragment.class, MainActivityComponentImpl.getBoardConsentApproveComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ActiveCapitalCallsListFragment.class, MainActivityComponentImpl.getActiveCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CapitalCallDetailsFragment.class, MainActivityComponentImpl.getCapitalCallDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CapitalCallInvestorsFiltersBottomSheetFragment.class, MainActivityComponentImpl.getCapitalCallInvestorsFiltersComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundCapitalCallsListFragment.class, MainActivityComponentImpl.getFundCapitalCallsListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CityPickerFragment.class, MainActivityComponentImpl.getCityPickerComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(NonCartaCompanyDetailsFragment.class, MainActivityComponentImpl.getNonCartaCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CompanyInvestmentListFragment.class, MainActivityComponentImpl.getCompanyInvestmentListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(DocumentsFragment.class, MainActivityComponentImpl.getDocumentsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AmtInformationFragment.class, MainActivityComponentImpl.getAmtInformationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ChooseBankAccountFragment.class, MainActivityComponentImpl.getChooseBankAccountComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseCentralFragment.class, MainActivityComponentImpl.getExerciseCentralComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseConfirmAddressFragment.class, MainActivityComponentImpl.getExerciseConfirmAddressComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseEditAddressFragment.class, MainActivityComponentImpl.getExerciseEditAddressComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseSelectOptionsFragment.class, MainActivityComponentImpl.getExerciseSelectOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseTaxesEndOfYearFragment.class, MainActivityComponentImpl.getExerciseTaxesEndOfYearComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseTaxesTodayCalculationFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayCalculationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseTaxesTodayFragment.class, MainActivityComponentImpl.getExerciseTaxesTodayComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseTermsFragment.class, MainActivityComponentImpl.getExerciseTermsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseCountryUnsupportedFragment.class, MainActivityComponentImpl.getExerciseCountryUnsupportedComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(NsoExerciseDetailsTaxesFragment.class, MainActivityComponentImpl.getNsoExerciseDetailsTaxesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundDetailsFragment.class, MainActivityComponentImpl.getFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundDetailsOrderingBottomSheetFragment.class, MainActivityComponentImpl.getFundDetailsOrderingComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundInvestmentDetailsFragment.class, MainActivityComponentImpl.getFundInvestmentDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundInvestmentsFragment.class, MainActivityComponentImpl.getFundInvestmentsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(FundListFragment.class, MainActivityComponentImpl.getFundListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(NonCustomerFundFragment.class, MainActivityComponentImpl.getNonCustomerFundComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(HomeFragment.class, MainActivityComponentImpl.getHomeComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LpDocumentListFragment.class, MainActivityComponentImpl.getLpDocumentListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LpDocumentListFilterFragment.class, MainActivityComponentImpl.getLpDocumentListFilterComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LpPortfolioFundDetailsFragment.class, MainActivityComponentImpl.getLpPortfolioFundDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ManageSignatureFragment.class, MainActivityComponentImpl.getManageSignatureComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioSwitcherFragment.class, MainActivityComponentImpl.getPortfolioSwitcherComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SecurityListFragment.class, MainActivityComponentImpl.getSecurityListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorCentralFragment.class, MainActivityComponentImpl.getSimulatorCentralComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorCostAndTaxesFragment.class, MainActivityComponentImpl.getSimulatorCostAndTaxesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorEstimatedAmtFragment.class, MainActivityComponentImpl.getSimulatorEstimatedAmtComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorExerciseCostFragment.class, MainActivityComponentImpl.getSimulatorExerciseCostComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorOptionListFragment.class, MainActivityComponentImpl.getSimulatorOptionListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorTaxBreakdownFragment.class, MainActivityComponentImpl.getSimulatorTaxBreakdownComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SimulatorTaxInfoFragment.class, MainActivityComponentImpl.getSimulatorTaxInfoComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(TaskListFragment.class, MainActivityComponentImpl.getTaskListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AcceptIntoPortfolioFragment.class, MainActivityComponentImpl.getAcceptIntoPortfolioComponentFactoryProvider(mainActivityComponentImpl));
+      // The legacy and current accept-security fragments are distinct classes with separate
+      // entries, each pair keyed on its own. Removing one flow's screens means removing its pair
+      // of entries and lowering the count passed to the builder.
+      builder.put(LegacyAcceptSecurityTermsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(LegacyAcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getLegacyAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ContactIssuerFragment.class, MainActivityComponentImpl.getContactIssuerComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SecurityAcceptedFragment.class, MainActivityComponentImpl.getSecurityAcceptedComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ConfirmRefundDetailsFragment.class, MainActivityComponentImpl.getConfirmRefundDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ConfirmRefundSuccessFragment.class, MainActivityComponentImpl.getConfirmRefundSuccessComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ConnectWireAccountDetailsFragment.class, MainActivityComponentImpl.getConnectWireAccountDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ConnectWireBankDetailsFragment.class, MainActivityComponentImpl.getConnectWireBankDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ConnectWireIntermediaryDetailsFragment.class, MainActivityComponentImpl.getConnectWireIntermediaryDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ConnectWireRecipientDetailsFragment.class, MainActivityComponentImpl.getConnectWireRecipientDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ConnectWireReviewSaveFragment.class, MainActivityComponentImpl.getConnectWireReviewSaveComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(WireRefundTaskOptionsFragment.class, MainActivityComponentImpl.getWireRefundTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(VestingDetailsFragment.class, MainActivityComponentImpl.getVestingDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AcceptSecurityDetailsFragment.class, MainActivityComponentImpl.getAcceptSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AcceptSecurityTermsFragment.class, MainActivityComponentImpl.getAcceptSecurityTermsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(AppUpdateBottomSheetFragment.class, MainActivityComponentImpl.getAppUpdateBottomSheetComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(BottomSheetInfoFragment.class, MainActivityComponentImpl.getBottomSheetInfoComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(CapitalizationFragment.class, MainActivityComponentImpl.getCapitalizationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ChooseExercisableOptionGrantFragment.class, MainActivityComponentImpl.getChooseExercisableOptionGrantComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(DatePickerFragment.class, MainActivityComponentImpl.getDatePickerComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseDetailsFragment.class, MainActivityComponentImpl.getExerciseDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseHistoryFragment.class, MainActivityComponentImpl.getExerciseHistoryComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ExerciseSuccessFragment.class, MainActivityComponentImpl.getExerciseSuccessComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PaymentErrorOptionsFragment.class, MainActivityComponentImpl.getPaymentErrorOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ConfirmPortfolioMergeFragment.class, MainActivityComponentImpl.getConfirmPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(MergeablePortfolioInfoFragment.class, MainActivityComponentImpl.getMergeablePortfolioInfoComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioMergeInProgressFragment.class, MainActivityComponentImpl.getPortfolioMergeInProgressComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioMergingDestinationFragment.class, MainActivityComponentImpl.getPortfolioMergingDestinationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioMergingIntroFragment.class, MainActivityComponentImpl.getPortfolioMergingIntroComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioMergingSourcesFragment.class, MainActivityComponentImpl.getPortfolioMergingSourcesComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(ReviewPortfolioMergeFragment.class, MainActivityComponentImpl.getReviewPortfolioMergeComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PortfolioSelectorFragment.class, MainActivityComponentImpl.getPortfolioSelectorComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PrivateCompanyDetailsFragment.class, MainActivityComponentImpl.getPrivateCompanyDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(PrivateIndividualSecurityListFragment.class, MainActivityComponentImpl.getPrivateIndividualSecurityListComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(SecurityDetailsFragment.class, MainActivityComponentImpl.getSecurityDetailsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(WireConfirmationFragment.class, MainActivityComponentImpl.getWireConfirmationComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(WireConfirmationSuccessFragment.class, MainActivityComponentImpl.getWireConfirmationSuccessComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(WireConfirmationTaskOptionsFragment.class, MainActivityComponentImpl.getWireConfirmationTaskOptionsComponentFactoryProvider(mainActivityComponentImpl));
+      builder.put(WireInstructionsFragment.class, MainActivityComponentImpl.getWireInstructionsComponentFactoryProvider(mainActivityComponentImpl));
+      // Each call starts a new builder, so the map is rebuilt from the current provider references
+      // every time. Its keys are exactly the classes put above.
+      return builder.build();
+    }
+
+
+    /**
+     * Builds a view model on each call, drawing the Navigator from the activity scope and the
+     * UserCoordinator from the app scope. The casts are needed because the providers hand back
+     * untyped values, so a binding of the wrong type fails here with a ClassCastException rather
+     * than at build time.
+     */
+    private SecondaryLoginsViewModel secondaryLoginsViewModel() {
+      return SecondaryLoginsModule_Companion_ProvideViewModelFactory.provideViewModel(secondaryLoginsFragment,
+          (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(),
+          (UserCoordinator) AppComponentImpl.getUserCoordinatorProvider(appComponentImpl).get());
+    }
+  }
+  /**
+   * Per-fragment component for TermsPrivacyFragment. Its only outward entry point is inject, which
+   * fills the fragment's fields from the app-wide and activity-wide components.
+   */
+  /**
+   * Component for one TermsPrivacyFragment. Each binding is built from the app component, the
+   * activity component or the fragment it was created with.
+   */
+  public static final class ceaat_TermsPrivacyComponentImpl
+      implements TermsPrivacyComponent {
+    private final ceaat_TermsPrivacyComponentImpl _ceaat_TermsPrivacyComponentImpl;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private final TermsPrivacyFragment fragment;
+
+    /**
+     * Stores its arguments as given, without null checks. A null parent component only fails
+     * later, when an injection step dereferences it.
+     */
+    private ceaat_TermsPrivacyComponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        TermsPrivacyFragment fragmentParam) {
+      this._ceaat_TermsPrivacyComponentImpl = this;
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.fragment = fragmentParam;
+    }
+
+    @Override
+    public void inject(TermsPrivacyFragment fragment) {
+      // The fragment returned by the helper is discarded. The caller's own reference already
+      // points to the injected instance.
+      injectTermsPrivacyFragment(fragment);
+    }
+
+    /**
+     * Creates a new dispatching injector from the factory map on every call, so each injected
+     * fragment gets its own instance.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      Map map = mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
+    }
+
+    /**
+     * Fields are filled base class first: the Android injector, then ResolvableFragment, then
+     * ViewModelFragment, then TermsPrivacyFragment's own view model. Keep this order when adding
+     * members, so a subclass field is never set before the fields of the class it extends.
+     */
+    private TermsPrivacyFragment injectTermsPrivacyFragment(TermsPrivacyFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
+          (NavigationResolvableProvider) AppComponentImpl.y(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance,
+          (MobileAnalytics) AppComponentImpl.x(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSnackbar(instance,
+          (CartaSnackbar) AppComponentImpl.b(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSystemTimer(instance,
+          (SystemTimer) AppComponentImpl.J(appComponentImpl).get());
+      // A fresh combined mapper, with its full set of entries, is built for each injection rather
+      // than shared across fragments.
+      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance,
+          transientMessageStringMapper());
+      TermsPrivacyFragment_MembersInjector.injectViewModel(instance, termsPrivacyViewModel());
+      return instance;
+    }
+
+    /**
+     * Guava's ImmutableSet.of takes six leading elements and then a varargs array for the rest, so
+     * the last 19 entries sit in the array. Insertion order is kept, and an element equal to an
+     * earlier one is dropped. Nothing is cached, so the set is rebuilt on every call.
+     */
+    private Set<TransientMessageStringMapper> setOfTransientMessageStringMapper() {
+      return ImmutableSet.of(AccountModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),
+          AccountHolderNameModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ChangePasswordModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
+          EditProfileModule_Companion_ProvideNavigationResolverFactory.provideNavigationResolver(),
+          LinkManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          PaymentInformationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          new TransientMessageStringMapper[]{SecondaryLoginsModule_Companion_ProvideTransientMessageStringMapperFactory.provideTransientMessageStringMapper(),
+          AddSecondaryLoginModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
+          TermsPrivacyModule_Companion_ProvideTransientStringMapperFactory.provideTransientStringMapper(),
+          VerifyManualAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ChooseBankAccountModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ExerciseCentralModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ExerciseConfirmAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ExerciseEditAddressModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ExerciseTermsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ManageSignatureModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          SimulatorOptionListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          TaskListModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ContactIssuerModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ConfirmRefundDetailsModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          ViewModelModule_ProvideCommonErrorsTransientMessageStringMapperFactory.provideCommonErrorsTransientMessageStringMapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl)),
+          ExerciseSuccessModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          PortfolioMergingDestinationModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper(),
+          PortfolioMergingSourcesModule_Companion_ProvideTransientMessageMapperFactory.provideTransientMessageMapper()});
+    }
+
+    /**
+     * Folds the whole mapper set into one mapper through the activity's ViewModelModule. Every
+     * call builds a fresh set through setOfTransientMessageStringMapper.
+     */
+    private TransientMessageStringMapper transientMessageStringMapper() {
+      return ViewModelModule_ProvidesTransientMessageStringWrapperFactory.providesTransientMessageStringWrapper(MainActivityComponentImpl.getViewModelModule(mainActivityComponentImpl), setOfTransientMessageStringMapper());
+    }
+
+    /**
+     * The fragment is passed first, so the view model is tied to this component's fragment. The
+     * three providers are resolved only when the view model is built, and each get() result is
+     * cast to the type the factory expects.
+     */
+    private TermsPrivacyViewModel termsPrivacyViewModel() {
+      return TermsPrivacyModule_Companion_ProvideTermsPrivacyViewModelFactory.provideTermsPrivacyViewModel(fragment,
+          (LinkProvider) AppComponentImpl.getLinkProvider(appComponentImpl).get(),
+          (Navigator) MainActivityComponentImpl.getNavigator(mainActivityComponentImpl).get(),
+          (UserCoordinator) AppComponentImpl.getUserCoordinator(appComponentImpl).get());
+    }
+  }
+  /**
+   * Component for one TaxDocumentsFragment. It holds the same parent references as the
+   * terms-and-privacy component.
+   */
+  public static final class ceaat_TaxDocumentsComponentImpl implements TaxDocumentsComponent {
+    private final ceaat_TaxDocumentsComponentImpl _ceaat_TaxDocumentsComponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private final TaxDocumentsFragment fragment;
+
+    // Overload with an extra, ignored int argument that delegates to the private constructor.
+    public ceaat_TaxDocumentsComponentImpl(AppComponentImpl appComponentImplParam,
+        MainActivityComponentImpl mainActivityComponentImplParam,
+        TaxDocumentsFragment fragmentParam, int marker) {
+      this(appComponentImplParam, mainActivityComponentImplParam, fragmentParam);
+    }
+
+    /**
+     * Only stores references. No binding is resolved until inject runs.
+     */
+    private ceaat_TaxDocumentsComponentImpl(AppComponentImpl appComponentImplParam,
+        MainActivityComponentImpl mainActivityComponentImplParam,
+        TaxDocumentsFragment fragmentParam) {
+      this.appComponentImpl = appComponentImplParam;
+      this.mainActivityComponentImpl = mainActivityComponentImplParam;
+      this.fragment = fragmentParam;
+    }
+
+    @Override
+    public void inject(TaxDocumentsFragment arg0) {
+      // The instance returned by the helper is discarded. The argument is filled in place and need
+      // not be the fragment stored at construction.
+      injectTaxDocumentsFragment(arg0);
+    }
+
+    /**
+     * Builds a new injector from the class-to-factory map on every call, so each injected fragment
+     * gets its own dispatcher.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      Map map = mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
+    }
+
+    /**
+     * Fills fields from the base classes outward to the subclass. The DaggerFragment injector
+     * comes first, then the ResolvableFragment and ViewModelFragment members, and the view model
+     * comes last. As a result, every shared dependency is already set when the view model is
+     * created.
+     */
+    private TaxDocumentsFragment injectTaxDocumentsFragment(TaxDocumentsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // Each get() runs at injection time. Whether repeated injections receive the same object
+      // depends on how the app component scopes that provider.
+      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSnackbar(instance, (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
+      // The string mapper comes from the activity component, not from a set built by this
+      // component. Fragments under the same activity therefore share whatever that accessor
+      // returns.
+      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, MainActivityComponentImpl.getTransientMessageStringMapper(mainActivityComponentImpl));
+      TaxDocumentsFragment_MembersInjector.injectViewModel(instance, taxDocumentsViewModel());
+      return instance;
+    }
+
+
+    /**
+     * Takes the document coordinator from the app component and the navigator from the activity
+     * component. Nothing is cached here, so each call asks the module again.
+     */
+    private TaxDocumentsViewModel taxDocumentsViewModel() {
+      return TaxDocumentsModule_Companion_ProvideViewModelFactory.provideViewModel((DocumentCoordinator) AppComponentImpl.getDocumentCoordinatorProvider(appComponentImpl).get(), fragment, (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get());
+    }
+  }
+  // Edit-profile component: wires the profile fragment's injected dependencies.
+  public static final class ProfileEditProfileComponentImpl implements EditProfileComponent {
+    private final ProfileEditProfileComponentImpl profileEditProfileComponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+    private final AccountComponentImpl accountComponentImpl;
+    private final EditProfileFragment editProfileFragment;
+
+    /**
+     * Keeps the parent components so their providers stay reachable, and holds the one
+     * EditProfileFragment this component was created for.
+     */
+    private ProfileEditProfileComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl, AccountComponentImpl accountComponentImpl,
+        EditProfileFragment editProfileFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.accountComponentImpl = accountComponentImpl;
+      this.editProfileFragment = editProfileFragment;
+    }
+
+    @Override
+    public void inject(EditProfileFragment arg0) {
+      this.injectEditProfileFragment(arg0);
+    }
+
+    private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+      Map map = accountComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
+    }
+
+    /**
+     * The navigator comes from the activity-level component, while the repositories and
+     * coordinator come from the app-level component.
+     */
+    private EditProfileViewModel editProfileViewModel() {
+      return EditProfileModule_Companion_ProvideViewModelFactory.provideViewModel(editProfileFragment,
+          (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(),
+          (CountryRepository) AppComponentImpl.getCountryRepositoryProvider(appComponentImpl).get(),
+          (StateRepository) AppComponentImpl.getStateRepositoryProvider(appComponentImpl).get(),
+          (ProfileCoordinator) AppComponentImpl.getProfileCoordinatorProvider(appComponentImpl).get());
+    }
+
+    /**
+     * Members are set from base class down to subclass: DaggerFragment's injector first, then
+     * ResolvableFragment's provider, then ViewModelFragment's analytics, snackbar, timer and
+     * mapper. The fragment's own view model comes last.
+     */
+    private EditProfileFragment injectEditProfileFragment(EditProfileFragment instance) {
+      // A new dispatching injector is built on each call from the map returned at that moment.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
+          (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance,
+          (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSnackbar(instance,
+          (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSystemTimer(instance,
+          (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance, accountComponentImpl.transientMessageStringMapper());
+      // A new view model is built on every inject call, so injecting the same fragment twice
+      // replaces the earlier instance.
+      EditProfileFragment_MembersInjector.injectViewModel(instance, editProfileViewModel());
+      return instance;
+    }
+
+  }
+    /**
+     * Injects a CountrySelectorFragment within the onboarding activity's graph. The fragment given
+     * at construction is the one the view model is built from.
+     */
+    public static final class OnboardingCountrySelectorComponentImpl implements CountrySelectorComponent {
+        private final OnboardingCountrySelectorComponentImpl countrySelectorComponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final OnboardingActivityComponentImpl onboardingActivityComponentImpl;
+        private final CountrySelectorFragment countrySelectorFragment;
+
+        /**
+         * The stored fragment is used only to build the view model. Injection itself targets
+         * whatever fragment is passed to inject().
+         */
+        private OnboardingCountrySelectorComponentImpl(AppComponentImpl appComponentImpl,
+                OnboardingActivityComponentImpl onboardingActivityComponentImpl, CountrySelectorFragment countrySelectorFragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.onboardingActivityComponentImpl = onboardingActivityComponentImpl;
+            this.countrySelectorFragment = countrySelectorFragment;
+        }
+
+        /**
+         * If inject() receives a fragment other than the one this component was built with, that
+         * fragment gets a view model tied to the constructor's fragment.
+         */
+        @Override
+        public void inject(CountrySelectorFragment fragment) {
+            injectCountrySelectorFragment(fragment);
+        }
+
+        /**
+         * Creates a new view model on each call, from the fragment held by this component and the
+         * app-level CountryRepository.
+         */
+        private CountrySelectorViewModel countrySelectorViewModel() {
+            return CountrySelectorModule_Companion_ProvideViewModelFactory.provideViewModel(countrySelectorFragment,
+                    (CountryRepository) AppComponentImpl.countryRepositoryProvider(appComponentImpl).get());
+        }
+
+        /**
+         * A new map and injector on each call, as in the contact issuer component.
+         */
+        private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+            Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
+        }
+
+        /**
+         * Same base-to-subclass order as the contact issuer injection. Only the mapper source and
+         * the view model differ.
+         */
+        private CountrySelectorFragment injectCountrySelectorFragment(CountrySelectorFragment fragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
+            ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(fragment,
+                    (NavigationResolvableProvider) AppComponentImpl.navigationResolvableProviderProvider(appComponentImpl).get());
+            ViewModelFragment_MembersInjector.injectMobileAnalytics(fragment,
+                    (MobileAnalytics) AppComponentImpl.mobileAnalyticsProvider(appComponentImpl).get());
+            ViewModelFragment_MembersInjector.injectSnackbar(fragment,
+                    (CartaSnackbar) AppComponentImpl.cartaSnackbarProvider(appComponentImpl).get());
+            ViewModelFragment_MembersInjector.injectSystemTimer(fragment,
+                    (SystemTimer) AppComponentImpl.systemTimerProvider(appComponentImpl).get());
+            // Reuses the onboarding activity's mapper, unlike ContactIssuerFragment, which builds
+            // its own three-mapper wrapper.
+            ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(fragment,
+                    OnboardingActivityComponentImpl.onboardingTransientMessageStringMapper(onboardingActivityComponentImpl));
+            // Set last, after the shared ViewModelFragment members.
+            CountrySelectorFragment_MembersInjector.injectViewModel(fragment, countrySelectorViewModel());
+            return fragment;
+        }
+
+        // Injector factories for every activity and fragment reachable from this subcomponent
+        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            // 19 entries again: 5 activities plus 14 fragments. Keep the hint, and the list, in
+            // step with the other two onboarding components.
+            MapBuilder builder = MapBuilder.newMapBuilder(19);
+            builder.put(MainActivity.class, AppComponentImpl.mainActivitySubcomponentFactoryProvider(appComponentImpl));
+            builder.put(SplashActivity.class, AppComponentImpl.splashActivitySubcomponentFactoryProvider(appComponentImpl));
+            builder.put(StartActivity.class, AppComponentImpl.startActivitySubcomponentFactoryProvider(appComponentImpl));
+            builder.put(UpgradeActivity.class, AppComponentImpl.upgradeActivitySubcomponentFactoryProvider(appComponentImpl));
+            builder.put(OnboardingActivity.class, AppComponentImpl.onboardingActivitySubcomponentFactoryProvider(appComponentImpl));
+            builder.put(CityPickerFragment.class, OnboardingActivityComponentImpl.cityPickerFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(CountrySelectorFragment.class, OnboardingActivityComponentImpl.countrySelectorFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(ContactIssuerFragment.class, OnboardingActivityComponentImpl.contactIssuerFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(DatePickerFragment.class, OnboardingActivityComponentImpl.datePickerFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(DocumentsFragment.class, OnboardingActivityComponentImpl.documentsFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(OnboardingAcceptSecurityFragment.class,
+                    OnboardingActivityComponentImpl.onboardingAcceptSecurityFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(OnboardingWelcomeFragment.class, OnboardingActivityComponentImpl.onboardingWelcomeFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(OnboardingPersonalInformationStep1Fragment.class,
+                    OnboardingActivityComponentImpl.onboardingPersonalInformationStep1FragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(OnboardingPersonalInformationStep2Fragment.class,
+                    OnboardingActivityComponentImpl.onboardingPersonalInformationStep2FragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(OnboardingPersonalInformationStep3Fragment.class,
+                    OnboardingActivityComponentImpl.onboardingPersonalInformationStep3FragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(AcceptSecurityDetailsFragment.class,
+                    OnboardingActivityComponentImpl.acceptSecurityDetailsFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(OnboardingSuccessFragment.class, OnboardingActivityComponentImpl.onboardingSuccessFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(OnboardingTaxAddressFragment.class, OnboardingActivityComponentImpl.onboardingTaxAddressFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            builder.put(VestingDetailsFragment.class, OnboardingActivityComponentImpl.vestingDetailsFragmentSubcomponentFactoryProvider(onboardingActivityComponentImpl));
+            return builder.build();
+        }
+    }
+  // Add-secondary-login factory scoped under the secondary logins component
+  public static final class SecondaryLoginsChildAddSecondaryLoginComponentFactory implements AddSecondaryLoginComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+    /**
+     * The extra parent reference is what makes this a child. A component built here can reach the
+     * bindings and scoped objects of this one SecondaryLoginsComponentImpl. A component built by
+     * AddSecondaryLoginComponentFactory gets only the app and main activity graphs.
+     */
+    private final SecondaryLoginsComponentImpl secondaryLoginsComponentImpl;
+
+    private SecondaryLoginsChildAddSecondaryLoginComponentFactory(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl, SecondaryLoginsComponentImpl secondaryLoginsComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.secondaryLoginsComponentImpl = secondaryLoginsComponentImpl;
+    }
+
+    @Override
+    public AddSecondaryLoginComponent create(AddSecondaryLoginFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      // This factory and AddSecondaryLoginComponentFactory both implement
+      // AddSecondaryLoginComponent.Factory. Which graph an AddSecondaryLoginFragment receives
+      // therefore depends on which factory instance created it, not on the interface type it was
+      // asked through.
+      return new AddSecondaryLoginComponentImpl(appComponentImpl, mainActivityComponentImpl,
+          secondaryLoginsComponentImpl, fragment);
+    }
+  }
+  // Add-bank-account factory scoped under the payment information component
+  public static final class PaymentInformationChildAddBankAccountComponentFactory implements PaymentInformationAddBankAccountComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+    /**
+     * Keeps the owning PaymentInformationComponentImpl so the add bank account child shares its
+     * scope. PaymentInformationAddBankAccountComponentFactory builds the same interface without
+     * that parent.
+     */
+    private final PaymentInformationComponentImpl paymentInformationComponentImpl;
+
+    private PaymentInformationChildAddBankAccountComponentFactory(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        PaymentInformationComponentImpl paymentInformationComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.paymentInformationComponentImpl = paymentInformationComponentImpl;
+    }
+
+    @Override
+    public PaymentInformationAddBankAccountComponent create(
+        AddBankAccountBottomSheetFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      // All add bank account components from this factory share one parent. Creating a new
+      // PaymentInformationComponentImpl does not change what this factory already holds.
+      return new PaymentInformationAddBankAccountComponentImpl(appComponentImpl,
+          mainActivityComponentImpl, paymentInformationComponentImpl, fragment);
+    }
+  }
+  /**
+   * Child component for one ConfirmRefundSuccessFragment. It pulls app-wide bindings from
+   * appComponentImpl and activity-level ones such as the navigator and the message mapper from
+   * mainActivityComponentImpl.
+   */
+  public static final class ConfirmRefundSuccessComponentImpl implements ConfirmRefundSuccessComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ConfirmRefundSuccessComponentImpl confirmRefundSuccessComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private final ConfirmRefundSuccessFragment fragment;
+
+    /**
+     * Private, so instances can only be created from within DaggerAppComponent.
+     */
+    private ConfirmRefundSuccessComponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        ConfirmRefundSuccessFragment fragmentParam) {
+      this.confirmRefundSuccessComponentImpl = this;
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.fragment = fragmentParam;
+    }
+
+    @Override
+    public void inject(ConfirmRefundSuccessFragment fragment) {
+      // The view model is built from the fragment given to the constructor, not from this
+      // argument, so both should be the same instance.
+      injectConfirmRefundSuccessFragment(fragment);
+    }
+
+    /**
+     * Builds a new view model on every call. Within injection it is called once per inject.
+     */
+    private ConfirmRefundSuccessViewModel confirmRefundSuccessViewModel() {
+      return ConfirmRefundSuccessModule_Companion_ProvideViewModelFactory.provideViewModel(fragment,
+          (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get());
+    }
+
+    /**
+     * A new DispatchingAndroidInjector is created from the factory map on every call.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject(
+        ) {
+      Map map = mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
+    }
+
+    /**
+     * Fields are set in a fixed order. The view model comes last, after the members shared through
+     * ResolvableFragment and ViewModelFragment.
+     */
+    private ConfirmRefundSuccessFragment injectConfirmRefundSuccessFragment(
+        ConfirmRefundSuccessFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ResolvableFragment_MembersInjector.injectNavigationResolvableProvider(instance,
+          (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProviderProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectMobileAnalytics(instance,
+          (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSnackbar(instance,
+          (CartaSnackbar) AppComponentImpl.getCartaSnackbarProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectSystemTimer(instance,
+          (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
+      ViewModelFragment_MembersInjector.injectTransientMessageStringMapper(instance,
+          MainActivityComponentImpl.getTransientMessageStringMapper(mainActivityComponentImpl));
+      ConfirmRefundSuccessFragment_MembersInjector.injectViewModel(instance, confirmRefundSuccessViewModel());
+      return instance;
     }
   }
 }

@@ -1,0 +1,56 @@
+package com.melvara.android.driver;
+
+import com.melvara.android.main.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The start as the README's command runs it: the backend replacement, MainApplication, the
+ * launcher activity, sign-in through the login page. Its own sandbox (instrumentedPackages), so
+ * that the app's classes load after environment.local.url points at the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "stubs.backend")
+public class AppStartTest {
+    @BeforeClass
+    public static void backend() throws IOException {
+        Host.startBackend();
+    }
+
+    private static void signIn(Host host) {
+        host.launch();
+        host.tap("loginButton");
+        host.settle(Duration.ofSeconds(10));
+        assertTrue(host.screenText(), host.inBrowser());
+        host.type("username", "alex.rivera@example.com");
+        host.type("password", "Demo-Pass-2026");
+        host.tap("Sign in");
+        host.settle(Duration.ofSeconds(20));
+    }
+
+    @Test
+    public void signsInThroughTheLoginPageToTheMainScreen() {
+        Host host = new Host(null);
+        signIn(host);
+        assertEquals(host.screenText(), MainActivity.class, host.topActivity().getClass());
+    }
+
+    @Test
+    public void coldStartWithAStoredSessionOpensTheMainScreen() throws Exception {
+        Host host = new Host(null);
+        signIn(host);
+        host.restartProcess();
+        host.launch();
+        assertEquals(host.screenText(), MainActivity.class, host.topActivity().getClass());
+    }
+}
