@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import com.cynoro.analytics.MobileAnalytics
@@ -23,6 +23,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melvara.android.R
 import com.melvara.android.databinding.ActivityMainBinding
 import com.melvara.android.navigation.PlaidActivityResultReceiver
+import com.melvara.android.promote_carry_investments.PromoteCarryOverlay
 import com.melvara.android.view.CartaSnackbar
 import com.melvara.android.viewmodel.ViewModelActivity
 import com.melvara.domain.analytics.CartaLogger
@@ -30,12 +31,13 @@ import com.melvara.domain.entities.update.UpdateStatus
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.activity.BaseMainActivityViewModel
 import com.melvara.viewmodel.activity.NotificationsOptInModalViewModel
+import com.melvara.viewmodel.activity.PromoteCarryViewModel
 import javax.inject.Inject
 
 /**
  * The signed-in screen: toolbar with the portfolio switcher and the task badge, the drawer, the
  * main navigation graph, and the overlays the view model raises (device security lock,
- * notifications opt-in). MainActivity supplies the view model.
+ * notifications opt-in, promote-carry promotion). MainActivity supplies the view model.
  */
 abstract class BaseMainActivity : ViewModelActivity<BaseMainActivityViewModel>() {
 
@@ -59,7 +61,9 @@ abstract class BaseMainActivity : ViewModelActivity<BaseMainActivityViewModel>()
 
     private lateinit var binding: ActivityMainBinding
 
-    private val navController get() = findNavController(R.id.navigationHost)
+    // The FragmentContainerView has no NavController on its view until the host fragment's view
+    // exists (after onCreate); the fragment has it at once.
+    private val navController get() = (supportFragmentManager.findFragmentById(R.id.navigationHost) as NavHostFragment).navController
 
     private val appBarConfiguration by lazy { AppBarConfiguration.Builder(navController.graph).setOpenableLayout(binding.drawerLayout).build() }
 
@@ -157,6 +161,7 @@ abstract class BaseMainActivity : ViewModelActivity<BaseMainActivityViewModel>()
         binding.biometricsOverlay.signOutButton.setOnClickListener { viewModel.onSignOutClicked() }
 
         bindNotificationsOptIn(viewModel.notificationsOptInModal)
+        bindPromoteCarryInvestmentModal(viewModel.promoteCarryModal)
 
         viewModel.updateStatus.bindTo(root, "updateStatus") { status -> handleUpdateStatus(status) }
         viewModel.requestInAppReview.bindTo(root, "requestInAppReview") { requestInAppReview() }
@@ -176,6 +181,15 @@ abstract class BaseMainActivity : ViewModelActivity<BaseMainActivityViewModel>()
         model.isVisible().bindTo(overlay.root, "notificationsOptInVisible") { visible -> isVisible = visible }
         overlay.skipButton.setOnClickListener { model.onSkipClicked() }
         overlay.notifyButton.setOnClickListener { model.onNotifyMeClicked() }
+    }
+
+    private fun bindPromoteCarryInvestmentModal(model: PromoteCarryViewModel) {
+        val overlay = binding.promoteCartaCarryOverlay
+        overlay.setContent { PromoteCarryOverlay(model::onNotNowClicked, model::getCarryClicked) }
+        model.getShouldShowPromotion().bindTo(overlay, "promoteCarryVisible") { show ->
+            if (show && !isVisible) model.modalShown()
+            isVisible = show
+        }
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Context
 import com.cynoro.auth.environment.CartaEnvironmentProvider
 import com.cynoro.auth.environment.Environment
 import com.cynoro.auth.environment.EnvironmentProvider
+import com.cynoro.auth.environment.LOCAL_URL_PROPERTY
 import com.melvara.android.BuildConfig
 import com.melvara.domain.di.ApplicationScope
 
@@ -21,9 +22,11 @@ internal class EnvironmentProviderModule {
         // "com.example" becomes "com.example_preferences".
         val preferencesKey = context.packageName + "_preferences"
 
-        // Only PROD builds default to Production. Every other build starts on Demo.
+        // The setting environment.local.url points the app at a backend on this machine (Local).
+        // Otherwise only PROD builds default to Production. Every other build starts on Demo.
         return CartaEnvironmentProvider(
-            defaultEnvironment = if (BuildConfig.PROD) Environment.Production else Environment.Demo,
+            defaultEnvironment = if (System.getProperty(LOCAL_URL_PROPERTY) != null) Environment.Local
+                else if (BuildConfig.PROD) Environment.Production else Environment.Demo,
             sharedPreferences = context.getSharedPreferences(preferencesKey, Context.MODE_PRIVATE),
         )
     }
