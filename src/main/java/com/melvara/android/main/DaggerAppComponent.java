@@ -5752,7 +5752,7 @@ public final class DaggerAppComponent {
       this.provideVersionsApiProvider = SingleCheck.provider(NetworkModule_ProvideVersionsApiFactory.create(provideVersionsServiceProvider));
       this.provideAppVersionCoordinatorProvider = DoubleCheck.provider(MainActivityModule_ProvideAppVersionCoordinatorFactory.create(mainActivityModuleParam, provideActivityProvider, provideAppUpdateManagerProvider, AppComponentImpl.mobileAnalyticsProvider(appComponentImpl), provideVersionsApiProvider));
       this.provideFragmentActivityProvider = DoubleCheck.provider(MainActivityModule_ProvideFragmentActivityFactory.create(mainActivityModuleParam, activityProvider));
-      this.biometricsManagerProvider = BiometricsManager_Factory.create(AppComponentImpl.bindProvider(appComponentImpl), AppComponentImpl.contextProvider(appComponentImpl), provideFragmentActivityProvider, AppComponentImpl.loggerProvider(appComponentImpl));
+      this.biometricsManagerProvider = BiometricsManager_Factory.create(AppComponentImpl.getBiometricsInfoProvider(appComponentImpl), AppComponentImpl.contextProvider(appComponentImpl), provideFragmentActivityProvider, AppComponentImpl.loggerProvider(appComponentImpl));
       this.provideDeviceSecurityPromptManagerProvider = DoubleCheck.provider(MainActivityModule_ProvideDeviceSecurityPromptManagerFactory.create(mainActivityModuleParam, biometricsManagerProvider));
       this.labelRepositoryImplProvider = DoubleCheck.provider(LabelRepositoryImpl_Factory.create(AppComponentImpl.contextProvider(appComponentImpl)));
       this.provideLabelRepositoryProvider = WireRefundModule_Companion_ProvideLabelRepositoryFactory.create(labelRepositoryImplProvider);

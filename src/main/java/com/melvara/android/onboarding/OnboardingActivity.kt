@@ -11,7 +11,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import com.cynoro.core.rx.disposedBy
@@ -36,7 +36,7 @@ internal class OnboardingActivity : DaggerAppCompatActivity(), NavController.OnD
      * Looked up on each access, so it only works after setContentView has put the nav host in
      * place.
      */
-    private val navController get() = findNavController(R.id.navigationHost)
+    private val navController get() = (supportFragmentManager.findFragmentById(R.id.navigationHost) as NavHostFragment).navController
 
     private lateinit var binding: ActivityOnboardingBinding
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.melvara.android.R
 import com.melvara.android.databinding.ActivityStartBinding
 import com.melvara.android.view.BackButtonAwareFragment
@@ -20,7 +20,7 @@ class StartActivity : BaseStartActivity() {
      * Looked up on each access, so it only works after setContentView has put the nav host in
      * place.
      */
-    private val navController get() = findNavController(R.id.navigationHost)
+    private val navController get() = (supportFragmentManager.findFragmentById(R.id.navigationHost) as NavHostFragment).navController
 
     private lateinit var binding: ActivityStartBinding
 

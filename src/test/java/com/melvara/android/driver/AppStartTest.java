@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
  * that the app's classes load after environment.local.url points at the backend.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "stubs.backend")
+@Config(instrumentedPackages = "stubs.backend", shadows = LoopbackConnections.class)
 public class AppStartTest {
     @BeforeClass
     public static void backend() throws IOException {

@@ -9,6 +9,7 @@ package com.melvara.android.driver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -17,6 +18,7 @@ import java.io.InputStreamReader;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = LoopbackConnections.class)
 public class DriverSession {
     @Test
     public void run() throws Exception {
