@@ -342,7 +342,9 @@ final class AccountRoutes {
                 return null;
             }
         }
-        throw notFound("No interest " + interest + " on this account.");
+        // Unsubscribing from an interest the account doesn't hold leaves it as asked: the app
+        // removes the general interest at every start while notifications are off.
+        return null;
     }
 
     private Object marketingEmails(Api.Req r) {

@@ -51,6 +51,7 @@ public class AppStartTest {
         signIn(host);
         host.restartProcess();
         host.launch();
+        host.settle(Duration.ofSeconds(20));
         assertEquals(host.screenText(), MainActivity.class, host.topActivity().getClass());
     }
 }
