@@ -8,6 +8,7 @@ import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.operation_executor.OperationExecutorImpl
 import com.cynoro.core.ui.analytics.ViewableModal
 import com.melvara.android.navigation.FragmentNavigationResolver
+import com.melvara.android.navigation.NavigationResultBucket
 import com.melvara.android.navigation.resolvableId
 import dagger.android.support.DaggerAppCompatDialogFragment
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -24,6 +25,9 @@ abstract class DialogViewModelFragment<T> : DaggerAppCompatDialogFragment(), Vie
 
     @Inject
     lateinit var navigationResolvableProvider: NavigationResolvableProvider
+
+    @Inject
+    lateinit var navigationResultBucket: NavigationResultBucket
 
     private val fragmentDisposable = CompositeDisposable()
 

@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.melvara.android.navigation.NavigationResultBucket;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
@@ -43,6 +44,11 @@ public final class DialogViewModelFragment_MembersInjector<T> implements Members
     public static <T> void injectNavigationResolvableProvider(DialogViewModelFragment<T> instance,
             NavigationResolvableProvider navigationResolvableProvider) {
         instance.navigationResolvableProvider = navigationResolvableProvider;
+    }
+
+    public static <T> void injectNavigationResultBucket(DialogViewModelFragment<T> instance,
+            NavigationResultBucket navigationResultBucket) {
+        instance.navigationResultBucket = navigationResultBucket;
     }
 
     /**

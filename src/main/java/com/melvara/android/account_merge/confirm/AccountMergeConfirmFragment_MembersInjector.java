@@ -5,36 +5,37 @@ import com.melvara.android.viewmodel.DialogViewModelFragment_MembersInjector;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.account_merge.confirm.AccountMergeConfirmViewModel;
 
-import n.e.a.f;
+import com.cynoro.analytics.MobileAnalytics;
 
-import o.b;
-import o.c.c;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of an AccountMergeConfirmFragment from the five values this object holds. Fields
  * declared on the base dialog type are set through DialogViewModelFragment_MembersInjector rather
  * than assigned here.
  */
-public final class AccountMergeConfirmFragment_MembersInjector implements b<AccountMergeConfirmFragment> {
+public final class AccountMergeConfirmFragment_MembersInjector implements MembersInjector<AccountMergeConfirmFragment> {
 
-    public final a_2<c<Object>> androidInjectorProvider;
-    public final a_2<f> mobileAnalyticsProvider;
-    public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
-    public final a_2<NavigationResultBucket> navigationResultBucketProvider;
-    public final a_2<AccountMergeConfirmViewModel> viewModelProvider;
+    public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    public final Provider<MobileAnalytics> mobileAnalyticsProvider;
+    public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
+    public final Provider<NavigationResultBucket> navigationResultBucketProvider;
+    public final Provider<AccountMergeConfirmViewModel> viewModelProvider;
 
     /**
      * Only stores the arguments. No get() call happens until injectMembers, so building this
      * object resolves nothing.
      */
     public AccountMergeConfirmFragment_MembersInjector(
-            a_2<c<Object>> androidInjectorProvider,
-            a_2<f> mobileAnalyticsProvider,
-            a_2<NavigationResolvableProvider> navigationResolvableProvider,
-            a_2<NavigationResultBucket> navigationResultBucketProvider,
-            a_2<AccountMergeConfirmViewModel> viewModelProvider
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<MobileAnalytics> mobileAnalyticsProvider,
+            Provider<NavigationResolvableProvider> navigationResolvableProvider,
+            Provider<NavigationResultBucket> navigationResultBucketProvider,
+            Provider<AccountMergeConfirmViewModel> viewModelProvider
     ) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -43,12 +44,12 @@ public final class AccountMergeConfirmFragment_MembersInjector implements b<Acco
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static b<AccountMergeConfirmFragment> create(
-            a_2<c<Object>> androidInjectorProvider,
-            a_2<f> mobileAnalyticsProvider,
-            a_2<NavigationResolvableProvider> navigationResolvableProvider,
-            a_2<NavigationResultBucket> navigationResultBucketProvider,
-            a_2<AccountMergeConfirmViewModel> viewModelProvider
+    public static MembersInjector<AccountMergeConfirmFragment> create(
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<MobileAnalytics> mobileAnalyticsProvider,
+            Provider<NavigationResolvableProvider> navigationResolvableProvider,
+            Provider<NavigationResultBucket> navigationResultBucketProvider,
+            Provider<AccountMergeConfirmViewModel> viewModelProvider
     ) {
         return new AccountMergeConfirmFragment_MembersInjector(androidInjectorProvider, mobileAnalyticsProvider, navigationResolvableProvider, navigationResultBucketProvider, viewModelProvider);
     }
@@ -63,7 +64,7 @@ public final class AccountMergeConfirmFragment_MembersInjector implements b<Acco
 
     @Override
     public void injectMembers(AccountMergeConfirmFragment instance) {
-        instance.androidInjector = androidInjectorProvider.get();
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         DialogViewModelFragment_MembersInjector.injectMobileAnalytics(instance, mobileAnalyticsProvider.get());
         DialogViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
         DialogViewModelFragment_MembersInjector.injectNavigationResultBucket(instance, navigationResultBucketProvider.get());

@@ -5,25 +5,26 @@ import com.melvara.android.viewmodel.DialogViewModelFragment_MembersInjector;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.account_merge.cancel.AccountMergeCancelDialogViewModel;
 
-import n.e.a.f;
+import com.cynoro.analytics.MobileAnalytics;
 
-import o.b;
-import o.c.c;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an existing AccountMergeCancelDialogFragment from five providers. It never
  * creates the fragment itself.
  */
-public final class AccountMergeCancelDialogFragment_MembersInjector implements b<AccountMergeCancelDialogFragment> {
-    public final a_2<c<Object>> androidInjectorProvider;
-    public final a_2<f> mobileAnalyticsProvider;
-    public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
-    public final a_2<NavigationResultBucket> navigationResultBucketProvider;
-    public final a_2<AccountMergeCancelDialogViewModel> viewModelProvider;
+public final class AccountMergeCancelDialogFragment_MembersInjector implements MembersInjector<AccountMergeCancelDialogFragment> {
+    public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    public final Provider<MobileAnalytics> mobileAnalyticsProvider;
+    public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
+    public final Provider<NavigationResultBucket> navigationResultBucketProvider;
+    public final Provider<AccountMergeCancelDialogViewModel> viewModelProvider;
 
-    public AccountMergeCancelDialogFragment_MembersInjector(a_2<c<Object>> androidInjectorProvider, a_2<f> mobileAnalyticsProvider, a_2<NavigationResolvableProvider> navigationResolvableProvider, a_2<NavigationResultBucket> navigationResultBucketProvider, a_2<AccountMergeCancelDialogViewModel> viewModelProvider) {
+    public AccountMergeCancelDialogFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<NavigationResolvableProvider> navigationResolvableProvider, Provider<NavigationResultBucket> navigationResultBucketProvider, Provider<AccountMergeCancelDialogViewModel> viewModelProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
@@ -31,7 +32,7 @@ public final class AccountMergeCancelDialogFragment_MembersInjector implements b
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static b<AccountMergeCancelDialogFragment> create(a_2<c<Object>> androidInjectorProvider, a_2<f> mobileAnalyticsProvider, a_2<NavigationResolvableProvider> navigationResolvableProvider, a_2<NavigationResultBucket> navigationResultBucketProvider, a_2<AccountMergeCancelDialogViewModel> viewModelProvider) {
+    public static MembersInjector<AccountMergeCancelDialogFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<MobileAnalytics> mobileAnalyticsProvider, Provider<NavigationResolvableProvider> navigationResolvableProvider, Provider<NavigationResultBucket> navigationResultBucketProvider, Provider<AccountMergeCancelDialogViewModel> viewModelProvider) {
         return new AccountMergeCancelDialogFragment_MembersInjector(androidInjectorProvider, mobileAnalyticsProvider, navigationResolvableProvider, navigationResultBucketProvider, viewModelProvider);
     }
 
@@ -45,7 +46,7 @@ public final class AccountMergeCancelDialogFragment_MembersInjector implements b
 
     @Override
     public void injectMembers(AccountMergeCancelDialogFragment accountMergeCancelDialogFragment) {
-        accountMergeCancelDialogFragment.androidInjector = this.androidInjectorProvider.get();
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(accountMergeCancelDialogFragment, this.androidInjectorProvider.get());
         // These three fields are set through the DialogViewModelFragment_MembersInjector helpers,
         // so they are assigned the same way as for other dialogs that use those helpers.
         DialogViewModelFragment_MembersInjector.injectMobileAnalytics(accountMergeCancelDialogFragment, this.mobileAnalyticsProvider.get());

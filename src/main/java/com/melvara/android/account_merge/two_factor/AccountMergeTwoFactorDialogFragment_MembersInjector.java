@@ -5,33 +5,34 @@ import com.melvara.android.viewmodel.DialogViewModelFragment_MembersInjector;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.melvara.viewmodel.account_merge.two_factor.AccountMergeTwoFactorDialogViewModel;
 
-import n.e.a.f;
+import com.cynoro.analytics.MobileAnalytics;
 
-import o.b;
-import o.c.c;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills an AccountMergeTwoFactorDialogFragment from five providers. Unlike the screen fragments,
  * it gets no snackbar, timer or message mapper.
  */
-public final class AccountMergeTwoFactorDialogFragment_MembersInjector implements b<AccountMergeTwoFactorDialogFragment> {
-  public final a_2<c<Object>> androidInjectorProvider;
+public final class AccountMergeTwoFactorDialogFragment_MembersInjector implements MembersInjector {
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final a_2<f> mobileAnalyticsProvider;
+  public final Provider<MobileAnalytics> mobileAnalyticsProvider;
 
-  public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  public final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
-  public final a_2<NavigationResultBucket> navigationResultBucketProvider;
+  public final Provider<NavigationResultBucket> navigationResultBucketProvider;
 
-  public final a_2<AccountMergeTwoFactorDialogViewModel> viewModelProvider;
+  public final Provider<AccountMergeTwoFactorDialogViewModel> viewModelProvider;
 
   public AccountMergeTwoFactorDialogFragment_MembersInjector(
-      a_2<c<Object>> androidInjectorProvider, a_2<f> mobileAnalyticsProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<NavigationResultBucket> navigationResultBucketProvider,
-      a_2<AccountMergeTwoFactorDialogViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<MobileAnalytics> mobileAnalyticsProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<NavigationResultBucket> navigationResultBucketProvider,
+      Provider<AccountMergeTwoFactorDialogViewModel> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
@@ -39,11 +40,11 @@ public final class AccountMergeTwoFactorDialogFragment_MembersInjector implement
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b<AccountMergeTwoFactorDialogFragment> create(
-      a_2<c<Object>> androidInjectorProvider, a_2<f> mobileAnalyticsProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider,
-      a_2<NavigationResultBucket> navigationResultBucketProvider,
-      a_2<AccountMergeTwoFactorDialogViewModel> viewModelProvider) {
+  public static MembersInjector<AccountMergeTwoFactorDialogFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<MobileAnalytics> mobileAnalyticsProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider,
+      Provider<NavigationResultBucket> navigationResultBucketProvider,
+      Provider<AccountMergeTwoFactorDialogViewModel> viewModelProvider) {
     return new AccountMergeTwoFactorDialogFragment_MembersInjector(androidInjectorProvider, mobileAnalyticsProvider, navigationResolvableProvider, navigationResultBucketProvider, viewModelProvider);
   }
 
@@ -60,7 +61,7 @@ public final class AccountMergeTwoFactorDialogFragment_MembersInjector implement
    * The provider get() calls follow this same order.
    */
   public void injectMembers(AccountMergeTwoFactorDialogFragment instance) {
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     DialogViewModelFragment_MembersInjector.injectMobileAnalytics(instance, mobileAnalyticsProvider.get());
     DialogViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance, navigationResolvableProvider.get());
     DialogViewModelFragment_MembersInjector.injectNavigationResultBucket(instance, navigationResultBucketProvider.get());
