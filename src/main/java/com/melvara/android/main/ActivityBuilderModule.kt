@@ -6,4 +6,4 @@ import dagger.Module
  * Declares no bindings of its own; every activity binding comes from BaseActivityBuilderModule.
  */
 @Module
-abstract class ActivityBuilderModule : BaseActivityBuilderModule()
+internal abstract class ActivityBuilderModule : BaseActivityBuilderModule()
