@@ -315,9 +315,8 @@ final class EquityRoutes {
             vested += st.vested;
             if (st.nextVest != null && (next == null || st.nextVest.isBefore(next))) next = st.nextVest;
         }
-        if (granted == 0) throw notFound("No option grants at company " + companyId + ".");
         return o("exercisable_quantity", count(dec(exercisable)), "exercised_quantity", count(dec(exercised)), "original_quantity", count(dec(granted)),
-                "vested_quantity", count(dec(vested)), "vested_percentage", (float) (100.0 * vested / granted), "next_vesting_date", next == null ? null : next.toString());
+                "vested_quantity", count(dec(vested)), "vested_percentage", granted == 0 ? 0f : (float) (100.0 * vested / granted), "next_vesting_date", next == null ? null : next.toString());
     }
 
     private Object financingHistory(Api.Req r) {
@@ -771,9 +770,11 @@ final class EquityRoutes {
     }
 
     private Object exerciseRequests(Api.Req r) {
-        JsonObject g = grantAt(db, r, r.pi("corporationId"), r.pi("issuerId"), r.pi("grantId"), false);
+        // The app asks this for every security it shows (a certificate's id too): a security with no exercise requests lists none.
+        db.portfolio(r, r.pi("corporationId"));
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject ex : db.where("exercises", "grant_id", i(g, "id"))) out.add(exerciseJson(db, ex));
+        for (JsonObject ex : db.where("exercises", x -> i(x, "grant_id") == r.pi("grantId") && i(x, "portfolio_id") == r.pi("corporationId")
+                && i(x, "issuer_id") == r.pi("issuerId"))) out.add(exerciseJson(db, ex));
         return a(out);
     }
 
