@@ -31228,7 +31228,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The map is fetched and a new dispatcher is wrapped around it on every injection. A
       // fragment injected twice gets two separate dispatchers.
-      Map map = accountComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      Map map = mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
       return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
     }
 
@@ -31393,7 +31393,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
          */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The map is used raw, which is why the injecting method suppresses unchecked warnings.
-      Map map = accountComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      Map map = mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
       return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
     }
 
