@@ -31663,7 +31663,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
          * fragment gets its own instance.
          */
         private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-            Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            Map map = mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
             return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
         }
 
