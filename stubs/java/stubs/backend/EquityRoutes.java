@@ -1047,7 +1047,9 @@ final class EquityRoutes {
         db.portfolio(r, r.pi("corporationId"));
         db.company(r.pi("issuerId"));
         JsonObject ad = r.user.getAsJsonObject("address");
-        return o("country", s(ad, "country"), "state", s(ad, "state"), "city", s(ad, "city"), "zip", s(ad, "zip"), "address_1", s(ad, "street_address_1"),
+        String country = s(ad, "country");
+        // This endpoint answers the country's ISO alpha-3 code (the profile holds alpha-2).
+        return o("country", country != null && country.length() == 2 ? new Locale("", country).getISO3Country() : country, "state", s(ad, "state"), "city", s(ad, "city"), "zip", s(ad, "zip"), "address_1", s(ad, "street_address_1"),
                 "address_2", s(ad, "street_address_2"), "address_3", s(ad, "street_address_3"), "source", "PROFILE");
     }
 

@@ -19608,7 +19608,7 @@ public final class DaggerAppComponent {
      */
     private SimulatorOptionListViewModel simulatorOptionListViewModel() {
       return SimulatorOptionListModule_Companion_ProvideViewModelFactory.provideViewModel((ExerciseCoordinator) AppComponentImpl.getExerciseCoordinatorProvider(appComponentImpl)
-          .get(), optionListFragment, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get(),
+          .get(), fragment, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get(),
           (Navigator) MainActivityComponentImpl.getNavigatorProvider(mainActivityComponentImpl).get(),
           (OptionGrantCoordinator) AppComponentImpl.getOptionGrantCoordinatorProvider(appComponentImpl).get());
     }
