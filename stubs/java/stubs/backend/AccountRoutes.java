@@ -612,6 +612,7 @@ final class AccountRoutes {
             int to = i(m, "to");
             for (JsonElement f : m.getAsJsonArray("from")) {
                 int from = f.getAsInt();
+                if (from == to) continue;
                 for (String kind : new String[] {"option_grants", "certificates", "rsus", "stock_accounts"}) {
                     for (JsonObject s : db.where(kind, "owner_id", from)) s.addProperty("owner_id", to);
                 }
@@ -729,7 +730,7 @@ final class AccountRoutes {
         if (from.size() == 0) throw bad("Name at least one portfolio to merge.");
         for (JsonElement f : from) {
             int id = f.getAsInt();
-            if (id == to) throw bad("A portfolio cannot be merged into itself.");
+            if (id == to) continue; // the app names the destination among the portfolios merged together
             db.portfolio(r, id);
             List<String> reasons = mergeBlockers(id);
             if (!reasons.isEmpty()) throw err(409, "not_mergeable", "Portfolio " + id + " cannot be merged now: " + reasons.get(0) + ".");
