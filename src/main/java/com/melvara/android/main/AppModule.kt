@@ -33,6 +33,8 @@ import com.melvara.android.device.AndroidBiometricInfo
 import com.melvara.android.device.AndroidSystemTimer
 import com.melvara.android.device.DeviceBuildInfo
 import com.melvara.android.link_provider.CartaLinkProvider
+import com.melvara.android.navigation.AppNavigationResultBucket
+import com.melvara.android.navigation.NavigationResultBucket
 import com.melvara.android.notifications.UrbanAirshipManager
 import com.melvara.android.preference.SharedProfileUtils
 import com.melvara.android.validator.EditResidencyValidator
@@ -277,6 +279,10 @@ class AppModule {
     @Provides
     fun provideNavigationResolvableProvider(): NavigationResolvableProvider =
         NavigationResolvableProviderImpl()
+
+    @ApplicationScope
+    @Provides
+    internal fun provideNavigationResultBucket(): NavigationResultBucket = AppNavigationResultBucket()
 
     @ApplicationScope
     @Provides

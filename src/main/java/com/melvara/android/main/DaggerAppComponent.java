@@ -128,6 +128,14 @@ import com.melvara.android.activation.landing.ActivationLandingFragment_MembersI
 import com.melvara.android.activation.landing.ActivationLandingModule_Companion_ProvideTransientMessageMapperFactory;
 import com.melvara.android.activation.landing.ActivationLandingModule_Companion_ProvideViewModelFactory;
 import com.melvara.android.analytics.TimberLogger_Factory;
+import com.melvara.android.analytics.AmplitudeEventTracker_Factory;
+import com.melvara.android.analytics.PaymentTypeAmplitudeMapper_Factory;
+import com.melvara.android.analytics.RealSecurityTypeAmplitudeMapper_Factory;
+import com.melvara.android.webpage.WebPageComponent;
+import com.melvara.android.webpage.WebPageFragment;
+import com.melvara.android.webpage.WebPageFragment_MembersInjector;
+import com.melvara.android.webpage.WebPageModule_Companion_ProvideWebPageViewFactory;
+import com.melvara.android.webpage.WebPagePresenter_Factory;
 import com.melvara.android.app_version.AppUpdateBottomSheetComponent;
 import com.melvara.android.app_version.AppUpdateBottomSheetFragment;
 import com.melvara.android.app_version.AppUpdateBottomSheetFragment_MembersInjector;
@@ -777,6 +785,7 @@ import com.google.common.collect.ImmutableMap;
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.MembersInjector;
 import dagger.internal.MapBuilder;
 import dagger.internal.SingleCheck;
 import javax.inject.Provider;
@@ -884,6 +893,10 @@ public final class DaggerAppComponent {
     private Provider provideAmplitudeApiKey$app_releaseProvider;
 
     private Provider provideAmplitudeEventTracker$app_releaseProvider;
+
+    private Provider provideEventTracker$app_prodReleaseProvider;
+
+    private Provider provideNavigationResultBucket$app_prodReleaseProvider;
 
     private Provider provideAppBuildInfo$app_releaseProvider;
 
@@ -1189,6 +1202,10 @@ public final class DaggerAppComponent {
           DoubleCheck.provider(TrackingModule_ProvideAmplitudeEventTracker$app_releaseFactory.create(trackingModule, provideApplication$app_releaseProvider, provideAmplitudeApiKey$app_releaseProvider));
       this.provideLoggingTracker$app_releaseProvider =
           DoubleCheck.provider(TrackingModule_ProvideLoggingTracker$app_releaseFactory.create(trackingModule, provideLogger$app_releaseProvider));
+      this.provideEventTracker$app_prodReleaseProvider =
+          DoubleCheck.provider(TrackingModule_ProvideEventTracker$app_prodReleaseFactory.create(trackingModule, AmplitudeEventTracker_Factory.create(provideAmplitudeApiKey$app_releaseProvider, provideApplication$app_releaseProvider, provideLogger$app_releaseProvider, PaymentTypeAmplitudeMapper_Factory.create(), RealSecurityTypeAmplitudeMapper_Factory.create())));
+      this.provideNavigationResultBucket$app_prodReleaseProvider =
+          DoubleCheck.provider(AppModule_ProvideNavigationResultBucket$app_prodReleaseFactory.create(appModule));
       this.provideAirshipTracker$app_releaseProvider =
           DoubleCheck.provider(TrackingModule_ProvideAirshipTracker$app_releaseFactory.create(trackingModule));
       // Analytics combines the three trackers just built: amplitude, which needs the API key and
@@ -4903,6 +4920,8 @@ public final class DaggerAppComponent {
     private Provider
         wireRefundTaskOptionsComponentFactoryProvider;
 
+    private Provider webPageComponentFactoryProvider;
+
     /**
      * The module for the activity is not stored. It is only handed to the two initialize methods,
      * so anything it supplies must be captured there.
@@ -5564,6 +5583,13 @@ public final class DaggerAppComponent {
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
+      this.webPageComponentFactoryProvider = new Provider() {
+        @Override
+        public WebPageComponent.Factory get() {
+          return new WebPageComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
+        }
+      };
       this.capitalizationComponentFactoryProvider = new Provider() {
         @Override
         public CapitalizationComponent.Factory get() {
@@ -5956,6 +5982,7 @@ public final class DaggerAppComponent {
             mapBuilder.put(WireConfirmationSuccessFragment.class, wireConfirmationSuccessComponentFactoryProvider);
             mapBuilder.put(WireConfirmationTaskOptionsFragment.class, wireConfirmationTaskOptionsComponentFactoryProvider);
             mapBuilder.put(WireInstructionsFragment.class, wireInstructionsComponentFactoryProvider);
+            mapBuilder.put(WebPageFragment.class, webPageComponentFactoryProvider);
             // The provider fields are read only when this method runs, so they must already be
             // assigned before the first call. Lookups into the returned map go by class key, so
             // the order of the entries above does not change which provider a class resolves to.
@@ -33934,6 +33961,46 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       // A null bottom-sheet fragment is rejected before the component is built.
       Preconditions.checkNotNull(instance);
       return new BottomSheetInfoComponentImpl(appComponentImpl, mainActivityComponentImpl, instance);
+    }
+  }
+
+  public static final class WebPageComponentFactory implements WebPageComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private WebPageComponentFactory(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    }
+
+    @Override
+    public WebPageComponent create(Object instance) {
+      Preconditions.checkNotNull(instance);
+      return new WebPageComponentImpl(appComponentImpl, mainActivityComponentImpl, (WebPageFragment) instance);
+    }
+  }
+
+  public static final class WebPageComponentImpl implements WebPageComponent {
+    private final MembersInjector<WebPageFragment> webPageFragmentMembersInjector;
+
+    private WebPageComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl, WebPageFragment webPageFragment) {
+      this.webPageFragmentMembersInjector = WebPageFragment_MembersInjector.create(
+          mainActivityComponentImpl::dispatchingAndroidInjectorOfObject,
+          appComponentImpl.provideNavigationResolvableProvider,
+          appComponentImpl.provideNavigationResultBucket$app_prodReleaseProvider,
+          appComponentImpl.provideEventTracker$app_prodReleaseProvider,
+          appComponentImpl.provideLogger$app_releaseProvider,
+          appComponentImpl.provideSystemTimer$app_releaseProvider,
+          WebPagePresenter_Factory.create(mainActivityComponentImpl.provideNavigator$app_releaseProvider,
+              WebPageModule_Companion_ProvideWebPageViewFactory.create(InstanceFactory.create(webPageFragment))));
+    }
+
+    @Override
+    public void inject(Object fragment) {
+      webPageFragmentMembersInjector.injectMembers((WebPageFragment) fragment);
     }
   }
 

@@ -8,6 +8,7 @@ import com.cynoro.core.analytics.DatadogRumManagerImpl
 import com.cynoro.core.analytics.UserMonitorManager
 import com.melvara.android.analytics.LoggingEventTracker
 import com.melvara.domain.analytics.CartaLogger
+import com.melvara.domain.analytics.EventTracker
 import com.melvara.domain.di.ApplicationScope
 import dagger.Module
 import dagger.Provides
@@ -22,6 +23,12 @@ class TrackingModule {
     @Provides
     @ApplicationScope
     internal fun provideAirshipTracker() = AirshipTracker()
+
+    @Provides
+    @ApplicationScope
+    internal fun provideEventTracker(
+        amplitudeEventTracker: com.melvara.android.analytics.AmplitudeEventTracker
+    ): EventTracker = amplitudeEventTracker
 
     /**
      * amplitudeApiKey is a plain String with no qualifier, so it must be the only String binding

@@ -1,6 +1,13 @@
 package com.melvara.android.driver;
 
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import com.melvara.android.R;
 import com.melvara.android.main.MainActivity;
+import com.melvara.android.navigation.DeeplinkManagerKt;
+import com.melvara.android.webpage.WebPageFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,6 +20,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start as the README's command runs it: the backend replacement, MainApplication, the
@@ -53,5 +61,18 @@ public class AppStartTest {
         host.launch();
         host.settle(Duration.ofSeconds(20));
         assertEquals(host.screenText(), MainActivity.class, host.topActivity().getClass());
+    }
+
+    @Test
+    public void aWebPageLinkOpensTheWebPageScreenOnItsUrl() {
+        Host host = new Host(null);
+        signIn(host);
+        host.open(String.format(DeeplinkManagerKt.WEB_PAGE_1, "https://www.example.com/about"));
+        host.settle(Duration.ofSeconds(5));
+        Fragment page = ((MainActivity) host.topActivity()).getSupportFragmentManager()
+                .findFragmentById(R.id.navigationHost).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(host.screenText(), page instanceof WebPageFragment);
+        WebView webView = page.requireView().findViewById(R.id.webView);
+        assertEquals("https://www.example.com/about", shadowOf(webView).getLastLoadedUrl());
     }
 }

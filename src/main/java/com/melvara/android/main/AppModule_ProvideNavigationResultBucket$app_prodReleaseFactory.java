@@ -2,15 +2,15 @@ package com.melvara.android.main;
 
 import com.melvara.android.navigation.NavigationResultBucket;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
 /**
  * Supplies a NavigationResultBucket by asking the module on each get(). This class keeps no
  * bucket, so whether callers share one rests entirely on the module method.
  */
-public final class AppModule_ProvideNavigationResultBucket$app_prodReleaseFactory implements b<NavigationResultBucket> {
+public final class AppModule_ProvideNavigationResultBucket$app_prodReleaseFactory implements Factory<NavigationResultBucket> {
   public final AppModule module;
 
   public AppModule_ProvideNavigationResultBucket$app_prodReleaseFactory(AppModule module) {
@@ -28,6 +28,6 @@ public final class AppModule_ProvideNavigationResultBucket$app_prodReleaseFactor
 
   public static NavigationResultBucket provideNavigationResultBucket$app_prodRelease(
       AppModule instance) {
-    return w_2.l(instance.provideNavigationResultBucket$app_prodRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigationResultBucket$app_release());
   }
 }

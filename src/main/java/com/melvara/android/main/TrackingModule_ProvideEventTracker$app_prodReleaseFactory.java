@@ -3,23 +3,23 @@ package com.melvara.android.main;
 import com.melvara.android.analytics.AmplitudeEventTracker;
 import com.melvara.domain.analytics.EventTracker;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an EventTracker by passing the AmplitudeEventTracker from its provider to
  * TrackingModule. What the module does with it is decided there, not here.
  */
-public final class TrackingModule_ProvideEventTracker$app_prodReleaseFactory implements b<EventTracker> {
+public final class TrackingModule_ProvideEventTracker$app_prodReleaseFactory implements Factory<EventTracker> {
   public final TrackingModule module;
 
-  public final a_2<AmplitudeEventTracker> amplitudeEventTrackerProvider;
+  public final Provider<AmplitudeEventTracker> amplitudeEventTrackerProvider;
 
   public TrackingModule_ProvideEventTracker$app_prodReleaseFactory(TrackingModule module,
-      a_2<AmplitudeEventTracker> amplitudeEventTrackerProvider) {
+      Provider<AmplitudeEventTracker> amplitudeEventTrackerProvider) {
     this.module = module;
     this.amplitudeEventTrackerProvider = amplitudeEventTrackerProvider;
   }
@@ -30,7 +30,7 @@ public final class TrackingModule_ProvideEventTracker$app_prodReleaseFactory imp
   }
 
   public static TrackingModule_ProvideEventTracker$app_prodReleaseFactory create(
-      TrackingModule module, a_2<AmplitudeEventTracker> amplitudeEventTrackerProvider) {
+      TrackingModule module, Provider<AmplitudeEventTracker> amplitudeEventTrackerProvider) {
     return new TrackingModule_ProvideEventTracker$app_prodReleaseFactory(module, amplitudeEventTrackerProvider);
   }
 
@@ -40,6 +40,6 @@ public final class TrackingModule_ProvideEventTracker$app_prodReleaseFactory imp
    */
   public static EventTracker provideEventTracker$app_prodRelease(TrackingModule instance,
       AmplitudeEventTracker amplitudeEventTracker) {
-    return w_2.l(instance.provideEventTracker$app_prodRelease(amplitudeEventTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventTracker$app_release(amplitudeEventTracker));
   }
 }
