@@ -194,8 +194,9 @@ final class AccountRoutes {
 
     private JsonObject portfolioProfileJson(JsonObject u) {
         JsonObject ad = u.getAsJsonObject("address");
-        return o("address", s(ad, "street_address_1"), "can_edit", true, "city", s(ad, "city"), "country", s(ad, "country"),
-                "country_of_citizenship", s(u, "country_of_citizenship"), "first_name", s(u, "first_name"), "last_name", s(u, "last_name"),
+        // This endpoint's countries are ISO alpha-3 codes (the profile holds alpha-2).
+        return o("address", s(ad, "street_address_1"), "can_edit", true, "city", s(ad, "city"), "country", alpha3(s(ad, "country")),
+                "country_of_citizenship", alpha3(s(u, "country_of_citizenship")), "first_name", s(u, "first_name"), "last_name", s(u, "last_name"),
                 "state", s(ad, "state"), "tax_id", s(u, "tax_id_masked"), "zip", s(ad, "zip"));
     }
 
@@ -216,12 +217,12 @@ final class AccountRoutes {
         if (ad == null) u.add("address", ad = new JsonObject());
         copy(in, "first_name", u, "first_name");
         copy(in, "last_name", u, "last_name");
-        copy(in, "country_of_citizenship", u, "country_of_citizenship");
+        if (!isNull(in, "country_of_citizenship")) u.addProperty("country_of_citizenship", alpha2(s(in, "country_of_citizenship")));
         copy(in, "address", ad, "street_address_1");
         copy(in, "city", ad, "city");
         copy(in, "state", ad, "state");
         copy(in, "zip", ad, "zip");
-        copy(in, "country", ad, "country");
+        if (!isNull(in, "country")) ad.addProperty("country", alpha2(s(in, "country")));
         String taxId = s(in, "tax_id");
         if (taxId != null && !taxId.contains("*")) {
             String digits = taxId.replaceAll("[^0-9]", "");
@@ -229,6 +230,15 @@ final class AccountRoutes {
             u.addProperty("tax_id_masked", "***-**-" + digits.substring(5));
         }
         return portfolioProfileJson(u);
+    }
+
+    static String alpha3(String alpha2) {
+        return alpha2 != null && alpha2.length() == 2 ? new Locale("", alpha2).getISO3Country() : alpha2;
+    }
+
+    static String alpha2(String alpha3) {
+        for (String c : Locale.getISOCountries()) if (new Locale("", c).getISO3Country().equalsIgnoreCase(alpha3)) return c;
+        return alpha3;
     }
 
     private static void copy(JsonObject from, String key, JsonObject to, String toKey) {
