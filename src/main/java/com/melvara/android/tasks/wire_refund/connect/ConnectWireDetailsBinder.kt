@@ -1,5 +1,6 @@
 package com.melvara.android.tasks.wire_refund.connect
 
+import com.cynoro.core.ui.databinding.bindChildren
 import com.cynoro.core.ui.databinding.bindText
 import com.cynoro.core.ui.databinding.bindTrackedButtonClicks
 import com.melvara.android.databinding.FragmentConnectWireDetailsBinding
@@ -16,6 +17,7 @@ class ConnectWireDetailsBinder {
     ) {
         binding.titleText.bindText(viewModel.title)
         binding.subtitleText.bindText(viewModel.subtitle)
+        binding.inputItems.bindChildren(viewModel.fields, ::editableFormFieldBaseViewModelFactory)
         // Set once at bind time, unlike the title and subtitle, which follow the view model's
         // streams.
         binding.nextButton.text = nextButtonText
