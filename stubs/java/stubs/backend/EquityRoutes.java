@@ -546,6 +546,8 @@ final class EquityRoutes {
             out.addProperty("issued_from", s(x, "plan"));
             out.addProperty("board_approval_date", s(x, "issue_date"));
             out.addProperty("exercises_into", "Common");
+            out.addProperty("notice", "By signing, you accept option grant " + s(x, "label") + " of " + count(dec(st.granted)) + " options from " + s(company, "name")
+                    + " under the " + s(x, "plan") + ", and agree to the terms of the plan and of the grant's documents.");
             List<JsonObject> into = new ArrayList<>();
             for (JsonObject c : db.where("certificates", "exercised_from", i(x, "id"))) into.add(summary("certificates", c));
             if (!into.isEmpty()) {
