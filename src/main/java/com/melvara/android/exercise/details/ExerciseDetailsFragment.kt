@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.doOnAttach
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.cynoro.analytics.Screen
@@ -106,10 +107,11 @@ class ExerciseDetailsFragment : ViewModelFragment<ExerciseDetailsViewModel>() {
     private fun setupTabLayout(tabLayout: TabLayout, viewPager: ViewPager) {
         tabLayout.setupWithViewPager(viewPager)
 
-        // The listener is attached on a later frame, so tab selections made while the pager is
-        // first bound are not recorded as the user's last viewed tab.
-        tabLayout.post {
-            setupTabLayoutOf(tabLayout, this)
+        // The listener is attached on a later frame than the pager's first binding (installed when
+        // the pager is attached), so tab selections made while the pager is first bound are not
+        // recorded as the user's last viewed tab.
+        viewPager.doOnAttach {
+            tabLayout.post { setupTabLayoutOf(tabLayout, this) }
         }
     }
 
