@@ -536,7 +536,9 @@ final class AccountRoutes {
             throw new Api.ApiError(400, o("date_of_birth", a(List.of("Use MM/dd/yyyy."))));
         }
         String digits = s(in, "tax_id").replaceAll("[^0-9]", "");
-        if (digits.length() != 9) throw new Api.ApiError(400, o("tax_id", a(List.of("Enter a 9-digit tax ID."))));
+        // A US SSN or a Canadian SIN has nine digits; another country's tax ID (TIN) has its own form
+        boolean nineDigits = List.of("TAX_INFO_TYPE_SSN", "TAX_INFO_TYPE_SIN").contains(s(in, "type"));
+        if (nineDigits ? digits.length() != 9 : blank(s(in, "tax_id"))) throw new Api.ApiError(400, o("tax_id", a(List.of(nineDigits ? "Enter a 9-digit tax ID." : "Enter your tax ID."))));
         JsonObject u = r.user;
         u.addProperty("first_name", s(p, "first_name").trim());
         u.addProperty("middle_name", s(p, "middle_name"));
@@ -545,7 +547,7 @@ final class AccountRoutes {
         u.addProperty("date_of_birth", dob.toString());
         u.addProperty("country_of_citizenship", s(in, "country_of_citizenship"));
         u.addProperty("country_of_residency", s(in, "country_of_residency"));
-        u.addProperty("tax_id_masked", "***-**-" + digits.substring(5));
+        u.addProperty("tax_id_masked", nineDigits ? "***-**-" + digits.substring(5) : "****" + s(in, "tax_id").substring(Math.max(0, s(in, "tax_id").length() - 4)));
         u.add("phone", in.getAsJsonObject("phone").deepCopy());
         return step(r, "PERSONAL_INFORMATION_UPDATED");
     }

@@ -3802,7 +3802,7 @@ public final class DaggerAppComponent {
       this.provideNavigator$app_releaseProvider = DoubleCheck.provider(StartActivityModule_ProvideNavigator$app_releaseFactory.create(startActivityModuleParam, providesActivityProvider, appComponentImpl.deeplinkManagerProvider, deviceBuildInfoProvider, appComponentImpl.provideFirebaseCrashlytics$app_releaseProvider, appComponentImpl.provideLinkProvider, appComponentImpl.provideNavigationResolvableProvider, appComponentImpl.provideLogger$app_releaseProvider));
       // Reads provideNavigator$app_releaseProvider, so it must stay after the navigator
       // assignment.
-      this.providePostLoginViewModel$app_releaseProvider = DoubleCheck.provider(StartActivityModule_ProvidePostLoginViewModel$app_releaseFactory.create(startActivityModuleParam, appComponentImpl.provideBiometricsCoordinator$app_releaseProvider, appComponentImpl.provideMobileAnalytics$app_releaseProvider, provideNavigator$app_releaseProvider, appComponentImpl.providePortfolioCoordinator$app_releaseProvider, appComponentImpl.provideUserCoordinator$app_releaseProvider));
+      this.providePostLoginViewModel$app_releaseProvider = DoubleCheck.provider(StartActivityModule_ProvidePostLoginViewModel$app_releaseFactory.create(startActivityModuleParam, appComponentImpl.provideBiometricsCoordinator$app_releaseProvider, appComponentImpl.provideMobileAnalytics$app_releaseProvider, provideNavigator$app_releaseProvider, appComponentImpl.providePortfolioCoordinator$app_releaseProvider, appComponentImpl.provideUserCoordinator$app_releaseProvider, appComponentImpl.provideOnboardingCoordinator$app_releaseProvider));
     }
 
     @Override

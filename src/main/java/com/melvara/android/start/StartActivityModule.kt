@@ -18,6 +18,7 @@ import com.melvara.android.navigation.CartaNavigator
 import com.melvara.android.navigation.DeeplinkManager
 import com.melvara.domain.analytics.CartaLogger
 import com.melvara.domain.coordinator.biometrics.BiometricsCoordinator
+import com.melvara.domain.coordinator.onboarding.OnboardingCoordinator
 import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
 import com.melvara.domain.coordinator.user.UserCoordinator
 import com.melvara.domain.link_provider.LinkProvider
@@ -84,12 +85,14 @@ class StartActivityModule {
         navigator: Navigator,
         portfolioCoordinator: PortfolioCoordinator,
         userCoordinator: UserCoordinator,
+        onboardingCoordinator: OnboardingCoordinator,
     ): PostLoginViewModel = PostLoginViewModelImpl(
         biometricsCoordinator,
         mobileAnalytics,
         navigator,
         portfolioCoordinator,
         userCoordinator,
+        onboardingCoordinator,
     )
 
     /**

@@ -4,8 +4,10 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.melvara.android.R;
 import com.melvara.android.main.MainActivity;
+import com.melvara.android.onboarding.OnboardingActivity;
 import com.melvara.android.navigation.DeeplinkManagerKt;
 import com.melvara.android.webpage.WebPageFragment;
 
@@ -19,6 +21,7 @@ import java.io.IOException;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,5 +77,38 @@ public class AppStartTest {
         assertTrue(host.screenText(), page instanceof WebPageFragment);
         WebView webView = page.requireView().findViewById(R.id.webView);
         assertEquals("https://www.example.com/about", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anInvitationLeadsThroughAccountCreationAndSignInToOnboarding() {
+        Host host = new Host(null);
+        host.launch();
+        host.tap("activateAccountText");
+        host.settle(Duration.ofSeconds(5));
+        host.tap("Next");
+        host.settle(Duration.ofSeconds(5));
+        TextInputLayout email = host.topActivity().findViewById(R.id.emailAddressContainer);
+        assertEquals(host.screenText(), host.topActivity().getString(R.string.login_email_error_invalid), email.getError());
+
+        host.type("emailAddress", "jordan.lee@example.com");
+        host.settle(Duration.ofSeconds(1));
+        assertNull(email.getError());
+        host.tap("Next");
+        host.settle(Duration.ofSeconds(10));
+        // The code the backend sent is filled in; it leads to the account details of the invitation
+        host.tap("Next");
+        host.settle(Duration.ofSeconds(10));
+        host.type("passwordInput", "Quartz-River-Falcon-92");
+        host.tap("termsAgreementCheckbox");
+        host.tap("Activate account");
+        host.settle(Duration.ofSeconds(10));
+        host.tap("loginButton");
+        host.settle(Duration.ofSeconds(10));
+        assertTrue(host.screenText(), host.inBrowser());
+        host.type("username", "jordan.lee@example.com");
+        host.type("password", "Quartz-River-Falcon-92");
+        host.tap("Sign in");
+        host.settle(Duration.ofSeconds(20));
+        assertEquals(host.screenText(), OnboardingActivity.class, host.topActivity().getClass());
     }
 }

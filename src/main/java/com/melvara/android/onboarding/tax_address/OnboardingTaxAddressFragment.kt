@@ -263,7 +263,7 @@ class OnboardingTaxAddressFragment : ViewModelFragment<OnboardingTaxAddressViewM
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                        viewModel.onStreetAddress1Updated(s.toString())
+                        viewModel.onStreetAddress2Updated(s.toString())
                     }
                 })
 
