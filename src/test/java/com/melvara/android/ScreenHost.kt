@@ -40,12 +40,20 @@ fun <T, F : ViewModelFragment<T>> showScreen(
     fragment: F,
     mapper: TransientMessageStringMapper,
     inject: (F) -> Unit,
+): ScreenHostActivity = showScreen(fragment, mapper, R.style.AppTheme, inject)
+
+/** [showScreen] in a host themed [theme] (NoActionBar for a screen that sets its own toolbar). */
+fun <T, F : ViewModelFragment<T>> showScreen(
+    fragment: F,
+    mapper: TransientMessageStringMapper,
+    theme: Int,
+    inject: (F) -> Unit,
 ): ScreenHostActivity {
     RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
     RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     val controller = Robolectric.buildActivity(ScreenHostActivity::class.java)
     val activity = controller.get()
-    activity.setTheme(R.style.AppTheme)
+    activity.setTheme(theme)
     activity.inject = {
         val analytics = stub<MobileAnalytics>()
         ViewModelFragment_MembersInjector.injectMobileAnalytics(fragment, analytics)
