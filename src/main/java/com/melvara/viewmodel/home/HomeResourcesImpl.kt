@@ -156,6 +156,7 @@ class HomeResourcesImpl(
                 companyCoordinator.getCompaniesSummary(orgId, null)
                     .unwrapResult<CompanyResult, CompanyResult.Success, CompanyResult.Error, CompanyResult, List<Company>>(
                         { it.companies },
+                        { emptyList() },
                         { emptyList() }
                     )
                     .map(::filterNonPublicCompanies)

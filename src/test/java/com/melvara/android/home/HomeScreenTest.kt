@@ -51,8 +51,9 @@ class HomeScreenTest {
         showInHost(fragment, viewModelFragmentInjector(HomeFragment_MembersInjector::create) {
             HomeModule.provideViewModel(
                 object : CompanyCoordinator by unused<CompanyCoordinator>() {
+                    // No companies come back as Empty, as RemoteCompaniesApi answers an empty list
                     override fun getCompaniesSummary(organizationId: Organization.Id, limit: Int?) =
-                        Single.just<CompanyResult>(CompanyResult.Success(companies))
+                        Single.just(if (companies.isEmpty()) CompanyResult.Empty else CompanyResult.Success(companies))
                 },
                 object : FeatureFlagManagerInterface by unused<FeatureFlagManagerInterface>() {
                     override fun isFeatureEnabled(featureFlagKey: FeatureFlagKey) = false
