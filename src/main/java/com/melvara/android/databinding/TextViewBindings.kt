@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.melvara.rx.Optional
 import io.reactivex.Flowable
 
-fun <T: Int> TextView.bindTextColor(value: Flowable<T>) {
+fun TextView.bindTextColor(value: Flowable<Int>) {
     value.bindTo(this, "textColor") {
         setTextColor(it)
     }

@@ -84,6 +84,12 @@ import com.melvara.domain.coordinator.onboarding.CartaOnboardingCoordinator
 import com.melvara.domain.coordinator.onboarding.OnboardingCoordinator
 import com.melvara.domain.coordinator.option.CartaOptionGrantCoordinator
 import com.melvara.domain.coordinator.option.OptionGrantCoordinator
+import com.melvara.android.features.CartaFeatureFlagger
+import com.melvara.domain.features.FeatureFlagger
+import com.melvara.domain.api.public_exercise.PublicExerciseApi
+import com.melvara.domain.api.public_option.PublicOptionGrantApi
+import com.melvara.domain.coordinator.public_exercise.CartaPublicExerciseCoordinator
+import com.melvara.domain.coordinator.public_exercise.PublicExerciseCoordinator
 import com.melvara.domain.coordinator.portfolio.CartaPortfolioCoordinator
 import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
 import com.melvara.domain.coordinator.profile.CartaProfileCoordinator
@@ -307,8 +313,20 @@ class AppModule {
 
     @ApplicationScope
     @Provides
-    internal fun provideOptionGrantCoordinator(optionGrantApi: OptionGrantApi): OptionGrantCoordinator =
-        CartaOptionGrantCoordinator(optionGrantApi)
+    internal fun provideOptionGrantCoordinator(
+        optionGrantApi: OptionGrantApi,
+        publicOptionGrantApi: PublicOptionGrantApi,
+    ): OptionGrantCoordinator =
+        CartaOptionGrantCoordinator(optionGrantApi, publicOptionGrantApi)
+
+    @ApplicationScope
+    @Provides
+    internal fun provideFeatureFlagger(): FeatureFlagger = CartaFeatureFlagger()
+
+    @ApplicationScope
+    @Provides
+    internal fun providePublicExerciseCoordinator(publicExerciseApi: PublicExerciseApi): PublicExerciseCoordinator =
+        CartaPublicExerciseCoordinator(publicExerciseApi)
 
     @ApplicationScope
     @Provides

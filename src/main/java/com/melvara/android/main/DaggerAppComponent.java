@@ -132,6 +132,28 @@ import com.melvara.android.analytics.AmplitudeEventTracker_Factory;
 import com.melvara.android.analytics.PaymentTypeAmplitudeMapper_Factory;
 import com.melvara.android.analytics.RealSecurityTypeAmplitudeMapper_Factory;
 import com.melvara.android.webpage.WebPageComponent;
+import com.melvara.android.exercise.cashless_order.CashlessEnterOrderDetailsComponent;
+import com.melvara.android.exercise.cashless_order.CashlessEnterOrderDetailsFragment;
+import com.melvara.android.exercise.cashless_order.CashlessEnterOrderDetailsFragment_MembersInjector;
+import com.melvara.android.exercise.cashless_order.CashlessEnterOrderDetailsModule_Companion_ProvideTransientMessageMapperFactory;
+import com.melvara.android.exercise.cashless_order.CashlessEnterOrderDetailsModule_Companion_ProvideViewModelFactory;
+import com.melvara.android.exercise.market_blocked.UnableToSubmitOrderComponent;
+import com.melvara.android.exercise.market_blocked.UnableToSubmitOrderFragment;
+import com.melvara.android.exercise.market_blocked.UnableToSubmitOrderFragment_MembersInjector;
+import com.melvara.android.exercise.market_blocked.UnableToSubmitOrderModule_Companion_ProvideViewModelFactory;
+import com.melvara.android.exercise.trading_limit.TradingLimitDialogComponent;
+import com.melvara.android.exercise.trading_limit.TradingLimitDialogFragment;
+import com.melvara.android.exercise.trading_limit.TradingLimitDialogFragment_MembersInjector;
+import com.melvara.android.exercise.trading_limit.TradingLimitDialogModule_Companion_ProvideViewModelFactory;
+import com.melvara.android.exercise.transaction_method.ExerciseTransactionMethodComponent;
+import com.melvara.android.exercise.transaction_method.ExerciseTransactionMethodFragment;
+import com.melvara.android.exercise.transaction_method.ExerciseTransactionMethodFragment_MembersInjector;
+import com.melvara.android.exercise.transaction_method.ExerciseTransactionMethodModule_Companion_ProvideTransientMessageMapperFactory;
+import com.melvara.android.exercise.transaction_method.ExerciseTransactionMethodModule_Companion_ProvideViewModelFactory;
+import com.melvara.network.di.NetworkModule_ProvidePublicExerciseApiFactory;
+import com.melvara.network.di.NetworkModule_ProvidePublicExerciseServiceFactory;
+import com.melvara.network.di.NetworkModule_ProvidePublicOptionGrantApiFactory;
+import com.melvara.network.di.NetworkModule_ProvidePublicOptionGrantServiceFactory;
 import com.melvara.android.webpage.WebPageFragment;
 import com.melvara.android.webpage.WebPageFragment_MembersInjector;
 import com.melvara.android.webpage.WebPageModule_Companion_ProvideWebPageViewFactory;
@@ -1006,6 +1028,12 @@ public final class DaggerAppComponent {
 
     private Provider provideOptionGrantCoordinator$app_releaseProvider;
 
+    private Provider providePublicOptionGrantApiProvider;
+
+    private Provider providePublicExerciseCoordinator$app_prodReleaseProvider;
+
+    private Provider provideFeatureFlagger$app_prodReleaseProvider;
+
     private Provider provideOptionServiceProvider;
 
     private Provider provideOrganizationDao$database_releaseProvider;
@@ -1461,7 +1489,9 @@ public final class DaggerAppComponent {
             // in the same expression. Code that later reads provideOptionApiProvider therefore
             // gets the same provider object the coordinator was built from. Splitting this into
             // two statements must keep that order: assign first, then pass the field.
-            this.provideOptionGrantCoordinator$app_releaseProvider = DoubleCheck.provider(AppModule_ProvideOptionGrantCoordinator$app_releaseFactory.create(appModule, this.provideOptionApiProvider = SingleCheck.provider(NetworkModule_ProvideOptionApiFactory.create(this.provideOptionServiceProvider))));
+            this.provideOptionGrantCoordinator$app_releaseProvider = DoubleCheck.provider(AppModule_ProvideOptionGrantCoordinator$app_releaseFactory.create(appModule, this.provideOptionApiProvider = SingleCheck.provider(NetworkModule_ProvideOptionApiFactory.create(this.provideOptionServiceProvider)), this.providePublicOptionGrantApiProvider = SingleCheck.provider(NetworkModule_ProvidePublicOptionGrantApiFactory.create(NetworkModule_ProvidePublicOptionGrantServiceFactory.create(this.provideCartaRetrofitProxy$network_releaseProvider)))));
+            this.providePublicExerciseCoordinator$app_prodReleaseProvider = DoubleCheck.provider(AppModule_ProvidePublicExerciseCoordinator$app_prodReleaseFactory.create(appModule, SingleCheck.provider(NetworkModule_ProvidePublicExerciseApiFactory.create(NetworkModule_ProvidePublicExerciseServiceFactory.create(this.provideCartaRetrofitProxy$network_releaseProvider)))));
+            this.provideFeatureFlagger$app_prodReleaseProvider = DoubleCheck.provider(AppModule_ProvideFeatureFlagger$app_prodReleaseFactory.create(appModule));
             this.provideSecurityCoordinator$app_releaseProvider = DoubleCheck.provider(AppModule_ProvideSecurityCoordinator$app_releaseFactory.create(appModule, this.provideSecurityApiProvider));
             // Nested assignments run innermost first: service provider, then API provider, then
             // coordinator. Each stage needs the field written by the stage inside it. The same
@@ -4922,6 +4952,14 @@ public final class DaggerAppComponent {
 
     private Provider webPageComponentFactoryProvider;
 
+    private Provider exerciseTransactionMethodComponentFactoryProvider;
+
+    private Provider cashlessEnterOrderDetailsComponentFactoryProvider;
+
+    private Provider tradingLimitDialogComponentFactoryProvider;
+
+    private Provider unableToSubmitOrderComponentFactoryProvider;
+
     /**
      * The module for the activity is not stored. It is only handed to the two initialize methods,
      * so anything it supplies must be captured there.
@@ -5583,6 +5621,34 @@ public final class DaggerAppComponent {
               MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
         }
       };
+      this.exerciseTransactionMethodComponentFactoryProvider = new Provider() {
+        @Override
+        public ExerciseTransactionMethodComponent.Factory get() {
+          return new ExerciseTransactionMethodComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
+        }
+      };
+      this.cashlessEnterOrderDetailsComponentFactoryProvider = new Provider() {
+        @Override
+        public CashlessEnterOrderDetailsComponent.Factory get() {
+          return new CashlessEnterOrderDetailsComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
+        }
+      };
+      this.tradingLimitDialogComponentFactoryProvider = new Provider() {
+        @Override
+        public TradingLimitDialogComponent.Factory get() {
+          return new TradingLimitDialogComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
+        }
+      };
+      this.unableToSubmitOrderComponentFactoryProvider = new Provider() {
+        @Override
+        public UnableToSubmitOrderComponent.Factory get() {
+          return new UnableToSubmitOrderComponentFactory(MainActivityComponentImpl.getAppComponentImpl(MainActivityComponentImpl.this),
+              MainActivityComponentImpl.getMainActivityComponentImpl(MainActivityComponentImpl.this));
+        }
+      };
       this.webPageComponentFactoryProvider = new Provider() {
         @Override
         public WebPageComponent.Factory get() {
@@ -5983,6 +6049,10 @@ public final class DaggerAppComponent {
             mapBuilder.put(WireConfirmationTaskOptionsFragment.class, wireConfirmationTaskOptionsComponentFactoryProvider);
             mapBuilder.put(WireInstructionsFragment.class, wireInstructionsComponentFactoryProvider);
             mapBuilder.put(WebPageFragment.class, webPageComponentFactoryProvider);
+            mapBuilder.put(ExerciseTransactionMethodFragment.class, exerciseTransactionMethodComponentFactoryProvider);
+            mapBuilder.put(CashlessEnterOrderDetailsFragment.class, cashlessEnterOrderDetailsComponentFactoryProvider);
+            mapBuilder.put(TradingLimitDialogFragment.class, tradingLimitDialogComponentFactoryProvider);
+            mapBuilder.put(UnableToSubmitOrderFragment.class, unableToSubmitOrderComponentFactoryProvider);
             // The provider fields are read only when this method runs, so they must already be
             // assigned before the first call. Lookups into the returned map go by class key, so
             // the order of the entries above does not change which provider a class resolves to.
@@ -34001,6 +34071,171 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     @Override
     public void inject(Object fragment) {
       webPageFragmentMembersInjector.injectMembers((WebPageFragment) fragment);
+    }
+  }
+
+  public static final class ExerciseTransactionMethodComponentFactory implements ExerciseTransactionMethodComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private ExerciseTransactionMethodComponentFactory(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<Object> create(Object instance) {
+      Preconditions.checkNotNull(instance);
+      return new ExerciseTransactionMethodComponentImpl(appComponentImpl, mainActivityComponentImpl, (ExerciseTransactionMethodFragment) instance);
+    }
+  }
+
+  public static final class ExerciseTransactionMethodComponentImpl implements ExerciseTransactionMethodComponent {
+    private final MembersInjector<ExerciseTransactionMethodFragment> membersInjector;
+
+    private ExerciseTransactionMethodComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl, ExerciseTransactionMethodFragment fragment) {
+      this.membersInjector = ExerciseTransactionMethodFragment_MembersInjector.create(
+          mainActivityComponentImpl::dispatchingAndroidInjectorOfObject,
+          appComponentImpl.provideNavigationResolvableProvider,
+          appComponentImpl.provideNavigationResultBucket$app_prodReleaseProvider,
+          AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl),
+          AppComponentImpl.getCartaSnackbarProvider(appComponentImpl),
+          appComponentImpl.provideSystemTimer$app_releaseProvider,
+          ExerciseTransactionMethodModule_Companion_ProvideTransientMessageMapperFactory.create(AppComponentImpl.getContextProvider(appComponentImpl)),
+          ExerciseTransactionMethodModule_Companion_ProvideViewModelFactory.create(appComponentImpl.provideEventTracker$app_prodReleaseProvider,
+              appComponentImpl.provideFeatureFlagger$app_prodReleaseProvider, InstanceFactory.create(fragment),
+              mainActivityComponentImpl.provideNavigator$app_releaseProvider, AppComponentImpl.getOptionGrantCoordinatorProvider(appComponentImpl),
+              appComponentImpl.providePublicExerciseCoordinator$app_prodReleaseProvider));
+    }
+
+    @Override
+    public void inject(Object fragment) {
+      membersInjector.injectMembers((ExerciseTransactionMethodFragment) fragment);
+    }
+  }
+
+  public static final class CashlessEnterOrderDetailsComponentFactory implements CashlessEnterOrderDetailsComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private CashlessEnterOrderDetailsComponentFactory(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<Object> create(Object instance) {
+      Preconditions.checkNotNull(instance);
+      return new CashlessEnterOrderDetailsComponentImpl(appComponentImpl, mainActivityComponentImpl, (CashlessEnterOrderDetailsFragment) instance);
+    }
+  }
+
+  public static final class CashlessEnterOrderDetailsComponentImpl implements CashlessEnterOrderDetailsComponent {
+    private final MembersInjector<CashlessEnterOrderDetailsFragment> membersInjector;
+
+    private CashlessEnterOrderDetailsComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl, CashlessEnterOrderDetailsFragment fragment) {
+      this.membersInjector = CashlessEnterOrderDetailsFragment_MembersInjector.create(
+          mainActivityComponentImpl::dispatchingAndroidInjectorOfObject,
+          appComponentImpl.provideNavigationResolvableProvider,
+          appComponentImpl.provideNavigationResultBucket$app_prodReleaseProvider,
+          AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl),
+          AppComponentImpl.getCartaSnackbarProvider(appComponentImpl),
+          appComponentImpl.provideSystemTimer$app_releaseProvider,
+          CashlessEnterOrderDetailsModule_Companion_ProvideTransientMessageMapperFactory.create(AppComponentImpl.getContextProvider(appComponentImpl)),
+          CashlessEnterOrderDetailsModule_Companion_ProvideViewModelFactory.create(AppComponentImpl.getCompanyCoordinatorProvider(appComponentImpl),
+              appComponentImpl.provideEventTracker$app_prodReleaseProvider, InstanceFactory.create(fragment),
+              mainActivityComponentImpl.provideNavigator$app_releaseProvider, AppComponentImpl.getOptionGrantCoordinatorProvider(appComponentImpl),
+              AppComponentImpl.getPortfolioCoordinatorProvider(appComponentImpl),
+              appComponentImpl.providePublicExerciseCoordinator$app_prodReleaseProvider, appComponentImpl.provideSystemTimer$app_releaseProvider));
+    }
+
+    @Override
+    public void inject(Object fragment) {
+      membersInjector.injectMembers((CashlessEnterOrderDetailsFragment) fragment);
+    }
+  }
+
+  public static final class TradingLimitDialogComponentFactory implements TradingLimitDialogComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private TradingLimitDialogComponentFactory(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    }
+
+    @Override
+    public TradingLimitDialogComponent create(TradingLimitDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TradingLimitDialogComponentImpl(appComponentImpl, mainActivityComponentImpl, (TradingLimitDialogFragment) instance);
+    }
+  }
+
+  public static final class TradingLimitDialogComponentImpl implements TradingLimitDialogComponent {
+    private final MembersInjector<TradingLimitDialogFragment> membersInjector;
+
+    private TradingLimitDialogComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl, TradingLimitDialogFragment fragment) {
+      this.membersInjector = TradingLimitDialogFragment_MembersInjector.create(
+          AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl),
+          appComponentImpl.provideNavigationResolvableProvider,
+          appComponentImpl.provideNavigationResultBucket$app_prodReleaseProvider,
+          appComponentImpl.provideSystemTimer$app_releaseProvider,
+          TradingLimitDialogModule_Companion_ProvideViewModelFactory.create(InstanceFactory.create(fragment)));
+    }
+
+    @Override
+    public void inject(TradingLimitDialogFragment fragment) {
+      membersInjector.injectMembers((TradingLimitDialogFragment) fragment);
+    }
+  }
+
+  public static final class UnableToSubmitOrderComponentFactory implements UnableToSubmitOrderComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private UnableToSubmitOrderComponentFactory(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<UnableToSubmitOrderFragment> create(UnableToSubmitOrderFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new UnableToSubmitOrderComponentImpl(appComponentImpl, mainActivityComponentImpl, (UnableToSubmitOrderFragment) instance);
+    }
+  }
+
+  public static final class UnableToSubmitOrderComponentImpl implements UnableToSubmitOrderComponent {
+    private final MembersInjector<UnableToSubmitOrderFragment> membersInjector;
+
+    private UnableToSubmitOrderComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl, UnableToSubmitOrderFragment fragment) {
+      this.membersInjector = UnableToSubmitOrderFragment_MembersInjector.create(
+          mainActivityComponentImpl::dispatchingAndroidInjectorOfObject,
+          appComponentImpl.provideNavigationResolvableProvider,
+          appComponentImpl.provideNavigationResultBucket$app_prodReleaseProvider,
+          AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl),
+          AppComponentImpl.getCartaSnackbarProvider(appComponentImpl),
+          appComponentImpl.provideSystemTimer$app_releaseProvider,
+          () -> mainActivityComponentImpl.transientMessageStringMapper(),
+          UnableToSubmitOrderModule_Companion_ProvideViewModelFactory.create(appComponentImpl.provideEventTracker$app_prodReleaseProvider,
+              InstanceFactory.create(fragment), mainActivityComponentImpl.provideNavigator$app_releaseProvider));
+    }
+
+    @Override
+    public void inject(UnableToSubmitOrderFragment fragment) {
+      membersInjector.injectMembers((UnableToSubmitOrderFragment) fragment);
     }
   }
 

@@ -68,6 +68,12 @@ import com.melvara.network.service.onboarding.OnboardingService
 import com.melvara.network.service.onboarding.RemoteOnboardingApi
 import com.melvara.network.service.option.OptionGrantService
 import com.melvara.network.service.option.RemoteOptionGrantApi
+import com.melvara.domain.api.public_exercise.PublicExerciseApi
+import com.melvara.domain.api.public_option.PublicOptionGrantApi
+import com.melvara.network.service.public_exercise.PublicExerciseService
+import com.melvara.network.service.public_exercise.RemotePublicExerciseApi
+import com.melvara.network.service.public_option.PublicOptionGrantService
+import com.melvara.network.service.public_option.RemotePublicOptionGrantApi
 import com.melvara.network.service.portfolio.PortfolioService
 import com.melvara.network.service.portfolio.RemotePortfolioApi
 import com.melvara.network.service.security.RemoteSecurityApi
@@ -327,6 +333,24 @@ object NetworkModule {
     fun provideOptionApi(optionGrantService: OptionGrantService): OptionGrantApi {
         return RemoteOptionGrantApi(optionGrantService)
     }
+
+    @Provides
+    fun providePublicOptionGrantService(retrofit: CartaRetrofitProxy): PublicOptionGrantService =
+        retrofit.create(PublicOptionGrantService::class.java)
+
+    @Provides
+    fun providePublicOptionGrantApi(exerciseService: PublicOptionGrantService): PublicOptionGrantApi =
+        RemotePublicOptionGrantApi(exerciseService)
+
+    @Provides
+    @JvmName("providePublicExerciseService")
+    internal fun providePublicExerciseService(retrofit: CartaRetrofitProxy): PublicExerciseService =
+        retrofit.create(PublicExerciseService::class.java)
+
+    @Provides
+    @JvmName("providePublicExerciseApi")
+    internal fun providePublicExerciseApi(exerciseService: PublicExerciseService): PublicExerciseApi =
+        RemotePublicExerciseApi(exerciseService)
 
     @Provides
     @JvmName("providePortfolioService")

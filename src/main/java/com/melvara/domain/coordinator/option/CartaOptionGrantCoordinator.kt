@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import com.melvara.domain.api.option.OptionGrantApi
 import com.melvara.domain.api.option.OptionGrantListResult
 import com.melvara.domain.api.option.OptionGrantResult
+import com.melvara.domain.api.public_option.PublicOptionGrantApi
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.MarketType
@@ -13,6 +14,7 @@ import java.time.LocalDate
 
 class CartaOptionGrantCoordinator(
     private val optionGrantApi: OptionGrantApi,
+    private val publicOptionGrantApi: PublicOptionGrantApi,
 ) : OptionGrantCoordinator {
 
     /**
@@ -33,7 +35,11 @@ class CartaOptionGrantCoordinator(
         grantId: SecurityId,
         marketType: MarketType,
         transactionType: ExerciseTransactionType?,
-    ): Single<OptionGrantResult> =
-        optionGrantApi.optionGrant(corporationId, issuerId, grantId)
+    ): Single<OptionGrantResult> = when (marketType) {
+        MarketType.Private -> optionGrantApi.optionGrant(corporationId, issuerId, grantId)
+        MarketType.Public -> Single.fromPublisher(
+            publicOptionGrantApi.optionGrant(corporationId, issuerId, grantId, transactionType).toFlowable()
+        )
+    }
 
 }

@@ -1,26 +1,26 @@
 package com.melvara.network.di;
 
 import com.melvara.network.service.public_option.PublicOptionGrantService;
-import com.melvara.network.util.RetrofitProxy;
+import com.cynoro.core.network.CartaRetrofitProxy;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Supplies the PublicOptionGrantService that NetworkModule builds from a RetrofitProxy.
+ * Supplies the PublicOptionGrantService that NetworkModule builds from a CartaRetrofitProxy.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NetworkModule_ProvidePublicOptionGrantServiceFactory implements b<PublicOptionGrantService> {
-  public final a_2<RetrofitProxy> retrofitProvider;
+public final class NetworkModule_ProvidePublicOptionGrantServiceFactory implements Factory<PublicOptionGrantService> {
+  public final Provider<CartaRetrofitProxy> retrofitProvider;
 
   public NetworkModule_ProvidePublicOptionGrantServiceFactory(
-      a_2<RetrofitProxy> retrofitProvider) {
+      Provider<CartaRetrofitProxy> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -31,14 +31,14 @@ public final class NetworkModule_ProvidePublicOptionGrantServiceFactory implemen
   }
 
   public static NetworkModule_ProvidePublicOptionGrantServiceFactory create(
-      a_2<RetrofitProxy> retrofitProvider) {
+      Provider<CartaRetrofitProxy> retrofitProvider) {
     return new NetworkModule_ProvidePublicOptionGrantServiceFactory(retrofitProvider);
   }
 
   // Lets callers that already hold the proxy get the service without a provider.
-  public static PublicOptionGrantService providePublicOptionGrantService(RetrofitProxy retrofit) {
+  public static PublicOptionGrantService providePublicOptionGrantService(CartaRetrofitProxy retrofit) {
     PublicOptionGrantService service = NetworkModule.INSTANCE.providePublicOptionGrantService(retrofit);
-    w_2.l(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -3,11 +3,11 @@ package com.melvara.network.di;
 import com.melvara.domain.api.public_option.PublicOptionGrantApi;
 import com.melvara.network.service.public_option.PublicOptionGrantService;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the PublicOptionGrantApi that NetworkModule builds from a PublicOptionGrantService.
@@ -16,12 +16,12 @@ import r.a.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class NetworkModule_ProvidePublicOptionGrantApiFactory implements b<PublicOptionGrantApi> {
+public final class NetworkModule_ProvidePublicOptionGrantApiFactory implements Factory<PublicOptionGrantApi> {
   // Despite its name, this field supplies a PublicOptionGrantService.
-  public final a_2<PublicOptionGrantService> exerciseServiceProvider;
+  public final Provider<PublicOptionGrantService> exerciseServiceProvider;
 
   public NetworkModule_ProvidePublicOptionGrantApiFactory(
-      a_2<PublicOptionGrantService> exerciseServiceProvider) {
+      Provider<PublicOptionGrantService> exerciseServiceProvider) {
     this.exerciseServiceProvider = exerciseServiceProvider;
   }
 
@@ -32,7 +32,7 @@ public final class NetworkModule_ProvidePublicOptionGrantApiFactory implements b
   }
 
   public static NetworkModule_ProvidePublicOptionGrantApiFactory create(
-      a_2<PublicOptionGrantService> exerciseServiceProvider) {
+      Provider<PublicOptionGrantService> exerciseServiceProvider) {
     return new NetworkModule_ProvidePublicOptionGrantApiFactory(exerciseServiceProvider);
   }
 
@@ -40,7 +40,7 @@ public final class NetworkModule_ProvidePublicOptionGrantApiFactory implements b
   public static PublicOptionGrantApi providePublicOptionGrantApi(
       PublicOptionGrantService exerciseService) {
     PublicOptionGrantApi api = NetworkModule.INSTANCE.providePublicOptionGrantApi(exerciseService);
-    w_2.l(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

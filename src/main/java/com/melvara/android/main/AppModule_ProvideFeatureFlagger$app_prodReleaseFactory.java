@@ -2,15 +2,15 @@ package com.melvara.android.main;
 
 import com.melvara.domain.features.FeatureFlagger;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
 /**
  * Supplies a FeatureFlagger from the held AppModule. Nothing is cached, so each get() calls the
  * module method again.
  */
-public final class AppModule_ProvideFeatureFlagger$app_prodReleaseFactory implements b<FeatureFlagger> {
+public final class AppModule_ProvideFeatureFlagger$app_prodReleaseFactory implements Factory<FeatureFlagger> {
   public final AppModule module;
 
   public AppModule_ProvideFeatureFlagger$app_prodReleaseFactory(AppModule module) {
@@ -31,6 +31,6 @@ public final class AppModule_ProvideFeatureFlagger$app_prodReleaseFactory implem
    * factory.
    */
   public static FeatureFlagger provideFeatureFlagger$app_prodRelease(AppModule instance) {
-    return w_2.l(instance.provideFeatureFlagger$app_prodRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideFeatureFlagger$app_release());
   }
 }

@@ -3,23 +3,23 @@ package com.melvara.android.main;
 import com.melvara.domain.api.public_exercise.PublicExerciseApi;
 import com.melvara.domain.coordinator.public_exercise.PublicExerciseCoordinator;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a PublicExerciseCoordinator. The PublicExerciseApi is fetched first and then handed to
  * the module, so a failure in that provider stops the module method from running.
  */
-public final class AppModule_ProvidePublicExerciseCoordinator$app_prodReleaseFactory implements b<PublicExerciseCoordinator> {
+public final class AppModule_ProvidePublicExerciseCoordinator$app_prodReleaseFactory implements Factory<PublicExerciseCoordinator> {
   public final AppModule module;
 
-  public final a_2<PublicExerciseApi> publicExerciseApiProvider;
+  public final Provider<PublicExerciseApi> publicExerciseApiProvider;
 
   public AppModule_ProvidePublicExerciseCoordinator$app_prodReleaseFactory(AppModule module,
-      a_2<PublicExerciseApi> publicExerciseApiProvider) {
+      Provider<PublicExerciseApi> publicExerciseApiProvider) {
     this.module = module;
     this.publicExerciseApiProvider = publicExerciseApiProvider;
   }
@@ -30,7 +30,7 @@ public final class AppModule_ProvidePublicExerciseCoordinator$app_prodReleaseFac
   }
 
   public static AppModule_ProvidePublicExerciseCoordinator$app_prodReleaseFactory create(
-      AppModule module, a_2<PublicExerciseApi> publicExerciseApiProvider) {
+      AppModule module, Provider<PublicExerciseApi> publicExerciseApiProvider) {
     return new AppModule_ProvidePublicExerciseCoordinator$app_prodReleaseFactory(module, publicExerciseApiProvider);
   }
 
@@ -40,6 +40,6 @@ public final class AppModule_ProvidePublicExerciseCoordinator$app_prodReleaseFac
    */
   public static PublicExerciseCoordinator providePublicExerciseCoordinator$app_prodRelease(
       AppModule instance, PublicExerciseApi publicExerciseApi) {
-    return w_2.l(instance.providePublicExerciseCoordinator$app_prodRelease(publicExerciseApi));
+    return Preconditions.checkNotNullFromProvides(instance.providePublicExerciseCoordinator$app_release(publicExerciseApi));
   }
 }

@@ -1,26 +1,26 @@
 package com.melvara.network.di;
 
 import com.melvara.network.service.public_exercise.PublicExerciseService;
-import com.melvara.network.util.RetrofitProxy;
+import com.cynoro.core.network.CartaRetrofitProxy;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Supplies the PublicExerciseService that NetworkModule builds from a RetrofitProxy.
+ * Supplies the PublicExerciseService that NetworkModule builds from a CartaRetrofitProxy.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NetworkModule_ProvidePublicExerciseServiceFactory implements b<PublicExerciseService> {
-  public final a_2<RetrofitProxy> retrofitProvider;
+public final class NetworkModule_ProvidePublicExerciseServiceFactory implements Factory<PublicExerciseService> {
+  public final Provider<CartaRetrofitProxy> retrofitProvider;
 
   public NetworkModule_ProvidePublicExerciseServiceFactory(
-      a_2<RetrofitProxy> retrofitProvider) {
+      Provider<CartaRetrofitProxy> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -31,14 +31,14 @@ public final class NetworkModule_ProvidePublicExerciseServiceFactory implements 
   }
 
   public static NetworkModule_ProvidePublicExerciseServiceFactory create(
-      a_2<RetrofitProxy> retrofitProvider) {
+      Provider<CartaRetrofitProxy> retrofitProvider) {
     return new NetworkModule_ProvidePublicExerciseServiceFactory(retrofitProvider);
   }
 
   // Lets callers that already hold the proxy get the service without a provider.
-  public static PublicExerciseService providePublicExerciseService(RetrofitProxy retrofit) {
+  public static PublicExerciseService providePublicExerciseService(CartaRetrofitProxy retrofit) {
     PublicExerciseService service = NetworkModule.INSTANCE.providePublicExerciseService(retrofit);
-    w_2.l(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -3,11 +3,11 @@ package com.melvara.network.di;
 import com.melvara.domain.api.public_exercise.PublicExerciseApi;
 import com.melvara.network.service.public_exercise.PublicExerciseService;
 
-import n.p.w_2;
+import dagger.internal.Preconditions;
 
-import o.d.b;
+import dagger.internal.Factory;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the PublicExerciseApi that NetworkModule builds from a PublicExerciseService.
@@ -16,11 +16,11 @@ import r.a.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class NetworkModule_ProvidePublicExerciseApiFactory implements b<PublicExerciseApi> {
-  public final a_2<PublicExerciseService> exerciseServiceProvider;
+public final class NetworkModule_ProvidePublicExerciseApiFactory implements Factory<PublicExerciseApi> {
+  public final Provider<PublicExerciseService> exerciseServiceProvider;
 
   public NetworkModule_ProvidePublicExerciseApiFactory(
-      a_2<PublicExerciseService> exerciseServiceProvider) {
+      Provider<PublicExerciseService> exerciseServiceProvider) {
     this.exerciseServiceProvider = exerciseServiceProvider;
   }
 
@@ -31,7 +31,7 @@ public final class NetworkModule_ProvidePublicExerciseApiFactory implements b<Pu
   }
 
   public static NetworkModule_ProvidePublicExerciseApiFactory create(
-      a_2<PublicExerciseService> exerciseServiceProvider) {
+      Provider<PublicExerciseService> exerciseServiceProvider) {
     return new NetworkModule_ProvidePublicExerciseApiFactory(exerciseServiceProvider);
   }
 
@@ -39,7 +39,7 @@ public final class NetworkModule_ProvidePublicExerciseApiFactory implements b<Pu
   public static PublicExerciseApi providePublicExerciseApi(
       PublicExerciseService exerciseService) {
     PublicExerciseApi api = NetworkModule.INSTANCE.providePublicExerciseApi(exerciseService);
-    w_2.l(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }
