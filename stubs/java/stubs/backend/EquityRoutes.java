@@ -694,11 +694,11 @@ final class EquityRoutes {
 
     // ---- option grants ----
 
-    /** A grant of the caller at corporation and issuer (public or private as asked). */
+    /** A grant of the caller at corporation and issuer (the public endpoints hold public grants only). */
     static JsonObject grantAt(Db db, Api.Req r, int corporationId, int issuerId, int grantId, boolean pub) {
         db.portfolio(r, corporationId);
         JsonObject g = db.find("option_grants", grantId);
-        if (g == null || i(g, "owner_id") != corporationId || i(g, "issuer_id") != issuerId || b(g, "public") != pub) {
+        if (g == null || i(g, "owner_id") != corporationId || i(g, "issuer_id") != issuerId || (pub && !b(g, "public"))) {
             throw notFound("No option grant " + grantId + " at issuer " + issuerId + ".");
         }
         return g;

@@ -3,6 +3,7 @@ package com.melvara.android.exercise
 import com.melvara.android.R
 import com.melvara.android.driver.Host
 import com.melvara.android.driver.LoopbackConnections
+import com.melvara.android.exercise.central.ExerciseCentralFragment
 import com.melvara.android.exercise.confirm_address.ExerciseConfirmAddressFragment
 import com.melvara.android.exercise.transaction_method.ExerciseTransactionMethodFragment
 import com.melvara.android.main.MainActivity
@@ -22,7 +23,8 @@ import org.robolectric.annotation.Config
  * The public company's exercise as its Exercise action starts it (the exercise method screen for
  * the organization's portfolio), against the backend replacement: for the public grant
  * BLBD-NQ-88 (5003) of Bluebird Energy, Continue with cashless exercise-and-sell picked fetches
- * the grant from the public endpoint and goes on to the address confirmation.
+ * the grant from the public endpoint and goes on to the address confirmation, whose Save opens the
+ * exercise central for the grant.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["stubs.backend"], shadows = [LoopbackConnections::class])
@@ -36,7 +38,7 @@ class PublicExerciseMethodTest {
     }
 
     @Test
-    fun `cashless exercise-and-sell of the public grant goes on to the address confirmation`() {
+    fun `cashless exercise-and-sell of the public grant goes on through the address confirmation`() {
         val host = Host(null)
         host.launch()
         host.tap("loginButton")
@@ -56,5 +58,9 @@ class PublicExerciseMethodTest {
         host.tap("continueButton")
         host.settle(Duration.ofSeconds(10))
         assertTrue(host.screenText(), screen() is ExerciseConfirmAddressFragment)
+
+        host.tap("Save")
+        host.settle(Duration.ofSeconds(10))
+        assertTrue(host.screenText(), screen() is ExerciseCentralFragment)
     }
 }
