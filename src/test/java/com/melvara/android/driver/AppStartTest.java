@@ -10,7 +10,9 @@ import com.melvara.android.navigation.DeeplinkManagerKt;
 import com.melvara.android.webpage.WebPageFragment;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -30,6 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "stubs.backend", shadows = LoopbackConnections.class)
 public class AppStartTest {
+    @Rule
+    public TemporaryFolder pngs = new TemporaryFolder();
+
     @BeforeClass
     public static void backend() throws IOException {
         Host.startBackend();
@@ -61,6 +66,22 @@ public class AppStartTest {
         host.launch();
         host.settle(Duration.ofSeconds(20));
         assertEquals(host.screenText(), MainActivity.class, host.topActivity().getClass());
+    }
+
+    @Test
+    public void theToolbarTitleFollowsTheScreenTheDrawerOpens() throws IOException {
+        // The drawer slides open as the screen is drawn, so this host draws each step, as the driver does.
+        Host host = new Host(pngs.getRoot());
+        signIn(host);
+        host.tap("Open navigation drawer");
+        host.settle(Duration.ofSeconds(2));
+        host.png("drawer");
+        host.settle(Duration.ofSeconds(2));
+        host.tap("Account");
+        host.settle(Duration.ofSeconds(5));
+        MainActivity main = (MainActivity) host.topActivity();
+        assertEquals(host.screenText(), main.getString(R.string.drawer_account),
+                String.valueOf(main.getSupportActionBar().getTitle()));
     }
 
     @Test
