@@ -109,6 +109,14 @@ class HomeScreenTest {
     }
 
     @Test
+    fun theFundsSectionHidesWithItsTitleWhenThereAreNoFundInvestments() {
+        val fragment = showHome(listOf(Company(Company.Id(3), "Birch Labs")))
+        assertEquals(true, fragment.shown(R.id.companiesRecyclerView))
+        assertEquals(false, fragment.shown(R.id.fundTitle))
+        assertEquals(false, fragment.shown(R.id.fundsRecyclerView))
+    }
+
+    @Test
     fun showsTheEmptyViewWithNoCompaniesOrFunds() {
         val fragment = showHome(emptyList())
         assertEquals(true, fragment.shown(R.id.homeEmptyView))
