@@ -3,6 +3,7 @@ package com.melvara.android.main
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -22,6 +23,7 @@ import com.melvara.viewmodel.activity.PromoteCarryViewModel
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.HasAndroidInjector
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 import java.time.Duration
 import javax.inject.Provider
@@ -46,16 +48,8 @@ class MainActivityPromoteCarryTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-    @Test
-    fun thePromotionShowsInTheOverlayAndItsButtonsReachTheViewModel() {
-        val calls = mutableListOf<Pair<String, List<Any?>>>()
-        val shows = BehaviorProcessor.createDefault(true)
-        val promotion = stub<PromoteCarryViewModel>(calls, mapOf("getShouldShowPromotion" to { _ -> shows }))
-        val viewModel = stub<MainActivityViewModel>(answers = mapOf(
-            "getPromoteCarryModal" to { _ -> promotion },
-            "getNotificationsOptInModal" to { _ -> stub<NotificationsOptInModalViewModel>() },
-            "getTransientMessaging" to { _ -> stub<TransientMessagingViewModel>() },
-        ))
+    /** MainActivity on [viewModel], injected as its component does, with the home screen's place held by an empty fragment. */
+    private fun showMain(viewModel: MainActivityViewModel): MainActivity {
         RuntimeEnvironment.getApplication().let { it as InjectingApplication }.inject = { activity ->
             MainActivity_MembersInjector.create(
                 Provider { DispatchingAndroidInjector_Factory.newInstance<Any>(emptyMap(), emptyMap()) },
@@ -72,8 +66,37 @@ class MainActivityPromoteCarryTest {
         }
         controller.setup()
         idle()
+        return controller.get()
+    }
 
-        val overlay = controller.get().findViewById<ComposeView>(R.id.promoteCartaCarryOverlay)
+    @Test
+    fun theNotificationsOptInShowsItsTitleAndDescriptionAndSkipReachesTheViewModel() {
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        val optIn = stub<NotificationsOptInModalViewModel>(calls, mapOf("isVisible" to { _ -> Flowable.just(true) }))
+        val activity = showMain(stub(answers = mapOf(
+            "getPromoteCarryModal" to { _ -> stub<PromoteCarryViewModel>() },
+            "getNotificationsOptInModal" to { _ -> optIn },
+            "getTransientMessaging" to { _ -> stub<TransientMessagingViewModel>() },
+        )))
+        val overlay = activity.findViewById<View>(R.id.notificationsOverlay)
+        assertEquals(View.VISIBLE, overlay.visibility)
+        assertEquals(activity.getString(R.string.notifications_opt_in_title), overlay.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(activity.getString(R.string.notifications_opt_in_subtitle), overlay.findViewById<TextView>(R.id.subtitle).text.toString())
+        overlay.findViewById<View>(R.id.skipButton).performClick()
+        assertEquals(listOf("isVisible", "onSkipClicked"), calls.map { it.first })
+    }
+
+    @Test
+    fun thePromotionShowsInTheOverlayAndItsButtonsReachTheViewModel() {
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        val shows = BehaviorProcessor.createDefault(true)
+        val promotion = stub<PromoteCarryViewModel>(calls, mapOf("getShouldShowPromotion" to { _ -> shows }))
+        val viewModel = stub<MainActivityViewModel>(answers = mapOf(
+            "getPromoteCarryModal" to { _ -> promotion },
+            "getNotificationsOptInModal" to { _ -> stub<NotificationsOptInModalViewModel>() },
+            "getTransientMessaging" to { _ -> stub<TransientMessagingViewModel>() },
+        ))
+        val overlay = showMain(viewModel).findViewById<ComposeView>(R.id.promoteCartaCarryOverlay)
         assertEquals(View.VISIBLE, overlay.visibility)
         fun tap(text: String) {
             (overlay.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
