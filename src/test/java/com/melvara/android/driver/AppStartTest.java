@@ -40,7 +40,7 @@ public class AppStartTest {
         Host.startBackend();
     }
 
-    private static void signIn(Host host) {
+    static void signIn(Host host) {
         host.launch();
         host.tap("loginButton");
         host.settle(Duration.ofSeconds(10));

@@ -1,0 +1,73 @@
+package com.melvara.android.driver;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.melvara.android.R;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** The account screens the drawer reaches, signed in as the demo user of the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "stubs.backend", shadows = LoopbackConnections.class)
+public class AccountScreensTest {
+    @Rule
+    public TemporaryFolder pngs = new TemporaryFolder();
+
+    @BeforeClass
+    public static void backend() throws IOException {
+        Host.startBackend();
+    }
+
+    /** Signs in and opens Account from the drawer (it slides open as the screen is drawn). */
+    private Host account() throws IOException {
+        Host host = new Host(pngs.getRoot());
+        AppStartTest.signIn(host);
+        host.tap("Open navigation drawer");
+        host.settle(Duration.ofSeconds(2));
+        host.png("drawer");
+        host.settle(Duration.ofSeconds(2));
+        host.tap("Account");
+        host.settle(Duration.ofSeconds(5));
+        return host;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void paymentInformationShowsAVerifiedAccountsBadgesWithoutItsVerifyAction() throws IOException {
+        Host host = account();
+        Activity activity = host.topActivity();
+        assertEquals(activity.getString(R.string.biometric_unlock_prompt_description), text(activity, R.id.biometricsDescription));
+        host.tap("paymentInformation");
+        host.settle(Duration.ofSeconds(5));
+        // The demo user's one account is verified and the default.
+        assertEquals(host.screenText(), activity.getString(R.string.bank_account_verified_badge), text(activity, R.id.verifiedStatusBadge));
+        assertEquals(activity.getString(R.string.bank_account_default_badge), text(activity, R.id.defaultBadge));
+        assertFalse(host.screenText(), activity.findViewById(R.id.verifyButton).isShown());
+    }
+
+    @Test
+    public void mergePortfoliosOpensOnItsIntroduction() throws IOException {
+        Host host = account();
+        host.tap("mergePortfolios");
+        host.settle(Duration.ofSeconds(5));
+        Activity activity = host.topActivity();
+        assertEquals(host.screenText(), activity.getString(R.string.portfolio_merging_intro_title), text(activity, R.id.titleText));
+        assertEquals(activity.getString(R.string.portfolio_merging_intro_description), text(activity, R.id.descriptionText));
+    }
+}
