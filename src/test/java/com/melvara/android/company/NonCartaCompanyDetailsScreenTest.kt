@@ -81,6 +81,10 @@ class NonCartaCompanyDetailsScreenTest {
             fragment.labels(),
         )
         assertEquals(true, fragment.irrNoteShown())
+        assertEquals(
+            fragment.getString(R.string.holding_summary_irr_description),
+            fragment.requireView().findViewById<TextView>(R.id.irrDescription).text.toString(),
+        )
     }
 
     @Test
