@@ -58,6 +58,8 @@ class EditProfileFragmentTest {
         }
         val city = activity.findViewById<TextInputLayout>(R.id.city)
         assertEquals("Alex", activity.findViewById<TextInputLayout>(R.id.firstName).editText!!.text.toString())
+        assertEquals(activity.getString(R.string.edit_profile_first_name), activity.findViewById<TextInputLayout>(R.id.firstName).hint.toString())
+        assertEquals(activity.getString(R.string.edit_profile_city), city.hint.toString())
         assertEquals(usa.name, activity.findViewById<DropdownButton>(R.id.residencyCountryDropdown).editText.text.toString())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.residencyStateDropdown).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.provinceTextInputLayout).visibility)
