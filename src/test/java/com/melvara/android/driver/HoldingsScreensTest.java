@@ -1,0 +1,50 @@
+package com.melvara.android.driver;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.melvara.android.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+
+/** A company's details and one of its securities, reached from the home screen as the demo user. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "stubs.backend", shadows = LoopbackConnections.class)
+public class HoldingsScreensTest {
+    @BeforeClass
+    public static void backend() throws IOException {
+        Host.startBackend();
+    }
+
+    private static String text(Host host, int id) {
+        Activity activity = host.topActivity();
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void tap(Host host, String what) {
+        host.tap(what);
+        host.settle(Duration.ofSeconds(5));
+    }
+
+    @Test
+    public void theCompanysCapitalizationShowsTheHoldersOwnershipAsAPercentAndTheGrantItsExerciseInProgress() {
+        Host host = new Host(null);
+        AppStartTest.signIn(host);
+        tap(host, "Northwind Robotics, Inc.");
+        // The ownership figure comes without its sign, which stands beside it.
+        assertEquals(host.screenText(), "0.06%", text(host, R.id.percentValue) + text(host, R.id.percentSign));
+        tap(host, "holdingSummaryViewAllButton");
+        tap(host, "ES-101");
+        assertEquals(host.screenText(), host.topActivity().getString(R.string.security_exercise_in_progress_title),
+                text(host, R.id.exerciseInProgressTitle));
+    }
+}
