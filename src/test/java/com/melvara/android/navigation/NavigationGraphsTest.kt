@@ -86,6 +86,12 @@ class NavigationGraphsTest {
         }
     }
 
+    @Test
+    fun theAcceptedSecurityScreenLeavesOnlyTheTaskListBehindIt() {
+        val action = nodes.single { it.id == R.id.tasks_navigation }.getAction(R.id.action_securityAccepted)!!
+        assertEquals(name(R.id.taskList), name(action.navOptions!!.popUpTo))
+    }
+
     private fun assertResolves(from: NavDestination, directions: NavDirections) {
         val where = "${name(directions.actionId)} from ${name(from.id)}"
         val action = from.getAction(directions.actionId) ?: throw AssertionError("$where does not resolve")
