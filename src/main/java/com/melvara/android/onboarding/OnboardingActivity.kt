@@ -105,7 +105,7 @@ internal class OnboardingActivity : DaggerAppCompatActivity(), NavController.OnD
         // Every emission sets the start destination again, so the user lands on the first
         // unfinished step.
         viewModel.getOnboardingStatus()
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { automatedOnboardingStatus ->
                 when (automatedOnboardingStatus) {
                     // New account: the welcome screen, which has no toolbar.

@@ -1,6 +1,8 @@
 package com.melvara.android.driver;
 
 import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -8,6 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.melvara.android.R;
 import com.melvara.android.main.MainActivity;
 import com.melvara.android.onboarding.OnboardingActivity;
+import com.melvara.android.splash.SplashActivity;
 import com.melvara.android.navigation.DeeplinkManagerKt;
 import com.melvara.android.webpage.WebPageFragment;
 
@@ -21,6 +24,8 @@ import java.io.IOException;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,9 +85,12 @@ public class AppStartTest {
     }
 
     @Test
-    public void anInvitationLeadsThroughAccountCreationAndSignInToOnboarding() {
+    public void anInvitationLeadsThroughAccountCreationAndSignInToOnboarding() throws Exception {
         Host host = new Host(null);
         host.launch();
+        TextView tagline = host.topActivity().findViewById(R.id.equitySimplified);
+        assertEquals("Equity simplified", tagline.getText().toString());
+        assertNotNull(((ImageView) host.topActivity().findViewById(R.id.cartaLogo)).getDrawable());
         host.tap("activateAccountText");
         host.settle(Duration.ofSeconds(5));
         host.tap("Next");
@@ -110,5 +118,9 @@ public class AppStartTest {
         host.tap("Sign in");
         host.settle(Duration.ofSeconds(20));
         assertEquals(host.screenText(), OnboardingActivity.class, host.topActivity().getClass());
+        // Onboarding leaves no fault behind: the app starts again as promptly as ever.
+        host.restartProcess();
+        host.launch();
+        assertNotEquals(host.screenText(), SplashActivity.class, host.topActivity().getClass());
     }
 }
