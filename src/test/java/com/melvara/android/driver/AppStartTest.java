@@ -48,7 +48,7 @@ public class AppStartTest {
         Host.startBackend();
     }
 
-    static void signIn(Host host) {
+    public static void signIn(Host host) {
         host.launch();
         host.tap("loginButton");
         host.settle(Duration.ofSeconds(10));

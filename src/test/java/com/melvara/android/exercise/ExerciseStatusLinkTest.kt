@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.melvara.android.R
+import com.melvara.android.driver.AppStartTest
 import com.melvara.android.driver.Host
 import com.melvara.android.driver.LoopbackConnections
 import com.melvara.android.exercise.details.ExerciseDetailsFragment
@@ -37,13 +38,7 @@ class ExerciseStatusLinkTest {
     @Test
     fun `the exercise-status link opens the exercise's details with its status steps`() {
         val host = Host(null)
-        host.launch()
-        host.tap("loginButton")
-        host.settle(Duration.ofSeconds(10))
-        host.type("username", "alex.rivera@example.com")
-        host.type("password", "Demo-Pass-2026")
-        host.tap("Sign in")
-        host.settle(Duration.ofSeconds(20))
+        AppStartTest.signIn(host)
 
         host.open(String.format(EXERCISE_STATUS_4, 200, 5301, "OptionGrant", 5001))
         host.settle(Duration.ofSeconds(10))

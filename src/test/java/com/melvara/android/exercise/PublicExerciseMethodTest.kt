@@ -1,6 +1,7 @@
 package com.melvara.android.exercise
 
 import com.melvara.android.R
+import com.melvara.android.driver.AppStartTest
 import com.melvara.android.driver.Host
 import com.melvara.android.driver.LoopbackConnections
 import com.melvara.android.exercise.central.ExerciseCentralFragment
@@ -40,13 +41,7 @@ class PublicExerciseMethodTest {
     @Test
     fun `cashless exercise-and-sell of the public grant goes on through the address confirmation`() {
         val host = Host(null)
-        host.launch()
-        host.tap("loginButton")
-        host.settle(Duration.ofSeconds(10))
-        host.type("username", "alex.rivera@example.com")
-        host.type("password", "Demo-Pass-2026")
-        host.tap("Sign in")
-        host.settle(Duration.ofSeconds(20))
+        AppStartTest.signIn(host)
 
         val activity = host.topActivity() as MainActivity
         activity.navigator.navigateToExerciseTransactionMethod(Organization.Id(100), CorporationId(200), Company.Id(1002), SecurityId(5003))
