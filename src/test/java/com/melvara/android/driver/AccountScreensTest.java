@@ -31,13 +31,11 @@ public class AccountScreensTest {
         Host.startBackend();
     }
 
-    /** Signs in and opens Account from the drawer (it slides open as the screen is drawn). */
+    /** Signs in and opens Account from the drawer. */
     private Host account() throws IOException {
         Host host = new Host(pngs.getRoot());
         AppStartTest.signIn(host);
         host.tap("Open navigation drawer");
-        host.settle(Duration.ofSeconds(2));
-        host.png("drawer");
         host.settle(Duration.ofSeconds(2));
         host.tap("Account");
         host.settle(Duration.ofSeconds(5));
