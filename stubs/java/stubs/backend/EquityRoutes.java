@@ -170,7 +170,7 @@ final class EquityRoutes {
                 "is_fully_exercised", st.exercised >= st.granted, "is_partially_exercised", st.exercised > 0 && st.exercised < st.granted,
                 "is_fully_vested", st.vested >= st.granted, "exercise_in_progress", st.inProgress,
                 "exercisable_shares", o(so, (double) st.exercisable), "exercised_shares", o(so, (double) st.exercised),
-                "vested_shares", (double) st.vested, "outstanding_vested_shares", o(so, (double) (st.vested - st.exercised)),
+                "vested_shares", (double) st.vested, "outstanding_vested_shares", o(so, (double) Math.max(0, st.vested - st.exercised - st.pending)),
                 "payment_type", s(g, "payment_type"));
         long expiry = Db.ms(Db.date(g, "expiration_date"));
         if (pub) {
@@ -845,7 +845,10 @@ final class EquityRoutes {
         JsonObject g = db.security(r, "option_grants", r.pi("securityId"));
         JsonObject company = db.company(i(g, "issuer_id"));
         List<JsonObject> out = new ArrayList<>();
-        for (Object[] t : taxes(company, g, dec(db.grant(g).exercisable), db.fmv(company))) out.add(o("name", t[0], "amount", ((BigDecimal) t[1]).toPlainString(), "country", t[2]));
+        // The grant's exercise in progress, when it has one, is what the withholding is for.
+        List<JsonObject> pending = db.where("exercises", ex -> i(ex, "grant_id") == i(g, "id") && !b(ex, "canceled") && !Db.exerciseDone(ex));
+        JsonObject ex = pending.isEmpty() ? null : pending.get(pending.size() - 1);
+        for (Object[] t : taxes(company, g, ex == null ? dec(db.grant(g).exercisable) : d(ex, "quantity"), ex == null ? db.fmv(company) : d(ex, "fmv"))) out.add(o("name", t[0], "amount", ((BigDecimal) t[1]).toPlainString(), "country", t[2]));
         return a(out);
     }
 

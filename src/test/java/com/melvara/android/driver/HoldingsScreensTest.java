@@ -47,4 +47,21 @@ public class HoldingsScreensTest {
         assertEquals(host.screenText(), host.topActivity().getString(R.string.security_exercise_in_progress_title),
                 text(host, R.id.exerciseInProgressTitle));
     }
+
+    @Test
+    public void simulatingTheVestedOptionsLeavesOutTheOptionsOfAnExerciseInProgressAndShowsTheirCost() {
+        Host host = new Host(null);
+        AppStartTest.signIn(host);
+        tap(host, "Northwind Robotics, Inc.");
+        tap(host, "optionActionsSimulateButton");
+        tap(host, "Vested options");
+        tap(host, "nextButton");
+        tap(host, "clickTarget");
+        tap(host, host.topActivity().getString(R.string.filing_status_single));
+        host.type("perShareInput", "$2.50");
+        host.type("taxableIncomeInput", "$150000");
+        tap(host, "submitButton");
+        // ES-101: 12,000 vested, 1,000 exercised, 1,500 in an exercise in progress: 9,500 at $0.50; ES-214: 2,500 at $1.10.
+        assertEquals(host.screenText(), "$7,500.00", text(host, R.id.exerciseCostText));
+    }
 }
