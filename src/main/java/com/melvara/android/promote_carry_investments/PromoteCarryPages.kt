@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.melvara.android.R
 
-/** The overlay's first page: introduces Carta Carry's partners. */
+/** The overlay's first page: introduces Carry's partners. */
 @Composable
 fun PageOne(modifier: Modifier = Modifier) = PromotionPage(
     R.string.promote_carta_carry_introducing_partners_title,
@@ -31,7 +31,7 @@ fun PageOne(modifier: Modifier = Modifier) = PromotionPage(
     modifier,
 )
 
-/** The overlay's second page: the investments Carta Carry holds. */
+/** The overlay's second page: the investments Carry holds. */
 @Composable
 fun PageTwo(modifier: Modifier = Modifier) = PromotionPage(
     R.string.promote_carta_carry_investments,

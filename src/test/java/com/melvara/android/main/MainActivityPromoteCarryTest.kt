@@ -105,7 +105,7 @@ class MainActivityPromoteCarryTest {
             idle()
         }
         tap("Not now")
-        tap("Get Carta")
+        tap("Get the app")
         shows.onNext(false)
         idle()
         assertEquals(View.GONE, overlay.visibility)

@@ -47,7 +47,7 @@ class PromoteCarryOverlayTest {
 
     /** The page titles whose text lies within the screen's width. */
     private fun pageShown(): String =
-        listOf("Introducing partners", "Carta Carry investments", "Fund performance").single { title ->
+        listOf("Introducing partners", "Carry investments", "Fund performance").single { title ->
             nodes(title).any { it.boundsInRoot.width > 0f && it.boundsInRoot.left >= 0f && it.boundsInRoot.right <= view.width }
         }
 
@@ -98,7 +98,7 @@ class PromoteCarryOverlayTest {
 
         assertEquals("Introducing partners", pageShown())
         pageRight()
-        assertEquals("Carta Carry investments", pageShown())
+        assertEquals("Carry investments", pageShown())
         pageRight()
         assertEquals("Fund performance", pageShown())
 
@@ -106,7 +106,7 @@ class PromoteCarryOverlayTest {
         assertEquals(listOf("shown", "not now"), logged)
         // Once marked shown, a dismissal reloads the coordinator's answer and hides the overlay.
         assertEquals(false, showing.values().last())
-        tap("Get Carta")
+        tap("Get the app")
         assertEquals(listOf("shown", "not now", "get carry"), logged)
     }
 }
