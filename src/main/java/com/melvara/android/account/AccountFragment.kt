@@ -48,6 +48,8 @@ internal class AccountFragment : ViewModelFragment<AccountViewModel>() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
+		snackbar.showPostedMessages(hostView = binding.root, navDestination = AppResources.id.account)
+
 		// Dialogs are built on the main thread, and viewDisposable ties each subscription to the
 		// view's lifetime so no dialog opens after the view is gone.
 		viewModel.showNotificationPermissionDialog
