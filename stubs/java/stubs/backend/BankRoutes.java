@@ -202,13 +202,13 @@ final class BankRoutes {
         if (AccountRoutes.blank(s(in, "account_name"))) throw errors("Enter a name for the account.");
         if (!routingValid(routing)) throw errors("Enter a valid 9-digit routing number.");
         if (number == null || !number.matches("\\d{4,17}")) throw errors("Enter an account number of 4 to 17 digits.");
-        if (!"checking".equalsIgnoreCase(type) && !"savings".equalsIgnoreCase(type)) throw errors("The account type must be checking or savings.");
+        if (!"personal_checking".equals(type) && !"business_checking".equals(type)) throw errors("The account type must be personal or business checking.");
         if (db.first("bank_accounts", x -> i(x, "corporation_id") == corporation && number.equals(s(x, "account_number")) && routing.equals(s(x, "routing_number"))) != null) {
             throw errors("This account is already connected.");
         }
         String bank = db.obj("routing_banks").has(routing) ? db.obj("routing_banks").get(routing).getAsString() : "Bank " + routing.substring(0, 4);
         JsonObject ba = newAccount(corporation, s(in, "account_name").trim(), number, bank, routing, false, "manual");
-        ba.addProperty("account_type", type.toLowerCase(java.util.Locale.ROOT));
+        ba.addProperty("is_business", "business_checking".equals(type));
         JsonArray deposits = new JsonArray();
         for (int k = 0; k < 2; k++) {
             BigDecimal amount = BigDecimal.valueOf(1 + RANDOM.nextInt(99), 2);
@@ -220,7 +220,7 @@ final class BankRoutes {
         ba.add("micro_deposits", deposits);
         if (b(in, "default_ach")) ba.addProperty("wants_default", true);
         return o("account_name", s(ba, "account_name"), "account_number", "*".repeat(number.length() - 4) + last4(number), "bank_name", bank,
-                "corporation_id", corporation, "is_business", false, "routing_number", routing, "source", "manual");
+                "corporation_id", corporation, "is_business", "business_checking".equals(type), "routing_number", routing, "source", "manual");
     }
 
     private static BigDecimal amount(String v) {
