@@ -6,6 +6,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 import com.melvara.android.R
 import com.melvara.android.databinding.ActivityStartBinding
 import com.melvara.android.view.BackButtonAwareFragment
@@ -47,6 +48,7 @@ class StartActivity : BaseStartActivity() {
         }
 
         setSupportActionBar(binding.toolbar)
+        NavigationUI.setupActionBarWithNavController(this, navController)
     }
 
     /**
