@@ -64,6 +64,9 @@ public class AppStartTest {
         Host host = new Host(null);
         signIn(host);
         assertEquals(host.screenText(), MainActivity.class, host.topActivity().getClass());
+        host.back();
+        host.settle(Duration.ofSeconds(5));
+        assertNull(host.screenText(), host.topActivity());
     }
 
     @Test
