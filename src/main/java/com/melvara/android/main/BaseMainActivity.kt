@@ -3,6 +3,7 @@ package com.melvara.android.main
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.GravityCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
@@ -116,6 +117,13 @@ abstract class BaseMainActivity : ViewModelActivity<BaseMainActivityViewModel>()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         plaidActivityResultReceiver.onPlaidActivityResult(requestCode, resultCode, data)
+    }
+
+    /** Back closes the open drawer first; with the drawer closed it goes back as usual. */
+    @Deprecated("The drawer is closed before the back dispatcher's callbacks run")
+    override fun onBackPressed() {
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) binding.drawerLayout.closeDrawer(GravityCompat.START)
+        else super.onBackPressed()
     }
 
     override fun onSupportNavigateUp(): Boolean =

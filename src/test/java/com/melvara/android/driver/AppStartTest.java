@@ -4,6 +4,8 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -26,6 +28,7 @@ import java.io.IOException;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -80,10 +83,16 @@ public class AppStartTest {
     }
 
     @Test
-    public void theToolbarTitleFollowsTheScreenTheDrawerOpens() throws IOException {
+    public void backClosesTheDrawerAndTheToolbarTitleFollowsTheScreenTheDrawerOpens() throws IOException {
         // The drawer slides open as the screen is drawn, so this host draws each step, as the driver does.
         Host host = new Host(pngs.getRoot());
         signIn(host);
+        host.tap("Open navigation drawer");
+        host.settle(Duration.ofSeconds(2));
+        host.back();
+        host.settle(Duration.ofSeconds(2));
+        DrawerLayout drawer = host.topActivity().findViewById(R.id.drawerLayout);
+        assertFalse(host.screenText(), drawer.isDrawerOpen(GravityCompat.START));
         host.tap("Open navigation drawer");
         host.settle(Duration.ofSeconds(2));
         host.png("drawer");
