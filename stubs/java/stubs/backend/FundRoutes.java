@@ -241,7 +241,10 @@ final class FundRoutes {
         List<JsonObject> items = db.where("fund_investments", fi -> i(fi, "fund_id") == i(fund, "id")
                 && (search == null || s(fi, "name").toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))));
         order(items, r.q("ordering"), Map.of("name", fi -> s(fi, "name"), "cost", fi -> figures(fi).cost.add(figures(fi).realizedCost),
-                "value", fi -> figures(fi).value, "gross_irr", fi -> d(fi, "gross_irr"), "proceeds", fi -> figures(fi).proceeds));
+                "value", fi -> figures(fi).value, "gross_irr", fi -> d(fi, "gross_irr"), "proceeds", fi -> figures(fi).proceeds,
+                "gain_loss", fi -> figures(fi).value.add(figures(fi).proceeds).subtract(figures(fi).cost).subtract(figures(fi).realizedCost),
+                "multiple", fi -> { Figures f = figures(fi); BigDecimal cost = f.cost.add(f.realizedCost);
+                    return cost.signum() == 0 ? null : f.value.add(f.proceeds).divide(cost, 2, RoundingMode.HALF_UP); }));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject fi : items) out.add(fundInvestmentJson(fi));
         return o("results", a(out));
