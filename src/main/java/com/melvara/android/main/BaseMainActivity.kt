@@ -82,6 +82,7 @@ abstract class BaseMainActivity : ViewModelActivity<BaseMainActivityViewModel>()
         NavigationUI.setupWithNavController(binding.navView, navController)
         binding.toolbar.setNavigationOnClickListener { onSupportNavigateUp() }
         binding.toolbar.setOnClickListener { viewModel.onPortfolioButtonClicked() }
+        binding.taskCountBadge.setOnClickListener { navigator.navigateToTasks() }
 
         navController.addOnDestinationChangedListener { controller, destination, _ ->
             when (destination.id) {

@@ -48,7 +48,7 @@ public class KeyValueRowsTest {
     public void wireInstructionsShowEachFieldsKey() {
         Host host = new Host(null);
         AppStartTest.signIn(host);
-        step(host, () -> host.open("eshares://tasks"));
+        step(host, () -> host.tap("taskCountBadge"));
         step(host, () -> host.tap("$750.00"));
         step(host, () -> host.tap("View instructions"));
         assertEquals(host.screenText(), host.topActivity().getString(R.string.wire_instructions_account_number), key(host, R.id.accountNumberKeyValue));
