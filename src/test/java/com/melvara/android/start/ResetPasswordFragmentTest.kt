@@ -36,6 +36,7 @@ class ResetPasswordFragmentTest {
         }
         val password = activity.findViewById<CartaPasswordInput>(R.id.passwordInput).passwordInput
         val save = activity.findViewById<View>(R.id.saveButton)
+        assertEquals(activity.getString(R.string.change_password_new_hint), password.hint)
 
         tap(save)
         assertEquals(activity.getString(R.string.login_password_error_empty), password.error)
