@@ -17,9 +17,7 @@ import com.melvara.android.navigation.DeeplinkManagerKt;
 import com.melvara.android.webpage.WebPageFragment;
 
 import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -43,9 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "stubs.backend", shadows = LoopbackConnections.class)
 public class AppStartTest {
-    @Rule
-    public TemporaryFolder pngs = new TemporaryFolder();
-
     @BeforeClass
     public static void backend() throws IOException {
         Host.startBackend();
@@ -84,8 +79,7 @@ public class AppStartTest {
 
     @Test
     public void backClosesTheDrawerAndTheToolbarTitleFollowsTheScreenTheDrawerOpens() throws IOException {
-        // The drawer slides open as the screen is drawn, so this host draws each step, as the driver does.
-        Host host = new Host(pngs.getRoot());
+        Host host = new Host(null);
         signIn(host);
         host.tap("Open navigation drawer");
         host.settle(Duration.ofSeconds(2));
@@ -94,8 +88,6 @@ public class AppStartTest {
         DrawerLayout drawer = host.topActivity().findViewById(R.id.drawerLayout);
         assertFalse(host.screenText(), drawer.isDrawerOpen(GravityCompat.START));
         host.tap("Open navigation drawer");
-        host.settle(Duration.ofSeconds(2));
-        host.png("drawer");
         host.settle(Duration.ofSeconds(2));
         host.tap("Account");
         host.settle(Duration.ofSeconds(5));
