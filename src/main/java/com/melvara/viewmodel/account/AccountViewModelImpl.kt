@@ -47,7 +47,11 @@ internal class AccountViewModelImpl(
 
     private val resourceProviderFactory = ResourceProviderFactory()
 
-    private val userResource = resourceProviderFactory.single { userCoordinator.getUser() }
+    // Revalidating stores the user as the server has it (a saved name or signature), then the
+    // stored user is read whatever the result; it runs each time the screen binds anew.
+    private val userResource = resourceProviderFactory.single {
+        userCoordinator.revalidateUser().flatMap { userCoordinator.getUser() }
+    }
     private val organizationsResource = resourceProviderFactory.single {
         // Unwraps the result: errors are rethrown, any other non-success result yields no organizations
         portfolioCoordinator.getOrganizations().map { wrappedResult ->

@@ -10,6 +10,7 @@ import com.melvara.android.idleMain
 import com.melvara.android.showInHost
 import com.melvara.android.stub
 import com.melvara.android.viewModelFragmentInjector
+import com.melvara.domain.api.account.ValidateSessionResult
 import com.melvara.domain.api.portfolio.OrganizationListResult
 import com.melvara.domain.coordinator.notifications.NotificationsCoordinator
 import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
@@ -50,7 +51,10 @@ class AccountScreenTest {
                 notifications,
                 stub<PortfolioCoordinator>(answers = mapOf("getOrganizations" to { _ -> Single.just(OrganizationListResult.Success(emptyList())) })),
                 stub(), stub(),
-                stub<UserCoordinator>(answers = mapOf("getUser" to { _ -> Single.just(user) })),
+                stub<UserCoordinator>(answers = mapOf(
+                    "revalidateUser" to { _ -> Single.just(ValidateSessionResult.Valid) },
+                    "getUser" to { _ -> Single.just(user) },
+                )),
             )
         })
         val view = fragment.requireView()

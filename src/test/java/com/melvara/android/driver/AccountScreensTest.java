@@ -68,4 +68,15 @@ public class AccountScreensTest {
         assertEquals(host.screenText(), activity.getString(R.string.portfolio_merging_intro_title), text(activity, R.id.titleText));
         assertEquals(activity.getString(R.string.portfolio_merging_intro_description), text(activity, R.id.descriptionText));
     }
+
+    @Test
+    public void accountShowsTheNameJustSavedInEditProfile() throws IOException {
+        Host host = account();
+        host.tap("profile");
+        host.settle(Duration.ofSeconds(5));
+        host.type("firstName", "Alexis");
+        host.tap("actionSave");
+        host.settle(Duration.ofSeconds(5));
+        assertEquals(host.screenText(), "Alexis Rivera", text(host.topActivity(), R.id.userNameText));
+    }
 }
