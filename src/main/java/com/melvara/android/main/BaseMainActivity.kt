@@ -25,6 +25,7 @@ import com.melvara.android.R
 import com.melvara.android.databinding.ActivityMainBinding
 import com.melvara.android.navigation.PlaidActivityResultReceiver
 import com.melvara.android.promote_carry_investments.PromoteCarryOverlay
+import com.melvara.android.view.BackButtonAwareFragment
 import com.melvara.android.view.CartaSnackbar
 import com.melvara.android.viewmodel.ViewModelActivity
 import com.melvara.domain.analytics.CartaLogger
@@ -120,11 +121,16 @@ abstract class BaseMainActivity : ViewModelActivity<BaseMainActivityViewModel>()
         plaidActivityResultReceiver.onPlaidActivityResult(requestCode, resultCode, data)
     }
 
-    /** Back closes the open drawer first; with the drawer closed it goes back as usual. */
+    /**
+     * Back closes the open drawer first; with the drawer closed the shown screen gets the press
+     * when it is a BackButtonAwareFragment (it consumes it by returning true), else it goes back as
+     * usual.
+     */
     @Deprecated("The drawer is closed before the back dispatcher's callbacks run")
     override fun onBackPressed() {
+        val screen = supportFragmentManager.findFragmentById(R.id.navigationHost)?.childFragmentManager?.primaryNavigationFragment
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) binding.drawerLayout.closeDrawer(GravityCompat.START)
-        else super.onBackPressed()
+        else if ((screen as? BackButtonAwareFragment)?.handleBackPressed() != true) super.onBackPressed()
     }
 
     override fun onSupportNavigateUp(): Boolean =
