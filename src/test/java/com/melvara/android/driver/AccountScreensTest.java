@@ -18,6 +18,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** The account screens the drawer reaches, signed in as the demo user of the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,11 +71,17 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void accountShowsTheNameJustSavedInEditProfile() throws IOException {
+    public void editProfileAsksBeforeDiscardingOnBackAndAccountShowsTheNameSaved() throws IOException {
         Host host = account();
         host.tap("profile");
         host.settle(Duration.ofSeconds(5));
         host.type("firstName", "Alexis");
+        host.back();
+        host.settle(Duration.ofSeconds(2));
+        String discard = host.topActivity().getString(R.string.edit_profile_discard_title);
+        assertTrue(host.screenText(), host.screenText().contains(discard));
+        host.tap("Cancel");
+        host.settle(Duration.ofSeconds(1));
         host.tap("actionSave");
         host.settle(Duration.ofSeconds(5));
         assertEquals(host.screenText(), "Alexis Rivera", text(host.topActivity(), R.id.userNameText));
