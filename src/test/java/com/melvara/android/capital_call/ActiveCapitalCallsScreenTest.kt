@@ -1,6 +1,8 @@
 package com.melvara.android.capital_call
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cynoro.core.common.util.CurrencyAmount
@@ -9,18 +11,22 @@ import com.melvara.android.R
 import com.melvara.android.capital_call.list.ActiveCapitalCallsListFragment
 import com.melvara.android.capital_call.list.ActiveCapitalCallsListFragment_MembersInjector
 import com.melvara.android.capital_call.list.ActiveCapitalCallsListModule
+import com.melvara.android.capital_call.list.FundCapitalCallsListFragment
+import com.melvara.android.capital_call.list.FundCapitalCallsListFragment_MembersInjector
 import com.melvara.android.clickRow
 import com.melvara.android.rowViews
 import com.melvara.android.showInHost
 import com.melvara.android.viewModelFragmentInjector
 import com.melvara.domain.coordinator.investor.InvestorFundsCoordinator
 import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
+import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.Organization
 import com.melvara.domain.entities.OrganizationType
 import com.melvara.domain.entities.capital_call.CapitalCall
 import com.melvara.domain.entities.capital_call.CapitalCallStatus
 import com.melvara.domain.navigation.Navigator
 import com.melvara.domain.unused
+import com.melvara.viewmodel.capital_call.list.FundCapitalCallsListViewModelImpl
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import org.junit.Assert.assertEquals
@@ -74,5 +80,29 @@ class ActiveCapitalCallsScreenTest {
 
         rows[1].clickRow()
         assertEquals(listOf(Triple(CapitalCall.Id(1), CapitalCall.FundId(10), due)), opened)
+    }
+
+    @Test
+    fun aFundsCallsListShowsDraftsAboveCompletedCallsEachListInTheSectionThatHidesWhenEmpty() {
+        val viewModel = FundCapitalCallsListViewModelImpl(
+            CorporationId(30),
+            object : InvestorFundsCoordinator by unused<InvestorFundsCoordinator>() {
+                override fun getFundCapitalsCalls(fundId: CorporationId) = Single.just(
+                    listOf(call(1, "Fund I", due, CapitalCallStatus.Complete), call(2, "Fund I", due.plusMonths(6), CapitalCallStatus.Draft)),
+                )
+            },
+            unused<Navigator>(),
+        )
+        val fragment = FundCapitalCallsListFragment()
+        showInHost(fragment, viewModelFragmentInjector(FundCapitalCallsListFragment_MembersInjector::create) { viewModel })
+
+        val view = fragment.requireView()
+        val sections = listOf(R.id.activeCapitalCallsWidget, R.id.draftCapitalCallsWidget, R.id.completedCapitalCallsWidget)
+            .map { view.findViewById<ViewGroup>(it) }
+        assertEquals(listOf(false, true, true), sections.map { it.isShown })
+        val lists = listOf(R.id.activeCapitalCallsRecyclerView, R.id.draftCapitalCallsRecyclerView, R.id.completedCapitalCallsRecyclerView)
+            .map { view.findViewById<View>(it) }
+        assertEquals(sections, lists.map { it.parent })
+        assertEquals(listOf(0, 1, 2), sections.map { (it.parent as ViewGroup).indexOfChild(it) })
     }
 }
