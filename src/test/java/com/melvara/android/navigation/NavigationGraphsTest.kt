@@ -1,6 +1,8 @@
 package com.melvara.android.navigation
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
@@ -14,6 +16,7 @@ import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import com.melvara.android.MainNavigationDirections
 import com.melvara.android.R
+import com.melvara.android.main.MainActivity
 import java.io.File
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -90,6 +93,14 @@ class NavigationGraphsTest {
     fun theAcceptedSecurityScreenLeavesOnlyTheTaskListBehindIt() {
         val action = nodes.single { it.id == R.id.tasks_navigation }.getAction(R.id.action_securityAccepted)!!
         assertEquals(name(R.id.taskList), name(action.navOptions!!.popUpTo))
+    }
+
+    @Test
+    fun theLinkActionsTheMainScreenHandlesItselfReachIt() {
+        for (link in listOf("eshares://pushoptin", "eshares://appreview")) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            assertEquals(link, MainActivity::class.java.name, context.packageManager.resolveActivity(intent, 0)?.activityInfo?.name)
+        }
     }
 
     private fun assertResolves(from: NavDestination, directions: NavDirections) {
