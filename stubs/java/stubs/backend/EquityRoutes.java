@@ -1078,10 +1078,9 @@ final class EquityRoutes {
         JsonObject pi = new JsonObject();
         for (String k : new String[] {"beneficiary_name", "beneficiary_address_1", "beneficiary_address_2", "beneficiary_city", "beneficiary_postal_code", "beneficiary_state",
                 "beneficiary_country", "bank_name", "bank_address_1", "bank_address_2", "bank_city", "bank_postal_code", "bank_state", "bank_country",
-                "account_name", "account_number", "routing_number", "swift_code", "iban", "additional_instructions"}) {
+                "account_name", "account_number", "routing_number", "swift_code", "iban", "additional_instructions", "custom_instructions"}) {
             pi.add(k, wi.has(k) ? wi.get(k) : com.google.gson.JsonNull.INSTANCE);
         }
-        pi.addProperty("custom_instructions", "Reference: exercise request " + i(ex, "id"));
         BigDecimal cost = exerciseCost(ex);
         return o("wire_amount", money(cost), "funding_amount", money(cost), "processing_fee_amount", money(BigDecimal.ZERO), "payment_type", "WIRE", "payment_instructions", pi);
     }
