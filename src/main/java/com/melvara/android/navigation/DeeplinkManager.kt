@@ -43,7 +43,7 @@ class DeeplinkManager @Inject constructor(private val application: Application) 
     fun approveBoardConsent(companyId: Company.Id, companyName: String, consentId: BoardConsentId): Intent {
         return Intent(
             Intent.ACTION_VIEW,
-            String.format(BOARD_CONSENT_DETAILS_2, companyId.value, companyName, consentId.id).toUri(),
+            String.format(BOARD_CONSENT_DETAILS_2, companyId.value, Uri.encode(companyName), consentId.id).toUri(),
             application,
             MainActivity::class.java
         ).apply {
@@ -95,10 +95,10 @@ class DeeplinkManager @Inject constructor(private val application: Application) 
      * Returns an Intent that can be used to open the app and navigate directly to generic web page
      */
     fun navigateToWebPage(url: String): Intent {
-        // The url is inserted as given, so its own slashes and query become part of this deeplink.
+        // The url goes in encoded: its own slashes and query would not match the graph's {url}.
         return Intent(
             Intent.ACTION_VIEW,
-            String.format(WEB_PAGE_1, url).toUri(),
+            String.format(WEB_PAGE_1, Uri.encode(url)).toUri(),
             application,
             MainActivity::class.java
         ).apply {

@@ -103,6 +103,12 @@ class NavigationGraphsTest {
         }
     }
 
+    @Test
+    fun aWebPageLinkWithAWholeUrlMatchesTheMainGraph() {
+        val link = DeeplinkManager(context).navigateToWebPage("https://learn.example/articles/83b?x=1").data!!
+        assertTrue(link.toString(), nodes.first { it.id == R.id.main_navigation }.hasDeepLink(link))
+    }
+
     private fun assertResolves(from: NavDestination, directions: NavDirections) {
         val where = "${name(directions.actionId)} from ${name(from.id)}"
         val action = from.getAction(directions.actionId) ?: throw AssertionError("$where does not resolve")
