@@ -140,7 +140,7 @@ final class BankRoutes {
             List<JsonObject> fields = new ArrayList<>();
             for (JsonObject f : Db.objects(in.getAsJsonArray("fields"))) {
                 fields.add(o("renderKey", s(f, "key"), "key", s(f, "key"), "label", s(f, "label"), "hint", s(f, "hint"), "isRequired", b(f, "required"),
-                        "valid", o("allowed", null, "custom", s(f, "custom"), "fieldDependent", null, "maxLength", f.get("maxLength"), "minLength", f.get("minLength"),
+                        "valid", o("allowed", f.get("allowed"), "custom", s(f, "custom"), "fieldDependent", null, "maxLength", f.get("maxLength"), "minLength", f.get("minLength"),
                                 "regex", null, "type", s(f, "type")), "visible", null));
             }
             schema.add(sec.getKey(), o("schemaFormatVersion", "3", "renderKey", sec.getKey(), "label", s(in, "label"), "hint", s(in, "hint"), "fields", a(fields)));
