@@ -41,9 +41,8 @@ class CountriesFromResources(
             it.isoCode.alpha2 == defaultCountryCode
         }
         val countries = if (defaultCountry != null) {
-            // The matching country is appended after the sorted list, so it appears twice: in
-            // order and again last.
-            countries + listOf(defaultCountry)
+            // The matching country is put in front, so it appears twice: first and again in order.
+            listOf(defaultCountry) + countries
         } else {
             countries
         }
