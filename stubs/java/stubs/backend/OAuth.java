@@ -90,7 +90,11 @@ final class OAuth {
         if (!method.equals("S256") && !method.equals("plain")) throw err(400, "invalid_request", "code_challenge_method must be S256 or plain.");
         String login = in.containsKey("username") ? in.get("username") : in.get("email");
         String password = in.get("password");
-        if (isBlank(login) && isBlank(password)) return loginPage(in, 200, null);
+        if (isBlank(login) || isBlank(password)) {
+            // The page itself (no field posted yet), or a form posted with a field left empty
+            boolean posted = r.form.containsKey("username") || r.form.containsKey("password");
+            return loginPage(in, posted ? 400 : 200, posted ? "Enter your email and password." : null);
+        }
         JsonObject user = db.first("users", u -> login != null && login.equalsIgnoreCase(Db.s(u, "email")));
         if (user == null || !Db.s(user, "password").equals(password)) return loginPage(in, 401, "The email or password is not right.");
         String code = random(24);
