@@ -180,6 +180,12 @@ internal class OnboardingActivity : DaggerAppCompatActivity(), NavController.OnD
         // both.
         binding.toolbar.visibility = if (isWelcomeScreen) View.GONE else View.VISIBLE
         binding.statusBackground.visibility = if (isWelcomeScreen) View.GONE else View.VISIBLE
+
+        // The app bar configuration knows only the graph's first start; a step the status made the
+        // start has nothing to go up to, so it shows no Up arrow.
+        if (destination.id == controller.graph.startDestination) {
+            supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        }
     }
 
     override fun onDestroy() {
