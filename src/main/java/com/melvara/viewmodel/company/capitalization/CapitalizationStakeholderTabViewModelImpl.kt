@@ -34,13 +34,15 @@ class CapitalizationStakeholderTabViewModelImpl(
     ): List<StakeholderItemViewModel> {
         val result: MutableList<StakeholderItemViewModel> = mutableListOf()
 
-        val stakeholderItems: List<StakeholderItemViewModel.ShareholderItemViewModel> = stakeholderCapitalization
-            .map { shareholder -> toShareholderItem(shareholder) }
         // Drops every entry whose name equals the user's, so the user is not listed among the
         // other stakeholders.
-        result.addAll(stakeholderItems.filter { shareholderItem -> userCapitalization.name != shareholderItem.name })
+        val stakeholderItems: List<StakeholderItemViewModel.ShareholderItemViewModel> = stakeholderCapitalization
+            .map { shareholder -> toShareholderItem(shareholder) }
+            .filter { shareholderItem -> userCapitalization.name != shareholderItem.name }
+        result.addAll(stakeholderItems)
 
-        // The others item is evaluated against all stakeholders, including the user's own entry
+        // The others item is evaluated against the user's figures plus the other stakeholders, so
+        // the user's own entry in the list is not counted twice.
         if (stakeholderCapitalization.isNotEmpty()) {
             evaluateOthersItem(userCapitalization, stakeholderItems)?.let { result.add(it) }
         }
