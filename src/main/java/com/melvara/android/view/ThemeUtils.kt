@@ -4,11 +4,13 @@ import android.content.Context
 import android.util.TypedValue
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
 
 @ColorInt
 fun Context.themeColor(@AttrRes attrRes: Int): Int {
     val typedValue = TypedValue()
-    // Passing true follows references, so data holds the final value, not a reference id.
+    // Passing true follows references. A colour resource (such as the theme's text colour state
+    // lists) is read through its id, as data then holds no colour; a literal colour is in data.
     theme.resolveAttribute(attrRes, typedValue, true)
-    return typedValue.data
+    return if (typedValue.resourceId != 0) ContextCompat.getColor(this, typedValue.resourceId) else typedValue.data
 }

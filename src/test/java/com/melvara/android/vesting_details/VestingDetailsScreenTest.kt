@@ -1,6 +1,7 @@
 package com.melvara.android.vesting_details
 
 import android.app.Application
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -84,6 +85,8 @@ class VestingDetailsScreenTest {
             rows.map { it.findViewById<RoundIndicatorView>(R.id.roundIndicatorView).indicatorState },
         )
         assertEquals(listOf(false, false, false, true), rows.map { it.findViewById<View>(R.id.expiredText).visibility == View.VISIBLE })
+        // Row texts take the theme's text colours (colour state lists), so they are not transparent.
+        assertEquals(listOf(true, true, true, true), rows.map { Color.alpha(it.findViewById<TextView>(R.id.amountText).currentTextColor) > 0 })
         assertEquals(listOf(Triple(Company.Id(2), SecurityId(8), BaseSecurityType.OptionGrant)), asked)
     }
 }
