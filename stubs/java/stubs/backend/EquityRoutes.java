@@ -134,7 +134,7 @@ final class EquityRoutes {
         Db.GrantState st = db.grant(g);
         int cliff = i(g, "cliff_months");
         int months = i(g, "vesting_months");
-        float pct = st.granted == 0 ? 0f : (float) (100.0 * st.vested / st.granted);
+        float pct = st.granted == 0 ? 0f : (float) st.vested / st.granted; // a fraction, as the app draws it
         return o("vested", count(dec(st.vested)), "unvested", count(dec(st.granted - st.vested)), "vested_percentage", pct,
                 "cliff", cliff == 0 ? null : cliff + " months", "start_date", s(g, "vesting_start"), "fully_vested_date", st.fullyVested.toString(),
                 "description", "Vests monthly over " + months + " months" + (cliff == 0 ? "" : " after a " + cliff + "-month cliff") + ".");

@@ -1,6 +1,7 @@
 package com.melvara.android.driver;
 
 import android.app.Activity;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.melvara.android.R;
@@ -36,7 +37,7 @@ public class HoldingsScreensTest {
     }
 
     @Test
-    public void theCompanysCapitalizationShowsTheHoldersOwnershipAsAPercentAndTheGrantItsExerciseInProgress() {
+    public void theCompanysCapitalizationShowsTheHoldersOwnershipAsAPercentAndTheGrantsTheirExerciseInProgressAndVesting() {
         Host host = new Host(null);
         AppStartTest.signIn(host);
         tap(host, "Northwind Robotics, Inc.");
@@ -46,6 +47,12 @@ public class HoldingsScreensTest {
         tap(host, "ES-101");
         assertEquals(host.screenText(), host.topActivity().getString(R.string.security_exercise_in_progress_title),
                 text(host, R.id.exerciseInProgressTitle));
+        host.back();
+        host.settle(Duration.ofSeconds(5));
+        tap(host, "ES-214");
+        // 2,500 of its 4,000 options have vested: the vesting bar is filled to 62.5%, not full.
+        ProgressBar bar = host.topActivity().findViewById(R.id.doubleProgressBar);
+        assertEquals(host.screenText(), 625, bar.getSecondaryProgress() * 1000 / bar.getMax());
     }
 
     @Test
