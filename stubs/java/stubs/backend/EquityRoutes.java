@@ -254,7 +254,7 @@ final class EquityRoutes {
     }
 
     private static JsonObject shareclass(String name, String type, BigDecimal n, String securityType, String unit, BigDecimal fd, BigDecimal authorized) {
-        double pct = fd.signum() == 0 ? 0 : n.multiply(BigDecimal.valueOf(100)).divide(fd, 4, RoundingMode.HALF_UP).doubleValue();
+        double pct = fd.signum() == 0 ? 0 : n.divide(fd, 6, RoundingMode.HALF_UP).doubleValue(); // a fraction: the app scales it to 0..100
         return o("name", name, "type", type, "number_of_securities", count(n), "security_type", securityType, "security_unit", unit,
                 "fully_diluted", count(n), "ownership", percent(n, fd), "ownership_percentage", pct, "authorized", count(authorized),
                 "maturity_date", null, "principal_by_currency", null, "principal", null, "interest_by_currency", null, "interest", null,

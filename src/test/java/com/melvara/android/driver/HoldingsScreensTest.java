@@ -43,6 +43,12 @@ public class HoldingsScreensTest {
         tap(host, "Northwind Robotics, Inc.");
         // The ownership figure comes without its sign, which stands beside it.
         assertEquals(host.screenText(), "0.06%", text(host, R.id.percentValue) + text(host, R.id.percentSign));
+        // By share class, Common's bar is filled to its 44.79% of the fully diluted shares.
+        tap(host, "viewAllButton#1");
+        tap(host, host.topActivity().getString(R.string.company_capitalization_tab_by_shareclass) + "#1");
+        assertEquals(host.screenText(), 44, ((ProgressBar) host.topActivity().findViewById(R.id.ownershipProgress)).getProgress());
+        host.back();
+        host.settle(Duration.ofSeconds(5));
         tap(host, "holdingSummaryViewAllButton");
         tap(host, "ES-101");
         assertEquals(host.screenText(), host.topActivity().getString(R.string.security_exercise_in_progress_title),
