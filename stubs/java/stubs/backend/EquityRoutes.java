@@ -134,7 +134,7 @@ final class EquityRoutes {
         Db.GrantState st = db.grant(g);
         int cliff = i(g, "cliff_months");
         int months = i(g, "vesting_months");
-        float pct = st.granted == 0 ? 0f : (float) (100.0 * st.vested / st.granted);
+        float pct = st.granted == 0 ? 0f : (float) st.vested / st.granted; // a fraction, as the app draws it
         return o("vested", count(dec(st.vested)), "unvested", count(dec(st.granted - st.vested)), "vested_percentage", pct,
                 "cliff", cliff == 0 ? null : cliff + " months", "start_date", s(g, "vesting_start"), "fully_vested_date", st.fullyVested.toString(),
                 "description", "Vests monthly over " + months + " months" + (cliff == 0 ? "" : " after a " + cliff + "-month cliff") + ".");
@@ -254,7 +254,7 @@ final class EquityRoutes {
     }
 
     private static JsonObject shareclass(String name, String type, BigDecimal n, String securityType, String unit, BigDecimal fd, BigDecimal authorized) {
-        double pct = fd.signum() == 0 ? 0 : n.multiply(BigDecimal.valueOf(100)).divide(fd, 4, RoundingMode.HALF_UP).doubleValue();
+        double pct = fd.signum() == 0 ? 0 : n.divide(fd, 6, RoundingMode.HALF_UP).doubleValue(); // a fraction: the app scales it to 0..100
         return o("name", name, "type", type, "number_of_securities", count(n), "security_type", securityType, "security_unit", unit,
                 "fully_diluted", count(n), "ownership", percent(n, fd), "ownership_percentage", pct, "authorized", count(authorized),
                 "maturity_date", null, "principal_by_currency", null, "principal", null, "interest_by_currency", null, "interest", null,

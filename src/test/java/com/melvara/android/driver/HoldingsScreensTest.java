@@ -1,6 +1,7 @@
 package com.melvara.android.driver;
 
 import android.app.Activity;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.melvara.android.R;
@@ -36,16 +37,28 @@ public class HoldingsScreensTest {
     }
 
     @Test
-    public void theCompanysCapitalizationShowsTheHoldersOwnershipAsAPercentAndTheGrantItsExerciseInProgress() {
+    public void theCompanysCapitalizationShowsTheHoldersOwnershipAsAPercentAndTheGrantsTheirExerciseInProgressAndVesting() {
         Host host = new Host(null);
         AppStartTest.signIn(host);
         tap(host, "Northwind Robotics, Inc.");
         // The ownership figure comes without its sign, which stands beside it.
         assertEquals(host.screenText(), "0.06%", text(host, R.id.percentValue) + text(host, R.id.percentSign));
+        // By share class, Common's bar is filled to its 44.79% of the fully diluted shares.
+        tap(host, "viewAllButton#1");
+        tap(host, host.topActivity().getString(R.string.company_capitalization_tab_by_shareclass) + "#1");
+        assertEquals(host.screenText(), 44, ((ProgressBar) host.topActivity().findViewById(R.id.ownershipProgress)).getProgress());
+        host.back();
+        host.settle(Duration.ofSeconds(5));
         tap(host, "holdingSummaryViewAllButton");
         tap(host, "ES-101");
         assertEquals(host.screenText(), host.topActivity().getString(R.string.security_exercise_in_progress_title),
                 text(host, R.id.exerciseInProgressTitle));
+        host.back();
+        host.settle(Duration.ofSeconds(5));
+        tap(host, "ES-214");
+        // 2,500 of its 4,000 options have vested: the vesting bar is filled to 62.5%, not full.
+        ProgressBar bar = host.topActivity().findViewById(R.id.doubleProgressBar);
+        assertEquals(host.screenText(), 625, bar.getSecondaryProgress() * 1000 / bar.getMax());
     }
 
     @Test
