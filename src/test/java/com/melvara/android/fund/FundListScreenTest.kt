@@ -1,14 +1,18 @@
 package com.melvara.android.fund
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cynoro.core.rx.Optional
+import com.melvara.android.HoldingsHostActivity
 import com.melvara.android.HoldingsShell
 import com.melvara.android.R
 import com.melvara.android.fund.list.FundListFragment
 import com.melvara.android.fund.list.FundListFragment_MembersInjector
 import com.melvara.android.fund.list.FundListModule
 import com.melvara.android.clickRow
+import com.melvara.android.databinding.FragmentFundDetailsBinding
 import com.melvara.android.idleMain
 import com.melvara.android.rowViews
 import com.melvara.android.showInHost
@@ -25,6 +29,7 @@ import io.reactivex.rxjava3.core.Single
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import android.app.Application
@@ -97,5 +102,21 @@ class FundListScreenTest {
     fun showsNoFundsOutsideAnInvestorProfile() {
         val fragment = showFunds(investor.copy(type = OrganizationType.Individual), listOf(Fund(CorporationId(11), "Growth Fund II", true)))
         assertEquals(emptyList<String>(), fragment.rows().map { it.text.toString() })
+    }
+
+    @Test
+    fun fundDetailsLaysOutEveryCapitalCallRowBelowTheFold() {
+        val activity = Robolectric.buildActivity(HoldingsHostActivity::class.java).get().apply { setTheme(R.style.AppTheme) }
+        val binding = FragmentFundDetailsBinding.inflate(activity.layoutInflater)
+        binding.activeCapitalCallsRecyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = 3
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(View(parent.context).apply { layoutParams = ViewGroup.LayoutParams(-1, 300) }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+        }
+        // A short screen: the list starts below its middle.
+        binding.root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY))
+        binding.root.layout(0, 0, 320, 480)
+        assertEquals(3, binding.activeCapitalCallsRecyclerView.childCount)
     }
 }
