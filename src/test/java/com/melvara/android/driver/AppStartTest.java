@@ -58,10 +58,14 @@ public class AppStartTest {
     }
 
     @Test
-    public void signsInThroughTheLoginPageToTheMainScreen() {
+    public void signsInThroughTheLoginPageToTheMainScreenWhichBackLeavesAfterAPortfolioSwitch() {
         Host host = new Host(null);
         signIn(host);
         assertEquals(host.screenText(), MainActivity.class, host.topActivity().getClass());
+        host.tap("Alex Rivera");
+        host.settle(Duration.ofSeconds(5));
+        host.tap("Summit Ventures");
+        host.settle(Duration.ofSeconds(10));
         host.back();
         host.settle(Duration.ofSeconds(5));
         assertNull(host.screenText(), host.topActivity());
