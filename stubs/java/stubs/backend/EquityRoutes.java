@@ -280,6 +280,22 @@ final class EquityRoutes {
 
     private Object myStake(Api.Req r) {
         JsonObject c = heldCompany(r);
+        JsonObject org = db.find("organizations", r.pi("organizationId"));
+        if ("investment_firm".equals(s(org, "type"))) {
+            // A firm holds the company through its funds' investments: one fund stands as the
+            // stakeholder under its own name (as the company's stakeholder list names it), several as the firm.
+            BigDecimal n = BigDecimal.ZERO;
+            Set<String> funds = new LinkedHashSet<>();
+            for (JsonElement f : org.getAsJsonArray("corporations")) {
+                for (JsonObject fi : db.where("fund_investments", "fund_id", f.getAsInt())) {
+                    if (!isNull(fi, "corporation_id") && i(fi, "corporation_id") == i(c, "id")) {
+                        funds.add(s(db.find("corporations", f.getAsInt()), "name"));
+                        for (JsonObject asset : Db.objects(fi.getAsJsonArray("assets"))) n = n.add(d(asset, "quantity"));
+                    }
+                }
+            }
+            return shareholder(funds.size() == 1 ? funds.iterator().next() : s(org, "name"), n, fullyDiluted(c));
+        }
         return shareholder(AccountRoutes.fullName(r.user), myFullyDiluted(r, r.pi("organizationId"), i(c, "id")), fullyDiluted(c));
     }
 
