@@ -14,6 +14,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -535,6 +536,8 @@ final class EquityRoutes {
                 "has_pending_certificate_signatures", false, "is_partially_exercised", b(sum, "is_partially_exercised"),
                 "expiration_date", sum.get("expiration_date"), "fair_market_value", db.fmv(company).toPlainString(),
                 "remaining_quantity", sum.get("remaining_quantity"), "available_quantity", sum.get("available_quantity"));
+        LocalDate expiry = Db.date(x, "expiration_date");  // the app reads the details' expiration date as MM/dd/yyyy
+        out.addProperty("expiration_date", expiry == null ? null : expiry.format(DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US)));
         if (kind.equals("option_grants")) {
             Db.GrantState st = db.grant(x);
             out.addProperty("status", st.expired ? "EXPIRED" : st.exercised >= st.granted ? "FULLY_EXERCISED" : st.exercised > 0 ? "PARTIALLY_EXERCISED" : "OUTSTANDING");

@@ -1,6 +1,7 @@
 package com.melvara.android.driver;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -53,6 +54,8 @@ public class HoldingsScreensTest {
         tap(host, "ES-101");
         assertEquals(host.screenText(), host.topActivity().getString(R.string.security_exercise_in_progress_title),
                 text(host, R.id.exerciseInProgressTitle));
+        // Its details carry the expiration date as the badges read it: fully vested, exercise in progress.
+        assertEquals(host.screenText(), 2, ((ViewGroup) host.topActivity().findViewById(R.id.badgeList)).getChildCount());
         host.back();
         host.settle(Duration.ofSeconds(5));
         tap(host, "ES-214");
