@@ -245,7 +245,9 @@ final class EquityRoutes {
         List<JsonObject> classes = new ArrayList<>();
         for (JsonObject sc : Db.objects(c.getAsJsonArray("share_classes"))) {
             BigDecimal n = d(sc, "outstanding");
-            classes.add(shareclass(s(sc, "name"), s(sc, "type"), n, "certificate", "shares", fd, d(sc, "authorized")));
+            JsonObject item = shareclass(s(sc, "name"), s(sc, "type"), n, "certificate", "shares", fd, d(sc, "authorized"));
+            item.addProperty("total_raised", dollars(n.multiply(d(sc, "price"))));  // what the class's shares were issued for
+            classes.add(item);
         }
         List<JsonObject> plans = new ArrayList<>();
         for (JsonObject p : Db.objects(c.getAsJsonArray("option_plans"))) {
