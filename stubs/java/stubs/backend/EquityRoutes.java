@@ -546,16 +546,15 @@ final class EquityRoutes {
         JsonObject company = db.company(i(x, "issuer_id"));
         JsonObject owner = db.find("corporations", i(x, "owner_id"));
         JsonObject sum = summary(kind, x);
+        LocalDate expiry = Db.date(x, "expiration_date");  // the app reads the details' expiration date as MM/dd/yyyy
         JsonObject out = o("id", i(x, "id"), "type", s(sum, "type"), "label", s(x, "label"), "unit", s(sum, "unit"), "issue_date", s(x, "issue_date"),
                 "documents", securityDocuments(r, i(x, "id")), "company", companyJson(company), "stakeholder", o("id", i(owner, "id"), "name", s(owner, "name")),
                 "share_class", sum.get("share_class"), "quantity", s(sum, "quantity"), "subtype", sum.get("subtype"),
                 "is_canceled", b(sum, "is_canceled"), "is_terminated", b(sum, "is_terminated"), "is_fully_vested", b(sum, "is_fully_vested"),
                 "is_vesting", b(sum, "is_vesting"), "is_fully_exercised", b(sum, "is_fully_exercised"), "exercise_in_progress", b(sum, "exercise_in_progress"),
                 "has_pending_certificate_signatures", false, "is_partially_exercised", b(sum, "is_partially_exercised"),
-                "expiration_date", sum.get("expiration_date"), "fair_market_value", db.fmv(company).toPlainString(),
+                "expiration_date", expiry == null ? null : expiry.format(DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US)), "fair_market_value", db.fmv(company).toPlainString(),
                 "remaining_quantity", sum.get("remaining_quantity"), "available_quantity", sum.get("available_quantity"));
-        LocalDate expiry = Db.date(x, "expiration_date");  // the app reads the details' expiration date as MM/dd/yyyy
-        out.addProperty("expiration_date", expiry == null ? null : expiry.format(DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US)));
         if (kind.equals("option_grants")) {
             Db.GrantState st = db.grant(x);
             out.addProperty("status", st.expired ? "EXPIRED" : st.exercised >= st.granted ? "FULLY_EXERCISED" : st.exercised > 0 ? "PARTIALLY_EXERCISED" : "OUTSTANDING");
