@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** A company's details and one of its securities, reached from the home screen as the demo user. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,8 @@ public class HoldingsScreensTest {
         Host host = new Host(null);
         AppStartTest.signIn(host);
         tap(host, "Northwind Robotics, Inc.");
+        // Each holding's type shows its colour tag (a view the code only colours, so it needs a height).
+        assertTrue(host.screenText(), host.topActivity().findViewById(R.id.tagColor).getHeight() > 0);
         // The ownership figure comes without its sign, which stands beside it.
         assertEquals(host.screenText(), "0.06%", text(host, R.id.percentValue) + text(host, R.id.percentSign));
         // By share class, Common's bar is filled to its 44.79% of the fully diluted shares.
