@@ -16,6 +16,9 @@ import com.melvara.android.databinding.FragmentFundDetailsBinding
 import com.melvara.android.idleMain
 import com.melvara.android.rowViews
 import com.melvara.android.showInHost
+import com.melvara.android.view.widget.fund.FundInvestmentCardView
+import com.cynoro.core.common.util.CurrencyAmount
+import com.melvara.domain.entities.funds.FundInvestment
 import com.melvara.domain.coordinator.investor.InvestorFundsCoordinator
 import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
 import com.melvara.domain.entities.CorporationId
@@ -118,5 +121,15 @@ class FundListScreenTest {
         binding.root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY))
         binding.root.layout(0, 0, 320, 480)
         assertEquals(3, binding.activeCapitalCallsRecyclerView.childCount)
+    }
+
+    @Test
+    fun fundInvestmentCardLeavesOutTheDescriptionItHasNoValueFor() {
+        val activity = Robolectric.buildActivity(HoldingsHostActivity::class.java).get().apply { setTheme(R.style.AppTheme) }
+        val usd = CurrencyAmount.usd(1)
+        val card = FundInvestmentCardView(activity).apply {
+            data = FundInvestment(FundInvestment.InvestmentId("1"), "Pinecrest", usd, usd, usd, usd, usd, usd, usd, usd, null, null)
+        }
+        assertEquals(View.GONE, card.findViewById<View>(R.id.description).visibility)
     }
 }
