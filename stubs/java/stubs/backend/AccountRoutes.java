@@ -632,6 +632,8 @@ final class AccountRoutes {
                 for (JsonObject org : db.list("organizations")) {
                     JsonArray cs = org.getAsJsonArray("corporations");
                     for (int k = 0; k < cs.size(); k++) if (cs.get(k).getAsInt() == from) cs.remove(k--);
+                    // An organization is one portfolio to the app: the one whose portfolio merged away goes with it.
+                    if (cs.size() == 0) for (JsonObject u : db.list("users")) Db.a(u, "organizations").remove(org.get("id"));
                 }
             }
             m.addProperty("status", "DONE");

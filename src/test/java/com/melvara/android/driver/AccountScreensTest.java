@@ -54,6 +54,9 @@ public class AccountScreensTest {
         assertEquals(activity.getString(R.string.biometric_unlock_prompt_description), text(activity, R.id.biometricsDescription));
         host.tap("paymentInformation");
         host.settle(Duration.ofSeconds(5));
+        // Two portfolios: the selector asks whose accounts (the toolbar's "Alex Rivera" comes first).
+        host.tap("Alex Rivera#2");
+        host.settle(Duration.ofSeconds(5));
         // The demo user's one account is verified and the default.
         assertEquals(host.screenText(), activity.getString(R.string.bank_account_verified_badge), text(activity, R.id.verifiedStatusBadge));
         assertEquals(activity.getString(R.string.bank_account_default_badge), text(activity, R.id.defaultBadge));

@@ -65,6 +65,17 @@ public class HoldingsScreensTest {
     }
 
     @Test
+    public void eachPortfolioListsTheCompaniesItHoldsWithTheirCount() {
+        Host host = new Host(null);
+        AppStartTest.signIn(host);
+        tap(host, "Alex Rivera");
+        // Cedar Health Labs' shares are the 2019 portfolio's: its own home counts them, not the main portfolio's.
+        tap(host, "Alex Rivera (2019)");
+        assertEquals(host.screenText(), "Cedar Health Labs", text(host, R.id.companyName));
+        assertEquals(host.screenText(), "1 security", text(host, R.id.descriptionText));
+    }
+
+    @Test
     public void simulatingTheVestedOptionsLeavesOutTheOptionsOfAnExerciseInProgressAndShowsTheirCost() {
         Host host = new Host(null);
         AppStartTest.signIn(host);
