@@ -96,6 +96,13 @@ class NavigationGraphsTest {
     }
 
     @Test
+    fun exerciseCentralReopenedFromItsTaxScreensReplacesTheOneBelow() {
+        val action = nodes.single { it.id == R.id.exercise_central_navigation }.getAction(R.id.action_exerciseCentral)!!
+        assertEquals(name(R.id.exerciseCentral), name(action.navOptions!!.popUpTo))
+        assertTrue(action.navOptions!!.isPopUpToInclusive)
+    }
+
+    @Test
     fun theLinkActionsTheMainScreenHandlesItselfReachIt() {
         for (link in listOf("eshares://pushoptin", "eshares://appreview")) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
