@@ -90,9 +90,11 @@ class NavigationGraphsTest {
     }
 
     @Test
-    fun theAcceptedSecurityScreenLeavesOnlyTheTaskListBehindIt() {
-        val action = nodes.single { it.id == R.id.tasks_navigation }.getAction(R.id.action_securityAccepted)!!
-        assertEquals(name(R.id.taskList), name(action.navOptions!!.popUpTo))
+    fun theAcceptedSecurityAndRefundSuccessScreensLeaveOnlyTheTaskListBehindThem() {
+        for (id in listOf(R.id.action_securityAccepted, R.id.action_wireRefundSuccess)) {
+            val action = nodes.single { it.id == R.id.tasks_navigation }.getAction(id)!!
+            assertEquals(name(id), name(R.id.taskList), name(action.navOptions!!.popUpTo))
+        }
     }
 
     @Test
