@@ -27,6 +27,7 @@ import com.melvara.android.navigation.PlaidActivityResultReceiver
 import com.melvara.android.promote_carry_investments.PromoteCarryOverlay
 import com.melvara.android.view.BackButtonAwareFragment
 import com.melvara.android.view.CartaSnackbar
+import com.melvara.android.view.UpNavigationAwareFragment
 import com.melvara.android.viewmodel.ViewModelActivity
 import com.melvara.domain.analytics.CartaLogger
 import com.melvara.domain.entities.update.UpdateStatus
@@ -128,13 +129,16 @@ abstract class BaseMainActivity : ViewModelActivity<BaseMainActivityViewModel>()
      */
     @Deprecated("The drawer is closed before the back dispatcher's callbacks run")
     override fun onBackPressed() {
-        val screen = supportFragmentManager.findFragmentById(R.id.navigationHost)?.childFragmentManager?.primaryNavigationFragment
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) binding.drawerLayout.closeDrawer(GravityCompat.START)
-        else if ((screen as? BackButtonAwareFragment)?.handleBackPressed() != true) super.onBackPressed()
+        else if ((shownScreen as? BackButtonAwareFragment)?.handleBackPressed() != true) super.onBackPressed()
     }
 
+    /** The toolbar's up arrow: the shown screen gets it first when it is an UpNavigationAwareFragment. */
     override fun onSupportNavigateUp(): Boolean =
-        NavigationUI.navigateUp(navController, appBarConfiguration) || super.onSupportNavigateUp()
+        (shownScreen as? UpNavigationAwareFragment)?.handleUpPressed() == true ||
+            NavigationUI.navigateUp(navController, appBarConfiguration) || super.onSupportNavigateUp()
+
+    private val shownScreen get() = supportFragmentManager.findFragmentById(R.id.navigationHost)?.childFragmentManager?.primaryNavigationFragment
 
     /**
      * A link the app handles itself (push opt-in, in-app review) goes to the view model; any other

@@ -101,6 +101,22 @@ public class AppStartTest {
     }
 
     @Test
+    public void upLeavesTheWireAccountFormAsBackDoesSoItOpensAfreshNextTime() {
+        Host host = new Host(null);
+        signIn(host);
+        host.tap("taskCountBadge");
+        host.settle(Duration.ofSeconds(5));
+        for (String step : new String[] {"$125.00", "Edit wire account", "nextButton", "nextButton", "Navigate up", "Navigate up",
+                "$125.00", "Edit wire account", "nextButton"}) {
+            host.tap(step);
+            host.settle(Duration.ofSeconds(5));
+        }
+        // The bank details ask for the bank's name again, with no error left from the form abandoned by up.
+        assertTrue(host.screenText(), host.screenText().contains("hint \"Bank name\""));
+        assertFalse(host.screenText(), host.screenText().contains("Bank name is required"));
+    }
+
+    @Test
     public void aWebPageLinkOpensTheWebPageScreenOnItsUrl() {
         Host host = new Host(null);
         signIn(host);
