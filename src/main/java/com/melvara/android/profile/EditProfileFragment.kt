@@ -127,7 +127,7 @@ class EditProfileFragment : ViewModelFragment<EditProfileViewModel>(), BackButto
                     residencyStateDropdown.setPopupMenuConfiguration { popupMenu ->
                         states.forEach { state ->
                             popupMenu.menu.add(state.name).setOnMenuItemClickListener {
-                                viewModel.onSubdivisionDropdownUpdated(state.name)
+                                viewModel.onSubdivisionDropdownUpdated(state.abbreviation)
                                 true
                             }
                         }

@@ -279,14 +279,15 @@ class EditProfileViewModelImpl(
     }
 
     /**
-     * Picking a residence writes the nationality and the first address, but it does not reset the
-     * subdivision.
+     * Picking a residence writes the nationality and the first address, and the subdivision takes
+     * what the input shown for that country holds (the state dropdown or the province field).
      */
     override fun onCountryOfResidenceClicked() {
         operationExecutor.execute(
             navigator.navigateToCountryPickerSingle(false)
                 .doAfterSuccess { country ->
-                    editProfileDetails { withCountryOfResidence(country, this) }
+                    val shown = (if (country.isUSA) _subdivisionDropdownText else _subdivisionInputText).value?.value ?: ""
+                    editProfileDetails { withSubdivisionInputText(withCountryOfResidence(country, this), shown) }
 
                     clearValidationError(ValidationError.CountryOfResidenceRequired)
 

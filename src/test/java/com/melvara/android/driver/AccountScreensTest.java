@@ -71,7 +71,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void editProfileAsksBeforeDiscardingOnBackAndAccountShowsTheNameSaved() throws IOException {
+    public void editProfileAsksBeforeDiscardingOnBackAndAccountShowsTheNameSavedAndProfileTheStateCode() throws IOException {
         Host host = account();
         host.tap("profile");
         host.settle(Duration.ofSeconds(5));
@@ -82,8 +82,17 @@ public class AccountScreensTest {
         assertTrue(host.screenText(), host.screenText().contains(discard));
         host.tap("Cancel");
         host.settle(Duration.ofSeconds(1));
+        // The state dropdown (third after the two country pickers) keeps a state's code, as the profile holds "OR".
+        host.tap("clickTarget#3");
+        host.settle(Duration.ofSeconds(1));
+        host.tap("Alaska");
+        host.settle(Duration.ofSeconds(1));
         host.tap("actionSave");
         host.settle(Duration.ofSeconds(5));
         assertEquals(host.screenText(), "Alexis Rivera", text(host.topActivity(), R.id.userNameText));
+        host.tap("profile");
+        host.settle(Duration.ofSeconds(5));
+        TextView state = host.topActivity().findViewById(R.id.residencyStateDropdown).findViewById(R.id.editText);
+        assertEquals(host.screenText(), "AK", state.getText().toString());
     }
 }
