@@ -69,9 +69,14 @@ final class BankRoutes {
         return number.substring(Math.max(0, number.length() - 4));
     }
 
-    /** A 400 whose body is a JSON list of messages, as the manual account calls are read. */
+    /** A 400 whose body is a JSON list of messages, as the manual account's verification reads it. */
     private static Api.ApiError errors(String... messages) {
         return new Api.ApiError(400, a(Arrays.asList(messages)));
+    }
+
+    /** A 400 whose body holds its messages under "error", as the manual account's link reads it. */
+    private static Api.ApiError linkError(String message) {
+        return new Api.ApiError(400, o("error", a(List.of(message))));
     }
 
     private Object accounts(Api.Req r) {
@@ -199,12 +204,12 @@ final class BankRoutes {
         String routing = s(in, "routing_number");
         String number = s(in, "account_number");
         String type = s(in, "account_type");
-        if (AccountRoutes.blank(s(in, "account_name"))) throw errors("Enter a name for the account.");
-        if (!routingValid(routing)) throw errors("Enter a valid 9-digit routing number.");
-        if (number == null || !number.matches("\\d{4,17}")) throw errors("Enter an account number of 4 to 17 digits.");
-        if (!"personal_checking".equals(type) && !"business_checking".equals(type)) throw errors("The account type must be personal or business checking.");
+        if (AccountRoutes.blank(s(in, "account_name"))) throw linkError("Enter a name for the account.");
+        if (!routingValid(routing)) throw linkError("Enter a valid 9-digit routing number.");
+        if (number == null || !number.matches("\\d{4,17}")) throw linkError("Enter an account number of 4 to 17 digits.");
+        if (!"personal_checking".equals(type) && !"business_checking".equals(type)) throw linkError("The account type must be personal or business checking.");
         if (db.first("bank_accounts", x -> i(x, "corporation_id") == corporation && number.equals(s(x, "account_number")) && routing.equals(s(x, "routing_number"))) != null) {
-            throw errors("This account is already connected.");
+            throw linkError("This account is already connected.");
         }
         String bank = db.obj("routing_banks").has(routing) ? db.obj("routing_banks").get(routing).getAsString() : "Bank " + routing.substring(0, 4);
         JsonObject ba = newAccount(corporation, s(in, "account_name").trim(), number, bank, routing, false, "manual");

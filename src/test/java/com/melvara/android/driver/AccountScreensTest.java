@@ -61,6 +61,32 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void linkingABankAccountManuallyShowsTheServersMessageThenTheAccountPendingVerification() throws IOException {
+        Host host = account();
+        host.tap("paymentInformation");
+        host.settle(Duration.ofSeconds(5));
+        host.tap("addBankAccountButton");
+        host.settle(Duration.ofSeconds(1));
+        host.tap("connectManuallyAction");
+        host.settle(Duration.ofSeconds(2));
+        host.tap("clickTarget");
+        host.settle(Duration.ofSeconds(1));
+        host.tap("Personal checking");
+        host.type("accountNameText", "Alex Rivera");
+        host.type("routingNumberText", "123456789");
+        host.type("accountNumberText", "55501234");
+        host.tap("loadingButton");
+        host.settle(Duration.ofSeconds(5));
+        // Nine digits pass the form's own check; the backend's checksum refuses them, and its words show.
+        assertTrue(host.screenText(), host.screenText().contains("Enter a valid 9-digit routing number."));
+        host.type("routingNumberText", "021000021");
+        host.tap("loadingButton");
+        host.settle(Duration.ofSeconds(5));
+        Activity activity = host.topActivity();
+        assertTrue(host.screenText(), host.screenText().contains(activity.getString(R.string.bank_account_pending_verification_badge)));
+    }
+
+    @Test
     public void mergePortfoliosOpensOnItsIntroduction() throws IOException {
         Host host = account();
         host.tap("mergePortfolios");
