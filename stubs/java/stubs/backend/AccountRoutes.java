@@ -292,7 +292,8 @@ final class AccountRoutes {
 
     private Object addExtraEmail(Api.Req r) {
         String email = r.f("email").trim();
-        if (!r.f("password").equals(s(r.user, "password"))) throw err(403, "invalid_password", "The password is not right.");
+        // An empty password is a wrong one (403), not a bad request: the app reads every 400 as a rejected address.
+        if (!s(r.user, "password").equals(r.form.get("password"))) throw err(403, "invalid_password", "The password is not right.");
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw err(400, "invalid_email", "Enter a valid email address.");
         boolean taken = db.first("users", u -> email.equalsIgnoreCase(s(u, "email"))) != null
                 || db.first("extra_emails", e -> email.equalsIgnoreCase(s(e, "email"))) != null;

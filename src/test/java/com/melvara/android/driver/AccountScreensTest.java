@@ -87,6 +87,23 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void addingASecondaryLoginWithNoPasswordSaysThePasswordIsWrong() throws IOException {
+        Host host = account();
+        host.tap("secondaryLogins");
+        host.settle(Duration.ofSeconds(5));
+        host.tap("addButton");
+        host.settle(Duration.ofSeconds(2));
+        host.type("emailInput", "alex.second@example.com");
+        host.tap("actionSave");
+        host.settle(Duration.ofSeconds(1));
+        host.tap("OK");
+        host.settle(Duration.ofSeconds(5));
+        Activity activity = host.topActivity();
+        assertTrue(host.screenText(), host.screenText().contains(activity.getString(R.string.account_wrong_password)));
+        assertFalse(host.screenText(), host.screenText().contains(activity.getString(R.string.secondary_login_add_invalid_email)));
+    }
+
+    @Test
     public void mergePortfoliosOpensOnItsIntroduction() throws IOException {
         Host host = account();
         host.tap("mergePortfolios");
