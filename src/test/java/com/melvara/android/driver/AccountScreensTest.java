@@ -64,6 +64,49 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void linkingABankAccountManuallyShowsTheServersMessageThenTheAccountPendingVerification() throws IOException {
+        Host host = account();
+        host.tap("paymentInformation");
+        host.settle(Duration.ofSeconds(5));
+        host.tap("addBankAccountButton");
+        host.settle(Duration.ofSeconds(1));
+        host.tap("connectManuallyAction");
+        host.settle(Duration.ofSeconds(2));
+        host.tap("clickTarget");
+        host.settle(Duration.ofSeconds(1));
+        host.tap("Personal checking");
+        host.type("accountNameText", "Alex Rivera");
+        host.type("routingNumberText", "123456789");
+        host.type("accountNumberText", "55501234");
+        host.tap("loadingButton");
+        host.settle(Duration.ofSeconds(5));
+        // Nine digits pass the form's own check; the backend's checksum refuses them, and its words show.
+        assertTrue(host.screenText(), host.screenText().contains("Enter a valid 9-digit routing number."));
+        host.type("routingNumberText", "021000021");
+        host.tap("loadingButton");
+        host.settle(Duration.ofSeconds(5));
+        Activity activity = host.topActivity();
+        assertTrue(host.screenText(), host.screenText().contains(activity.getString(R.string.bank_account_pending_verification_badge)));
+    }
+
+    @Test
+    public void addingASecondaryLoginWithNoPasswordSaysThePasswordIsWrong() throws IOException {
+        Host host = account();
+        host.tap("secondaryLogins");
+        host.settle(Duration.ofSeconds(5));
+        host.tap("addButton");
+        host.settle(Duration.ofSeconds(2));
+        host.type("emailInput", "alex.second@example.com");
+        host.tap("actionSave");
+        host.settle(Duration.ofSeconds(1));
+        host.tap("OK");
+        host.settle(Duration.ofSeconds(5));
+        Activity activity = host.topActivity();
+        assertTrue(host.screenText(), host.screenText().contains(activity.getString(R.string.account_wrong_password)));
+        assertFalse(host.screenText(), host.screenText().contains(activity.getString(R.string.secondary_login_add_invalid_email)));
+    }
+
+    @Test
     public void mergePortfoliosOpensOnItsIntroduction() throws IOException {
         Host host = account();
         host.tap("mergePortfolios");
@@ -74,7 +117,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void editProfileAsksBeforeDiscardingOnBackAndAccountShowsTheNameSaved() throws IOException {
+    public void editProfileAsksBeforeDiscardingOnBackAndAccountShowsTheNameSavedAndProfileTheStateCode() throws IOException {
         Host host = account();
         host.tap("profile");
         host.settle(Duration.ofSeconds(5));
@@ -85,8 +128,17 @@ public class AccountScreensTest {
         assertTrue(host.screenText(), host.screenText().contains(discard));
         host.tap("Cancel");
         host.settle(Duration.ofSeconds(1));
+        // The state dropdown (third after the two country pickers) keeps a state's code, as the profile holds "OR".
+        host.tap("clickTarget#3");
+        host.settle(Duration.ofSeconds(1));
+        host.tap("Alaska");
+        host.settle(Duration.ofSeconds(1));
         host.tap("actionSave");
         host.settle(Duration.ofSeconds(5));
         assertEquals(host.screenText(), "Alexis Rivera", text(host.topActivity(), R.id.userNameText));
+        host.tap("profile");
+        host.settle(Duration.ofSeconds(5));
+        TextView state = host.topActivity().findViewById(R.id.residencyStateDropdown).findViewById(R.id.editText);
+        assertEquals(host.screenText(), "AK", state.getText().toString());
     }
 }
