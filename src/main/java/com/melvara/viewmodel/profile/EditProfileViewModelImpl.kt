@@ -279,15 +279,14 @@ class EditProfileViewModelImpl(
     }
 
     /**
-     * Picking a residence writes the nationality and the first address, and the subdivision takes
-     * what the input shown for that country holds (the state dropdown or the province field).
+     * Picking a residence writes the nationality and the first address, but it does not reset the
+     * subdivision.
      */
     override fun onCountryOfResidenceClicked() {
         operationExecutor.execute(
             navigator.navigateToCountryPickerSingle(false)
                 .doAfterSuccess { country ->
-                    val shown = (if (country.isUSA) _subdivisionDropdownText else _subdivisionInputText).value?.value ?: ""
-                    editProfileDetails { withSubdivisionInputText(withCountryOfResidence(country, this), shown) }
+                    editProfileDetails { withCountryOfResidence(country, this) }
 
                     clearValidationError(ValidationError.CountryOfResidenceRequired)
 
