@@ -68,6 +68,8 @@ public class AccountScreensTest {
         Host host = account();
         host.tap("paymentInformation");
         host.settle(Duration.ofSeconds(5));
+        host.tap("Alex Rivera#2");
+        host.settle(Duration.ofSeconds(5));
         host.tap("addBankAccountButton");
         host.settle(Duration.ofSeconds(1));
         host.tap("connectManuallyAction");
