@@ -752,8 +752,12 @@ class CartaNavigator(
         exerciseIds: List<ExerciseDetails.Id>
     ) {
         // Pops back to below the grant chooser, removing the chooser and the whole exercise flow
-        // above it. The success screen then has none of those screens underneath.
-        popupTo(R.id.chooseExercisableOptionGrant, true)
+        // above it; an exercise started from the grant's own screen has no chooser, so its flow is
+        // removed from exercise central. The success screen then has none of those screens underneath.
+        activity.runOnUiThread {
+            navController.popBackStack(R.id.chooseExercisableOptionGrant, true) ||
+                navController.popBackStack(R.id.exerciseCentral, true)
+        }
         navigate(
             MainNavigationDirections.actionExerciseSuccess(
                 optionParams = optionParams,
