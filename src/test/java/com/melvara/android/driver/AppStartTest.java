@@ -151,6 +151,8 @@ public class AppStartTest {
         // The code the backend sent is filled in; it leads to the account details of the invitation
         host.tap("Next");
         host.settle(Duration.ofSeconds(10));
+        // The invitation's address is activated as it stands: its field takes no edits the screen would drop
+        assertFalse(((TextInputLayout) host.topActivity().findViewById(R.id.emailTextInput)).getEditText().isEnabled());
         host.type("passwordInput", "Quartz-River-Falcon-92");
         host.tap("termsAgreementCheckbox");
         host.tap("Activate account");
