@@ -370,6 +370,8 @@ final class AccountRoutes {
     private Object sendCode(Api.Req r) {
         String email = s(r.body(), "email");
         if (blank(email)) throw bad("email is required.");
+        // No code goes to an address without an open invitation: 400, which the app reads as Invalid and still asks for a code.
+        if (db.first("invitations", x -> email.trim().equalsIgnoreCase(s(x, "email")) && !b(x, "used")) == null) throw bad("No code is sent to this address.");
         String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
         db.arr("signup_codes").add(o("email", email.trim().toLowerCase(Locale.ROOT), "code", code, "expires", Db.now() + 900_000));
         // There is no mail on this machine: the code goes back in the response.
