@@ -490,10 +490,10 @@ final class AccountRoutes {
                 "emails", o("primary", s(u, "email"), "secondary", s(u, "secondary_email")),
                 "profile", o("first_name", s(u, "first_name"), "middle_name", s(u, "middle_name"), "last_name", s(u, "last_name"), "preferred_name", s(u, "preferred_name")),
                 "phone", ph == null ? null : ph.deepCopy(),
-                "address", ad == null ? null : o("country", s(ad, "country"), "city", s(ad, "city"), "state", s(ad, "state"), "zip", s(ad, "zip"),
+                "address", ad == null ? null : o("country", alpha3(s(ad, "country")), "city", s(ad, "city"), "state", s(ad, "state"), "zip", s(ad, "zip"),
                         "street_address_1", s(ad, "street_address_1"), "street_address_2", s(ad, "street_address_2"), "street_address_3", s(ad, "street_address_3")),
                 "tax_id", s(u, "tax_id_masked"), "date_of_birth", s(u, "date_of_birth"),
-                "country_of_residency", s(u, "country_of_residency"), "country_of_citizenship", s(u, "country_of_citizenship"),
+                "country_of_residency", alpha3(s(u, "country_of_residency")), "country_of_citizenship", alpha3(s(u, "country_of_citizenship")),
                 "equity_knowledge_level", s(u, "equity_knowledge_level"), "accredited_investor", u.get("accredited_investor"),
                 "show_accept_security", !toAccept(r).isEmpty());
     }
@@ -515,9 +515,11 @@ final class AccountRoutes {
         JsonObject in = r.body().getAsJsonObject("address");
         if (in == null) throw bad("address is required.");
         for (String k : new String[] {"country", "state", "city", "zip", "street_address_1"}) {
-            if (blank(s(in, k))) throw new Api.ApiError(400, o(k, a(List.of("This field is required."))));
+            // A British address has no state or province
+            if (blank(s(in, k)) && !(k.equals("state") && "GBR".equals(s(in, "country")))) throw new Api.ApiError(400, o(k, a(List.of("This field is required."))));
         }
         JsonObject ad = in.deepCopy();
+        ad.addProperty("country", alpha2(s(in, "country")));
         ad.addProperty("effective_date", Db.today().toString());
         r.user.add("address", ad);
         return step(r, "ADDRESS_UPDATED");
@@ -546,8 +548,8 @@ final class AccountRoutes {
         u.addProperty("last_name", s(p, "last_name").trim());
         u.addProperty("preferred_name", s(p, "preferred_name"));
         u.addProperty("date_of_birth", dob.toString());
-        u.addProperty("country_of_citizenship", s(in, "country_of_citizenship"));
-        u.addProperty("country_of_residency", s(in, "country_of_residency"));
+        u.addProperty("country_of_citizenship", alpha2(s(in, "country_of_citizenship")));
+        u.addProperty("country_of_residency", alpha2(s(in, "country_of_residency")));
         u.addProperty("tax_id_masked", nineDigits ? "***-**-" + digits.substring(5) : "****" + s(in, "tax_id").substring(Math.max(0, s(in, "tax_id").length() - 4)));
         u.add("phone", in.getAsJsonObject("phone").deepCopy());
         return step(r, "PERSONAL_INFORMATION_UPDATED");

@@ -130,7 +130,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void anInvitationLeadsThroughAccountCreationAndSignInToOnboarding() throws Exception {
+    public void anInvitationLeadsThroughAccountCreationAndSignInToOnboardingAndOnToTheProfile() throws Exception {
         Host host = new Host(null);
         host.launch();
         TextView tagline = host.topActivity().findViewById(R.id.equitySimplified);
@@ -163,6 +163,49 @@ public class AppStartTest {
         host.tap("Sign in");
         host.settle(Duration.ofSeconds(20));
         assertEquals(host.screenText(), OnboardingActivity.class, host.topActivity().getClass());
+        // Onboarding to its end, with a British tax address (no state); the profile shows the countries picked
+        host.tap("Get started");
+        host.settle(Duration.ofSeconds(5));
+        host.tap("Next");
+        host.settle(Duration.ofSeconds(2));
+        host.tap("clickTarget#1");
+        host.settle(Duration.ofSeconds(2));
+        host.tap("OK");
+        host.tap("clickTarget#2");
+        host.settle(Duration.ofSeconds(2));
+        host.tap("United States");
+        host.settle(Duration.ofSeconds(2));
+        host.type("taxNumber", "123456789");
+        host.tap("Next");
+        host.settle(Duration.ofSeconds(2));
+        host.type("phoneNumber", "4155550123");
+        host.tap("Next");
+        host.settle(Duration.ofSeconds(10));
+        host.tap("clickTarget#1");
+        host.settle(Duration.ofSeconds(2));
+        host.tap("action_search");
+        host.type("search_src_text", "United Kingdom");
+        host.settle(Duration.ofSeconds(2));
+        host.tap("United Kingdom");
+        host.settle(Duration.ofSeconds(2));
+        host.type("cityTextInput", "London");
+        host.type("streetAddress1TextInput", "10 Downing Street");
+        host.type("zipCodeTextInput", "SW1A 2AA");
+        host.tap("Complete");
+        host.settle(Duration.ofSeconds(10));
+        assertEquals(host.screenText(), MainActivity.class, host.topActivity().getClass());
+        host.back();
+        host.settle(Duration.ofSeconds(5));
+        host.tap("Open navigation drawer");
+        host.settle(Duration.ofSeconds(2));
+        host.tap("Account");
+        host.settle(Duration.ofSeconds(5));
+        host.tap("profile");
+        host.settle(Duration.ofSeconds(5));
+        TextView citizenship = host.topActivity().findViewById(R.id.citizenshipCountryDropdown).findViewById(R.id.editText);
+        assertEquals(host.screenText(), "United States", citizenship.getText().toString());
+        TextView residence = host.topActivity().findViewById(R.id.residencyCountryDropdown).findViewById(R.id.editText);
+        assertEquals("United Kingdom", residence.getText().toString());
         // Onboarding leaves no fault behind: the app starts again as promptly as ever.
         host.restartProcess();
         host.launch();
