@@ -122,5 +122,7 @@ class HomeScreenTest {
         val fragment = showHome(emptyList())
         assertEquals(true, fragment.shown(R.id.homeEmptyView))
         assertEquals(false, fragment.shown(R.id.homeShareholderContentView))
+        val emptyView = fragment.requireView().findViewById<View>(R.id.homeEmptyView)
+        assertEquals(fragment.getString(R.string.home_empty_title), emptyView.findViewById<TextView>(R.id.title).text.toString())
     }
 }
