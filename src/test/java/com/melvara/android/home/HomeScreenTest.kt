@@ -123,6 +123,6 @@ class HomeScreenTest {
         assertEquals(true, fragment.shown(R.id.homeEmptyView))
         assertEquals(false, fragment.shown(R.id.homeShareholderContentView))
         val emptyView = fragment.requireView().findViewById<View>(R.id.homeEmptyView)
-        assertEquals(fragment.getString(R.string.home_empty_title), emptyView.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(fragment.getString(R.string.shareholder_home_empty_state_title), emptyView.findViewById<TextView>(R.id.title).text.toString())
     }
 }
