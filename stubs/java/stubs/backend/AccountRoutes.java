@@ -371,11 +371,16 @@ final class AccountRoutes {
         String email = s(r.body(), "email");
         if (blank(email)) throw bad("email is required.");
         // No code goes to an address without an open invitation: 400, which the app reads as Invalid and still asks for a code.
-        if (db.first("invitations", x -> email.trim().equalsIgnoreCase(s(x, "email")) && !b(x, "used")) == null) throw bad("No code is sent to this address.");
+        if (openInvitation(email) == null) throw bad("No code is sent to this address.");
         String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
         db.arr("signup_codes").add(o("email", email.trim().toLowerCase(Locale.ROOT), "code", code, "expires", Db.now() + 900_000));
         // There is no mail on this machine: the code goes back in the response.
         return o("code", code);
+    }
+
+    /** The invitation still open for an address, or null. */
+    private JsonObject openInvitation(String email) {
+        return db.first("invitations", x -> email.trim().equalsIgnoreCase(s(x, "email")) && !b(x, "used"));
     }
 
     /** Not an app call: the codes this server would have emailed to an address (there is no mail here), for a driver to type in. */
@@ -396,7 +401,7 @@ final class AccountRoutes {
         String key = email.trim().toLowerCase(Locale.ROOT);
         JsonObject c = db.first("signup_codes", x -> key.equals(s(x, "email")) && code.trim().equals(s(x, "code")) && Db.l(x, "expires") > Db.now());
         if (c == null) throw bad("The code is not right or has expired.");
-        JsonObject inv = db.first("invitations", x -> key.equalsIgnoreCase(s(x, "email")) && !b(x, "used"));
+        JsonObject inv = openInvitation(key);
         if (inv == null) throw notFound("There is no invitation for " + email + ".");
         db.remove("signup_codes", c);
         return o("corporation_name", s(inv, "corporation_name"), "first_name", s(inv, "first_name"), "last_name", s(inv, "last_name"),
