@@ -168,6 +168,9 @@ public class AppStartTest {
         // Onboarding to its end, with a British tax address (no state); the profile shows the countries picked
         host.tap("Get started");
         host.settle(Duration.ofSeconds(5));
+        OnboardingActivity onboarding = (OnboardingActivity) host.topActivity();
+        assertEquals(onboarding.getString(R.string.onboarding_welcome_personal_info),
+                String.valueOf(onboarding.getSupportActionBar().getTitle()));
         host.tap("Next");
         host.settle(Duration.ofSeconds(2));
         host.tap("clickTarget#1");
