@@ -28,6 +28,7 @@ import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.Organization
 import com.melvara.domain.entities.RealSecurityType
+import com.melvara.domain.entities.SecurityDetails
 import com.melvara.domain.entities.SecurityId
 import com.melvara.domain.entities.User
 import com.melvara.domain.entities.document.Document
@@ -42,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.math.BigDecimal
 
 // MainApplication, which the manifest names, waits for the app's DI root (issue 14).
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +75,9 @@ class AcceptSecurityTermsScreenTest {
                         Single.just<SecurityDetailsResult>(SecurityDetailsResult.Success(securityDetails(
                             RealSecurityType.IncentiveStockOption,
                             listOf(Document("Grant", "grant.pdf", DocumentFileType.PDF, "Grant", "https://x/grant.pdf")),
-                        )))
+                        ).copy(isVesting = true, vestingInfo = SecurityDetails.VestingInfo(
+                            BigDecimal.ONE, BigDecimal.ONE, 0.5f, "12 months", null, null, "Vests monthly after a 12-month cliff.",
+                        ))))
                     override fun acceptSecurity(companyId: Company.Id, securityId: SecurityId, securityType: BaseSecurityType, portfolioId: CorporationId?) =
                         Single.just<AcceptSecurityResult>(AcceptSecurityResult.Success(Organization.Id(5)))
                 },
@@ -83,6 +87,8 @@ class AcceptSecurityTermsScreenTest {
             )
         })
         val view = fragment.requireView()
+        // The summary card's cliff line is the vesting description, which names the cliff itself.
+        assertEquals("Vests monthly after a 12-month cliff.", view.findViewById<TextView>(R.id.cliffText).text.toString())
         view.findViewById<TextView>(R.id.signatureEditText).text = "Jo Ann"
         val accept = view.findViewById<AbstractLoadingButton>(R.id.acceptButton)
         // The button closes the screen, after the documents, signature and terms it accepts.

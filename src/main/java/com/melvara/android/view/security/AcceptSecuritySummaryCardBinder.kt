@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Shows the summary card of a security offered for acceptance: its quantity and type, label,
- * status badge, cliff and issue date. A tap on the card opens the security's details.
+ * status badge, vesting description and issue date. A tap on the card opens the security's details.
  */
 class AcceptSecuritySummaryCardBinder(private val context: Context) {
 
@@ -52,11 +52,8 @@ class AcceptSecuritySummaryCardBinder(private val context: Context) {
                 backgroundTintList = ColorStateList.valueOf(context.getColor(colorRes))
             }
         }
-        cliffText.bindTextAndVisibility(viewModel.cliff.map { cliff ->
-            Optional(cliff.value?.let {
-                context.getString(R.string.common_two_values_x_x, context.getString(R.string.security_vesting_schedule_cliff), it)
-            })
-        })
+        // The view model's cliff carries the vesting description, a sentence that names the cliff itself.
+        cliffText.bindTextAndVisibility(viewModel.cliff)
         issueDateText.bindTextAndVisibility(viewModel.issueDate.map { issueDate ->
             Optional(issueDate.value?.let {
                 context.getString(R.string.securities_issue_date_x, dateFormatter.mediumFormat(it))
