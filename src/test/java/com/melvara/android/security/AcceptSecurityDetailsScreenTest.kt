@@ -71,6 +71,8 @@ class AcceptSecurityDetailsScreenTest {
         )
         assertEquals(true, fragment.shown(R.id.issuerContainer))
         assertEquals(true, fragment.shown(R.id.contactIssuerView))
+        // The summary card binds no vesting progress here, so its empty progress view stays hidden.
+        assertEquals(false, fragment.shown(R.id.vestingDoubleProgressView))
         assertEquals(listOf(SecurityId(8) to BaseSecurityType.OptionGrant), asked)
     }
 
