@@ -694,13 +694,12 @@ final class EquityRoutes {
         List<JsonObject> out = new ArrayList<>();
         if (kind.equals("option_grants")) {
             Db.GrantState st = db.grant(x);
-            boolean first = true;
+            // Time-based events carry no description: the app reads a described event as a milestone.
             for (long[] e : st.events) {
                 boolean vested = e[0] <= Db.ms(Db.today());
                 out.add(o("vesting_ts_ms", e[0], "cumulative_vested_quantity", String.valueOf(e[2]),
                         "vesting_quantity", a(List.of(o("issuable_type", "option_grant", "issuable_subtype", s(x, "so_type"), "quantity", String.valueOf(e[1])))),
-                        "description", first && i(x, "cliff_months") > 0 ? "Cliff" : "Monthly vesting", "state", st.expired ? "EXPIRED" : vested ? "VESTED" : "ONGOING"));
-                first = false;
+                        "description", null, "state", st.expired ? "EXPIRED" : vested ? "VESTED" : "ONGOING"));
             }
         } else if (kind.equals("rsus")) {
             long cumulative = 0;
@@ -708,7 +707,7 @@ final class EquityRoutes {
                 cumulative += t.awarded;
                 out.add(o("vesting_ts_ms", Db.ms(t.date), "cumulative_vested_quantity", String.valueOf(cumulative),
                         "vesting_quantity", a(List.of(o("issuable_type", "rsu", "issuable_subtype", "RSU", "quantity", String.valueOf(t.awarded)))),
-                        "description", "Quarterly vesting", "state", t.vested ? "VESTED" : "ONGOING"));
+                        "description", null, "state", t.vested ? "VESTED" : "ONGOING"));
             }
         }
         return a(out);
