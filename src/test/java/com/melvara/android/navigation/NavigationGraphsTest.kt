@@ -17,6 +17,8 @@ import androidx.navigation.fragment.FragmentNavigator
 import com.melvara.android.MainNavigationDirections
 import com.melvara.android.R
 import com.melvara.android.main.MainActivity
+import com.melvara.domain.entities.BaseSecurityType
+import com.melvara.domain.entities.SecurityId
 import java.io.File
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -116,6 +118,12 @@ class NavigationGraphsTest {
     fun aWebPageLinkWithAWholeUrlMatchesTheMainGraph() {
         val link = DeeplinkManager(context).navigateToWebPage("https://learn.example/articles/83b?x=1").data!!
         assertTrue(link.toString(), nodes.first { it.id == R.id.main_navigation }.hasDeepLink(link))
+    }
+
+    @Test
+    fun anAcceptSecurityLinkOpensTheScreenTheTaskStartsAcceptanceOn() {
+        val link = DeeplinkManager(context).acceptSecurity(SecurityId(5002), BaseSecurityType.OptionGrant).data!!
+        assertEquals(listOf(name(R.id.acceptIntoPortfolio)), nodes.filter { it !is NavGraph && it.hasDeepLink(link) }.map { name(it.id) })
     }
 
     private fun assertResolves(from: NavDestination, directions: NavDirections) {
