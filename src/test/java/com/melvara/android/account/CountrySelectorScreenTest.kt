@@ -16,6 +16,7 @@ import com.melvara.android.account.select_country.CountrySelectorFragmentArgs
 import com.melvara.android.account.select_country.CountrySelectorFragment_MembersInjector
 import com.melvara.android.account.select_country.CountrySelectorModule_Companion_ProvideViewModelFactory
 import com.melvara.android.clickRow
+import com.melvara.android.idleMain
 import com.melvara.android.rowViews
 import com.melvara.android.showInHost
 import com.melvara.android.stub
@@ -59,5 +60,11 @@ class CountrySelectorScreenTest {
 
         list.rowViews<TextView>(R.id.countryNameText)[2].clickRow()
         chosen.assertValue(germany)
+
+        fragment.viewModel.onCountrySearchQueryChanged("Atlantis")
+        idleMain()
+        val noResults = fragment.requireView().findViewById<TextView>(R.id.noResultsText)
+        assertEquals(View.VISIBLE, noResults.visibility)
+        assertEquals(fragment.getString(R.string.common_no_results), noResults.text.toString())
     }
 }
