@@ -301,6 +301,8 @@ final class BankRoutes {
         JsonObject ba = newAccount(corporation, s(recipient, "full_name"), s(account, "account_number"), s(bank, "bank_name"), s(bank, "swift_bic_code"), true, "wire");
         ba.addProperty("verified", s(ba, "created"));
         ba.add("wire_details", in.deepCopy());
+        // The portfolio's pending refunds are wired to the account just connected (the refund task adds or edits it).
+        for (JsonObject rf : db.where("refunds", x -> i(x, "portfolio_id") == corporation && "pending".equals(s(x, "status")))) rf.addProperty("bank_account", s(ba, "reference_id"));
         return null;
     }
 
