@@ -94,6 +94,7 @@ final class BankRoutes {
 
     private String[] party(String reference) {
         JsonObject ba = db.find("bank_accounts", "reference_id", reference);
+        if (ba == null) ba = db.find("removed_bank_accounts", "reference_id", reference);
         if (ba != null) return new String[] {s(ba, "account_name"), s(db.find("corporations", i(ba, "corporation_id")), "name")};
         JsonObject va = db.find("virtual_accounts", "reference_id", reference);
         if (va != null) return new String[] {s(va, "name"), s(db.find("corporations", i(va, "corporation_id")), "name")};
@@ -313,6 +314,7 @@ final class BankRoutes {
                 || !db.where("orders", o -> ref.equals(s(o, "destination")) && List.of("NEW", "PARTIALLY_FILLED").contains(s(o, "status"))).isEmpty();
         if (busy) throw err(409, "in_use", "An exercise or sale in progress uses this account.");
         db.remove("bank_accounts", ba);
+        db.arr("removed_bank_accounts").add(ba); // past transfers keep naming it
         if (b(ba, "default_ach")) {
             JsonObject next = db.first("bank_accounts", x -> i(x, "corporation_id") == i(ba, "corporation_id") && !isNull(x, "verified") && !b(x, "is_wire"));
             if (next != null) makeDefault(next);
