@@ -36,10 +36,7 @@ public class AccountScreensTest {
     private Host account() throws IOException {
         Host host = new Host(pngs.getRoot());
         AppStartTest.signIn(host);
-        host.tap("Open navigation drawer");
-        host.settle(Duration.ofSeconds(2));
-        host.tap("Account");
-        host.settle(Duration.ofSeconds(5));
+        AppStartTest.openAccount(host);
         return host;
     }
 

@@ -57,6 +57,14 @@ public class AppStartTest {
         host.settle(Duration.ofSeconds(20));
     }
 
+    /** Opens Account from the drawer. */
+    public static void openAccount(Host host) {
+        host.tap("Open navigation drawer");
+        host.settle(Duration.ofSeconds(2));
+        host.tap("Account");
+        host.settle(Duration.ofSeconds(5));
+    }
+
     @Test
     public void signsInThroughTheLoginPageToTheMainScreenWhichBackLeavesAfterAPortfolioSwitch() {
         Host host = new Host(null);
@@ -91,10 +99,7 @@ public class AppStartTest {
         host.settle(Duration.ofSeconds(2));
         DrawerLayout drawer = host.topActivity().findViewById(R.id.drawerLayout);
         assertFalse(host.screenText(), drawer.isDrawerOpen(GravityCompat.START));
-        host.tap("Open navigation drawer");
-        host.settle(Duration.ofSeconds(2));
-        host.tap("Account");
-        host.settle(Duration.ofSeconds(5));
+        openAccount(host);
         MainActivity main = (MainActivity) host.topActivity();
         assertEquals(host.screenText(), main.getString(R.string.drawer_account),
                 String.valueOf(main.getSupportActionBar().getTitle()));
@@ -201,10 +206,7 @@ public class AppStartTest {
         assertEquals(host.screenText(), MainActivity.class, host.topActivity().getClass());
         host.back();
         host.settle(Duration.ofSeconds(5));
-        host.tap("Open navigation drawer");
-        host.settle(Duration.ofSeconds(2));
-        host.tap("Account");
-        host.settle(Duration.ofSeconds(5));
+        openAccount(host);
         host.tap("profile");
         host.settle(Duration.ofSeconds(5));
         TextView citizenship = host.topActivity().findViewById(R.id.citizenshipCountryDropdown).findViewById(R.id.editText);
