@@ -409,6 +409,12 @@ final class EquityRoutes {
         }
     }
 
+    /** The app opens an RSU's details and vesting as an option grant's (its security lists do so). */
+    private String kind(String typePath, int id) {
+        String kind = kind(typePath);
+        return kind.equals("option_grants") && db.find(kind, id) == null && db.find("rsus", id) != null ? "rsus" : kind;
+    }
+
     private JsonArray securityDocuments(Api.Req r, int securityId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject doc : db.where("documents", "security", securityId)) {
@@ -541,7 +547,7 @@ final class EquityRoutes {
     }
 
     private Object securityDetails(Api.Req r) {
-        String kind = kind(r.p("securityType"));
+        String kind = kind(r.p("securityType"), r.pi("securityId"));
         JsonObject x = db.security(r, kind, r.pi("securityId"));
         JsonObject company = db.company(i(x, "issuer_id"));
         JsonObject owner = db.find("corporations", i(x, "owner_id"));
@@ -640,7 +646,7 @@ final class EquityRoutes {
 
     private JsonObject rsuOf(Api.Req r) {
         JsonObject rsu = db.security(r, "rsus", r.pi("rsuId"));
-        if (i(rsu, "owner_id") != r.pi("corporationId")) throw notFound("No RSU " + r.p("rsuId") + " in portfolio " + r.p("corporationId") + ".");
+        if (i(rsu, "issuer_id") != r.pi("corporationId")) throw notFound("No RSU " + r.p("rsuId") + " at company " + r.p("corporationId") + ".");
         return rsu;
     }
 
@@ -688,7 +694,7 @@ final class EquityRoutes {
     }
 
     private Object vestingEvents(Api.Req r) {
-        String kind = kind(r.p("issuable_type"));
+        String kind = kind(r.p("issuable_type"), r.pi("issuable_pk"));
         JsonObject x = db.security(r, kind, r.pi("issuable_pk"));
         if (i(x, "issuer_id") != r.pi("issuer_pk")) throw notFound("No security " + r.p("issuable_pk") + " at issuer " + r.p("issuer_pk") + ".");
         List<JsonObject> out = new ArrayList<>();

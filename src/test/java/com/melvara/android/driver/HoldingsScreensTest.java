@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.melvara.android.R;
+import com.melvara.android.navigation.DeeplinkManagerKt;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -76,6 +77,16 @@ public class HoldingsScreensTest {
         tap(host, "Alex Rivera (2019)");
         assertEquals(host.screenText(), "Cedar Health Labs", text(host, R.id.companyName));
         assertEquals(host.screenText(), "1 security", text(host, R.id.descriptionText));
+    }
+
+    @Test
+    public void anRsuOpensAsItsListsOpenItAndIsFullyVestedAtItsLastTranche() {
+        Host host = new Host(null);
+        AppStartTest.signIn(host);
+        // Security lists open an RSU's details as an option grant's. RSU-2041: 16 quarterly tranches from Jan 15, 2024.
+        host.open(String.format(DeeplinkManagerKt.SECURITY_DETAILS_3, 100, "OptionGrant", 7001));
+        host.settle(Duration.ofSeconds(5));
+        assertTrue(host.screenText(), host.screenText().contains("\"Jan 15, 2028\""));
     }
 
     @Test

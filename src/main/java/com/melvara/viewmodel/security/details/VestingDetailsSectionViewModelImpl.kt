@@ -75,9 +75,9 @@ class VestingDetailsSectionViewModelImpl(
             rsuSummary.rsu.vesting?.vestingStartDate?.let { VestingDetailsField.StartLocalDate(it) },
             rsuSummary.rsu.vesting?.let { vestedRsuVesting ->
                 if (!vestedRsuVesting.hasAdditionalCondition) {
-                    // Requires at least one tranche, because first() throws on an empty list.
-                    val nextTranche = rsuSummary.vestingDetails.tranches.first()
-                    VestingDetailsField.FullyVestedLocalDate(nextTranche.vestDate)
+                    // Requires at least one tranche, because last() throws on an empty list.
+                    val lastTranche = rsuSummary.vestingDetails.tranches.last()
+                    VestingDetailsField.FullyVestedLocalDate(lastTranche.vestDate)
                 } else {
                     // With an additional condition no date is shown; this flag is always true.
                     VestingDetailsField.AdditionalCondition(true)
