@@ -625,7 +625,7 @@ final class EquityRoutes {
     }
 
     private Object contactIssuer(Api.Req r) {
-        String kind = kind(r.p("securityType"));
+        String kind = kind(r.p("securityType"), r.pi("securityId"));
         JsonObject x = db.security(r, kind, r.pi("securityId"));
         JsonObject company = db.company(i(x, "issuer_id"));
         if (!b(company, "can_contact")) throw err(403, "forbidden", s(company, "name") + " does not take messages here.");
