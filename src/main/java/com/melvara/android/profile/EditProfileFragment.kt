@@ -23,6 +23,7 @@ import com.melvara.android.R
 import com.melvara.android.databinding.FragmentEditProfileBinding
 import com.melvara.android.view.BackButtonAwareFragment
 import com.melvara.android.view.DiscardDialog
+import com.melvara.android.view.UpNavigationAwareFragment
 import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.viewmodel.profile.EditProfileViewModel
 import com.melvara.viewmodel.profile.EditProfileViewModel.ValidationError
@@ -35,9 +36,9 @@ import javax.inject.Inject
 
 /**
  * Edits the user's name, citizenship, residence address and tax id. Leaving with unsaved changes
- * asks first whether to discard them.
+ * (back or the toolbar's Up) asks first whether to discard them.
  */
-class EditProfileFragment : ViewModelFragment<EditProfileViewModel>(), BackButtonAwareFragment {
+class EditProfileFragment : ViewModelFragment<EditProfileViewModel>(), BackButtonAwareFragment, UpNavigationAwareFragment {
 
     @Inject
     override lateinit var viewModel: EditProfileViewModel
@@ -74,6 +75,8 @@ class EditProfileFragment : ViewModelFragment<EditProfileViewModel>(), BackButto
         viewModel.onNavigateBack()
         return true
     }
+
+    override fun handleUpPressed(): Boolean = handleBackPressed()
 
     override fun onDestroyView() {
         super.onDestroyView()

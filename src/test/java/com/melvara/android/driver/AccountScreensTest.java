@@ -116,7 +116,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void editProfileAsksBeforeDiscardingOnBackAndAccountShowsTheNameSavedAndProfileTheStateCode() throws IOException {
+    public void editProfileAsksBeforeDiscardingOnBackAndUpAndAccountShowsTheNameSavedAndProfileTheStateCode() throws IOException {
         Host host = account();
         host.tap("profile");
         host.settle(Duration.ofSeconds(5));
@@ -124,6 +124,11 @@ public class AccountScreensTest {
         host.back();
         host.settle(Duration.ofSeconds(2));
         String discard = host.topActivity().getString(R.string.edit_profile_discard_title);
+        assertTrue(host.screenText(), host.screenText().contains(discard));
+        host.tap("Cancel");
+        host.settle(Duration.ofSeconds(1));
+        host.tap("Navigate up");
+        host.settle(Duration.ofSeconds(2));
         assertTrue(host.screenText(), host.screenText().contains(discard));
         host.tap("Cancel");
         host.settle(Duration.ofSeconds(1));
