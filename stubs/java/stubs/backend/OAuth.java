@@ -123,7 +123,7 @@ final class OAuth {
         String page = "<!doctype html><html><head><meta charset=\"utf-8\"><title>Sign in</title></head><body>"
                 + "<h1>Sign in</h1>" + (message == null ? "" : "<p role=\"alert\">" + html(message) + "</p>")
                 + "<form method=\"post\" action=\"\">" + hidden
-                + "<label>Email <input name=\"username\" type=\"email\" autocomplete=\"username\"></label>"
+                + "<label>Email <input name=\"username\" type=\"email\" autocomplete=\"username\" value=\"" + html(in.getOrDefault("username", "")) + "\"></label>"
                 + "<label>Password <input name=\"password\" type=\"password\" autocomplete=\"current-password\"></label>"
                 + "<button type=\"submit\">Sign in</button></form></body></html>";
         return new Api.Raw(status, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));

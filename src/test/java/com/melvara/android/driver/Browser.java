@@ -107,7 +107,10 @@ final class Browser {
             String name = attrs.get("name");
             if (name == null) continue;
             if ("hidden".equals(attrs.get("type"))) hidden.put(name, attrs.getOrDefault("value", ""));
-            else fields.add(new String[] {name, m.group(1) == null ? name : m.group(1).trim(), attrs.getOrDefault("type", "text")});
+            else {
+                fields.add(new String[] {name, m.group(1) == null ? name : m.group(1).trim(), attrs.getOrDefault("type", "text")});
+                if (attrs.containsKey("value")) typed.put(name, attrs.get("value"));
+            }
         }
         view = null;
     }
