@@ -1,8 +1,8 @@
 /*
  * The driver's run inside Robolectric: Robolectric has created MainApplication (onCreate) from the
  * manifest; the host launches the launcher activity, then runs each step and prints the screen and
- * its PNG after it. Steps: tap <id or text> | type <id> <text> | back | open <uri> | wait [seconds]
- * | quit; blank lines and lines starting with # are skipped. Started by Driver, not a test.
+ * its PNG after it. Steps: tap <id or text> | type <id> <text> | scroll <id> | back | open <uri> |
+ * wait [seconds] | quit; blank lines and lines starting with # are skipped. Started by Driver, not a test.
  */
 package com.melvara.android.driver;
 
@@ -39,10 +39,11 @@ public class DriverSession {
                         case "quit": return;
                         case "tap": host.tap(line.substring(4).trim()); break;
                         case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
+                        case "scroll": host.scroll(w[1]); break;
                         case "back": host.back(); break;
                         case "open": host.open(w[1]); break;
                         case "wait": break;
-                        default: System.out.println("steps: tap <id or text> | type <id> <text> | back | open <uri> | wait [seconds] | quit"); continue;
+                        default: System.out.println("steps: tap <id or text> | type <id> <text> | scroll <id> | back | open <uri> | wait [seconds] | quit"); continue;
                     }
                     host.settle(Duration.ofSeconds(w[0].equals("wait") && w.length > 1 ? Long.parseLong(w[1]) : 10));
                 } catch (RuntimeException e) {
