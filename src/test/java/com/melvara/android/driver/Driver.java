@@ -3,6 +3,8 @@
  * Environment.Local at it (system property environment.local.url), then runs the app in a
  * Robolectric sandbox (DriverSession: MainApplication, then the launcher activity) and feeds it
  * the steps, one a line, from the file named as the first argument or from standard input.
+ * The Remote Config stand-in serves the values in stubs/backend/remote-config.json, unless the
+ * system property remote.config.file names another file.
  *
  *   Driver [steps-file] [--png DIR]      (PNGs: target/driver by default)
  */
@@ -26,6 +28,9 @@ public final class Driver {
         }
         System.setProperty("driver.steps", steps == null ? "-" : new File(steps).getAbsolutePath());
         System.setProperty("driver.png", new File(png).getAbsolutePath());
+        if (System.getProperty("remote.config.file") == null) {
+            System.setProperty("remote.config.file", new File("stubs/backend/remote-config.json").getAbsolutePath());
+        }
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         String arch = System.getProperty("os.arch");
         // Robolectric's native graphics (real pixels) ship for x86_64 Linux and Windows and for macOS.
