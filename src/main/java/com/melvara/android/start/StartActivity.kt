@@ -1,5 +1,6 @@
 package com.melvara.android.start
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
@@ -8,12 +9,16 @@ import androidx.core.view.updateLayoutParams
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import com.melvara.android.R
+import com.melvara.android.StartNavigationDirections
 import com.melvara.android.databinding.ActivityStartBinding
+import com.melvara.android.navigation.DeeplinkManager
+import com.melvara.android.navigation.RESET_PASSWORD_PATH
 import com.melvara.android.view.BackButtonAwareFragment
 
 /**
  * Hosts the start navigation graph: get started, activation, email validation, verification code
- * and reset password. A link the activity is opened with is followed by the graph's deep links.
+ * and reset password. A link the activity is opened with is followed by the graph's deep links,
+ * and a reset password link opens the reset password screen.
  */
 class StartActivity : BaseStartActivity() {
 
@@ -49,6 +54,31 @@ class StartActivity : BaseStartActivity() {
 
         setSupportActionBar(binding.toolbar)
         NavigationUI.setupActionBarWithNavController(this, navController)
+        // A recreated activity keeps the screen the link opened; only a new start follows it
+        if (savedInstanceState == null) followResetPasswordLink(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        followResetPasswordLink(intent)
+    }
+
+    /**
+     * A reset password link (its path starts with RESET_PASSWORD_PATH, whatever its scheme and
+     * host) opens the reset password screen with the user id and token, the two path segments
+     * after the prefix.
+     */
+    private fun followResetPasswordLink(intent: Intent?) {
+        val uri = intent?.data
+        if (!DeeplinkManager.isResetPasswordDeeplink(uri)) return
+        val segments = uri!!.path!!.removePrefix(RESET_PASSWORD_PATH).split('/')
+        navController.navigate(
+            StartNavigationDirections.actionResetPassword(
+                segments.getOrNull(0)?.ifEmpty { null },
+                segments.getOrNull(1)?.ifEmpty { null },
+            )
+        )
     }
 
     /**
