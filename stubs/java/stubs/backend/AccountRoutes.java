@@ -74,6 +74,8 @@ final class AccountRoutes {
         r.add("POST", M + "/reset-password/confirm/", false, h::resetConfirm);
         r.add("POST", M + "/reset-password/", false, h::resetRequest);
         r.add("GET", "/outbox/", false, h::outbox);
+        r.add("GET", "/accounts/password/reset/", false, h::resetPage);
+        r.add("POST", "/accounts/password/reset/", false, h::resetPage);
         // onboarding
         r.get("/employee/api/v2/onboarding/", h::onboarding);
         r.get("/employee/api/v1/onboarding/account-creation-details/{token}/", h::accountCreationDetails);
@@ -266,7 +268,7 @@ final class AccountRoutes {
     }
 
     static String passwordProblem(String password, String current) {
-        if (password == null || password.length() < 8) return "Use at least 8 characters.";
+        if (password == null || password.length() < 9) return "Use at least 9 characters.";
         if (!password.matches(".*[A-Za-z].*") || !password.matches(".*[0-9].*")) return "Use letters and numbers.";
         if (password.equals(current)) return "Choose a password you have not used here.";
         return null;
@@ -383,14 +385,24 @@ final class AccountRoutes {
         return db.first("invitations", x -> email.trim().equalsIgnoreCase(s(x, "email")) && !b(x, "used"));
     }
 
-    /** Not an app call: the codes this server would have emailed to an address (there is no mail here), for a driver to type in. */
+    /**
+     * Not an app call: the codes and the reset password links this server would have emailed to an
+     * address (there is no mail here), for a driver to type in or open.
+     */
     private Object outbox(Api.Req r) {
         String email = r.qNeed("email").trim();
         List<String> codes = new ArrayList<>();
         for (String kind : new String[] {"signup_codes", "account_merge_codes"}) {
             for (JsonObject c : db.where(kind, x -> email.equalsIgnoreCase(s(x, "email")))) codes.add(s(c, "code"));
         }
-        return o("email", email, "codes", a(codes));
+        List<String> links = new ArrayList<>();
+        JsonObject u = db.first("users", x -> email.equalsIgnoreCase(s(x, "email")));
+        if (u != null) {
+            for (JsonObject t : db.where("reset_tokens", x -> s(x, "user_id").equals(String.valueOf(i(u, "id"))))) {
+                links.add(r.base + "/accounts/password/reset/confirm/" + s(t, "user_id") + "/" + s(t, "token") + "/");
+            }
+        }
+        return o("email", email, "codes", a(codes), "links", a(links));
     }
 
     private Object verifyCode(Api.Req r) {
@@ -463,9 +475,32 @@ final class AccountRoutes {
     private Object resetRequest(Api.Req r) {
         String email = s(r.body(), "email");
         if (blank(email)) throw bad("email is required.");
+        sendResetLink(email);
+        return null;
+    }
+
+    /** A reset token for the user with this address, if there is one: the outbox lists its link. */
+    private void sendResetLink(String email) {
         JsonObject u = db.first("users", x -> email.trim().equalsIgnoreCase(s(x, "email")));
         if (u != null) db.arr("reset_tokens").add(o("user_id", String.valueOf(i(u, "id")), "token", OAuth.random(16), "expires", Db.now() + 3_600_000));
-        return null;
+    }
+
+    /** Not an app call: the web page that the login page's "Forgot password?" opens; it sends the link as reset-password/ does. */
+    private Object resetPage(Api.Req r) {
+        String email = r.form.get("email");
+        boolean posted = r.form.containsKey("email");
+        String body;
+        if (blank(email)) {
+            body = "<h1>Reset your password</h1>" + (posted ? "<p role=\"alert\">Enter your email.</p>" : "")
+                    + "<form method=\"post\" action=\"\"><label>Email <input name=\"email\" type=\"email\" autocomplete=\"username\"></label>"
+                    + "<button type=\"submit\">Send reset link</button></form>";
+        } else {
+            sendResetLink(email);
+            body = "<h1>Check your email</h1><p role=\"status\">If an account uses " + OAuth.html(email.trim())
+                    + ", a link to reset its password was sent there.</p>";
+        }
+        String page = "<!doctype html><html><head><meta charset=\"utf-8\"><title>Reset password</title></head><body>" + body + "</body></html>";
+        return new Api.Raw(posted && blank(email) ? 400 : 200, "text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private Object resetConfirm(Api.Req r) {

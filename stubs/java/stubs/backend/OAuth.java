@@ -125,7 +125,8 @@ final class OAuth {
                 + "<form method=\"post\" action=\"\">" + hidden
                 + "<label>Email <input name=\"username\" type=\"email\" autocomplete=\"username\" value=\"" + html(in.getOrDefault("username", "")) + "\"></label>"
                 + "<label>Password <input name=\"password\" type=\"password\" autocomplete=\"current-password\"></label>"
-                + "<button type=\"submit\">Sign in</button></form></body></html>";
+                + "<button type=\"submit\">Sign in</button></form>"
+                + "<p><a href=\"/accounts/password/reset/\">Forgot password?</a></p></body></html>";
         return new Api.Raw(status, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }
 
@@ -180,7 +181,7 @@ final class OAuth {
         return URLEncoder.encode(s, StandardCharsets.UTF_8);
     }
 
-    private static String html(String s) {
+    static String html(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

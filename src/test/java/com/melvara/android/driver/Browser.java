@@ -1,7 +1,8 @@
 /*
  * The browser that the host plays for sign-in, and no more: it loads a page (the backend
- * replacement's /o/authorize/ form), shows its title, message, fields and button as plain views,
- * posts the form as a browser would, follows http redirects and hands any other redirect back.
+ * replacement's /o/authorize/ form, its reset password form), shows its title, message, fields,
+ * button and links as plain views, posts the form or follows a link as a browser would, follows
+ * http redirects and hands any other redirect back.
  */
 package com.melvara.android.driver;
 
@@ -38,12 +39,15 @@ final class Browser {
     String url;
     private String title = "";
     private String message;
+    private boolean alert;
     private String button;
     private String action;
     private final Map<String, String> hidden = new LinkedHashMap<>();
     /** Shown fields: name, label, type. */
     private final List<String[]> fields = new ArrayList<>();
     private final Map<String, String> typed = new LinkedHashMap<>();
+    /** Shown links: text, href. */
+    private final Map<String, String> links = new LinkedHashMap<>();
     private View view;
 
     Browser(String url) {
@@ -93,12 +97,16 @@ final class Browser {
 
     private void parse(String html) {
         title = text(html, "<h1>(.*?)</h1>", text(html, "<title>(.*?)</title>", url));
-        message = text(html, "<p role=\"alert\">(.*?)</p>", null);
-        button = text(html, "<button[^>]*>(.*?)</button>", "Submit");
+        message = text(html, "<p role=\"(?:alert|status)\">(.*?)</p>", null);
+        alert = html.contains("<p role=\"alert\">");
+        button = html.contains("<form") ? text(html, "<button[^>]*>(.*?)</button>", "Submit") : null;
         action = text(html, "<form[^>]*action=\"([^\"]*)\"", "");
         hidden.clear();
         fields.clear();
         typed.clear();
+        links.clear();
+        Matcher l = Pattern.compile("<a[^>]*href=\"([^\"]*)\"[^>]*>(.*?)</a>", Pattern.CASE_INSENSITIVE | Pattern.DOTALL).matcher(html);
+        while (l.find()) links.put(unescape(l.group(2).replaceAll("<[^>]*>", "").trim()), unescape(l.group(1)));
         Matcher m = INPUT.matcher(html);
         while (m.find()) {
             Map<String, String> attrs = new LinkedHashMap<>();
@@ -135,9 +143,12 @@ final class Browser {
         throw new IllegalArgumentException("The page has no field " + name + ".");
     }
 
-    /** Taps the button (by its text); returns where the answer leads outside the browser, else null. */
+    /** Taps a link or the button (by its text); returns where the answer leads outside the browser, else null. */
     String tap(String what) {
-        if (!what.equalsIgnoreCase(button) && !what.equals("submit")) throw new IllegalArgumentException("The page shows no button \"" + what + "\".");
+        for (Map.Entry<String, String> l : links.entrySet()) {
+            if (l.getKey().equalsIgnoreCase(what)) return load("GET", URI.create(url).resolve(l.getValue()).toString(), null);
+        }
+        if (button == null || !what.equalsIgnoreCase(button) && !what.equals("submit")) throw new IllegalArgumentException("The page shows no button \"" + what + "\".");
         StringBuilder form = new StringBuilder();
         Map<String, String> values = new LinkedHashMap<>(hidden);
         for (String[] f : fields) values.put(f[0], typed.getOrDefault(f[0], ""));
@@ -148,7 +159,7 @@ final class Browser {
         return load("POST", URI.create(url).resolve(action).toString(), form.toString());
     }
 
-    /** The page as views: title, message, each field under its label, the button. */
+    /** The page as views: title, message, each field under its label, the button, the links. */
     View view(Context app) {
         if (view != null) return view;
         Context c = new ContextThemeWrapper(app, android.R.style.Theme_DeviceDefault_Light);
@@ -169,7 +180,7 @@ final class Browser {
         if (message != null) {
             TextView alert = new TextView(c);
             alert.setText(message);
-            alert.setTextColor(Color.RED);
+            alert.setTextColor(this.alert ? Color.RED : Color.DKGRAY);
             page.addView(alert);
         }
         for (String[] f : fields) {
@@ -184,9 +195,17 @@ final class Browser {
             field.setText(typed.getOrDefault(f[0], ""));
             page.addView(field);
         }
-        Button submit = new Button(c);
-        submit.setText(button);
-        page.addView(submit);
+        if (button != null) {
+            Button submit = new Button(c);
+            submit.setText(button);
+            page.addView(submit);
+        }
+        for (String text : links.keySet()) {
+            TextView link = new TextView(c);
+            link.setText(text);
+            link.setTextColor(Color.BLUE);
+            page.addView(link);
+        }
         view = page;
         return view;
     }
