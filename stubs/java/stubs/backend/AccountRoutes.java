@@ -444,6 +444,14 @@ final class AccountRoutes {
                 "profile_uuid", UUID.randomUUID().toString(), "onboarding_status", "ACCOUNT_CREATED",
                 "secondary_email", backup, "secondary_email_token", backup == null ? null : OAuth.random(12), "secondary_email_verified", false);
         db.arr("users").add(u);
+        // What the inviting company issued goes into the new portfolio, for onboarding to accept
+        if (inv.has("option_grant")) {
+            JsonObject g = inv.getAsJsonObject("option_grant").deepCopy();
+            g.addProperty("id", db.nextId("option_grants"));
+            g.addProperty("owner_id", corpId);
+            g.addProperty("accepted", false);
+            db.arr("option_grants").add(g);
+        }
         inv.addProperty("used", true);
         JsonObject tokens = oauth.issue(userId, "sign-up", "openid profile email");
         return o("user", o("id", userId, "first_name", s(u, "first_name"), "last_name", s(u, "last_name"), "email", s(u, "email"), "avatar", null,

@@ -47,11 +47,15 @@ public class AppStartTest {
     }
 
     public static void signIn(Host host) {
+        signIn(host, "alex.rivera@example.com");
+    }
+
+    public static void signIn(Host host, String email) {
         host.launch();
         host.tap("loginButton");
         host.settle(Duration.ofSeconds(10));
         assertTrue(host.screenText(), host.inBrowser());
-        host.type("username", "alex.rivera@example.com");
+        host.type("username", email);
         host.type("password", "Demo-Pass-2026");
         host.tap("Sign in");
         host.settle(Duration.ofSeconds(20));
@@ -135,7 +139,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void anInvitationLeadsThroughAccountCreationAndSignInToOnboardingAndOnToTheProfile() throws Exception {
+    public void anInvitationLeadsThroughAccountCreationAndSignInToOnboardingAcceptingTheCompanysGrantAndOnToTheProfile() throws Exception {
         Host host = new Host(null);
         host.launch();
         TextView tagline = host.topActivity().findViewById(R.id.equitySimplified);
@@ -170,7 +174,7 @@ public class AppStartTest {
         host.tap("Sign in");
         host.settle(Duration.ofSeconds(20));
         assertEquals(host.screenText(), OnboardingActivity.class, host.topActivity().getClass());
-        // Onboarding to its end, with a British tax address (no state); the profile shows the countries picked
+        // Onboarding, with a British tax address (no state); the profile shows the countries picked
         host.tap("Get started");
         host.settle(Duration.ofSeconds(5));
         OnboardingActivity onboarding = (OnboardingActivity) host.topActivity();
@@ -201,10 +205,18 @@ public class AppStartTest {
         host.type("cityTextInput", "London");
         host.type("streetAddress1TextInput", "10 Downing Street");
         host.type("zipCodeTextInput", "SW1A 2AA");
-        host.tap("Complete");
+        // Registration put Northwind's grant, unaccepted, in Jordan's portfolio: onboarding goes on to accept it
+        host.tap("Submit and continue");
+        host.settle(Duration.ofSeconds(10));
+        assertTrue(host.screenText(), host.screenText().contains("\"ES-402\""));
+        host.type("signatureEditText", "Jordan Lee");
+        host.tap("Accept");
+        host.settle(Duration.ofSeconds(10));
+        assertTrue(host.screenText(), host.screenText().contains("You have accepted your grant from Northwind Robotics, Inc."));
+        host.tap("View in portfolio");
         host.settle(Duration.ofSeconds(10));
         assertEquals(host.screenText(), MainActivity.class, host.topActivity().getClass());
-        host.back();
+        host.tap("Skip");
         host.settle(Duration.ofSeconds(5));
         openAccount(host);
         host.tap("profile");
