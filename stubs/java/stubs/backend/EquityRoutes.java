@@ -976,12 +976,12 @@ final class EquityRoutes {
         Db.GrantState st = db.grant(g);
         if (quantity <= 0 || quantity > st.exercisable) throw bad("quantity must be between 1 and " + st.exercisable + ".");
         String account = r.q("bank_account_reference_id");
-        if (account != null) bankAccount(r, i(g, "owner_id"), account, true);
+        JsonObject ba = account == null ? null : bankAccount(r, i(g, "owner_id"), account, true);
         JsonObject company = db.company(i(g, "issuer_id"));
         String text = "NOTICE OF EXERCISE\n\nTo " + s(company, "name") + ":\n\nI, " + AccountRoutes.fullName(r.user) + ", exercise option " + s(g, "label")
                 + " (" + s(g, "so_type") + ", " + s(g, "plan") + ") to buy " + count(dec(quantity)) + " shares of common stock at "
-                + dollars(d(g, "exercise_price")) + " a share, " + dollars(cost) + " in total, paid by " + paymentType.toLowerCase(Locale.ROOT).replace('_', ' ')
-                + (account == null ? "" : " from bank account " + account) + ".\n\nI have read the plan and the option agreement and accept their terms.";
+                + dollars(d(g, "exercise_price")) + " a share, " + dollars(cost) + " in total, paid by " + (paymentType.equals("ACH") ? "ACH" : paymentType.toLowerCase(Locale.ROOT).replace('_', ' '))
+                + (ba == null ? "" : " from " + s(ba, "bank_name") + " account ending " + s(ba, "account_number").substring(s(ba, "account_number").length() - 4)) + ".\n\nI have read the plan and the option agreement and accept their terms.";
         return o("exercise_notice", text);
     }
 

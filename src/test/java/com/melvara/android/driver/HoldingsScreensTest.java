@@ -69,6 +69,25 @@ public class HoldingsScreensTest {
     }
 
     @Test
+    public void anIsoPaidByWireAtACompanyWithACurrentFairMarketValueIsExercisedToItsSuccess() {
+        // ES-377, once per backend run: the exercise leaves it in progress
+        Host host = new Host(null);
+        AppStartTest.signIn(host, "arivera.personal@example.com");
+        for (String step : new String[] {"Skip", "Northwind Robotics, Inc.", "Exercise options", "ES-377", "Save", "Select options to exercise"}) {
+            tap(host, step);
+        }
+        host.type("firstQuantityInput", "1000");
+        for (String step : new String[] {"Next", "nextButton", "nextButton"}) tap(host, step);
+        // Exercise central's wire transfer card says how the exercise is paid
+        assertTrue(host.screenText(), host.screenText().contains("\"" + host.topActivity().getString(R.string.exercise_central_wire_transfer) + "\""));
+        for (String step : new String[] {"Proceed", "checkboxView#1", "checkboxView#2"}) tap(host, step);
+        host.type("signatureEditText", "A. Rivera");
+        tap(host, "Exercise");
+        host.settle(Duration.ofSeconds(10));
+        assertEquals(host.screenText(), host.topActivity().getString(R.string.exercise_success_subtitle), text(host, R.id.titleText));
+    }
+
+    @Test
     public void eachPortfolioListsTheCompaniesItHoldsWithTheirCount() {
         Host host = new Host(null);
         AppStartTest.signIn(host);
