@@ -106,6 +106,20 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void biometricUnlockTurnsOnThroughThePromptAndAFingerItDoesNotRecognizeLeavesItOff() throws IOException {
+        Host host = account();
+        android.widget.Checkable biometrics = host.topActivity().findViewById(R.id.biometricsSwitch);
+        host.tap("biometricsSwitch");
+        host.settle(Duration.ofSeconds(5));
+        host.touchSensor(false);
+        host.settle(Duration.ofSeconds(2));
+        assertFalse(host.screenText(), biometrics.isChecked());
+        host.touchSensor(true);
+        host.settle(Duration.ofSeconds(5));
+        assertTrue(host.screenText(), biometrics.isChecked());
+    }
+
+    @Test
     public void mergePortfoliosOpensOnItsIntroduction() throws IOException {
         Host host = account();
         host.tap("mergePortfolios");

@@ -1,8 +1,11 @@
 /*
  * The driver's run inside Robolectric: Robolectric has created MainApplication (onCreate) from the
  * manifest; the host launches the launcher activity, then runs each step and prints the screen and
- * its PNG after it. Steps: tap <id or text> | type <id> <text> | back | open <uri> | wait [seconds]
- * | quit; blank lines and lines starting with # are skipped. Started by Driver, not a test.
+ * its PNG after it. Steps: tap <id or text> | type <id> <text> | scroll <id or text> [down|up|to <text>]
+ * | back | open <uri> | touch [other] (a finger on the sensor while the biometric prompt shows: the
+ * enrolled one, or another) | restart (the app's process ends and the launcher starts again on the
+ * same storage) | wait [seconds] | quit; blank lines and lines starting with # are skipped. Started
+ * by Driver, not a test.
  */
 package com.melvara.android.driver;
 
@@ -42,7 +45,11 @@ public class DriverSession {
                         case "back": host.back(); break;
                         case "open": host.open(w[1]); break;
                         case "wait": break;
-                        default: System.out.println("steps: tap <id or text> | type <id> <text> | back | open <uri> | wait [seconds] | quit"); continue;
+                        case "scroll": scroll(host, line.substring(6).trim()); break;
+                        case "touch": host.touchSensor(!(w.length > 1 && w[1].equals("other"))); break;
+                        case "restart": host.restartProcess(); host.launch(); break;
+                        default: System.out.println("steps: tap <id or text> | type <id> <text> | scroll <id or text> [down|up|to <text>] | back"
+                                + " | open <uri> | touch [other] | restart | wait [seconds] | quit"); continue;
                     }
                     host.settle(Duration.ofSeconds(w[0].equals("wait") && w.length > 1 ? Long.parseLong(w[1]) : 10));
                 } catch (RuntimeException e) {
@@ -52,6 +59,12 @@ public class DriverSession {
                 show(host, line);
             }
         }
+    }
+
+    private static void scroll(Host host, String args) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.+?)(?:\\s+(down|up|to\\s+.+))?").matcher(args);
+        if (!m.matches()) throw new IllegalArgumentException("scroll <id or text> [down|up|to <text>]");
+        host.scroll(m.group(1), m.group(2) == null ? "down" : m.group(2));
     }
 
     private static void show(Host host, String step) throws Exception {
