@@ -59,7 +59,7 @@ public class FeatureFlagsTest {
         host.settle(Duration.ofSeconds(5));
         RecyclerView list = host.topActivity().findViewById(R.id.taskListItems);
         for (int i = 0; i < 5 && list.canScrollVertically(1); i++) {
-            host.scroll("taskListItems");
+            host.scroll("taskListItems", "down");
             host.settle(Duration.ofSeconds(2));
         }
         return host.screenText();
