@@ -3,7 +3,10 @@
  * of the local replacement server (accounts, transfers, virtual accounts, manual and wire
  * accounts with their checks, and the link token for instant linking), kept in its in-memory
  * state. Nothing here talks to a bank or to Plaid: a manual account is verified with the two
- * micro-deposit amounts the server records as incoming transfers to that account.
+ * micro-deposit amounts the server records as incoming transfers to that account, and Plaid
+ * Link's own page (/link/, which the host shows when the app opens Plaid Link) offers the accounts
+ * of the data's link_institution for a link token and issues the public token that the instant
+ * connection exchanges.
  */
 package stubs.backend;
 
@@ -12,12 +15,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import static stubs.backend.Api.a;
 import static stubs.backend.Api.err;
@@ -50,6 +55,8 @@ final class BankRoutes {
         r.post(PAY + "/wire-accounts/", h::connectWire);
         r.post(PAY + "/bank-account/{bankAccountId}/decommission/", h::remove);
         r.post("/api/payments/v1/create-plaid-link-token/", h::linkToken);
+        r.add("GET", "/link/", false, h::linkPage);
+        r.add("POST", "/link/", false, h::linkPage);
     }
 
     /** The caller's portfolio; 403 (which the app reads as "no access") for any other. */
@@ -183,12 +190,58 @@ final class BankRoutes {
         for (String k : new String[] {"account_holder_name", "plaid_account_id", "public_token"}) {
             if (AccountRoutes.blank(s(in, k))) throw Api.bad(k + " is required.");
         }
-        if (db.first("link_tokens", t -> i(t, "corporation_id") == corporation) == null) throw Api.bad("Create a link token for this portfolio first.");
-        String digits = String.valueOf(Math.abs(s(in, "plaid_account_id").hashCode() % 10000));
-        JsonObject ba = newAccount(corporation, s(in, "account_holder_name"), "0000000" + "0".repeat(4 - digits.length()) + digits, "Linked bank", "021000021", false, "plaid");
+        JsonObject link = db.first("link_tokens", t -> i(t, "corporation_id") == corporation && s(in, "public_token").equals(s(t, "public_token")));
+        JsonObject account = linkAccount(s(in, "plaid_account_id"));
+        if (link == null || account == null || !s(in, "plaid_account_id").equals(s(link, "account_id"))) {
+            throw Api.bad("The public token was not issued for this portfolio's link token and account.");
+        }
+        link.remove("public_token"); // a public token is exchanged once
+        JsonObject bank = db.obj("link_institution");
+        JsonObject ba = newAccount(corporation, s(in, "account_holder_name"), s(account, "account_number"), s(bank, "name"), s(bank, "routing_number"), false, "plaid");
+        ba.addProperty("account_type", s(account, "subtype"));
         ba.addProperty("verified", s(ba, "created"));
         if (db.first("bank_accounts", x -> i(x, "corporation_id") == corporation && b(x, "default_ach")) == null) ba.addProperty("default_ach", true);
         return o("reference_id", s(ba, "reference_id"));
+    }
+
+    private JsonObject linkAccount(String id) {
+        for (JsonObject a : Db.objects(db.obj("link_institution").getAsJsonArray("accounts"))) if (s(a, "account_id").equals(id)) return a;
+        return null;
+    }
+
+    /**
+     * Plaid Link's page for a link token: the institution's accounts, one button each. Choosing one
+     * issues a public token for it and leaves for plaidlink://connected with the token and the
+     * metadata Link hands the SDK (session, institution, the chosen account).
+     */
+    private Object linkPage(Api.Req r) {
+        String token = r.form.containsKey("token") ? r.form.get("token") : r.q("token");
+        JsonObject link = token == null ? null : db.find("link_tokens", "token", token);
+        String html;
+        if (link == null) {
+            html = "<h1>Plaid Link</h1><p role=\"alert\">This link token is not valid.</p>";
+        } else {
+            JsonObject bank = db.obj("link_institution");
+            JsonObject account = r.form.get("account_id") == null ? null : linkAccount(r.form.get("account_id"));
+            if (account != null) {
+                link.addProperty("public_token", "public-sandbox-" + UUID.randomUUID());
+                link.addProperty("account_id", s(account, "account_id"));
+                JsonObject metadata = o("link_session_id", UUID.randomUUID().toString(), "institution", o("institution_id", s(bank, "institution_id"), "name", s(bank, "name")),
+                        "accounts", a(List.of(o("id", s(account, "account_id"), "name", s(account, "name"), "mask", last4(s(account, "account_number")),
+                                "type", "depository", "subtype", s(account, "subtype")))));
+                Api.Raw raw = new Api.Raw(302, "text/plain; charset=utf-8", new byte[0]);
+                raw.headers.put("Location", "plaidlink://connected?public_token=" + OAuth.enc(s(link, "public_token")) + "&metadata=" + OAuth.enc(metadata.toString()));
+                return raw;
+            }
+            StringBuilder buttons = new StringBuilder();
+            for (JsonObject a : Db.objects(bank.getAsJsonArray("accounts"))) {
+                buttons.append("<button name=\"account_id\" value=\"").append(OAuth.html(s(a, "account_id"))).append("\">").append(OAuth.html(s(a, "name"))).append("</button>");
+            }
+            html = "<h1>" + OAuth.html(s(bank, "name")) + ": choose an account</h1><form method=\"post\" action=\"\"><input type=\"hidden\" name=\"token\" value=\""
+                    + OAuth.html(token) + "\">" + buttons + "</form>";
+        }
+        html = "<!doctype html><html><head><meta charset=\"utf-8\"><title>Plaid Link</title></head><body>" + html + "</body></html>";
+        return new Api.Raw(link == null ? 404 : 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     static boolean routingValid(String routing) {
@@ -332,7 +385,7 @@ final class BankRoutes {
         } catch (NumberFormatException e) {
             throw Api.bad("corporation_pk must be a number.");
         }
-        String token = "link-local-" + OAuth.random(18);
+        String token = "link-sandbox-" + UUID.randomUUID(); // the SDK reads its environment off the token
         db.arr("link_tokens").add(o("corporation_id", corporation, "token", token, "package", s(in, "android_package_name"), "created", Db.now()));
         return o("plaid_link_token", token);
     }
