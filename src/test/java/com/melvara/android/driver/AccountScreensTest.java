@@ -89,6 +89,36 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void connectingInstantlyAddsTheAccountChosenInPlaidLinkAndBackingOutOfPlaidLinkAddsNone() throws IOException {
+        Host host = account();
+        host.tap("paymentInformation");
+        host.settle(Duration.ofSeconds(5));
+        host.tap("Alex Rivera (2019)");
+        host.settle(Duration.ofSeconds(5));
+        String none = host.topActivity().getString(R.string.bank_accounts_empty_title);
+        connectInstantly(host);
+        // Plaid Link shows the backend's accounts for the link token; back exits it with nothing linked.
+        assertTrue(host.screenText(), host.screenText().startsWith("screen: Plaid Link") && host.screenText().contains("Pacific Savings"));
+        host.back();
+        host.settle(Duration.ofSeconds(5));
+        assertTrue(host.screenText(), host.screenText().contains(none));
+        connectInstantly(host);
+        host.tap("Pacific Checking");
+        host.settle(Duration.ofSeconds(5));
+        assertTrue(host.screenText(), host.screenText().contains("#bankNameText \"Pacific Coast Bank\""));
+        assertTrue(host.screenText(), host.screenText().contains("#bankAccountNumberText \"Account ending in 7788\""));
+    }
+
+    /** From the portfolio's empty payment information. */
+    private static void connectInstantly(Host host) {
+        host.tap("connectInstantlyButton");
+        host.settle(Duration.ofSeconds(2));
+        host.type("accountHolderNameInput", "Alex Rivera");
+        host.tap("connectButton");
+        host.settle(Duration.ofSeconds(5));
+    }
+
+    @Test
     public void addingASecondaryLoginWithNoPasswordSaysThePasswordIsWrong() throws IOException {
         Host host = account();
         host.tap("secondaryLogins");

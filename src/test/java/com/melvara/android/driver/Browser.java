@@ -1,6 +1,7 @@
 /*
  * The browser that the host plays for sign-in, and no more: it loads a page (the backend
- * replacement's /o/authorize/ form), shows its title, message, fields and button as plain views,
+ * replacement's /o/authorize/ form, or its Plaid Link page), shows its title, message, fields and
+ * buttons as plain views,
  * posts the form as a browser would, follows http redirects and hands any other redirect back.
  */
 package com.melvara.android.driver;
@@ -38,7 +39,8 @@ final class Browser {
     String url;
     private String title = "";
     private String message;
-    private String button;
+    /** The form's buttons: text, name, value (a button with a name posts its value under it). */
+    private final List<String[]> buttons = new ArrayList<>();
     private String action;
     private final Map<String, String> hidden = new LinkedHashMap<>();
     /** Shown fields: name, label, type. */
@@ -94,7 +96,14 @@ final class Browser {
     private void parse(String html) {
         title = text(html, "<h1>(.*?)</h1>", text(html, "<title>(.*?)</title>", url));
         message = text(html, "<p role=\"alert\">(.*?)</p>", null);
-        button = text(html, "<button[^>]*>(.*?)</button>", "Submit");
+        buttons.clear();
+        Matcher b = Pattern.compile("<button([^>]*)>(.*?)</button>", Pattern.CASE_INSENSITIVE | Pattern.DOTALL).matcher(html);
+        while (b.find()) {
+            Map<String, String> attrs = new LinkedHashMap<>();
+            for (Matcher a = ATTR.matcher(b.group(1)); a.find(); ) attrs.put(a.group(1).toLowerCase(), unescape(a.group(2)));
+            buttons.add(new String[] {unescape(b.group(2).replaceAll("<[^>]*>", "").trim()), attrs.get("name"), attrs.getOrDefault("value", "")});
+        }
+        if (buttons.isEmpty()) buttons.add(new String[] {"Submit", null, null});
         action = text(html, "<form[^>]*action=\"([^\"]*)\"", "");
         hidden.clear();
         fields.clear();
@@ -135,12 +144,15 @@ final class Browser {
         throw new IllegalArgumentException("The page has no field " + name + ".");
     }
 
-    /** Taps the button (by its text); returns where the answer leads outside the browser, else null. */
+    /** Taps a button (by its text); returns where the answer leads outside the browser, else null. */
     String tap(String what) {
-        if (!what.equalsIgnoreCase(button) && !what.equals("submit")) throw new IllegalArgumentException("The page shows no button \"" + what + "\".");
+        String[] button = what.equals("submit") ? buttons.get(0) : null;
+        for (String[] candidate : buttons) if (candidate[0].equalsIgnoreCase(what)) button = candidate;
+        if (button == null) throw new IllegalArgumentException("The page shows no button \"" + what + "\".");
         StringBuilder form = new StringBuilder();
         Map<String, String> values = new LinkedHashMap<>(hidden);
         for (String[] f : fields) values.put(f[0], typed.getOrDefault(f[0], ""));
+        if (button[1] != null) values.put(button[1], button[2]);
         for (Map.Entry<String, String> e : values.entrySet()) {
             if (form.length() > 0) form.append('&');
             form.append(URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8)).append('=').append(URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8));
@@ -148,7 +160,7 @@ final class Browser {
         return load("POST", URI.create(url).resolve(action).toString(), form.toString());
     }
 
-    /** The page as views: title, message, each field under its label, the button. */
+    /** The page as views: title, message, each field under its label, the buttons. */
     View view(Context app) {
         if (view != null) return view;
         Context c = new ContextThemeWrapper(app, android.R.style.Theme_DeviceDefault_Light);
@@ -184,9 +196,11 @@ final class Browser {
             field.setText(typed.getOrDefault(f[0], ""));
             page.addView(field);
         }
-        Button submit = new Button(c);
-        submit.setText(button);
-        page.addView(submit);
+        for (String[] button : buttons) {
+            Button submit = new Button(c);
+            submit.setText(button[0]);
+            page.addView(submit);
+        }
         view = page;
         return view;
     }
