@@ -120,6 +120,8 @@ abstract class BaseMainActivity : ViewModelActivity<BaseMainActivityViewModel>()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         plaidActivityResultReceiver.onPlaidActivityResult(requestCode, resultCode, data)
+        // A screen that opened Plaid Link on its own (choose bank account) takes its result too.
+        shownScreen?.onActivityResult(requestCode, resultCode, data)
     }
 
     /**

@@ -80,6 +80,23 @@ public class HoldingsScreensTest {
     }
 
     @Test
+    public void anExercisesChooseBankAccountAddsTheAccountConnectedInstantlyThroughPlaidLink() {
+        Host host = new Host(null);
+        AppStartTest.signIn(host);
+        host.open(String.format(DeeplinkManagerKt.SECURITY_DETAILS_3, 100, "OptionGrant", 5003));
+        host.settle(Duration.ofSeconds(5));
+        tap(host, "exerciseButton");
+        tap(host, "loadingButton"); // the tax address, confirmed as it stands
+        tap(host, "bankAccountCardEditButton");
+        tap(host, "addBankAccountButton");
+        host.type("accountHolderNameInput", "Alex Rivera");
+        tap(host, "connectButton");
+        tap(host, "Pacific Savings");
+        assertTrue(host.screenText(), host.screenText().contains("#bankName \"Pacific Coast Bank\""));
+        assertTrue(host.screenText(), host.screenText().contains("#accountNumberText \"Account ending in 1122\""));
+    }
+
+    @Test
     public void anRsuOpensAsItsListsOpenItAndIsFullyVestedAtItsLastTranche() {
         Host host = new Host(null);
         AppStartTest.signIn(host);
