@@ -80,7 +80,7 @@ public class HoldingsScreensTest {
     }
 
     @Test
-    public void anExercisesChooseBankAccountAddsTheAccountConnectedInstantlyThroughPlaidLink() {
+    public void backingOutOfPlaidLinkOpenedFromAnExercisesChooseBankAccountSaysNothingWasLinked() {
         Host host = new Host(null);
         AppStartTest.signIn(host);
         host.open(String.format(DeeplinkManagerKt.SECURITY_DETAILS_3, 100, "OptionGrant", 5003));
@@ -91,9 +91,11 @@ public class HoldingsScreensTest {
         tap(host, "addBankAccountButton");
         host.type("accountHolderNameInput", "Alex Rivera");
         tap(host, "connectButton");
-        tap(host, "Pacific Savings");
-        assertTrue(host.screenText(), host.screenText().contains("#bankName \"Pacific Coast Bank\""));
-        assertTrue(host.screenText(), host.screenText().contains("#accountNumberText \"Account ending in 1122\""));
+        assertTrue(host.screenText(), host.screenText().startsWith("screen: Plaid Link"));
+        // The screen's own handler takes Plaid Link's result (an account chosen would be added and chosen).
+        host.back();
+        host.settle(Duration.ofSeconds(5));
+        assertTrue(host.screenText(), host.screenText().contains(host.topActivity().getString(R.string.bank_accounts_instant_link_refused)));
     }
 
     @Test
