@@ -177,7 +177,7 @@ final class OAuth {
         return s == null || s.isBlank();
     }
 
-    private static String enc(String s) {
+    static String enc(String s) {
         return URLEncoder.encode(s, StandardCharsets.UTF_8);
     }
 

@@ -1,8 +1,8 @@
 /*
  * The browser that the host plays for sign-in, and no more: it loads a page (the backend
- * replacement's /o/authorize/ form, its reset password form), shows its title, message, fields,
- * button and links as plain views, posts the form or follows a link as a browser would, follows
- * http redirects and hands any other redirect back.
+ * replacement's /o/authorize/ form, its reset password form, its Plaid Link page), shows its title,
+ * message, fields, buttons and links as plain views, posts the form or follows a link as a browser
+ * would, follows http redirects and hands any other redirect back.
  */
 package com.melvara.android.driver;
 
@@ -40,7 +40,8 @@ final class Browser {
     private String title = "";
     private String message;
     private boolean alert;
-    private String button;
+    /** The form's buttons: text, name, value (a button with a name posts its value under it). */
+    private final List<String[]> buttons = new ArrayList<>();
     private String action;
     private final Map<String, String> hidden = new LinkedHashMap<>();
     /** Shown fields: name, label, type. */
@@ -99,7 +100,14 @@ final class Browser {
         title = text(html, "<h1>(.*?)</h1>", text(html, "<title>(.*?)</title>", url));
         message = text(html, "<p role=\"(?:alert|status)\">(.*?)</p>", null);
         alert = html.contains("<p role=\"alert\">");
-        button = html.contains("<form") ? text(html, "<button[^>]*>(.*?)</button>", "Submit") : null;
+        buttons.clear();
+        Matcher b = Pattern.compile("<button([^>]*)>(.*?)</button>", Pattern.CASE_INSENSITIVE | Pattern.DOTALL).matcher(html);
+        while (b.find()) {
+            Map<String, String> attrs = new LinkedHashMap<>();
+            for (Matcher a = ATTR.matcher(b.group(1)); a.find(); ) attrs.put(a.group(1).toLowerCase(), unescape(a.group(2)));
+            buttons.add(new String[] {unescape(b.group(2).replaceAll("<[^>]*>", "").trim()), attrs.get("name"), attrs.getOrDefault("value", "")});
+        }
+        if (buttons.isEmpty() && html.contains("<form")) buttons.add(new String[] {"Submit", null, null});
         action = text(html, "<form[^>]*action=\"([^\"]*)\"", "");
         hidden.clear();
         fields.clear();
@@ -143,15 +151,18 @@ final class Browser {
         throw new IllegalArgumentException("The page has no field " + name + ".");
     }
 
-    /** Taps a link or the button (by its text); returns where the answer leads outside the browser, else null. */
+    /** Taps a link or a button (by its text); returns where the answer leads outside the browser, else null. */
     String tap(String what) {
         for (Map.Entry<String, String> l : links.entrySet()) {
             if (l.getKey().equalsIgnoreCase(what)) return load("GET", URI.create(url).resolve(l.getValue()).toString(), null);
         }
-        if (button == null || !what.equalsIgnoreCase(button) && !what.equals("submit")) throw new IllegalArgumentException("The page shows no button \"" + what + "\".");
+        String[] button = what.equals("submit") && !buttons.isEmpty() ? buttons.get(0) : null;
+        for (String[] candidate : buttons) if (candidate[0].equalsIgnoreCase(what)) button = candidate;
+        if (button == null) throw new IllegalArgumentException("The page shows no button \"" + what + "\".");
         StringBuilder form = new StringBuilder();
         Map<String, String> values = new LinkedHashMap<>(hidden);
         for (String[] f : fields) values.put(f[0], typed.getOrDefault(f[0], ""));
+        if (button[1] != null) values.put(button[1], button[2]);
         for (Map.Entry<String, String> e : values.entrySet()) {
             if (form.length() > 0) form.append('&');
             form.append(URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8)).append('=').append(URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8));
@@ -159,7 +170,7 @@ final class Browser {
         return load("POST", URI.create(url).resolve(action).toString(), form.toString());
     }
 
-    /** The page as views: title, message, each field under its label, the button, the links. */
+    /** The page as views: title, message, each field under its label, the buttons, the links. */
     View view(Context app) {
         if (view != null) return view;
         Context c = new ContextThemeWrapper(app, android.R.style.Theme_DeviceDefault_Light);
@@ -195,9 +206,9 @@ final class Browser {
             field.setText(typed.getOrDefault(f[0], ""));
             page.addView(field);
         }
-        if (button != null) {
+        for (String[] button : buttons) {
             Button submit = new Button(c);
-            submit.setText(button);
+            submit.setText(button[0]);
             page.addView(submit);
         }
         for (String text : links.keySet()) {

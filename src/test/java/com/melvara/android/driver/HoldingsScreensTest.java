@@ -99,6 +99,25 @@ public class HoldingsScreensTest {
     }
 
     @Test
+    public void backingOutOfPlaidLinkOpenedFromAnExercisesChooseBankAccountSaysNothingWasLinked() {
+        Host host = new Host(null);
+        AppStartTest.signIn(host);
+        host.open(String.format(DeeplinkManagerKt.SECURITY_DETAILS_3, 100, "OptionGrant", 5003));
+        host.settle(Duration.ofSeconds(5));
+        tap(host, "exerciseButton");
+        tap(host, "loadingButton"); // the tax address, confirmed as it stands
+        tap(host, "bankAccountCardEditButton");
+        tap(host, "addBankAccountButton");
+        host.type("accountHolderNameInput", "Alex Rivera");
+        tap(host, "connectButton");
+        assertTrue(host.screenText(), host.screenText().startsWith("screen: Plaid Link"));
+        // The screen's own handler takes Plaid Link's result (an account chosen would be added and chosen).
+        host.back();
+        host.settle(Duration.ofSeconds(5));
+        assertTrue(host.screenText(), host.screenText().contains(host.topActivity().getString(R.string.bank_accounts_instant_link_refused)));
+    }
+
+    @Test
     public void anRsuOpensAsItsListsOpenItAndIsFullyVestedAtItsLastTranche() {
         Host host = new Host(null);
         AppStartTest.signIn(host);
