@@ -678,10 +678,12 @@ final class AccountRoutes {
             for (JsonElement f : m.getAsJsonArray("from")) {
                 int from = f.getAsInt();
                 if (from == to) continue;
-                for (String kind : new String[] {"option_grants", "certificates", "rsus", "stock_accounts"}) {
-                    for (JsonObject s : db.where(kind, "owner_id", from)) s.addProperty("owner_id", to);
+                // What the portfolio holds and its records (documents, exercises, orders, refunds, tax forms, bank accounts) pass to the destination.
+                for (String[] k : new String[][] {{"option_grants", "owner_id"}, {"certificates", "owner_id"}, {"rsus", "owner_id"}, {"stock_accounts", "owner_id"},
+                        {"documents", "owner_id"}, {"exercises", "portfolio_id"}, {"orders", "portfolio_id"}, {"refunds", "portfolio_id"}, {"tax_forms", "portfolio_id"},
+                        {"lp_documents", "portfolio_id"}, {"bank_accounts", "corporation_id"}, {"virtual_accounts", "corporation_id"}}) {
+                    for (JsonObject x : db.where(k[0], k[1], from)) x.addProperty(k[1], to);
                 }
-                for (JsonObject x : db.where("bank_accounts", "corporation_id", from)) x.addProperty("corporation_id", to);
                 for (JsonObject org : db.list("organizations")) {
                     JsonArray cs = org.getAsJsonArray("corporations");
                     for (int k = 0; k < cs.size(); k++) if (cs.get(k).getAsInt() == from) cs.remove(k--);

@@ -116,6 +116,27 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void twoPortfoliosMergeThroughReviewAndConfirmToDoneAndTheDestinationHoldsBoth() throws IOException {
+        Host host = account();
+        // Sources: Alex Rivera (2016) and (2021), the first and third boxes (Alex Rivera has an exercise in progress, so no box).
+        for (String step : new String[] {"mergePortfolios", "startButton", "checkbox#1", "checkbox#3", "submitButton", "Alex Rivera (2016)", "submitButton",
+                "Submit", "I'm sure"}) {
+            host.tap(step);
+            host.settle(Duration.ofSeconds(5));
+        }
+        Activity activity = host.topActivity();
+        assertTrue(host.screenText(), host.screenText().contains(activity.getString(R.string.portfolio_merging_in_progress_title)));
+        // The app asks for the merge's status every 5 seconds; the backend replacement settles it after 2.
+        String done = activity.getString(R.string.portfolio_merging_success_title);
+        for (int i = 0; i < 20 && !host.screenText().contains(done); i++) host.settle(Duration.ofSeconds(1));
+        assertTrue(host.screenText(), host.screenText().contains(done));
+        host.tap(activity.getString(R.string.portfolio_merging_success_button_label));
+        host.settle(Duration.ofSeconds(10));
+        // The destination's home lists its own Northwind shares and the Cedar Health Labs shares merged into it.
+        assertTrue(host.screenText(), host.screenText().contains("\"Northwind Robotics, Inc.\"") && host.screenText().contains("\"Cedar Health Labs\""));
+    }
+
+    @Test
     public void editProfileAsksBeforeDiscardingOnBackAndUpAndAccountShowsTheNameSavedAndProfileTheStateCode() throws IOException {
         Host host = account();
         host.tap("profile");
