@@ -387,7 +387,9 @@ final class AccountRoutes {
 
     /**
      * Not an app call: the codes and the reset password links this server would have emailed to an
-     * address (there is no mail here), for a driver to type in or open.
+     * address (there is no mail here), for a driver to type in or open; and the micro-deposits sent
+     * to the manual bank accounts awaiting verification in that address's portfolios, as their bank
+     * statements would show them.
      */
     private Object outbox(Api.Req r) {
         String email = r.qNeed("email").trim();
@@ -396,13 +398,21 @@ final class AccountRoutes {
             for (JsonObject c : db.where(kind, x -> email.equalsIgnoreCase(s(x, "email")))) codes.add(s(c, "code"));
         }
         List<String> links = new ArrayList<>();
+        List<JsonObject> deposits = new ArrayList<>();
         JsonObject u = db.first("users", x -> email.equalsIgnoreCase(s(x, "email")));
         if (u != null) {
             for (JsonObject t : db.where("reset_tokens", x -> s(x, "user_id").equals(String.valueOf(i(u, "id"))))) {
                 links.add(r.base + "/accounts/password/reset/confirm/" + s(t, "user_id") + "/" + s(t, "token") + "/");
             }
+            for (int pid : db.portfolioIds(u)) {
+                for (JsonObject ba : db.where("bank_accounts", x -> i(x, "corporation_id") == pid && isNull(x, "verified") && !isNull(x, "micro_deposits"))) {
+                    String number = s(ba, "account_number");
+                    deposits.add(o("portfolio", s(db.find("corporations", pid), "name"), "account_name", s(ba, "account_name"),
+                            "account_number_mask", number.substring(Math.max(0, number.length() - 4)), "amounts", ba.get("micro_deposits").deepCopy()));
+                }
+            }
         }
-        return o("email", email, "codes", a(codes), "links", a(links));
+        return o("email", email, "codes", a(codes), "links", a(links), "deposits", a(deposits));
     }
 
     private Object verifyCode(Api.Req r) {

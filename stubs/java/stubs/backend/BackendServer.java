@@ -9,7 +9,8 @@
  * port 0 (the default) takes a free port; the server listens on 127.0.0.1 only and prints its
  * base URL. Tests call start(port, dataPath) and stop() in-process. There is no mail: GET
  * /outbox/?email=<address> lists the codes it would have emailed there (sign-up, account merge)
- * and the reset password links.
+ * and the reset password links, and the micro-deposits sent to its manual bank accounts that
+ * await verification.
  */
 package stubs.backend;
 

@@ -3,6 +3,9 @@ package com.melvara.android.driver;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.melvara.android.R;
 
 import org.junit.BeforeClass;
@@ -14,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -86,6 +92,37 @@ public class AccountScreensTest {
         host.settle(Duration.ofSeconds(5));
         Activity activity = host.topActivity();
         assertTrue(host.screenText(), host.screenText().contains(activity.getString(R.string.bank_account_pending_verification_badge)));
+    }
+
+    @Test
+    public void aManualAccountIsVerifiedWithTheDepositsTheOutboxLists() throws IOException {
+        Host host = account();
+        for (String step : new String[] {"paymentInformation", "Alex Rivera (2019)", "connectManuallyButton", "clickTarget", "Personal checking"}) {
+            host.tap(step);
+            host.settle(Duration.ofSeconds(5));
+        }
+        host.type("accountNameText", "Alex Rivera");
+        host.type("routingNumberText", "021000021");
+        host.type("accountNumberText", "44407781");
+        host.tap("loadingButton");
+        host.settle(Duration.ofSeconds(5));
+        host.tap("Verify");
+        host.settle(Duration.ofSeconds(5));
+        // The backend replacement has no mail or bank statement: its outbox lists the two deposits.
+        String outbox;
+        try (InputStream in = new URL(Host.startBackend() + "/outbox/?email=alex.rivera@example.com").openStream()) {
+            outbox = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        for (JsonElement deposit : JsonParser.parseString(outbox).getAsJsonObject().getAsJsonArray("deposits")) {
+            JsonObject d = deposit.getAsJsonObject();
+            if (!d.get("account_number_mask").getAsString().equals("7781")) continue;
+            host.type("firstDepositText", "$" + d.getAsJsonArray("amounts").get(0).getAsString());
+            host.type("secondDepositText", "$" + d.getAsJsonArray("amounts").get(1).getAsString());
+        }
+        host.tap("Verify");
+        host.settle(Duration.ofSeconds(5));
+        Activity activity = host.topActivity();
+        assertEquals(host.screenText(), activity.getString(R.string.bank_account_verified_badge), text(activity, R.id.verifiedStatusBadge));
     }
 
     @Test
