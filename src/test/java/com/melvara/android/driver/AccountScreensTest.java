@@ -3,6 +3,9 @@ package com.melvara.android.driver;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.melvara.android.R;
 
 import org.junit.BeforeClass;
@@ -14,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -93,15 +99,14 @@ public class AccountScreensTest {
         Host host = account();
         host.tap("paymentInformation");
         host.settle(Duration.ofSeconds(5));
-        host.tap("Alex Rivera (2019)");
+        host.tap("Alex Rivera (2016)");
         host.settle(Duration.ofSeconds(5));
-        String none = host.topActivity().getString(R.string.bank_accounts_empty_title);
         connectInstantly(host);
         // Plaid Link shows the backend's accounts for the link token; back exits it with nothing linked.
         assertTrue(host.screenText(), host.screenText().startsWith("screen: Plaid Link") && host.screenText().contains("Pacific Savings"));
         host.back();
         host.settle(Duration.ofSeconds(5));
-        assertTrue(host.screenText(), host.screenText().contains(none));
+        assertFalse(host.screenText(), host.screenText().contains("Pacific Coast Bank"));
         connectInstantly(host);
         host.tap("Pacific Checking");
         host.settle(Duration.ofSeconds(5));
@@ -116,6 +121,37 @@ public class AccountScreensTest {
         host.type("accountHolderNameInput", "Alex Rivera");
         host.tap("connectButton");
         host.settle(Duration.ofSeconds(5));
+    }
+
+    @Test
+    public void aManualAccountIsVerifiedWithTheDepositsTheOutboxLists() throws IOException {
+        Host host = account();
+        for (String step : new String[] {"paymentInformation", "Alex Rivera (2019)", "connectManuallyButton", "clickTarget", "Personal checking"}) {
+            host.tap(step);
+            host.settle(Duration.ofSeconds(5));
+        }
+        host.type("accountNameText", "Alex Rivera");
+        host.type("routingNumberText", "021000021");
+        host.type("accountNumberText", "44407781");
+        host.tap("loadingButton");
+        host.settle(Duration.ofSeconds(5));
+        host.tap("Verify");
+        host.settle(Duration.ofSeconds(5));
+        // The backend replacement has no mail or bank statement: its outbox lists the two deposits.
+        String outbox;
+        try (InputStream in = new URL(Host.startBackend() + "/outbox/?email=alex.rivera@example.com").openStream()) {
+            outbox = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        for (JsonElement deposit : JsonParser.parseString(outbox).getAsJsonObject().getAsJsonArray("deposits")) {
+            JsonObject d = deposit.getAsJsonObject();
+            if (!d.get("account_number_mask").getAsString().equals("7781")) continue;
+            host.type("firstDepositText", "$" + d.getAsJsonArray("amounts").get(0).getAsString());
+            host.type("secondDepositText", "$" + d.getAsJsonArray("amounts").get(1).getAsString());
+        }
+        host.tap("Verify");
+        host.settle(Duration.ofSeconds(5));
+        Activity activity = host.topActivity();
+        assertEquals(host.screenText(), activity.getString(R.string.bank_account_verified_badge), text(activity, R.id.verifiedStatusBadge));
     }
 
     @Test
@@ -157,6 +193,27 @@ public class AccountScreensTest {
         Activity activity = host.topActivity();
         assertEquals(host.screenText(), activity.getString(R.string.portfolio_merging_intro_title), text(activity, R.id.titleText));
         assertEquals(activity.getString(R.string.portfolio_merging_intro_description), text(activity, R.id.descriptionText));
+    }
+
+    @Test
+    public void twoPortfoliosMergeThroughReviewAndConfirmToDoneAndTheDestinationHoldsBoth() throws IOException {
+        Host host = account();
+        // Sources: Alex Rivera (2016) and (2021), the first and third boxes (Alex Rivera has an exercise in progress, so no box).
+        for (String step : new String[] {"mergePortfolios", "startButton", "checkbox#1", "checkbox#3", "submitButton", "Alex Rivera (2016)", "submitButton",
+                "Submit", "I'm sure"}) {
+            host.tap(step);
+            host.settle(Duration.ofSeconds(5));
+        }
+        Activity activity = host.topActivity();
+        assertTrue(host.screenText(), host.screenText().contains(activity.getString(R.string.portfolio_merging_in_progress_title)));
+        // The app asks for the merge's status every 5 seconds; the backend replacement settles it after 2.
+        String done = activity.getString(R.string.portfolio_merging_success_title);
+        for (int i = 0; i < 20 && !host.screenText().contains(done); i++) host.settle(Duration.ofSeconds(1));
+        assertTrue(host.screenText(), host.screenText().contains(done));
+        host.tap(activity.getString(R.string.portfolio_merging_success_button_label));
+        host.settle(Duration.ofSeconds(10));
+        // The destination's home lists its own Northwind shares and the Cedar Health Labs shares merged into it.
+        assertTrue(host.screenText(), host.screenText().contains("\"Northwind Robotics, Inc.\"") && host.screenText().contains("\"Cedar Health Labs\""));
     }
 
     @Test
