@@ -408,7 +408,7 @@ final class AccountRoutes {
                 for (JsonObject ba : db.where("bank_accounts", x -> i(x, "corporation_id") == pid && isNull(x, "verified") && !isNull(x, "micro_deposits"))) {
                     String number = s(ba, "account_number");
                     deposits.add(o("portfolio", s(db.find("corporations", pid), "name"), "account_name", s(ba, "account_name"),
-                            "account_number_mask", number.substring(Math.max(0, number.length() - 4)), "amounts", ba.get("micro_deposits").deepCopy()));
+                            "account_number_mask", BankRoutes.last4(number), "amounts", ba.get("micro_deposits").deepCopy()));
                 }
             }
         }
@@ -638,8 +638,8 @@ final class AccountRoutes {
         List<JsonObject> ach = new ArrayList<>();
         for (JsonObject ba : db.where("bank_accounts", x -> mine.contains(i(x, "corporation_id")) && isNull(x, "verified") && !b(x, "is_wire"))) {
             String number = s(ba, "account_number");
-            ach.add(o("company", portfolioAsCompany(i(ba, "corporation_id")), "meta", o("account_number", "****" + number.substring(Math.max(0, number.length() - 4)), "reference_id", s(ba, "reference_id")),
-                    "title", "Verify your bank account", "subtitle", s(ba, "bank_name") + " ending in " + number.substring(Math.max(0, number.length() - 4))));
+            ach.add(o("company", portfolioAsCompany(i(ba, "corporation_id")), "meta", o("account_number", "****" + BankRoutes.last4(number), "reference_id", s(ba, "reference_id")),
+                    "title", "Verify your bank account", "subtitle", s(ba, "bank_name") + " ending in " + BankRoutes.last4(number)));
         }
         List<JsonObject> accept = new ArrayList<>();
         for (JsonObject g : toAccept(r)) {
@@ -892,7 +892,7 @@ final class AccountRoutes {
             for (JsonObject ba : db.where("bank_accounts", "corporation_id", pid)) {
                 String number = s(ba, "account_number");
                 banks.add(o("id", s(ba, "reference_id").hashCode() & 0x7fffffff, "bank_name", s(ba, "bank_name"), "account_name", s(ba, "account_name"),
-                        "account_number_safe", "****" + number.substring(Math.max(0, number.length() - 4))));
+                        "account_number_safe", "****" + BankRoutes.last4(number)));
             }
         }
         for (int orgId : db.orgIds(u)) {

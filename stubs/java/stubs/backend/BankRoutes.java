@@ -72,7 +72,7 @@ final class BankRoutes {
         return ba;
     }
 
-    private static String last4(String number) {
+    static String last4(String number) {
         return number.substring(Math.max(0, number.length() - 4));
     }
 

@@ -981,7 +981,7 @@ final class EquityRoutes {
         String text = "NOTICE OF EXERCISE\n\nTo " + s(company, "name") + ":\n\nI, " + AccountRoutes.fullName(r.user) + ", exercise option " + s(g, "label")
                 + " (" + s(g, "so_type") + ", " + s(g, "plan") + ") to buy " + count(dec(quantity)) + " shares of common stock at "
                 + dollars(d(g, "exercise_price")) + " a share, " + dollars(cost) + " in total, paid by " + (paymentType.equals("ACH") ? "ACH" : paymentType.toLowerCase(Locale.ROOT).replace('_', ' '))
-                + (ba == null ? "" : " from " + s(ba, "bank_name") + " account ending " + s(ba, "account_number").substring(s(ba, "account_number").length() - 4)) + ".\n\nI have read the plan and the option agreement and accept their terms.";
+                + (ba == null ? "" : " from " + s(ba, "bank_name") + " account ending " + BankRoutes.last4(s(ba, "account_number"))) + ".\n\nI have read the plan and the option agreement and accept their terms.";
         return o("exercise_notice", text);
     }
 

@@ -10,6 +10,8 @@
  */
 package com.melvara.android.driver;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
@@ -28,8 +30,8 @@ public final class Driver {
         }
         System.setProperty("driver.steps", steps == null ? "-" : new File(steps).getAbsolutePath());
         System.setProperty("driver.png", new File(png).getAbsolutePath());
-        if (System.getProperty("remote.config.file") == null) {
-            System.setProperty("remote.config.file", new File("stubs/backend/remote-config.json").getAbsolutePath());
+        if (System.getProperty(FirebaseRemoteConfig.FILE_PROPERTY) == null) {
+            System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, new File("stubs/backend/remote-config.json").getAbsolutePath());
         }
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         String arch = System.getProperty("os.arch");
