@@ -88,6 +88,18 @@ public class HoldingsScreensTest {
     }
 
     @Test
+    public void anApprovedWireExercisesDetailsOpenTheWireInstructionsFromItsWireTransferStep() {
+        Host host = new Host(null);
+        AppStartTest.signIn(host, "arivera.personal@example.com");
+        for (String step : new String[] {"Skip", "Northwind Robotics, Inc.", "Options"}) tap(host, step);
+        host.scroll("securityList", "to ES-379");
+        for (String step : new String[] {"ES-379", "exerciseInProgressViewDetailsButton", "clickTarget#3", "View instructions"}) {
+            tap(host, step);
+        }
+        assertEquals(host.screenText(), "$250.00", text(host, R.id.wireCostText));
+    }
+
+    @Test
     public void eachPortfolioListsTheCompaniesItHoldsWithTheirCount() {
         Host host = new Host(null);
         AppStartTest.signIn(host);
