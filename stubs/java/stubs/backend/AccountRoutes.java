@@ -197,9 +197,17 @@ final class AccountRoutes {
     private JsonObject portfolioProfileJson(JsonObject u) {
         JsonObject ad = u.getAsJsonObject("address");
         // This endpoint's countries are ISO alpha-3 codes (the profile holds alpha-2).
-        return o("address", s(ad, "street_address_1"), "can_edit", true, "city", s(ad, "city"), "country", alpha3(s(ad, "country")),
+        return o("address", street(ad), "can_edit", true, "city", s(ad, "city"), "country", alpha3(s(ad, "country")),
                 "country_of_citizenship", alpha3(s(u, "country_of_citizenship")), "first_name", s(u, "first_name"), "last_name", s(u, "last_name"),
                 "state", s(ad, "state"), "tax_id", s(u, "tax_id_masked"), "zip", s(ad, "zip"));
+    }
+
+    // The street lines joined with newlines, as the app joins them (StakeholderAddressViewModelImpl)
+    private static String street(JsonObject ad) {
+        if (isNull(ad, "street_address_1")) return null;
+        StringBuilder b = new StringBuilder(s(ad, "street_address_1"));
+        for (String k : new String[] {"street_address_2", "street_address_3"}) if (!isNull(ad, k)) b.append('\n').append(s(ad, k));
+        return b.toString();
     }
 
     private Object portfolioProfile(Api.Req r) {
@@ -220,7 +228,12 @@ final class AccountRoutes {
         copy(in, "first_name", u, "first_name");
         copy(in, "last_name", u, "last_name");
         if (!isNull(in, "country_of_citizenship")) u.addProperty("country_of_citizenship", alpha2(s(in, "country_of_citizenship")));
-        copy(in, "address", ad, "street_address_1");
+        if (!isNull(in, "address")) {
+            // The street comes as one string, its lines joined with newlines: they replace the street lines whole.
+            // Lines past the second stay together in the third, which the app shows last, so the street reads back as sent.
+            String[] lines = s(in, "address").split("\n", 3);
+            for (int k = 0; k < 3; k++) ad.addProperty("street_address_" + (k + 1), k < lines.length ? lines[k] : null);
+        }
         copy(in, "city", ad, "city");
         copy(in, "state", ad, "state");
         copy(in, "zip", ad, "zip");

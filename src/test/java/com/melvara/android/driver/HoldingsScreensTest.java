@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.melvara.android.R;
 import com.melvara.android.navigation.DeeplinkManagerKt;
 
@@ -73,9 +74,14 @@ public class HoldingsScreensTest {
         // ES-377, once per backend run: the exercise leaves it in progress
         Host host = new Host(null);
         AppStartTest.signIn(host, "arivera.personal@example.com");
-        for (String step : new String[] {"Skip", "Northwind Robotics, Inc.", "Exercise options", "ES-377", "Save", "Select options to exercise"}) {
-            tap(host, step);
-        }
+        for (String step : new String[] {"Skip", "Northwind Robotics, Inc.", "Exercise options", "ES-377", "Save"}) tap(host, step);
+        // The confirmed address comes back as it was saved, each street line once
+        host.back();
+        host.settle(Duration.ofSeconds(5));
+        tap(host, "ES-377");
+        TextInputLayout street = host.topActivity().findViewById(R.id.streetAddressTextInput);
+        assertEquals(host.screenText(), "418 Alder Street\nApt 5", street.getEditText().getText().toString());
+        for (String step : new String[] {"Save", "Select options to exercise"}) tap(host, step);
         host.type("firstQuantityInput", "1000");
         for (String step : new String[] {"Next", "nextButton", "nextButton"}) tap(host, step);
         // Exercise central's wire transfer card says how the exercise is paid
