@@ -1,6 +1,8 @@
 package com.melvara.android.main
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.GravityCompat
@@ -206,10 +208,21 @@ abstract class BaseMainActivity : ViewModelActivity<BaseMainActivityViewModel>()
 
     private fun bindPromoteCarryInvestmentModal(model: PromoteCarryViewModel) {
         val overlay = binding.promoteCartaCarryOverlay
-        overlay.setContent { PromoteCarryOverlay(model::onNotNowClicked, model::getCarryClicked) }
+        overlay.setContent { PromoteCarryOverlay(model::onNotNowClicked) { model.getCarryClicked(); openCarryStorePage() } }
         model.getShouldShowPromotion().bindTo(overlay, "promoteCarryVisible") { show ->
             if (show && !isVisible) model.modalShown()
             isVisible = show
+        }
+    }
+
+    /** Opens the partners app's store page as the navigator's openPlayStore opens this app's own. */
+    private fun openCarryStorePage() {
+        val url = getString(R.string.carta_carry_app_play_store_url)
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            logger.d(e.toString())
+            navigator.openUrlInBrowser(url)
         }
     }
 

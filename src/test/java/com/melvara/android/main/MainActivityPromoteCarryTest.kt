@@ -1,6 +1,7 @@
 package com.melvara.android.main
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -28,6 +29,7 @@ import io.reactivex.rxjava3.processors.BehaviorProcessor
 import java.time.Duration
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -87,7 +89,7 @@ class MainActivityPromoteCarryTest {
     }
 
     @Test
-    fun thePromotionShowsInTheOverlayAndItsButtonsReachTheViewModel() {
+    fun thePromotionShowsInTheOverlayAndItsButtonsReachTheViewModelAndGetTheAppOpensTheStorePage() {
         val calls = mutableListOf<Pair<String, List<Any?>>>()
         val shows = BehaviorProcessor.createDefault(true)
         val promotion = stub<PromoteCarryViewModel>(calls, mapOf("getShouldShowPromotion" to { _ -> shows }))
@@ -96,7 +98,8 @@ class MainActivityPromoteCarryTest {
             "getNotificationsOptInModal" to { _ -> stub<NotificationsOptInModalViewModel>() },
             "getTransientMessaging" to { _ -> stub<TransientMessagingViewModel>() },
         ))
-        val overlay = showMain(viewModel).findViewById<ComposeView>(R.id.promoteCartaCarryOverlay)
+        val activity = showMain(viewModel)
+        val overlay = activity.findViewById<ComposeView>(R.id.promoteCartaCarryOverlay)
         assertEquals(View.VISIBLE, overlay.visibility)
         fun tap(text: String) {
             (overlay.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
@@ -105,7 +108,11 @@ class MainActivityPromoteCarryTest {
             idle()
         }
         tap("Not now")
+        assertNull(shadowOf(activity).nextStartedActivity)
         tap("Get the app")
+        // Issue 33: "Get the app" opens the partners app's store page as openPlayStore opens this app's.
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to activity.getString(R.string.carta_carry_app_play_store_url), opened.action to opened.dataString)
         shows.onNext(false)
         idle()
         assertEquals(View.GONE, overlay.visibility)
