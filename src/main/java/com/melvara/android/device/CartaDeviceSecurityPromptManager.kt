@@ -19,6 +19,8 @@ class CartaDeviceSecurityPromptManager(
 
     private fun showPrompt(): Completable = Completable.create(
         { biometricsManager.showBiometricPrompt(emitter = it) },
+    ).subscribeOn(
+        AndroidSchedulers.mainThread(),
     ).observeOn(
         AndroidSchedulers.mainThread(),
     )

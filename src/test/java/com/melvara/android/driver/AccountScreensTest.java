@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melvara.android.R;
+import com.melvara.android.start.StartActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -183,6 +184,41 @@ public class AccountScreensTest {
         host.touchSensor(true);
         host.settle(Duration.ofSeconds(5));
         assertTrue(host.screenText(), biometrics.isChecked());
+    }
+
+    @Test
+    public void biometricUnlockLocksTheAppThreeMinutesAfterTheLastUnlockUntilTheFingerUnlocksItOrSignOut() throws Exception {
+        Host host = account();
+        host.tap("biometricsSwitch");
+        host.settle(Duration.ofSeconds(5));
+        host.touchSensor(true);
+        host.settle(Duration.ofSeconds(5));
+        host.restartProcess();
+        host.launch();
+        assertFalse(host.screenText(), host.screenText().contains("#biometricPrompt") || host.screenText().contains("#biometricsOverlay"));
+        host.restartProcess(Duration.ofMinutes(3));
+        host.launch();
+        assertTrue(host.screenText(), host.screenText().contains("#biometricPrompt"));
+        host.touchSensor(false);
+        host.settle(Duration.ofSeconds(2));
+        assertTrue(host.screenText(), host.screenText().contains("\"Not recognized\""));
+        host.touchSensor(true);
+        host.settle(Duration.ofSeconds(5));
+        assertFalse(host.screenText(), host.screenText().contains("#biometricPrompt") || host.screenText().contains("#biometricsOverlay"));
+        host.restartProcess(Duration.ofMinutes(3));
+        host.launch();
+        host.tap("Cancel");
+        host.settle(Duration.ofSeconds(5));
+        assertFalse(host.screenText(), host.screenText().contains("#biometricPrompt"));
+        assertTrue(host.screenText(), host.screenText().contains("#unlockButton \"Unlock\"") && host.screenText().contains("#signOutButton \"Sign out\""));
+        host.tap("Unlock");
+        host.settle(Duration.ofSeconds(5));
+        assertTrue(host.screenText(), host.screenText().contains("#biometricPrompt"));
+        host.back();
+        host.settle(Duration.ofSeconds(5));
+        host.tap("Sign out");
+        host.settle(Duration.ofSeconds(10));
+        assertEquals(host.screenText(), StartActivity.class, host.topActivity().getClass());
     }
 
     @Test

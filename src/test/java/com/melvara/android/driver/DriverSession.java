@@ -3,9 +3,9 @@
  * manifest; the host launches the launcher activity, then runs each step and prints the screen and
  * its PNG after it. Steps: tap <id or text> | type <id> <text> | scroll <id or text> [down|up|to <text>]
  * | back | open <uri> | touch [other] (a finger on the sensor while the biometric prompt shows: the
- * enrolled one, or another) | restart (the app's process ends and the launcher starts again on the
- * same storage) | wait [seconds] | quit; blank lines and lines starting with # are skipped. Started
- * by Driver, not a test.
+ * enrolled one, or another) | restart [minutes] (the app's process ends and the launcher starts again
+ * on the same storage, that many minutes later on the device's clock) | wait [seconds] | quit; blank
+ * lines and lines starting with # are skipped. Started by Driver, not a test.
  */
 package com.melvara.android.driver;
 
@@ -47,9 +47,9 @@ public class DriverSession {
                         case "wait": break;
                         case "scroll": scroll(host, line.substring(6).trim()); break;
                         case "touch": host.touchSensor(!(w.length > 1 && w[1].equals("other"))); break;
-                        case "restart": host.restartProcess(); host.launch(); break;
+                        case "restart": host.restartProcess(Duration.ofMinutes(w.length > 1 ? Long.parseLong(w[1]) : 0)); host.launch(); break;
                         default: System.out.println("steps: tap <id or text> | type <id> <text> | scroll <id or text> [down|up|to <text>] | back"
-                                + " | open <uri> | touch [other] | restart | wait [seconds] | quit"); continue;
+                                + " | open <uri> | touch [other] | restart [minutes] | wait [seconds] | quit"); continue;
                     }
                     host.settle(Duration.ofSeconds(w[0].equals("wait") && w.length > 1 ? Long.parseLong(w[1]) : 10));
                 } catch (RuntimeException e) {
