@@ -206,7 +206,7 @@ final class AccountRoutes {
     private static String street(JsonObject ad) {
         if (isNull(ad, "street_address_1")) return null;
         StringBuilder b = new StringBuilder(s(ad, "street_address_1"));
-        for (String k : new String[] {"street_address_2", "street_address_3"}) if (!isNull(ad, k)) b.append('\n').append(s(ad, k));
+        for (String k : new String[] {"street_address_2", "street_address_3"}) if (!blank(s(ad, k))) b.append('\n').append(s(ad, k));
         return b.toString();
     }
 

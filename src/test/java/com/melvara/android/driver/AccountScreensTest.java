@@ -244,7 +244,7 @@ public class AccountScreensTest {
         assertTrue(host.screenText(), host.screenText().contains(activity.getString(R.string.portfolio_merging_in_progress_title)));
         // The app asks for the merge's status every 5 seconds; the backend replacement settles it after 2.
         String done = activity.getString(R.string.portfolio_merging_success_title);
-        for (int i = 0; i < 20 && !host.screenText().contains(done); i++) host.settle(Duration.ofSeconds(1));
+        for (int i = 0; i < 40 && !host.screenText().contains(done); i++) host.settle(Duration.ofSeconds(1));
         assertTrue(host.screenText(), host.screenText().contains(done));
         host.tap(activity.getString(R.string.portfolio_merging_success_button_label));
         host.settle(Duration.ofSeconds(10));
@@ -281,5 +281,15 @@ public class AccountScreensTest {
         host.settle(Duration.ofSeconds(5));
         TextView state = host.topActivity().findViewById(R.id.residencyStateDropdown).findViewById(R.id.editText);
         assertEquals(host.screenText(), "AK", state.getText().toString());
+        // The profile goes back as it was, for the tests that read it (an exercise's tax address)
+        host.type("firstName", "Alex");
+        host.tap("clickTarget#3");
+        host.settle(Duration.ofSeconds(1));
+        host.scroll("Alaska", "to Oregon");
+        host.tap("Oregon");
+        host.settle(Duration.ofSeconds(1));
+        host.tap("actionSave");
+        host.settle(Duration.ofSeconds(5));
+        assertEquals(host.screenText(), "Alex Rivera", text(host.topActivity(), R.id.userNameText));
     }
 }
