@@ -244,7 +244,7 @@ public class AccountScreensTest {
         assertTrue(host.screenText(), host.screenText().contains(activity.getString(R.string.portfolio_merging_in_progress_title)));
         // The app asks for the merge's status every 5 seconds; the backend replacement settles it after 2.
         String done = activity.getString(R.string.portfolio_merging_success_title);
-        for (int i = 0; i < 40 && !host.screenText().contains(done); i++) host.settle(Duration.ofSeconds(1));
+        for (int i = 0; i < 20 && !host.screenText().contains(done); i++) host.settle(Duration.ofSeconds(1));
         assertTrue(host.screenText(), host.screenText().contains(done));
         host.tap(activity.getString(R.string.portfolio_merging_success_button_label));
         host.settle(Duration.ofSeconds(10));

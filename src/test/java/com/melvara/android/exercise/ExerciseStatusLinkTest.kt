@@ -25,7 +25,8 @@ import org.robolectric.annotation.Config
  * settles on its overview tab beside the status tab with the exercise's steps.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["stubs.backend"], shadows = [LoopbackConnections::class])
+// The driver's tests' sandbox (com/melvara/android/driver/robolectric.properties adds the device package), so all run one backend on one clock
+@Config(instrumentedPackages = ["stubs.backend", "com.melvara.android.device"], shadows = [LoopbackConnections::class])
 class ExerciseStatusLinkTest {
     companion object {
         @BeforeClass

@@ -28,7 +28,8 @@ import org.robolectric.annotation.Config
  * exercise central for the grant.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["stubs.backend"], shadows = [LoopbackConnections::class])
+// The driver's tests' sandbox (com/melvara/android/driver/robolectric.properties adds the device package), so all run one backend on one clock
+@Config(instrumentedPackages = ["stubs.backend", "com.melvara.android.device"], shadows = [LoopbackConnections::class])
 class PublicExerciseMethodTest {
     companion object {
         @BeforeClass
