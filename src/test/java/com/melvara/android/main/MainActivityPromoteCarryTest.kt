@@ -110,7 +110,7 @@ class MainActivityPromoteCarryTest {
         tap("Not now")
         assertNull(shadowOf(activity).nextStartedActivity)
         tap("Get the app")
-        // Issue 33: "Get the app" opens the partners app's store page as openPlayStore opens this app's.
+        // "Get the app" opens the partners app's store page as openPlayStore opens this app's.
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to activity.getString(R.string.carta_carry_app_play_store_url), opened.action to opened.dataString)
         shows.onNext(false)
