@@ -27,7 +27,7 @@ public final class BinderProxy implements BinderInterface, IInterface {
         try {
             mRemote.transact(code, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             // The reply never reaches the caller on this path, so it is recycled before
             // rethrowing.
             reply.recycle();
