@@ -21,9 +21,9 @@ class AirshipTracker : EventTracker {
         if (standardEvents.contains(eventName)) {
             val trackedEventName = transformed(eventName)
             val event = CustomEvent.Builder(trackedEventName)
-            // Property values must be strings; keys are sent in lower case
+            // Property values are sent as strings and null values are skipped; keys are sent in lower case
             properties?.forEach { (key, value) ->
-                event.addProperty(key.lowercase(), value as String)
+                if (value != null) event.addProperty(key.lowercase(), value.toString())
             }
             UAirship.shared().analytics.addEvent(event.build())
         }
