@@ -51,14 +51,14 @@ class NavigationResolvableProviderImpl : NavigationResolvableProvider {
         }
 
     override fun hasResolvable(resolvableId: NavigationResolvableProvider.ResolvableId): Boolean =
-        resolvableId in subjects
+        synchronized(subjects) { resolvableId in subjects }
 
     /**
      * This lookup does not remove the entry; only resolve or cancel does.
      */
     @Throws(NavigationResolvableProvider.ResolvableIdNotFound::class)
     override fun <T : Any> single(resolvableId: NavigationResolvableProvider.ResolvableId): Single<T> =
-        (subjects[resolvableId]
+        (synchronized(subjects) { subjects[resolvableId] }
             ?: throw NavigationResolvableProvider.ResolvableIdNotFound("Resolvable ID not found: $resolvableId"))
             .map { it as T }
 
