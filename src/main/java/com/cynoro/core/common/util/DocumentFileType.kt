@@ -20,6 +20,7 @@ enum class DocumentFileType {
                 when (rawFileExtension) {
                     "doc", "docx" -> Document
                     "xls", "xlsx" -> Spreadsheet
+                    "ppt", "pptx" -> Presentation
                     "jpg", "jpeg", "png", "gif" -> Image
                     "pdf" -> PDF
                     else -> Unknown
