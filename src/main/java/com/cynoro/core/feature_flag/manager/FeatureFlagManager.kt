@@ -79,8 +79,7 @@ class FeatureFlagManager(
       }
       .subscribeOn(Schedulers.io())
       .onErrorComplete()
-      .subscribe()
-    disposables.add(disposable)
+      .subscribe({}, {}, disposables)
   }
 
   /**
@@ -189,8 +188,7 @@ class FeatureFlagManager(
     )
       .subscribeOn(Schedulers.io())
       .onErrorComplete()
-      .subscribe()
-    disposables.add(disposable)
+      .subscribe({}, {}, disposables)
   }
 
   companion object {
