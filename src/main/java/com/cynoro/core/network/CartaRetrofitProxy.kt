@@ -41,23 +41,25 @@ class CartaRetrofitProxy(
             // response.
             addNetworkInterceptor(RedirectInterceptor())
             val loggingInterceptor = HttpLoggingInterceptor()
-            // Each request picks the logging level here because the logging interceptor added next
-            // reads its level only when it runs.
+            // Each request gets its own logger here, set to the level that request needs, so
+            // requests running at the same time never share a level.
             addInterceptor(Interceptor { chain ->
                 val request = chain.request().newBuilder().build()
                 // Only the header name is matched, so any value of MultipartRequest selects basic
                 // logging.
                 val isMultipartRequest = request.headers.names().contains(MULTIPART_REQUEST_KEY)
                 // Multipart requests only get their basic line logged, so their hefty bodies are not printed
-                loggingInterceptor.level = when {
-                    logHttp && isMultipartRequest -> HttpLoggingInterceptor.Level.BASIC
-                    logHttp -> HttpLoggingInterceptor.Level.BODY
-                    else -> HttpLoggingInterceptor.Level.NONE
+                val requestLogger = HttpLoggingInterceptor().apply {
+                    level = when {
+                        logHttp && isMultipartRequest -> HttpLoggingInterceptor.Level.BASIC
+                        logHttp -> HttpLoggingInterceptor.Level.BODY
+                        else -> HttpLoggingInterceptor.Level.NONE
+                    }
                 }
-                chain.proceed(request)
+                requestLogger.intercept(chain)
             })
-            // Must stay directly after the level-setting interceptor so the level chosen for each
-            // request is used when that request is logged.
+            // Left at its default level, so it logs nothing; each request is logged by its own
+            // logger in the interceptor above.
             addInterceptor(loggingInterceptor)
         }.build()
 
