@@ -35,7 +35,7 @@ class ErrorLoggingConverterFactory(
         return Converter<ResponseBody, Any> { body ->
             try {
                 converter.convert(body)
-            } catch (exception: RuntimeException) {
+            } catch (exception: Exception) {
                 var endpointName: String? = null
                 var requestPath = "UNKNOWN"
 
