@@ -30,6 +30,7 @@ class RedirectInterceptor : Interceptor {
         // With no Location header the response keeps its original status code even when redirects
         // are disabled.
         if (locationHeader != null) {
+            response.body?.close()
             val newResponse = response
                 .newBuilder()
                 .code(HttpURLConnection.HTTP_OK)
