@@ -49,7 +49,7 @@ fun <T: CharSequence> TextView.bindInitialText(value: Flowable<T>) {
 fun TextView.bindEditorActionListener(actionId: Int, callback: () -> Unit) {
     setOnEditorActionListener { _, id, keyEvent ->
         if(id == actionId || keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER) {
-            callback()
+            if (keyEvent == null || keyEvent.action == KeyEvent.ACTION_DOWN) callback()
             true
         } else {
             false

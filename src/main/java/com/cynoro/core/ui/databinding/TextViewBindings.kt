@@ -43,7 +43,7 @@ fun TextView.bindEditorActionListener(action: Int, callback: () -> Unit) {
         if (actionId == action || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
             // Runs for the given action id or an Enter key; event is often null for soft-keyboard
             // actions. Returning true consumes it.
-            callback()
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) callback()
             true
         } else {
             false
