@@ -34,8 +34,8 @@ class DiffCallback<T : Any>(
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Contents count as equal whenever the keys match, so matched items may move but are not
-        // rebound.
-        return areItemsTheSame(oldItemPosition, newItemPosition)
+        // Contents count as equal only when the items are equal, so matched items whose fields
+        // changed are rebound.
+        return oldList[oldItemPosition] == newList[newItemPosition]
     }
 }
