@@ -79,18 +79,22 @@ public class CurrencyUsdFormattingTextWatcher(
                     // Any result over maxLength, grouping commas included, reverts to the previous
                     // text.
                     newValue.length > maxLength -> s.replace(0, s.length, beforeText, 0, beforeText.length)
-                    else -> s.replace(0, s.length, newValue)
+                    else -> {
+                        s.replace(0, s.length, newValue)
+                        currencyAmountListener(currencyAmount)
+                    }
                 }
-                currencyAmountListener(currencyAmount)
             }
             else -> {
                 // re format value with decimal digits
                 val newValue = currencyFormatter.format(currencyAmount)
                 when {
                     newValue.length > maxLength -> s.replace(0, s.length, beforeText, 0, beforeText.length)
-                    else -> s.replace(0, s.length, newValue)
+                    else -> {
+                        s.replace(0, s.length, newValue)
+                        currencyAmountListener(currencyAmount)
+                    }
                 }
-                currencyAmountListener(currencyAmount)
             }
         }
 

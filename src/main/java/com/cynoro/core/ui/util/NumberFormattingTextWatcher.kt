@@ -24,9 +24,11 @@ class NumberFormattingTextWatcher(
     }
 
     private val period = DecimalFormatSymbols.getInstance(locale).decimalSeparator
-    // Digits and commas, then at most one dot with up to decimalPlaces digits; with 2, "1,234.5"
-    // matches and "1.234" does not.
-    private val validFormat = "[0-9,]*(\\.[0-9]{0,$decimalPlaces})?".toRegex()
+    private val grouping = DecimalFormatSymbols.getInstance(locale).groupingSeparator
+    // Digits and the locale's grouping separators, then at most one decimal separator with up to
+    // decimalPlaces digits; with 2 in an English locale, "1,234.5" matches and "1.234" does not.
+    private val validFormat =
+        "[0-9${Regex.escape(grouping.toString())}]*(${Regex.escape(period.toString())}[0-9]{0,$decimalPlaces})?".toRegex()
 
     private var beforeText = ""
 
@@ -69,9 +71,8 @@ class NumberFormattingTextWatcher(
                 s.replace(0, s.length, beforeText)
             } else {
                 s.replace(0, s.length, cleanAfter)
+                onValueChanged(parsed)
             }
-
-            onValueChanged(parsed)
 
         } else {
             val cleanAfter = parsed.format()
@@ -79,9 +80,8 @@ class NumberFormattingTextWatcher(
                 s.replace(0, s.length, beforeText)
             } else {
                 s.replace(0, s.length, cleanAfter)
+                onValueChanged(parsed)
             }
-
-            onValueChanged(parsed)
 
         }
 

@@ -17,10 +17,10 @@ import org.robolectric.annotation.Config
 class NumberFormattingTextWatcherTest {
     private val values = mutableListOf<BigDecimal?>()
 
-    private fun field(decimalPlaces: Int = 2, maxLength: Int = 20) =
+    private fun field(decimalPlaces: Int = 2, maxLength: Int = 20, locale: Locale = Locale.US) =
             EditText(RuntimeEnvironment.getApplication()).apply {
                 addTextChangedListener(
-                        NumberFormattingTextWatcher(decimalPlaces, Locale.US, maxLength) { values += it })
+                        NumberFormattingTextWatcher(decimalPlaces, locale, maxLength) { values += it })
             }
 
     /** Types [chars] one at a time at the cursor, as the keyboard does. */
@@ -63,6 +63,22 @@ class NumberFormattingTextWatcherTest {
         val whole = field(decimalPlaces = 0)
         whole.type("12.5")
         assertEquals("12.", whole.text.toString())
+    }
+
+    @Test
+    fun typingGoesOnPastTheFirstGroupSeparatorOfTheLocale() {
+        val field = field(locale = Locale.GERMANY)
+        field.type("12345,5")
+        assertEquals("12.345,5", field.text.toString())
+        assertEquals(0, BigDecimal("12345.5").compareTo(values.last()))
+    }
+
+    @Test
+    fun restoredTextKeepsTheValueLastReported() {
+        val field = field(decimalPlaces = 0, maxLength = 5)
+        field.type("12345")
+        assertEquals("1,234", field.text.toString())
+        assertEquals(BigDecimal(1234), values.last())
     }
 
     @Test
