@@ -54,8 +54,8 @@ abstract class AbstractLoadingButton(context: Context, private val attrs: Attrib
         // here.
         val styleAttributes = context.obtainStyledAttributes(attrs, R.styleable.LoadingButton, 0, 0)
         buttonText = styleAttributes.getString(R.styleable.LoadingButton_text)
-        val textAppearance = styleAttributes.getResourceId(R.styleable.LoadingButton_textAppearance, 2130970053)
-        loadingButtonView.setTextAppearance(textAppearance)
+        val textAppearance = styleAttributes.getResourceId(R.styleable.LoadingButton_textAppearance, 0)
+        if (textAppearance != 0) loadingButtonView.setTextAppearance(textAppearance)
         isEnabled = styleAttributes.getBoolean(R.styleable.LoadingButton_enabled, true)
         isLoading = styleAttributes.getBoolean(R.styleable.LoadingButton_loading, false)
         styleAttributes.recycle()
