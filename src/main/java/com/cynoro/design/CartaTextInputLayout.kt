@@ -21,10 +21,12 @@ class CartaTextInputLayout(context: Context, attrs: AttributeSet? = null) : Text
 
     override fun draw(canvas: Canvas) {
         super.draw(canvas)
-        // From here on setHintAnimationEnabled passes through to super.
-        wasRenderedOnce = true
-        // Restore initial behavior, if it's different (true)
-        super.setHintAnimationEnabled(wasHintAnimationEnabledInitially)
+        if (!wasRenderedOnce) {
+            // From here on setHintAnimationEnabled passes through to super.
+            wasRenderedOnce = true
+            // Restore initial behavior, if it's different (true)
+            super.setHintAnimationEnabled(wasHintAnimationEnabledInitially)
+        }
     }
 
     /**
