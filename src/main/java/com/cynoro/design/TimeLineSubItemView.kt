@@ -46,12 +46,16 @@ class TimeLineSubItemView @JvmOverloads constructor(
           }
           TimelineState.Complete -> {
             findViewById<ImageView>(R.id.statusIcon).setImageResource(R.drawable.ic_checkmark)
+            findViewById<ImageView>(R.id.statusIcon).visibility = View.VISIBLE
+            findViewById<Dot>(R.id.pendingIcon).visibility = View.GONE
             getStatusView()?.visibility = View.VISIBLE
             getTitleTextView()?.visibility = View.VISIBLE
             findViewById<TextView>(R.id.subtitleOnlyTextView).visibility = View.GONE
           }
           TimelineState.OnHold -> {
             findViewById<ImageView>(R.id.statusIcon).setImageResource(R.drawable.ic_info_orange)
+            findViewById<ImageView>(R.id.statusIcon).visibility = View.VISIBLE
+            findViewById<Dot>(R.id.pendingIcon).visibility = View.GONE
             getStatusView()?.visibility = View.VISIBLE
             // The ?. calls skip the tint when the arrow or its drawable is missing.
             findViewById<ImageView>(R.id.subForwardArrow)?.drawable?.
@@ -64,9 +68,13 @@ class TimeLineSubItemView @JvmOverloads constructor(
           }
           TimelineState.Failed -> {
             findViewById<ImageView>(R.id.statusIcon).setImageResource(R.drawable.ic_checkmark_disabled)
+            findViewById<ImageView>(R.id.statusIcon).visibility = View.VISIBLE
+            findViewById<Dot>(R.id.pendingIcon).visibility = View.GONE
           }
           TimelineState.Canceled -> {
             findViewById<ImageView>(R.id.statusIcon).setImageResource(R.drawable.ic_cancel)
+            findViewById<ImageView>(R.id.statusIcon).visibility = View.VISIBLE
+            findViewById<Dot>(R.id.pendingIcon).visibility = View.GONE
             getErrorTextView()?.visibility = View.VISIBLE
             getStatusView()?.visibility = View.VISIBLE
             getTitleTextView()?.visibility = View.VISIBLE
