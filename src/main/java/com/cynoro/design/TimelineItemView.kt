@@ -191,11 +191,12 @@ class TimelineItemView(
     var state: TimelineState = TimelineState.Pending
         set(value) {
             roundIndicatorView?.indicatorState = value
+            statusViewVisibility = true
             when (value) {
                 TimelineState.Pending,
                 TimelineState.PendingCanceled ->  {
-                    // Hides clickTarget and shows the title-only view. No other branch sets this
-                    // back to true.
+                    // Hides clickTarget and shows the title-only view. Other states set this back
+                    // to true above.
                     statusViewVisibility = false
                     findViewById<TextView>(R.id.titleOnlyTextView)?.setTextColor(context.resolveColor(R.color.secondaryText))
                 }
