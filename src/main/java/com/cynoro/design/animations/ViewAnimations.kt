@@ -102,15 +102,14 @@ private fun overrideHeight(targetView: View, newHeight: Int) {
   val layoutParams =
       when (val currentLayoutParams = targetView.layoutParams) {
         is LinearLayout.LayoutParams -> {
-          LinearLayout.LayoutParams(currentLayoutParams.width, newHeight)
+          LinearLayout.LayoutParams(currentLayoutParams).apply { height = newHeight }
         }
         is ConstraintLayout.LayoutParams -> {
           ConstraintLayout.LayoutParams(currentLayoutParams).apply { height = newHeight }
         }
         else -> throw Exception("Unsupported layout params type")
       }
-  // The LinearLayout params are built from width and height only, so the margins are copied over
-  // from the old params.
+  // The margins are copied over from the old params.
   if (targetView.layoutParams is ViewGroup.MarginLayoutParams) {
     (targetView.layoutParams as ViewGroup.MarginLayoutParams).also {
       layoutParams.setMargins(it.leftMargin, it.topMargin, it.rightMargin, it.bottomMargin)
