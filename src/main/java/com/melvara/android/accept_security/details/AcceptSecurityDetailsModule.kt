@@ -9,6 +9,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 @Module
 abstract class AcceptSecurityDetailsModule {
@@ -17,6 +19,8 @@ abstract class AcceptSecurityDetailsModule {
      * Exposes the subcomponent factory as an AndroidInjector.Factory for this fragment.
      */
     @Binds
+    @IntoMap
+    @ClassKey(AcceptSecurityDetailsFragment::class)
     abstract fun bindFragment(
         factory: AcceptSecurityDetailsComponent.Factory
     ): AndroidInjector.Factory<*>
