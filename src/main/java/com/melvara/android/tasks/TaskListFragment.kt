@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorRes
@@ -113,6 +114,7 @@ class TaskListFragment : ViewModelFragment<TaskListViewModel>() {
         val container = RoundedIconContainer(requireContext())
         container.color = requireContext().getColor(R.color.bankTaskBackground)
         container.icon = requireContext().getDrawable(R.drawable.ic_bank_account)
+        taskView.findViewById<FrameLayout>(R.id.leftViewContainer).removeAllViews()
         taskView.addView(container)
 
         // The click hands back the exact item bound to this view, so the view model acts on that
@@ -183,6 +185,7 @@ class TaskListFragment : ViewModelFragment<TaskListViewModel>() {
         }
         // The tint replaces the colour of the themed label background, leaving its shape intact.
         typeLabel.backgroundTintList = ContextCompat.getColorStateList(requireContext(), colorId)
+        taskView.findViewById<FrameLayout>(R.id.leftViewContainer).removeAllViews()
         taskView.addView(typeLabel)
 
         taskView.setOnClickListener { viewModel.onTaskItemClicked(securityItem) }
@@ -206,6 +209,7 @@ class TaskListFragment : ViewModelFragment<TaskListViewModel>() {
         val container = RoundedIconContainer(requireContext())
         container.color = requireContext().getColor(R.color.wireTaskBackground)
         container.icon = requireContext().getDrawable(R.drawable.ic_wire_account)
+        taskView.findViewById<FrameLayout>(R.id.leftViewContainer).removeAllViews()
         taskView.addView(container)
 
         taskView.setOnClickListener { viewModel.onTaskItemClicked(wireRefund) }
@@ -232,6 +236,7 @@ class TaskListFragment : ViewModelFragment<TaskListViewModel>() {
         val container = RoundedIconContainer(requireContext())
         container.color = requireContext().getColor(R.color.wireTaskBackground)
         container.icon = requireContext().getDrawable(R.drawable.ic_wire_account)
+        taskView.findViewById<FrameLayout>(R.id.leftViewContainer).removeAllViews()
         taskView.addView(container)
 
         taskView.setOnClickListener { viewModel.onTaskItemClicked(wireConfirmationItem) }

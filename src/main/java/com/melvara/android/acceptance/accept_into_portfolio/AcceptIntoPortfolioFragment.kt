@@ -146,6 +146,7 @@ class AcceptIntoPortfolioFragment : ViewModelFragment<AcceptIntoPortfolioViewMod
 
         // The style is passed as defStyleRes with defStyleAttr 0, so it applies directly: blue for
         // existing portfolios, green for new ones.
+        typeBadge.removeAllViews()
         typeBadge.addView(
             TextView(
                 requireContext(),
