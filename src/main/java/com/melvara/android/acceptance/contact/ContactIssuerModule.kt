@@ -11,6 +11,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 /**
  * Registers ContactIssuerComponent as a subcomponent of whatever component includes this module.
@@ -22,6 +24,8 @@ abstract class ContactIssuerModule {
      * Exposes the subcomponent's factory through the generic AndroidInjector.Factory type.
      */
     @Binds
+    @IntoMap
+    @ClassKey(ContactIssuerFragment::class)
     abstract fun bindFragment(factory: ContactIssuerComponent.Factory): AndroidInjector.Factory<*>
 
     /**
