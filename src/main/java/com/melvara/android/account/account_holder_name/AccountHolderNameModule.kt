@@ -13,6 +13,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 /**
  * Dagger module for the account holder name screen. It builds the view model from the injected
@@ -55,6 +57,8 @@ abstract class AccountHolderNameModule {
    * Registers the subcomponent factory so AndroidInjector can inject the fragment.
    */
   @Binds
+  @IntoMap
+  @ClassKey(AccountHolderNameFragment::class)
   abstract fun bindFragment(factory: AccountHolderNameComponent.Factory): AndroidInjector.Factory<*>
 
 }
