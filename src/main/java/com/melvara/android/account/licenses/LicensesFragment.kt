@@ -1,8 +1,11 @@
 package com.melvara.android.account.licenses
 
 import android.text.Html
+import android.text.Spannable
+import android.text.Spanned
 import android.text.SpannedString
 import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.view.LayoutInflater
 import android.view.View
@@ -71,9 +74,22 @@ class LicensesFragment : ViewModelFragment<LicensesViewModel>() {
                 update = { textView ->
                     textView.text = htmlText
                     Linkify.addLinks(textView, Linkify.WEB_URLS)
+                    restoreUrlSpans(textView, htmlText)
                     textView.movementMethod = LinkMovementMethod.getInstance()
                     textView.linksClickable = true
                 },
+            )
+        }
+    }
+
+    private fun restoreUrlSpans(textView: TextView, source: Spanned) {
+        val target = textView.text as? Spannable ?: return
+        for (span in source.getSpans(0, source.length, URLSpan::class.java)) {
+            target.setSpan(
+                span,
+                source.getSpanStart(span),
+                source.getSpanEnd(span),
+                source.getSpanFlags(span),
             )
         }
     }
