@@ -141,6 +141,8 @@ class CountrySelectorViewAdapter(
             oldList[oldItemPosition].code == newList[newItemPosition].code
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-            oldList[oldItemPosition] == newList[newItemPosition]
+            oldList[oldItemPosition] == newList[newItemPosition] &&
+                oldList.getOrNull(oldItemPosition - 1)?.name?.take(1) ==
+                newList.getOrNull(newItemPosition - 1)?.name?.take(1)
     }
 }
