@@ -5,6 +5,7 @@ import dagger.Component
 /**
  * Components built from this builder need no bound instances; build() takes no arguments.
  */
+@Component
 interface AccountMergeComponent {
 	
 	@Component.Builder
