@@ -58,7 +58,7 @@ internal class AmplitudeEventTracker(
      * Obtained once from Amplitude.getInstance() when the tracker is built. Every track call goes through this one
      * instance.
      */
-    private val amplitude: AmplitudeClient = Amplitude.getInstance()
+    private val amplitude: AmplitudeClient = Amplitude.getInstance().initialize(application, apiKey)
 
     /**
      * The constant values below are the property keys actually recorded, and several differ from
