@@ -114,8 +114,10 @@ class CartaAppVersionCoordinator(
             }
         appUpdateManager.appUpdateInfo
             .addOnFailureListener {
-                // A failure is only logged; the returned stream emits no status in that case.
+                // A failure is logged and the returned stream completes without emitting a status.
                 mobileAnalytics.inAppUpdateUpdateInfoFailure()
+                appUpdateManager.unregisterListener(installStateUpdatedListener)
+                updateStatus.onComplete()
             }
 
         return updateStatus
