@@ -9,6 +9,8 @@ import com.melvara.viewmodel.board_consent.approve.BoardConsentApproveViewModelI
 import dagger.Binds
 import dagger.Provides
 import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 /**
  * Module for the approve screen. It binds the screen's subcomponent factory so the fragment can be
@@ -18,6 +20,8 @@ import dagger.android.AndroidInjector
 abstract class BoardConsentApproveModule {
 
     @Binds
+    @IntoMap
+    @ClassKey(BoardConsentApproveFragment::class)
     abstract fun bindBoardConsentApproveFragment(
         factory: BoardConsentApproveComponent.Factory
     ): AndroidInjector.Factory<*>
