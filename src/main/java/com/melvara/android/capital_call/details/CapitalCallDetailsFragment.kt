@@ -1,6 +1,7 @@
 package com.melvara.android.capital_call.details
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
@@ -69,6 +70,8 @@ internal class CapitalCallDetailsFragment :
 
   private val simpleCurrencyAmountFormatter: CurrencyAmountFormatter = SimpleCurrencyAmountFormatter()
 
+  private var toolbarTitleListener: NavController.OnDestinationChangedListener? = null
+
   override val screenName: Screen =
     Screen.CapitalCallDetails
 
@@ -89,6 +92,12 @@ internal class CapitalCallDetailsFragment :
   override fun onResume() {
     super.onResume()
     bindToolbarTitle()
+  }
+
+  override fun onPause() {
+    super.onPause()
+    toolbarTitleListener?.let { findNavController().removeOnDestinationChangedListener(it) }
+    toolbarTitleListener = null
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -155,8 +164,7 @@ internal class CapitalCallDetailsFragment :
   private fun bindToolbarTitle() {
     // The listener runs on every destination change and also for the current one when added. The
     // title is set only while capitalCallDetails is shown.
-    findNavController()
-      .addOnDestinationChangedListener { _, destination, _ ->
+    val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
 
         if (destination.id == R.id.capitalCallDetails) {
           (activity as? AppCompatActivity)
@@ -167,5 +175,7 @@ internal class CapitalCallDetailsFragment :
             )
         }
       }
+    toolbarTitleListener = listener
+    findNavController().addOnDestinationChangedListener(listener)
   }
 }

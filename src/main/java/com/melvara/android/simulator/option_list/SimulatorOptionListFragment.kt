@@ -10,6 +10,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.core.widget.doOnTextChanged
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
@@ -82,6 +83,8 @@ class SimulatorOptionListFragment : ViewModelFragment<SimulatorOptionListViewMod
      */
     private val binding get() = _binding!!
 
+    private var toolbarTitleListener: NavController.OnDestinationChangedListener? = null
+
     private val args: SimulatorOptionListFragmentArgs by navArgs()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
@@ -106,6 +109,12 @@ class SimulatorOptionListFragment : ViewModelFragment<SimulatorOptionListViewMod
         bindToolbarTitle(viewModel)
     }
 
+    override fun onPause() {
+        super.onPause()
+        toolbarTitleListener?.let { findNavController().removeOnDestinationChangedListener(it) }
+        toolbarTitleListener = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -124,7 +133,7 @@ class SimulatorOptionListFragment : ViewModelFragment<SimulatorOptionListViewMod
     private fun bindToolbarTitle(viewModel: SimulatorOptionListViewModel) {
         // The title is set only when this destination is the current one, and it is chosen from
         // the simulation type.
-        findNavController().addOnDestinationChangedListener { _, destination, _ ->
+        val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
             if (destination.id == R.id.simulatorOptionList) {
                 (activity as? AppCompatActivity)?.supportActionBar?.apply {
                     val title = when (viewModel.simulationType) {
@@ -136,6 +145,8 @@ class SimulatorOptionListFragment : ViewModelFragment<SimulatorOptionListViewMod
                 }
             }
         }
+        toolbarTitleListener = listener
+        findNavController().addOnDestinationChangedListener(listener)
     }
 
     private fun bindHeaderText(viewModel: SimulatorOptionListViewModel) {
