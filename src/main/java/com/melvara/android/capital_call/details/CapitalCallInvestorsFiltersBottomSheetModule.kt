@@ -7,6 +7,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 /**
  * This module wires the bottom-sheet component into the dagger.android binding and supplies the
@@ -16,6 +18,8 @@ import dagger.android.AndroidInjector
 abstract class CapitalCallInvestorsFiltersBottomSheetModule {
 
     @Binds
+    @IntoMap
+    @ClassKey(CapitalCallInvestorsFiltersBottomSheetFragment::class)
     abstract fun bindFragment(
         factory: CapitalCallInvestorsFiltersBottomSheetComponent.Factory
     ): AndroidInjector.Factory<*>
