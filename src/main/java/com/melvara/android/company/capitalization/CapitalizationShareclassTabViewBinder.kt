@@ -78,8 +78,12 @@ class CapitalizationShareclassTabViewBinder(private val context: Context) {
             numberOfUnit.text = viewModel.numberOfSecurities
 
             val emDash = context.getString(R.string.common_em_dash)
-            // Each security type fills and reveals only its own fields. Groups are only ever set
-            // visible here; types without a branch leave the binding as it is.
+            // Each security type fills and reveals only its own fields. All groups are hidden
+            // first, so types without a branch show none of them.
+            listOf(
+                maturityDateGroup, principalGroup, interestGroup, totalRaisedGroup,
+                fullyDilutedGroup, ownershipGroup, authorizedGroup
+            ).forEach { it.isVisible = false }
             when (viewModel.securityType) {
                 BaseSecurityType.ConvertibleNote -> {
                     // A null value shows an em dash rather than an empty field.
