@@ -108,7 +108,7 @@ class InvestorHoldingsAdapter : RecyclerView.Adapter<InvestorHoldingsAdapter.Hol
      * A negative amount is a loss; anything not matched as zero or negative counts as a gain.
      */
     private fun determineGainState(currencyAmount: CurrencyAmount) = when {
-        currencyAmount.amount == BigDecimal.ZERO -> GainLossState.Zero
+        currencyAmount.amount.compareTo(BigDecimal.ZERO) == 0 -> GainLossState.Zero
         currencyAmount.amount < BigDecimal.ZERO -> GainLossState.Loss
         else -> GainLossState.Gain
     }
