@@ -1,5 +1,6 @@
 package com.melvara.android.company.details
 
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -158,6 +159,13 @@ class NonCartaCompanyDetailsFragment :
         investorHolding: NonCartaCompanyDetailsViewModel.Holding,
         itemView: CartaOrganizationHoldingsItemBinding
     ) {
+        // The first bind keeps the layout's value colours on the arrow view, so a reused row
+        // starts from them again before the holding is applied.
+        val defaultValueColors = itemView.gainLossArrow.tag as? ColorStateList
+            ?: itemView.value.textColors.also { itemView.gainLossArrow.tag = it }
+        itemView.gainLossArrow.visibility = View.GONE
+        itemView.value.setTextColor(defaultValueColors)
+
         // As an expression, this when must cover every Holding type, so a new type needs a branch
         // here.
         val (labelText, valueText) = when (investorHolding) {
@@ -173,7 +181,7 @@ class NonCartaCompanyDetailsFragment :
                 itemView.gainLossArrow.run {
                     // The arrow is hidden only for a zero amount. Positive amounts take the gain
                     // colour and an up arrow, negative amounts the loss colour and a down arrow.
-                    visibility = if (investorHolding.value.amount == BigDecimal.ZERO) {
+                    visibility = if (investorHolding.value.amount.signum() == 0) {
                         View.GONE
                     } else {
                         View.VISIBLE
