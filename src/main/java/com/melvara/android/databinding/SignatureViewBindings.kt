@@ -6,21 +6,21 @@ import com.cynoro.core.ui.databinding.bindTo
 import com.cynoro.design.SignatureView
 
 fun SignatureView.bindErrorText(text: Flowable<Optional<String>>) {
-    // An empty Optional leaves the previous error text in place, since nothing clears it. Helper
+    // An empty Optional clears the previous error text. Helper
     // and success text behave alike.
     text.bindTo(this, "errorText") { optional ->
-        optional.value?.let(this::setErrorText)
+        setErrorText(optional.value ?: "")
     }
 }
 
 fun SignatureView.bindHelperText(text: Flowable<Optional<String>>) {
     text.bindTo(this, "helperText") { optional ->
-        optional.value?.let(this::setHelperText)
+        setHelperText(optional.value ?: "")
     }
 }
 
 fun SignatureView.bindSuccessText(text: Flowable<Optional<String>>) {
     text.bindTo(this, "successText") { optional ->
-        optional.value?.let(this::setSuccessText)
+        setSuccessText(optional.value ?: "")
     }
 }
