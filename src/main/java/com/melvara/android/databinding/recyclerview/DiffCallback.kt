@@ -31,8 +31,8 @@ class DiffCallback<T: Any>(private val oldList: List<T>, private val newList: Li
   }
 
   override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-    // Same key counts as same contents, so an item whose key is kept gets no change dispatched and
-    // is not rebound.
-    return areItemsTheSame(oldItemPosition, newItemPosition)
+    // Contents match only when the items are equal, so an item whose key is kept but whose fields
+    // changed gets a change dispatched and is rebound.
+    return oldList[oldItemPosition] == newList[newItemPosition]
   }
 }
