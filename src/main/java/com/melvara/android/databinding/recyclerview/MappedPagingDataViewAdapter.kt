@@ -19,8 +19,13 @@ class MappedPagingDataViewAdapter<T : Any>(
   private val diffCallback: DiffUtil.ItemCallback<T> = PagingDataDiffCallback()
 ) : PagingDataAdapter<T, MappedPagingDataViewAdapter.ItemViewHolder>(diffCallback) {
 
+  override fun getItemViewType(position: Int): Int {
+    val item = getItem(position) ?: return super.getItemViewType(position)
+    return mapper.viewTypeForItem(item)
+  }
+
   /**
-   * getItemViewType is not overridden here, so viewType is always the default 0.
+   * viewType comes from [getItemViewType], which asks the mapper for each loaded item.
    */
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
     val view = mapper.viewForType(parent, viewType)

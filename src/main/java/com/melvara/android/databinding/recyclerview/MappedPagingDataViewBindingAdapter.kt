@@ -18,8 +18,13 @@ class MappedPagingDataViewBindingAdapter<T : Any>(
   private val diffCallback: DiffUtil.ItemCallback<T> = PagingDataDiffCallback()
 ) : PagingDataAdapter<T, ViewBindingItemViewHolder>(diffCallback) {
 
+  override fun getItemViewType(position: Int): Int {
+    val item = getItem(position) ?: return super.getItemViewType(position)
+    return mapper.viewTypeForItem(item)
+  }
+
   /**
-   * viewType is always the default 0, as getItemViewType is not overridden.
+   * viewType comes from [getItemViewType], which asks the mapper for each loaded item.
    */
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewBindingItemViewHolder {
     val binding = mapper.bindingForType(parent, viewType)
