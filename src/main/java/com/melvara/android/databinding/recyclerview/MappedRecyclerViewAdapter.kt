@@ -72,10 +72,9 @@ class MappedRecyclerViewAdapter<T : Any>(
         }
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            // DiffUtil asks this only when areItemsTheSame is true, so here it always returns
-            // true. An item that keeps its key is never reported as changed and is not rebound by
-            // the update.
-            return areItemsTheSame(oldItemPosition, newItemPosition)
+            // DiffUtil asks this only when areItemsTheSame is true. An item that keeps its key is
+            // reported as changed when it is not equal to the old item, so the update rebinds it.
+            return oldList[oldItemPosition] == newList[newItemPosition]
         }
     }
 }
