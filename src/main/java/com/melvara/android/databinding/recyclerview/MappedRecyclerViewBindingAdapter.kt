@@ -65,9 +65,9 @@ class MappedRecyclerViewBindingAdapter<T : Any>(
         }
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            // DiffUtil asks this only when areItemsTheSame is true, so here it always returns
-            // true. Same-keyed items are never reported as changed or rebound.
-            return areItemsTheSame(oldItemPosition, newItemPosition)
+            // DiffUtil asks this only when areItemsTheSame is true, so here the items are compared
+            // by equality. Same-keyed items with changed fields are reported as changed and rebound.
+            return oldList[oldItemPosition] == newList[newItemPosition]
         }
     }
 }
