@@ -18,7 +18,7 @@ class PagingDataDiffCallback<T : Any> : DiffUtil.ItemCallback<T>() {
   }
 
   override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
-    // Equal keys mean equal contents, so no change payload is dispatched for a kept key.
-    return areItemsTheSame(oldItem, newItem)
+    // Contents are compared by equality, so a kept key with changed contents dispatches a change.
+    return oldItem == newItem
   }
 }
