@@ -23,6 +23,11 @@ class BiometricsManager(
     private val logger: CartaLogger,
 ) {
 
+    private companion object {
+        // Shared by every prompt so callbacks reuse a single thread.
+        val executor = Executors.newSingleThreadExecutor()
+    }
+
     /**
      * When biometrics cannot be enabled, no prompt is shown and the emitter gets an
      * AuthenticationError with code -1. Otherwise only the callback ends the emitter.
@@ -30,9 +35,8 @@ class BiometricsManager(
     fun showBiometricPrompt(emitter: CompletableEmitter) {
         return when (biometricInfo.canEnableBiometrics) {
             true -> {
-                // A new single-thread executor is created on every call and handed to the
+                // One shared single-thread executor is handed to the
                 // authenticator for the callback.
-                val executor = Executors.newSingleThreadExecutor()
 
                 val biometricPrompt = BiometricPrompt(
                     /* fragmentActivity = */ fragmentActivity,
@@ -74,8 +78,6 @@ class BiometricsManager(
                     true -> context.getString(R.string.biometric_unlock_generic_title)
                     else -> context.getString(R.string.biometric_unlock_disable_prompt_title)
                 }
-
-                val executor = Executors.newSingleThreadExecutor()
 
                 val biometricPrompt = BiometricPrompt(
                     /* fragmentActivity = */ fragmentActivity,
