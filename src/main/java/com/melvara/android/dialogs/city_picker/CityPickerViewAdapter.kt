@@ -107,7 +107,8 @@ class CityPickerViewAdapter(private val listener: CityClickListener?) :
   private fun firstLetter(city: City) = city.name.take(1)
 
   /**
-   * Items match by id; content changes are detected by full equality.
+   * Items match by id; content changes are detected by full equality of the item and the row above it,
+   * since the alphabet marker depends on both.
    */
   class CityDiffer(private val oldList: List<City>, private val newList: List<City>) : DiffUtil.Callback() {
     override fun getOldListSize(): Int = oldList.size
@@ -118,7 +119,8 @@ class CityPickerViewAdapter(private val listener: CityClickListener?) :
       oldList[oldItemPosition].id == newList[newItemPosition].id
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
-      oldList[oldItemPosition] == newList[newItemPosition]
+      oldList[oldItemPosition] == newList[newItemPosition] &&
+        oldList.getOrNull(oldItemPosition - 1) == newList.getOrNull(newItemPosition - 1)
   }
 
   interface CityClickListener {
