@@ -28,6 +28,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 @Module
 abstract class ExerciseCentralModule {
@@ -37,6 +39,8 @@ abstract class ExerciseCentralModule {
      * can be injected through ExerciseCentralComponent.
      */
     @Binds
+    @IntoMap
+    @ClassKey(ExerciseCentralFragment::class)
     abstract fun bindFragment(factory: ExerciseCentralComponent.Factory): AndroidInjector.Factory<*>
 
     @Module
