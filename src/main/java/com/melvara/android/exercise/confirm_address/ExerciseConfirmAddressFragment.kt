@@ -248,8 +248,8 @@ class ExerciseConfirmAddressFragment :
                     // Springfield, IL " + country + ", 62701". Other countries end at the country
                     // text.
                     when (country.value?.isUSA) {
-                        true -> "$address${country.value?.name}, ${zipCode.value}"
-                        else -> "$address${country.value?.name}"
+                        true -> "$address${country.value?.name}${zipCode.value?.let { ", $it" } ?: ""}"
+                        else -> "$address${country.value?.name ?: ""}"
                     }
                 },
             )
