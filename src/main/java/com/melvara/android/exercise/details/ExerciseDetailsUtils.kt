@@ -28,7 +28,7 @@ import java.time.LocalDate
  */
 internal fun PaymentStatus.toTimelineState(): TimelineState = when (this) {
     PaymentStatus.Pending -> TimelineState.Pending
-    PaymentStatus.Failed -> TimelineState.Canceled
+    PaymentStatus.Failed -> TimelineState.Failed
     PaymentStatus.Done -> TimelineState.Complete
     PaymentStatus.Unknown -> TimelineState.Failed
 }
