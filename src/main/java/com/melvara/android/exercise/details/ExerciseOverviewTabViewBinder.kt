@@ -165,8 +165,8 @@ class ExerciseOverviewTabViewBinder(val context: Context) {
     tax83bDocument.apply {
       icon = ContextCompat.getDrawable(tax83bDocument.context, R.drawable.ic_document_pdf)
 
-      // grantType is passed to the string as-is, not through toRealSecurityType, so its own string
-      // form is what gets formatted.
+      // grantType is passed through toRealSecurityType, so its short option name is what gets
+      // formatted.
       bindTitle(
           io.reactivex.rxjava3.core.Flowable.combineLatest(
               viewModel.grantType,
@@ -175,7 +175,7 @@ class ExerciseOverviewTabViewBinder(val context: Context) {
               io.reactivex.rxjava3.functions.Function3 { grantType: GrantType, grantLabel: String, createdDate: LocalDate ->
                 tax83bDocument.context.getString(
                     R.string.security_83b_election_item_title,
-                    grantType,
+                    grantType.toRealSecurityType().shortOptionNameOrBlank(context),
                     grantLabel,
                     createdDate.format(shortDateFormatter)
                 )
