@@ -88,13 +88,17 @@ class ExerciseStatusTabViewBinder(
         )
 
         // Clickable steps get a tap action on clickTarget but no status text. Only non-clickable
-        // steps show status text and can become collapsible.
+        // steps show status text and can become collapsible. A recycled row is reset first; the
+        // collapsible setter makes the row clickable, so clickability is set after it.
+        itemView.isCollapsible = false
         if (exerciseStepViewModel.isClickable) {
             itemView.isClickable = true
             itemView.clickTarget?.setOnClickListener {
                 exerciseStepViewModel.onWireStepClicked()
             }
+            itemView.statusText = null
         } else {
+            itemView.isClickable = false
             itemView.statusText = itemView.context.createExerciseStatusTitle(
                 isAnyPaymentStepFailed = exerciseStepViewModel.isAnyPaymentStepFailed,
                 step = exerciseStepViewModel.step,
@@ -239,6 +243,7 @@ class ExerciseStatusTabViewBinder(
                 }
             }
             PaymentStatus.Unknown -> {
+                itemView.state = viewModel.status.toTimelineState()
                 itemView.subStepTitle = ""
                 itemView.getStatusTextView()?.text = itemView.context.resources.getString(R.string.exercise_step_error_status)
                 itemView.getStatusDateTextView()?.text = viewModel.formattedTimestamps()
