@@ -8,6 +8,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 @Module
 abstract class ExerciseHistoryModule {
@@ -16,7 +18,10 @@ abstract class ExerciseHistoryModule {
      * Exposes the fragment's subcomponent factory as an AndroidInjector.Factory, the type used to
      * inject ExerciseHistoryFragment.
      */
-    @Binds abstract fun bindExerciseHistoryFragment(
+    @Binds
+    @IntoMap
+    @ClassKey(ExerciseHistoryFragment::class)
+    abstract fun bindExerciseHistoryFragment(
         factory: ExerciseHistoryComponent.Factory
     ): AndroidInjector.Factory<*>
 
