@@ -78,8 +78,8 @@ abstract class ExerciseTermsModule {
         @Provides
         fun provideTransientMessageMapper(): TransientMessageStringMapper = TypedTransientMessageStringMapper()
             .map(AcceptDocuments::class) { TrackableMessage(R.string.exercise_sign_documents_error) }
-            .map(AcceptPaymentAgreement::class) { TrackableMessage(R.string.exercise_sign_payment_terms_error) }
-            .map(AcceptPaymentTerms::class) { TrackableMessage(R.string.exercise_sign_payment_document_error) }
+            .map(AcceptPaymentAgreement::class) { TrackableMessage(R.string.exercise_sign_payment_document_error) }
+            .map(AcceptPaymentTerms::class) { TrackableMessage(R.string.exercise_sign_payment_terms_error) }
             .map(EmptySignature::class) { TrackableMessage(R.string.common_error_signature_missing) }
             .map(InvalidSignature::class) { TrackableMessage(R.string.common_error_signature_mismatch) }
             .map(ExerciseFailed::class) { TrackableMessage(R.string.common_error_generic) }
