@@ -271,7 +271,9 @@ class HomeFragment : ViewModelFragment<HomeViewModel>() {
         companyLayout.dataSummaryView.securityBreakdownsRecyclerView.apply {
             bindItems(company.privateHoldingsBreakdownItems, securityBreakdownItemMapper)
             val spacing = resources.getDimension(R.dimen.company_item_spacing).toInt()
-            addItemDecoration(ItemSpacingRecyclerViewDecoration(spacing))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(ItemSpacingRecyclerViewDecoration(spacing))
+            }
         }
     }
 
@@ -510,18 +512,17 @@ class HomeFragment : ViewModelFragment<HomeViewModel>() {
 
         /**
          * Exactly 1 takes the singular string. Any other count goes through numberFormatter, so
-         * 2500 appears as "2,500" in an English locale. The result is always an Optional holding a
-         * value.
+         * 2500 appears as "2,500" in an English locale. An empty count gives an empty Optional.
          */
         private fun formatCompanySecurities(fragment: HomeFragment, securities: Optional<Long>) =
             Optional(
-                securities.value.let {
+                securities.value?.let {
                     if (it == 1L) {
                         fragment.requireContext().getString(R.string.common_securities_1)
                     } else {
                         fragment.requireContext().getString(
                             R.string.common_securities_x,
-                            fragment.numberFormatter.format(securities.value)
+                            fragment.numberFormatter.format(it)
                         )
                     }
                 }
