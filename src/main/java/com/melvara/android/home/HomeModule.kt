@@ -16,6 +16,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 /**
  * Supplies the home screen's injector factory and its view model.
@@ -28,6 +30,8 @@ abstract class HomeModule {
      * use it to inject the fragment.
      */
     @Binds
+    @IntoMap
+    @ClassKey(HomeFragment::class)
     abstract fun bindHomeFragment(factory: HomeComponent.Factory): AndroidInjector.Factory<*>
 
     @Module
