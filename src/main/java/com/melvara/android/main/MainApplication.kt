@@ -120,7 +120,9 @@ class MainApplication : DaggerApplication(), Application.ActivityLifecycleCallba
                             .doOnSuccess { flags -> syncFeatureFlags(flags) }
                             .ignoreElement()
                     )
-                    .subscribe()
+                    .subscribe({ }, { error ->
+                        FirebaseCrashlytics.getInstance().recordException(error)
+                    })
                     .disposedBy(disposables)
             }
         }
