@@ -45,7 +45,7 @@ abstract class MobiusActivity<M : Any, E : Any, F : Any,
       mainThread(presenter.rxEffectHandler)
     )
       .init(presenter)
-      .logger(MobiusLogger(logger, MobiusActivity::class.java.simpleName))
+      .logger(MobiusLogger(logger, this::class.java.simpleName))
     controller = Mobius.controller(loopFactory, initialState).apply {
       connect(RxConnectables.fromTransformer(::connectViews))
     }
