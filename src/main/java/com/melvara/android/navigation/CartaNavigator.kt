@@ -1952,7 +1952,11 @@ class CartaNavigator(
             putExtra(Intent.EXTRA_TEXT, message)
         }
 
-        activity.startWithoutAnimation(intent)
+        try {
+            activity.startWithoutAnimation(intent)
+        } catch (e: ActivityNotFoundException) {
+            logger.d(e.toString())
+        }
     }
 
     /**
