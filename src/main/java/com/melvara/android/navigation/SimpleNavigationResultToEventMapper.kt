@@ -21,7 +21,7 @@ class SimpleNavigationResultToEventMapper<E> private constructor(
         fun toEvent(result: T): E {
             // Guards the unchecked cast made in addMapper. A wrong result type fails here with
             // IllegalArgumentException naming both classes, and subclasses of resultClass pass.
-            require(resultClass.java.isAssignableFrom(result::class.java)) {
+            require(resultClass.javaObjectType.isAssignableFrom(result::class.java)) {
                 """
                     Unexpected navigation result type received for label $label: 
                     expected ${resultClass.java.canonicalName} got ${result::class.java.canonicalName}
