@@ -131,7 +131,7 @@ class UrbanAirshipManager(
                 application.startActivity(
                     deeplinkManager.acceptSecurity(
                         SecurityId(securityId!!),
-                        securityType!!
+                        securityType ?: return false
                     )
                 )
                 return true
@@ -142,7 +142,7 @@ class UrbanAirshipManager(
                     deeplinkManager.exerciseStatus(
                         CorporationId(ownerId!!),
                         ExerciseDetails.Id(exerciseRequestId!!),
-                        securityType!!,
+                        securityType ?: return false,
                         SecurityId(securityId!!)
                     )
                 )
@@ -153,7 +153,7 @@ class UrbanAirshipManager(
                 application.startActivity(
                     deeplinkManager.securityDetails(
                         Organization.Id(organizationId!!),
-                        securityType!!,
+                        securityType ?: return false,
                         SecurityId(securityId!!)
                     )
                 )
