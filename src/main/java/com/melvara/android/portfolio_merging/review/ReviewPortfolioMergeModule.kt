@@ -10,6 +10,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 @Module
 public abstract class ReviewPortfolioMergeModule {
@@ -18,6 +20,8 @@ public abstract class ReviewPortfolioMergeModule {
    * fragment gets injected.
    */
   @Binds
+  @IntoMap
+  @ClassKey(ReviewPortfolioMergeFragment::class)
   public abstract fun bindFragment(factory: ReviewPortfolioMergeComponent.Factory): AndroidInjector.Factory<*>
 
   @Module
