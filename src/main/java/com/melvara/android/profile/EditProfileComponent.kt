@@ -1,11 +1,12 @@
 package com.melvara.android.profile
 
-import dagger.Component
+import dagger.Subcomponent
 import dagger.android.AndroidInjector
 
 @EditProfileScope
+@Subcomponent
 interface EditProfileComponent : AndroidInjector<EditProfileFragment> {
 
-  @Component.Factory
+  @Subcomponent.Factory
   interface Factory : AndroidInjector.Factory<EditProfileFragment>
 }
