@@ -92,7 +92,7 @@ class PublicOrderDetailsFragment: ViewModelFragment<PublicOrderDetailsViewModel>
   private fun setupTabLayout(tabLayout: TabLayout, viewPager: ViewPager) {
     tabLayout.setupWithViewPager(viewPager)
     // The listener is registered in a posted runnable, so any selection made during this call,
-    // including by setupWithViewPager, is neither recorded nor reported.
+    // including by setupWithViewPager, is not recorded; the tab selected at registration is reported.
     tabLayout.post {
       tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
@@ -115,6 +115,10 @@ class PublicOrderDetailsFragment: ViewModelFragment<PublicOrderDetailsViewModel>
           /* no-op */
         }
       })
+      when (tabLayout.selectedTabPosition) {
+        0 -> viewModel.statusTab.onItemViewed()
+        1 -> viewModel.overviewTab.onItemViewed()
+      }
     }
   }
 
