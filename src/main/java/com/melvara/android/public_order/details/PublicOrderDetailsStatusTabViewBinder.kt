@@ -37,7 +37,7 @@ internal class PublicOrderDetailsStatusTabViewBinder(val context: Context) {
             view.previousIndicatorState = if (model.previousStepStatus == null) null else TimelineItemState.Failed
             view.nextIndicatorState = if (model.nextStepStatus == null) null else TimelineItemState.Failed
         } else {
-            val state = if (model.isFutureEvent) TimelineItemState.Failed else TimelineItemState.Complete
+            val state = if (model.isFutureEvent) TimelineItemState.Pending else TimelineItemState.Complete
             view.state = state
             view.previousIndicatorState = if (model.previousStepStatus == null) null else state
             view.nextIndicatorState = if (model.nextStepStatus == null) null else state
