@@ -144,6 +144,7 @@ class ExerciseHistoryFragment : ViewModelFragment<ExerciseHistoryViewModel>() {
         }
 
         binding.exerciseStatusBadgeContainer.apply {
+            removeAllViews()
             // The `when` is used as a value, so it must cover every status. A new status without a
             // branch here will not compile.
             val (status, style) = when (exercisesViewModel.exerciseStatus) {

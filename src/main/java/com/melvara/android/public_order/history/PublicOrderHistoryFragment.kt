@@ -80,6 +80,7 @@ class PublicOrderHistoryFragment : ViewModelFragment<PublicOrderHistoryViewModel
             orderItem.transactionMethod.toUserVisibleText(binding.transactionTypeText.context),
         )
 
+        binding.orderStatusBadgeContainer.removeAllViews()
         if (orderItem.status != PublicOrderStatus.Unknown) {
             val badge = TextView(
                 ContextThemeWrapper(
