@@ -599,11 +599,11 @@ class SecurityDetailsFragment : ViewModelFragment<SecurityDetailsScreenViewModel
 
             // The early-exercise legend is only shown when something was exercised early.
             val legend2 = if (earlyExercisedQuantity.compareTo(BigDecimal.ZERO) != 0) {
-                // Unlike the other legends, this quantity goes into the string as the raw
-                // BigDecimal, not through toFormattedDecimalString.
+                // Like the other legends, this quantity goes into the string through
+                // toFormattedDecimalString.
                 progressView.getString(
                     R.string.security_vesting_progress_early_exercised_legend_x_x,
-                    earlyExercisedQuantity,
+                    earlyExercisedQuantity.toFormattedDecimalString(),
                     units ?: progressView.getString(R.string.common_units)
                 )
             } else {
