@@ -68,7 +68,7 @@ class SimulatorExerciseCostFragment : ViewModelFragment<SimulatorExerciseCostVie
 
     /**
      * A quantity row is made visible only for a positive quantity. With isoQuantity 0, for
-     * example, the ISO row keeps whatever visibility it already has.
+     * example, the ISO row is hidden.
      */
     fun bindExerciseCost(exerciseCostCard: Card.ExerciseCost, binding: SimulatorExerciseCostItemBinding) {
         binding.run {
@@ -77,11 +77,15 @@ class SimulatorExerciseCostFragment : ViewModelFragment<SimulatorExerciseCostVie
             if (exerciseCostCard.isoQuantity > 0) {
                 isoQuantityKeyValue.value = numberFormatter.format(exerciseCostCard.isoQuantity)
                 isoQuantityKeyValue.visibility = View.VISIBLE
+            } else {
+                isoQuantityKeyValue.visibility = View.GONE
             }
 
             if (exerciseCostCard.nsoQuantity > 0) {
                 nsoQuantityKeyValue.value = numberFormatter.format(exerciseCostCard.nsoQuantity)
                 nsoQuantityKeyValue.visibility = View.VISIBLE
+            } else {
+                nsoQuantityKeyValue.visibility = View.GONE
             }
 
             exercisePriceKeyValue.value = twoDigitCurrencyFormatter.format(exerciseCostCard.exercisePrice)
