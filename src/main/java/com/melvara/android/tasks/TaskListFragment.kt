@@ -100,6 +100,11 @@ class TaskListFragment : ViewModelFragment<TaskListViewModel>() {
         emptyViewContainer.tasksEmptyView.bindVisibility(viewModel.tasks.map { it.isEmpty() })
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     // region Bind Views
 
     private fun bindBankVerificationTask(bankItem: BankVerification, taskView: TaskView) {
