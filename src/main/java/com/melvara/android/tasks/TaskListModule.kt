@@ -15,6 +15,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 /**
  * Listing the subcomponent here is what makes TaskListComponent.Factory available for
@@ -27,6 +29,8 @@ abstract class TaskListModule {
      * Exposes the fragment's injector factory under the wildcard AndroidInjector.Factory type.
      */
     @Binds
+    @IntoMap
+    @ClassKey(TaskListFragment::class)
     abstract fun bindFragment(factory: TaskListComponent.Factory): AndroidInjector.Factory<*>
 
     companion object {
