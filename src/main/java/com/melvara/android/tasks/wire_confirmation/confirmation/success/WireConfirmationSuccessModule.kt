@@ -7,6 +7,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 /**
  * Declares the subcomponent so Dagger can create it for the fragment.
@@ -15,6 +17,8 @@ import dagger.android.AndroidInjector
 abstract class WireConfirmationSuccessModule {
 
     @Binds
+    @IntoMap
+    @ClassKey(WireConfirmationSuccessFragment::class)
     abstract fun bindFragment(
         factory: WireConfirmationSuccessComponent.Factory
     ): AndroidInjector.Factory<out Fragment>
