@@ -84,7 +84,7 @@ internal fun ConnectWireTextInputItemBinding.bindTextField(model: FormFieldTextV
 
         text.inputType = when (model.inputType) {
             FormFieldTextInputType.Text -> InputType.TYPE_CLASS_TEXT
-            FormFieldTextInputType.EmailAddress -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            FormFieldTextInputType.EmailAddress -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             FormFieldTextInputType.Number -> InputType.TYPE_CLASS_NUMBER
         }
 
