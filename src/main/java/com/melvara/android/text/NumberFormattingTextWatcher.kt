@@ -27,9 +27,14 @@ class NumberFormattingTextWatcher(
             maximumFractionDigits = decimalPlaces
         }
     private val period = DecimalFormatSymbols.getInstance(locale).decimalSeparator
+    private val grouping = DecimalFormatSymbols.getInstance(locale).groupingSeparator
     // The fraction accepts up to decimalPlaces digits. With 0 places only "1234." is allowed and
     // "1234.5" is rejected.
-    private val validFormat = Regex("[0-9,]*(\\.[0-9]{0,${decimalPlaces}})?")
+    private val validFormat =
+        Regex(
+            "(?:[0-9]|${Regex.escape(grouping.toString())})*" +
+                "(${Regex.escape(period.toString())}[0-9]{0,${decimalPlaces}})?",
+        )
 
     private var selfChange = false
     // An empty start means the first invalid edit reverts to an empty field.
@@ -89,9 +94,11 @@ class NumberFormattingTextWatcher(
                     // Any result over maxLength, grouping separators included, reverts to the
                     // previous text.
                     newValue.length > maxLength -> s.replace(0, s.length, beforeText, 0, beforeText.length)
-                    else -> s.replace(0, s.length, newValue)
+                    else -> {
+                        s.replace(0, s.length, newValue)
+                        onValueChanged(number)
+                    }
                 }
-                onValueChanged(number)
             }
 
             else -> {
@@ -99,9 +106,11 @@ class NumberFormattingTextWatcher(
                 val newValue = numberFormatter.format(number)
                 when {
                     newValue.length > maxLength -> s.replace(0, s.length, beforeText, 0, beforeText.length)
-                    else -> s.replace(0, s.length, newValue)
+                    else -> {
+                        s.replace(0, s.length, newValue)
+                        onValueChanged(number)
+                    }
                 }
-                onValueChanged(number)
             }
         }
 
