@@ -263,10 +263,10 @@ internal class VestingDetailsViewModelImpl(
         currentRsuTranche.status == RsuTrancheStatus.Forfieted -> TimelineState.Failed
         // Current Rsu's with Expired statuses show Failed states.
         currentRsuTranche.status == RsuTrancheStatus.Expired -> TimelineState.Failed
-        // Current Rsu's with an unvested vesting status shows an InProgress state.
-        currentRsuTranche.vestingStatus == RsuTrancheVestingStatus.Unvested -> TimelineState.InProgress
         // Current Rsu's that are in the process of vesting shows an InProgress state.
         isVesting(currentRsuTranche, preRsuTranche) -> TimelineState.InProgress
+        // Current Rsu's with any other unvested vesting status shows a Pending state.
+        currentRsuTranche.vestingStatus == RsuTrancheVestingStatus.Unvested -> TimelineState.Pending
         // For all everything else we default to a Complete state if we reach this point.
         else -> TimelineState.Complete
     }
