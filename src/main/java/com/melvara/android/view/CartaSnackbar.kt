@@ -124,12 +124,13 @@ class CartaSnackbar(
     }
 
     /**
-     * Only error and success messages are taken here. The error is queued first, ahead of the
-     * success message. Both entries are removed even if the view never shows them.
+     * Only error and success messages are taken here. When both are pending, only the error is
+     * shown. Both entries are removed even if the view never shows them.
      */
     fun showPostedMessages(hostView: View, navDestination: Int) {
-        popErrorMessage(navDestination)?.let { showError(hostView, it) }
-        popSuccessMessage(navDestination)?.let { showSuccess(hostView, it) }
+        val errorMessage = popErrorMessage(navDestination)
+        val successMessage = popSuccessMessage(navDestination)
+        if (errorMessage != null) showError(hostView, errorMessage) else successMessage?.let { showSuccess(hostView, it) }
     }
 
     private fun setupStyle(
