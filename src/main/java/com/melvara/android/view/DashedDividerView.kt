@@ -53,7 +53,8 @@ class DashedDividerView
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        path.moveTo(0F, 0F)
-        path.lineTo(this.measuredWidth.toFloat(), 0F)
+        path.reset()
+        path.moveTo(0F, h / 2F)
+        path.lineTo(this.measuredWidth.toFloat(), h / 2F)
     }
 }
