@@ -172,6 +172,9 @@ class DoubleProgressView(
 
             firstProgressDot.color = resolveColor(indicator)
             firstLegendText.text = indicator.legend
+
+            secondProgressDot.isVisible = false
+            secondLegendText.isVisible = false
         }
 
         // With no upper value, progress is set to 0, so the upper layer shows nothing.
