@@ -47,12 +47,14 @@ class StrengthBar(
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.StrengthBar)
         barCount = attributes.getInteger(R.styleable.StrengthBar_bars, 0)
-        colors = context.resources.getIntArray(attributes.getResourceId(R.styleable.StrengthBar_colors, 0))
+        colors = attributes.getResourceId(R.styleable.StrengthBar_colors, 0)
+            .let { if (it == 0) IntArray(0) else context.resources.getIntArray(it) }
         defaultColor = attributes.getColor(
             R.styleable.StrengthBar_defaultColor,
             context.getColor(R.color.progressUnfilled)
         )
-        hints = context.resources.getStringArray(attributes.getResourceId(R.styleable.StrengthBar_hints, 0))
+        hints = attributes.getResourceId(R.styleable.StrengthBar_hints, 0)
+            .let { if (it == 0) arrayOf() else context.resources.getStringArray(it) }
         barHeight = attributes.getDimensionPixelSize(R.styleable.StrengthBar_barHeight, 8)
         // Must stay last before recycle(), because the setter reads barCount, colors, hints and
         // barHeight.
