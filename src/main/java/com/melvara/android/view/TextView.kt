@@ -12,7 +12,7 @@ import android.widget.TextView
 fun TextView.setBoldText(fullText: String, boldText: String) {
     val spannable = SpannableStringBuilder(fullText)
     val index = fullText.indexOf(boldText)
-    spannable.setSpan(
+    if (index >= 0) spannable.setSpan(
         StyleSpan(Typeface.BOLD), index,
         index + boldText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )
