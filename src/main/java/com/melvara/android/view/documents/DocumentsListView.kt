@@ -70,9 +70,14 @@ public class DocumentsListView(
      */
     public fun documentClick(): Observable<Document> = documentClickRelay
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        updateObservables()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     public class DocumentView(
