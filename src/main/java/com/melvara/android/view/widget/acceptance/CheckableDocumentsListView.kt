@@ -75,9 +75,14 @@ class CheckableDocumentsListView constructor(
         clickObserver.disposedBy(compositeDisposable)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        updateObservables()
+    }
+
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     class CheckableDocumentView constructor(
