@@ -69,6 +69,7 @@ class FundInvestmentCardView @JvmOverloads constructor(
 
             // Rows are appended in a fixed order: cost, value and gain/loss always; then multiple
             // and gross IRR only when present.
+            detailedInfo.removeAllViews()
             detailedInfo.addView(
                 KeyValueItemView(context).apply {
                     key = getString(R.string.common_cost)
