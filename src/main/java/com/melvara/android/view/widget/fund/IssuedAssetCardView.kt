@@ -94,6 +94,7 @@ class IssuedAssetCardView @JvmOverloads constructor(context: Context, attrs: Att
 
         // Rows go in this order: shares, cost, value, gain/loss, cost per share, value per share.
         // Each optional row is omitted when its field is null.
+        detailedInfo.removeAllViews()
         detailedInfo.addView(KeyValueItemView(context).apply {
             key = getString(R.string.common_shares)
             value = numberFormatter.format(d.quantity)
