@@ -61,7 +61,7 @@ class HomeRateView(context: Context, attrs: AttributeSet? = null) : FrameLayout(
     private fun renderViewState(viewState: ViewState): Unit = when (viewState) {
         ViewState.EnjoyingApp -> {
             firstCardBinding.apply {
-                isVisible = true
+                root.isVisible = true
                 promptText.text = getString(R.string.home_rate_view_enjoying_app)
                 noButton.text = getString(R.string.common_no)
                 yesButton.text = getString(R.string.common_yes)
@@ -70,7 +70,7 @@ class HomeRateView(context: Context, attrs: AttributeSet? = null) : FrameLayout(
             }
 
             secondCardBinding.apply {
-                isVisible = true
+                root.isVisible = true
                 root.setInterpolatedProgress(0f)
             }
 
@@ -80,7 +80,7 @@ class HomeRateView(context: Context, attrs: AttributeSet? = null) : FrameLayout(
         ViewState.RateUs -> {
             firstCardBinding.apply { root.isGone = true }
             secondCardBinding.apply {
-                isVisible = true
+                root.isVisible = true
                 promptText.text = getString(R.string.home_rate_view_rate_us)
                 noButton.text = getString(R.string.home_rate_view_rate_us_later)
                 yesButton.text = getString(R.string.home_rate_view_rate_us_rate)
@@ -95,7 +95,7 @@ class HomeRateView(context: Context, attrs: AttributeSet? = null) : FrameLayout(
             firstCardBinding.root.isGone = true
 
             secondCardBinding.apply {
-                isVisible = true
+                root.isVisible = true
                 promptText.text = getString(R.string.home_rate_view_feedback)
                 noButton.text = getString(R.string.home_rate_view_rate_us_later) // same string for no
                 yesButton.text = getString(R.string.home_rate_view_feedback_sure)
