@@ -180,7 +180,7 @@ constructor(
                     ),
                     if (model.earlyExercisedQuantity.compareTo(BigDecimal.ZERO) == 0) null else getString(
                         R.string.security_vesting_progress_early_exercised_legend_x_x,
-                        model.earlyExercisedQuantity,
+                        model.earlyExercisedQuantity.toFormattedDecimalString(),
                         model.units ?: getString(R.string.common_units)
                     )
                 )
