@@ -52,9 +52,9 @@ internal class AuthStateManager(
         authStateStore.clearAuthState()
 
     override fun getSessionMaybe(): Maybe<Session> {
-        return authStateStore.getAuthState().map { authStateString ->
+        return authStateStore.getAuthState().flatMap { authStateString ->
             val accessToken = authStateAdapter.deserialize(authStateString).accessToken
-            accessToken?.let(::Session)
+            accessToken?.let { Maybe.just(Session(it)) } ?: Maybe.empty<Session>()
         }
     }
 
