@@ -57,5 +57,5 @@ fun CurrencyAmount?.toParcelableString(maxDigits: Int = Int.MAX_VALUE): String {
     this ?: return ""
     val numberFormat = NumberFormat.getInstance(Locale.US)
     numberFormat.maximumFractionDigits = maxDigits
-    return "${currency.symbol}${numberFormat.format(amount.toDouble())}"
+    return "${currency.getSymbol(Locale.US)}${numberFormat.format(amount.toDouble())}"
 }
