@@ -171,7 +171,7 @@ class CartaNotificationsCoordinator(
                 Permission.DISPLAY_NOTIFICATIONS -> {
                     // Any status other than DENIED counts as enabled.
                     notificationsCoordinator.setNotificationsEnabled(status != PermissionStatus.DENIED)
-                        .subscribe()
+                        .subscribe({}, { _ -> })
                         .disposedBy(disposables)
                 }
 
