@@ -56,9 +56,9 @@ data class RsuVestingDetails(
                 return null
             }
 
-            // Both bounds start at zero, so min only drops for negative values and max only rises
+            // Min starts at the first tranche's minimum and max starts at zero, so max only rises
             // for values above zero.
-            var minDecimalValue = ZERO
+            var minDecimalValue = BigDecimal(tranches.first().additionalConditionPayoutMin ?: "0")
             var maxDecimalValue = ZERO
             // A null bound counts as "0"; a non-numeric string makes the BigDecimal constructor
             // throw NumberFormatException.
