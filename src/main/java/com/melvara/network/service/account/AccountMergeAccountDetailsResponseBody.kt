@@ -107,15 +107,13 @@ data class AccountMergeAccountDetailsResponseBody(
                     val quantity: Double,
                 ) {
 
-                    // BigDecimal(Double) keeps the exact binary value of the double, not its
-                    // decimal text. For example, a quantity of 0.1 becomes
-                    // 0.1000000000000000055511151231257827…, so comparisons with equals or
-                    // scale-sensitive formatting can surprise. A NaN or infinite quantity would
-                    // throw NumberFormatException here.
+                    // BigDecimal.valueOf uses the shortest decimal text of the double rather than
+                    // its exact binary value. For example, a quantity of 0.1 stays 0.1. A NaN or
+                    // infinite quantity would throw NumberFormatException here.
                     fun toModel(): AccountMergeSecurity =
                         AccountMergeSecurity(
                             unitLabel = unitLabel,
-                            quantity = BigDecimal(quantity),
+                            quantity = BigDecimal.valueOf(quantity),
                         )
                 }
             }
