@@ -261,7 +261,7 @@ class RemoteInvestorFundsApi(
                 if (groupConvertibleByCurrency) {
                     // One entry per principal currency, with the principals of that currency summed up.
                     val groupedConvertibleHoldings = convertibleNotes.holdings
-                        .groupBy { it.principal?.currency }
+                        .groupBy { it.principal?.currency ?: convertibleNotes.aggregations.primaryCurrency }
 
                     // Example: notes of 100 USD, 250 USD and 80 EUR produce two entries, 350 USD
                     // and 80 EUR. Both are tagged with the same aggregate primary currency. Notes
