@@ -128,7 +128,7 @@ internal class RemotePublicExerciseApi(private val publicExerciseService: Public
         // by exerciseCost and submitExerciseRequest.
         val totalCount = quantities.totalQuantity
         val totalCost = currencyAmount.amount
-        // OnlineWire is mapped here but not in submitExerciseRequest. There it falls to null.
+        // OnlineWire is mapped here and in submitExerciseRequest.
         val paymentTypeString = when (paymentType) {
             PaymentType.Ach -> "ACH"
             PaymentType.Wire -> "WIRE"
@@ -224,10 +224,12 @@ internal class RemotePublicExerciseApi(private val publicExerciseService: Public
         }
         val iso = quantityList?.byType(ExerciseQuantityType.IncentiveStockOption)
         val nso = quantityList?.byType(ExerciseQuantityType.NonqualifiedStockOption)
-        // Only wire and ACH have a payment string here. Every other payment type is sent as null.
+        // Only wire, ACH and online wire have a payment string here. Every other payment type is
+        // sent as null.
         val payment = when (paymentType) {
             PaymentType.Wire -> "WIRE"
             PaymentType.Ach -> "ACH"
+            PaymentType.OnlineWire -> "ONLINE_WIRE"
             else -> null
         }
         val exerciseNoticeText = exerciseNotice.text
