@@ -17,7 +17,10 @@ class AllowableAdapter : JsonAdapter<RemoteAllowable?>() {
         return when (reader.peek()) {
             JsonReader.Token.BOOLEAN -> RemoteAllowable.BooleanValue(reader.nextBoolean())
             JsonReader.Token.STRING -> RemoteAllowable.StringValue(reader.nextString())
-            else -> null
+            else -> {
+                reader.skipValue()
+                null
+            }
         }
     }
 
