@@ -34,9 +34,10 @@ class CartaDateAdapter : JsonAdapter<Date>() {
             // Keep only 3 digits for milliseconds
             val substringLength = dotIndex + 4
             // The cut keeps three fraction digits and drops any offset, e.g. with the dot at index
-            // 19 the first 23 chars are kept. The time is then read as Los Angeles time.
+            // 19 the first 23 chars are kept. A value ending in Z is read as UTC, any other as
+            // Los Angeles time.
             val formatDate = SimpleDateFormat(DATETIME_SERVER_FORMAT, Locale.US).also {
-                it.timeZone = TimeZone.getTimeZone("America/Los_Angeles")
+                it.timeZone = TimeZone.getTimeZone(if (dateString.endsWith("Z")) "UTC" else "America/Los_Angeles")
             }
             formatDate.parse(dateString.substring(0, substringLength))
         } catch (e: Exception) {
