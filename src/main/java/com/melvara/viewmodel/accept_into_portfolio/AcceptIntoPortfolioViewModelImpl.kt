@@ -178,8 +178,9 @@ class AcceptIntoPortfolioViewModelImpl(
         override fun onClicked() {
             // The field is set before emitting so that a Next click reacting to the emission
             // already sees the new choice.
-            selectedPortfolio = Optional(portfolioId)
-            selectedPortfolioProcessor.onNext(selectedPortfolio)
+            val choice = Optional(portfolioId)
+            selectedPortfolio = choice
+            selectedPortfolioProcessor.onNext(choice)
         }
 
     }
