@@ -115,12 +115,11 @@ class AcceptSecurityTermsViewModelImpl(
     override fun onSignOutClicked() {}
 
     override fun onAcceptSecurityClicked() {
-        // Each source supplies only its first value. documentsProcessor always holds a value, so
-        // this takes the list current at click time, which is empty until the details fetch has
-        // built the items.
+        // Each source supplies only its first value. The document list is read only once the
+        // details have loaded, so it holds the items built from the details fetch.
         acceptOperation.execute(
             Singles.zip(
-                documentsProcessor.firstOrError(),
+                securityDetailsResource.resource.firstOrError().flatMap { documentsProcessor.firstOrError() },
                 securityDetailsResource.resource.firstOrError(),
                 signatureCardViewModel.onValidateSignature(),
             ).flatMapCompletable { (documents, details, signatureStatus) ->

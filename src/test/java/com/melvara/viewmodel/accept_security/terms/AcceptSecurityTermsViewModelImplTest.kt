@@ -32,6 +32,7 @@ import com.melvara.viewmodel.document.DocumentItem
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.SingleSubject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +45,9 @@ class AcceptSecurityTermsViewModelImplTest {
     private fun viewModel(
         accept: () -> Single<AcceptSecurityResult> = { Single.just(AcceptSecurityResult.Success(Organization.Id(5))) },
         refresh: Completable = Completable.complete(),
+        details: Single<SecurityDetailsResult> = Single.just(
+            SecurityDetailsResult.Success(securityDetails(RealSecurityType.IncentiveStockOption, listOf(document))),
+        ),
     ) = AcceptSecurityTermsViewModelImpl(
         didUserSelectPortfolio = true, selectedPortfolioId = CorporationId(6),
         securityId = SecurityId(8), securityType = BaseSecurityType.OptionGrant,
@@ -68,10 +72,7 @@ class AcceptSecurityTermsViewModelImplTest {
             override fun updateOrganizations() = refresh
         },
         securityCoordinator = object : SecurityCoordinator by unused<SecurityCoordinator>() {
-            override fun getSecurityDetails(securityId: SecurityId, securityType: BaseSecurityType) =
-                Single.just<SecurityDetailsResult>(
-                    SecurityDetailsResult.Success(securityDetails(RealSecurityType.IncentiveStockOption, listOf(document))),
-                )
+            override fun getSecurityDetails(securityId: SecurityId, securityType: BaseSecurityType) = details
             override fun acceptSecurity(
                 companyId: Company.Id, securityId: SecurityId, securityType: BaseSecurityType, portfolioId: CorporationId?,
             ): Single<AcceptSecurityResult> {
@@ -110,6 +111,19 @@ class AcceptSecurityTermsViewModelImplTest {
             ),
             calls,
         )
+    }
+
+    @Test
+    fun acceptTappedWhileTheDetailsLoadStillNeedsTheirDocumentChecked() {
+        val details = SingleSubject.create<SecurityDetailsResult>()
+        val viewModel = viewModel(details = details)
+        val errors = viewModel.validationErrors.test()
+
+        viewModel.onAcceptSecurityClicked()
+        details.onSuccess(SecurityDetailsResult.Success(securityDetails(RealSecurityType.IncentiveStockOption, listOf(document))))
+
+        assertTrue(calls.isEmpty())
+        errors.assertValues(emptySet(), setOf(ValidationError.DocumentsCheckRequired))
     }
 
     @Test
