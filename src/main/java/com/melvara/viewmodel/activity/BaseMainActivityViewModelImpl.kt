@@ -77,7 +77,7 @@ abstract class BaseMainActivityViewModelImpl(
                     is OrganizationListResult.Success -> result.organizations
                     is OrganizationListResult.Error -> throw result.errorInfo.throwable!!
                     else -> throw NonSuccessWrappedResultEmitted(
-                        organizations,
+                        result,
                         OrganizationListResult.Success::class
                     )
                 }

@@ -43,7 +43,7 @@ internal class PortfolioSelectorViewModelImpl(
                         is OrganizationListResult.Success -> wrappedResult.organizations
                         is OrganizationListResult.Error -> throw wrappedResult.errorInfo.throwable!!
                         else -> throw NonSuccessWrappedResultEmitted(
-                            organizations,
+                            wrappedResult,
                             OrganizationListResult.Success::class
                         )
                     }

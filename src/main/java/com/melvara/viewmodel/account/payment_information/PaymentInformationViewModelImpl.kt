@@ -68,7 +68,7 @@ internal class PaymentInformationViewModelImpl(
                 when (wrappedResult) {
                     is OrganizationListResult.Success -> wrappedResult.organizations
                     is OrganizationListResult.Error -> throw wrappedResult.errorInfo.throwable!!
-                    else -> throw NonSuccessWrappedResultEmitted(organizations, OrganizationListResult.Success::class)
+                    else -> throw NonSuccessWrappedResultEmitted(wrappedResult, OrganizationListResult.Success::class)
                 }
             }
     }
@@ -81,7 +81,7 @@ internal class PaymentInformationViewModelImpl(
                     is BankAccountTransactionsResult.Success -> wrappedResult.transactions
                     is BankAccountTransactionsResult.Error -> throw wrappedResult.errorInfo.throwable!!
                     else -> throw NonSuccessWrappedResultEmitted(
-                        bankTransactions,
+                        wrappedResult,
                         BankAccountTransactionsResult.Success::class
                     )
                 }
