@@ -81,7 +81,7 @@ class SecondaryLoginsViewModelImpl(
                 .map { wrappedResult ->
                     // Only the success result passes; an error rethrows its cause.
                     when {
-                        ConfirmEmailResult::class.java.isAssignableFrom(wrappedResult.javaClass) ->
+                        ConfirmEmailResult.Success::class.java.isAssignableFrom(wrappedResult.javaClass) ->
                             wrappedResult as ConfirmEmailResult.Success
                         ConfirmEmailResult.Error::class.java.isAssignableFrom(wrappedResult.javaClass) ->
                             throw (wrappedResult as ConfirmEmailResult.Error).errorInfo.throwable!!
@@ -125,7 +125,7 @@ class SecondaryLoginsViewModelImpl(
         removal
             .map { wrappedResult ->
                 when {
-                    RemoveEmailResult::class.java.isAssignableFrom(wrappedResult.javaClass) ->
+                    RemoveEmailResult.Success::class.java.isAssignableFrom(wrappedResult.javaClass) ->
                         wrappedResult as RemoveEmailResult.Success
                     RemoveEmailResult.Error::class.java.isAssignableFrom(wrappedResult.javaClass) ->
                         throw (wrappedResult as RemoveEmailResult.Error).errorInfo.throwable!!
@@ -144,7 +144,7 @@ class SecondaryLoginsViewModelImpl(
         resend
             .map { wrappedResult ->
                 when {
-                    ResendConfirmationEmailResult::class.java.isAssignableFrom(wrappedResult.javaClass) ->
+                    ResendConfirmationEmailResult.Success::class.java.isAssignableFrom(wrappedResult.javaClass) ->
                         wrappedResult as ResendConfirmationEmailResult.Success
                     ResendConfirmationEmailResult.Error::class.java.isAssignableFrom(wrappedResult.javaClass) ->
                         throw (wrappedResult as ResendConfirmationEmailResult.Error).errorInfo.throwable!!
@@ -166,7 +166,7 @@ class SecondaryLoginsViewModelImpl(
         primaryEmail
             .map { wrappedResult ->
                 when {
-                    PrimaryEmailResult::class.java.isAssignableFrom(wrappedResult.javaClass) ->
+                    PrimaryEmailResult.Success::class.java.isAssignableFrom(wrappedResult.javaClass) ->
                         wrappedResult as PrimaryEmailResult.Success
                     PrimaryEmailResult.Error::class.java.isAssignableFrom(wrappedResult.javaClass) ->
                         throw (wrappedResult as PrimaryEmailResult.Error).errorInfo.throwable!!
