@@ -153,15 +153,16 @@ class AccountMergeReviewViewModelImpl(
     override fun onMergeAccountsButtonClicked() {
         // The primary email is read once here and passed on, so the tracked click and the merge
         // request use the same value.
-        val primaryEmail = emailResource.resource.blockingFirst()
-        eventTracker.accountMergeReviewMergeButtonClick(primaryEmail, secondaryEmail)
-
         // The merge starts only when the confirm dialog's Completable completes; if it errors,
         // onMergeConfirmed never runs.
-        navigator.navigateToAccountMergeConfirmDialog()
-            .doOnComplete { onMergeConfirmed(primaryEmail) }
-            .toFlowable<Unit>()
-            .let { Completable.fromPublisher(it) }
+        emailResource.resource.firstOrError()
+            .flatMapCompletable { primaryEmail ->
+                eventTracker.accountMergeReviewMergeButtonClick(primaryEmail, secondaryEmail)
+                navigator.navigateToAccountMergeConfirmDialog()
+                    .doOnComplete { onMergeConfirmed(primaryEmail) }
+                    .toFlowable<Unit>()
+                    .let { Completable.fromPublisher(it) }
+            }
             .let(operationExecutor::execute)
     }
 
