@@ -22,16 +22,19 @@ class AccountMergeOnboardingViewModelImpl(
     }
 
     override fun onItemViewed() {
-        // Waits for the first email value so the screen-view event always carries it.
-        val email = emailResource.resource.blockingFirst()
-        eventTracker.accountMergeOnboardingScreenView(email)
+        // Sends the screen-view event once the first email value arrives, so it always carries it.
+        emailResource.resource.firstElement().subscribe(
+            { email -> eventTracker.accountMergeOnboardingScreenView(email) },
+            { }
+        )
     }
 
     override fun onStartButtonClicked() {
-        val email = emailResource.resource.blockingFirst()
-        // The click is tracked before navigating, so it is recorded even though this screen is
-        // then left.
-        eventTracker.accountMergeOnboardingStartButtonClick(email)
+        // The click is tracked once the email is there; navigation does not wait for it.
+        emailResource.resource.firstElement().subscribe(
+            { email -> eventTracker.accountMergeOnboardingStartButtonClick(email) },
+            { }
+        )
         navigator.navigateToAccountMergeVerifyPrimaryAccount()
     }
 
