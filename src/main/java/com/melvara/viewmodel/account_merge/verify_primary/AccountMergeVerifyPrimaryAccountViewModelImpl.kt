@@ -60,13 +60,19 @@ class AccountMergeVerifyPrimaryAccountViewModelImpl(
     override val sendCodeLoadingStatus: Flowable<LoadingStatus> = sendOperation.status
 
     override fun onItemViewed() {
-        val email = emailResource.resource.blockingFirst()
-        eventTracker.accountMergeVerifyPrimaryAccountScreenView(email)
+        // Load failures already reach the user through the factory's global errors.
+        emailResource.resource.firstElement().subscribe(
+            { email -> eventTracker.accountMergeVerifyPrimaryAccountScreenView(email) },
+            { }
+        )
     }
 
     override fun onVerifyAccountButtonClicked() {
         // Waits for the first email, which is both tracked and used to request the code.
-        val email = emailResource.resource.blockingFirst()
+        sendOperation.execute(emailResource.resource.firstOrError().flatMap { email -> sendCode(email) })
+    }
+
+    private fun sendCode(email: String): Single<Unit> {
         eventTracker.accountMergeVerifyPrimaryAccountVerifyButtonClick(email)
         val operation =
             accountMergeCoordinator.sendConfirmationCode(email)
@@ -97,7 +103,7 @@ class AccountMergeVerifyPrimaryAccountViewModelImpl(
                 }
 
         // The executor runs the operation, and its progress feeds sendCodeLoadingStatus.
-        sendOperation.execute(Single.fromPublisher(operation.toFlowable()))
+        return Single.fromPublisher(operation.toFlowable())
     }
 
 }

@@ -50,9 +50,11 @@ class AccountMergeVerifySecondaryAccountViewModelImpl constructor(
     override val sendLoadingStatus: Flowable<LoadingStatus> = sendOperation.status
 
     override fun onItemViewed() {
-        // blockingFirst blocks the calling thread until the user's email is available.
-        val email = emailResource.resource.blockingFirst()
-        eventTracker.accountMergeVerifySecondaryAccountScreenView(email)
+        // The screen view is tracked once the user's email is available.
+        emailResource.resource.firstElement().subscribe(
+            { email -> eventTracker.accountMergeVerifySecondaryAccountScreenView(email) },
+            { }
+        )
     }
 
     override fun onSecondaryEmailUpdated(value: String) {
@@ -63,8 +65,10 @@ class AccountMergeVerifySecondaryAccountViewModelImpl constructor(
     }
 
     override fun onSendCodeButtonClicked() {
+        primaryEmail.firstElement().subscribe({ primaryEmail -> sendCode(primaryEmail) }, { })
+    }
 
-        val primaryEmail = primaryEmail.blockingFirst()
+    private fun sendCode(primaryEmail: String) {
         val secondaryEmail = secondaryEmail.value
 
         val secondaryEmailValue = secondaryEmail?.value
@@ -122,8 +126,10 @@ class AccountMergeVerifySecondaryAccountViewModelImpl constructor(
     }
 
     override fun onCancelClicked() {
-        val email = emailResource.resource.blockingFirst()
-        eventTracker.accountMergeVerifySecondaryAccountCancelButtonClick(email)
+        emailResource.resource.firstElement().subscribe(
+            { email -> eventTracker.accountMergeVerifySecondaryAccountCancelButtonClick(email) },
+            { }
+        )
 
         navigator.navigateToAccountMergeCancelDialog()
     }
