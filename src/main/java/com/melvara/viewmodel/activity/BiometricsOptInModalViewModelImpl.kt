@@ -40,7 +40,7 @@ class BiometricsOptInModalViewModelImpl(
         // While disabled, the resource is ignored and false is emitted. distinctUntilChanged stops
         // repeated equal values from logging the view again.
         isVisible = isModalEnabled
-            .flatMap { isEnabled ->
+            .switchMap { isEnabled ->
                 if (isEnabled) {
                     shouldShowResource.resource
                 } else {
