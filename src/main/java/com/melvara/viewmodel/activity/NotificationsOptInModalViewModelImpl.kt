@@ -26,7 +26,7 @@ class NotificationsOptInModalViewModelImpl(
 
     // Shows the modal only while enabled, logging a modal view each time it becomes visible
     private val isVisible: Flowable<Boolean> =
-        modalEnabled.flatMap { enabled -> if (enabled) shouldShowResource.resource else flowableOf(false) }
+        modalEnabled.switchMap { enabled -> if (enabled) shouldShowResource.resource else flowableOf(false) }
         .distinctUntilChanged()
         .doOnNext { visible: Boolean -> if (visible) mobileAnalytics.modalView(Modal.NotificationsOptInPopUp, ModalType.PopUp) }
 
