@@ -26,6 +26,6 @@ class DetailsSectionViewModelImpl(
 
     // Share of approvers who have already approved, as a percentage
     override val progress = Flowable.combineLatest(approvalsCount, approversCount) { approvals: Int, approvers: Int ->
-        approvals * 100 / approvers
+        if (approvers == 0) 0 else approvals * 100 / approvers
     }
 }
