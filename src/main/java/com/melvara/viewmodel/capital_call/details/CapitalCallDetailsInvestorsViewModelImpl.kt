@@ -27,7 +27,7 @@ class CapitalCallDetailsInvestorsViewModelImpl(
      * selected filter.
      */
     override val investors: Flowable<List<InvestorPaymentDetailsViewModel>> =
-        investorFilterProcessor.flatMap { filter ->
+        investorFilterProcessor.switchMap { filter ->
             investorsList.map { list ->
                 val filteredInvestors = when (filter) {
                     // Only ViewAll (the else branch) sorts by partnerName. Paid and Unpaid keep
