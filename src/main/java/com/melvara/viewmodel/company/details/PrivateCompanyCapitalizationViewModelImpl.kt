@@ -83,9 +83,10 @@ class PrivateCompanyCapitalizationViewModelImpl(
         ): Optional<CapitalizationData> {
             // A missing user gives an empty Optional, which hides the widget and yields no items.
             return Optional(user.value?.let { currentUser ->
-                val cappedShareHolders = shareholders
+                val cappedStakeholders = shareholders
                     .filterNot { stakeholder -> stakeholder.name == currentUser.name }
                     .take(STAKEHOLDERS_LIMIT - 1)
+                val cappedShareHolders = cappedStakeholders
                     .plus(currentUser)
                     .map { it.fullyDilutedOwnership.removeSuffix("%").toFloat() }
 
@@ -103,17 +104,17 @@ class PrivateCompanyCapitalizationViewModelImpl(
                     else -> null
                 }
 
-                // shareClasses keeps the full list. Only the remainder uses the capped list.
+                // shareClasses and the remainder both use the capped list.
                 CapitalizationData(
                     currentUser = currentUser,
-                    shareClasses = shareholders,
+                    shareClasses = cappedStakeholders,
                     others = others
                 )
             })
         }
 
         /**
-         * Items come in a fixed order: the current user, then every shareholder, then the
+         * Items come in a fixed order: the current user, then the listed shareholders, then the
          * remainder if there is one. No user gives an empty list.
          */
         private fun toCapitalizationItems(data: Optional<CapitalizationData>): List<CapitalizationItemViewModel> {
