@@ -170,11 +170,11 @@ public class PrivateCompanyDetailsResourcesImpl(
         }
 
     /**
-     * The inner stream is a Flowable, so flatMap keeps listening to portfolio id changes for every
-     * emitted widget list.
+     * The inner stream is a Flowable, so switchMap keeps listening to portfolio id changes for the
+     * latest emitted widget list only.
      */
     private fun createHoldingSummaryFlow() =
-        widgetResource.resource.flatMap { widgetList -> fetchHoldingsIfEmployee(widgetList) }
+        widgetResource.resource.switchMap { widgetList -> fetchHoldingsIfEmployee(widgetList) }
 
     private fun createPortfolioProfileFlow() =
         organizationType.switchMapSingle { optionalOrganizationType ->
