@@ -21,7 +21,7 @@ class PrivateCompanyFinancingHistoryViewModelImpl(
             financingHistoryList.mapIndexed { index, event ->
                 FinancingHistoryItemViewModelImpl(
                     event = event,
-                    isLastItem = (index < financingHistoryList.size - 1)
+                    isLastItem = (index == financingHistoryList.size - 1)
                 )
             }
         }
