@@ -69,7 +69,7 @@ class PublicCompanyDetailsViewModelImpl(
             portfolioResource.resource.flatMap { portfolioId ->
                 portfolioId.value?.let {
                     investorFundsCoordinator.getPublicHoldingsAggregations(portfolioId = it, companyId = company.id).toFlowable()
-                }!!
+                } ?: Flowable.empty<PublicHoldingsAggregations>()
             }
         }
 
@@ -78,7 +78,7 @@ class PublicCompanyDetailsViewModelImpl(
             portfolioResource.resource.flatMap { portfolioId ->
                 portfolioId.value?.let {
                     investorFundsCoordinator.getIndividualPublicHoldings(portfolioId = it, companyId = company.id).toFlowable()
-                }!!
+                } ?: Flowable.empty<IndividualPublicHoldingsSummary>()
             }
         }
 
@@ -98,7 +98,7 @@ class PublicCompanyDetailsViewModelImpl(
                     ).doOnSuccess { availability ->
                         eventTracker.trackExerciseTransactionMethodAvailability(availability)
                     }.toFlowable())
-                }!!
+                } ?: Flowable.empty<PublicExerciseTypeAvailability>()
             }
         }
 
@@ -122,7 +122,7 @@ class PublicCompanyDetailsViewModelImpl(
                         portfolioId,
                         issuerId = company.id
                     ).toFlowable())
-                }!!
+                } ?: Flowable.empty<List<PublicOrderSummary>>()
             }
         }
 
@@ -145,7 +145,7 @@ class PublicCompanyDetailsViewModelImpl(
             portfolioResource.resource.flatMap { optionalPortfolio ->
                 optionalPortfolio.value?.let { portfolioId ->
                     Flowable.fromPublisher(publicSellCoordinator.tradeRestriction(portfolioId = portfolioId, issuerId = company.id).toFlowable())
-                }!!
+                } ?: Flowable.empty<TradeRestriction>()
             }
         }
 
