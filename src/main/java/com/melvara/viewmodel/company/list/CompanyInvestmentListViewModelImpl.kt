@@ -90,9 +90,9 @@ class CompanyInvestmentListViewModelImpl(
         override val name: Flowable<String> = flowableOf(company.name)
 
         /**
-         * Items with the same company name share a diff key.
+         * Each investment is keyed by its own id.
          */
-        override fun diffableKey(): Any = company.name
+        override fun diffableKey(): Any = company.id
 
         override fun onClicked() {
             val companyName = company.name

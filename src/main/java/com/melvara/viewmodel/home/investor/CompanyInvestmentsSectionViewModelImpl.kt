@@ -64,9 +64,9 @@ internal class CompanyInvestmentsSectionViewModelImpl(
         override val name: Flowable<String> = flowableOf(company.name)
 
         /**
-         * Rows are matched by company name when lists are diffed.
+         * Rows are matched by investment id when lists are diffed.
          */
-        override fun diffableKey(): Any = company.name
+        override fun diffableKey(): Any = company.id
 
         override fun onClicked() {
             navigator.navigateToPrivateCompanyDetails(
