@@ -100,7 +100,7 @@ abstract class BaseMainActivityViewModelImpl(
                     is PendingTasksResult.Success -> result.pendingTasks
                     is PendingTasksResult.Error -> throw result.errorInfo.throwable!!
                     else -> throw NonSuccessWrappedResultEmitted(
-                        pendingTasks,
+                        result,
                         PendingTasksResult.Success::class
                     )
                 }

@@ -219,7 +219,7 @@ class AcceptSecurityTermsViewModelImpl(
                     is SecurityDetailsResult.Success -> wrappedResult.securityDetails
                     is SecurityDetailsResult.Error -> throw wrappedResult.errorInfo.throwable!!
                     else -> throw NonSuccessWrappedResultEmitted(
-                        securityDetails,
+                        wrappedResult,
                         SecurityDetailsResult.Success::class
                     )
                 }

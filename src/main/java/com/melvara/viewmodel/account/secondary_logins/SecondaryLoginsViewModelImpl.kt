@@ -86,7 +86,7 @@ class SecondaryLoginsViewModelImpl(
                         ConfirmEmailResult.Error::class.java.isAssignableFrom(wrappedResult.javaClass) ->
                             throw (wrappedResult as ConfirmEmailResult.Error).errorInfo.throwable!!
                         ConfirmEmailResult::class.java.isAssignableFrom(wrappedResult.javaClass) ->
-                            throw NonSuccessWrappedResultEmitted(confirmation, ConfirmEmailResult::class)
+                            throw NonSuccessWrappedResultEmitted(wrappedResult, ConfirmEmailResult::class)
                         else -> throw NonSuccessWrappedResultEmitted(wrappedResult, ConfirmEmailResult::class)
                     }
                 }
@@ -130,7 +130,7 @@ class SecondaryLoginsViewModelImpl(
                     RemoveEmailResult.Error::class.java.isAssignableFrom(wrappedResult.javaClass) ->
                         throw (wrappedResult as RemoveEmailResult.Error).errorInfo.throwable!!
                     RemoveEmailResult::class.java.isAssignableFrom(wrappedResult.javaClass) ->
-                        throw NonSuccessWrappedResultEmitted(removal, RemoveEmailResult::class)
+                        throw NonSuccessWrappedResultEmitted(wrappedResult, RemoveEmailResult::class)
                     else -> throw NonSuccessWrappedResultEmitted(wrappedResult, RemoveEmailResult::class)
                 }
             }
@@ -149,7 +149,7 @@ class SecondaryLoginsViewModelImpl(
                     ResendConfirmationEmailResult.Error::class.java.isAssignableFrom(wrappedResult.javaClass) ->
                         throw (wrappedResult as ResendConfirmationEmailResult.Error).errorInfo.throwable!!
                     ResendConfirmationEmailResult::class.java.isAssignableFrom(wrappedResult.javaClass) ->
-                        throw NonSuccessWrappedResultEmitted(resend, ResendConfirmationEmailResult::class)
+                        throw NonSuccessWrappedResultEmitted(wrappedResult, ResendConfirmationEmailResult::class)
                     else -> throw NonSuccessWrappedResultEmitted(wrappedResult, ResendConfirmationEmailResult::class)
                 }
             }
@@ -171,7 +171,7 @@ class SecondaryLoginsViewModelImpl(
                     PrimaryEmailResult.Error::class.java.isAssignableFrom(wrappedResult.javaClass) ->
                         throw (wrappedResult as PrimaryEmailResult.Error).errorInfo.throwable!!
                     PrimaryEmailResult::class.java.isAssignableFrom(wrappedResult.javaClass) ->
-                        throw NonSuccessWrappedResultEmitted(primaryEmail, PrimaryEmailResult::class)
+                        throw NonSuccessWrappedResultEmitted(wrappedResult, PrimaryEmailResult::class)
                     else -> throw NonSuccessWrappedResultEmitted(wrappedResult, PrimaryEmailResult::class)
                 }
             }

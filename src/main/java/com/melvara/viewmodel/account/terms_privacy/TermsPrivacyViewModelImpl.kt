@@ -80,7 +80,7 @@ class TermsPrivacyViewModelImpl(
                             is MarketingEmailsResult.Success -> wrappedResult.enabled
                             is MarketingEmailsResult.Error -> throw wrappedResult.errorInfo.throwable!!
                             else -> throw NonSuccessWrappedResultEmitted(
-                                request,
+                                wrappedResult,
                                 MarketingEmailsResult.Success::class
                             )
                         }

@@ -333,7 +333,7 @@ public class PrivateCompanyDetailsResourcesImpl(
                         is PortfolioProfileDetailsResult.Success -> wrappedResult.corporationId
                         is PortfolioProfileDetailsResult.Error -> throw wrappedResult.errorInfo.throwable!!
                         else -> throw NonSuccessWrappedResultEmitted(
-                            portfolioProfileForOrganization,
+                            wrappedResult,
                             PortfolioProfileDetailsResult.Success::class,
                         )
                     }
@@ -357,7 +357,7 @@ public class PrivateCompanyDetailsResourcesImpl(
                         is PortfolioProfileDetailsResult.Success -> wrappedResult.profile
                         is PortfolioProfileDetailsResult.Error -> throw wrappedResult.errorInfo.throwable!!
                         else -> throw NonSuccessWrappedResultEmitted(
-                            portfolioProfileForOrganization,
+                            wrappedResult,
                             PortfolioProfileDetailsResult.Success::class,
                         )
                     }

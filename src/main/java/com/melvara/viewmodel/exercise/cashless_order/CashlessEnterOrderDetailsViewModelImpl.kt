@@ -83,10 +83,10 @@ class CashlessEnterOrderDetailsViewModelImpl(
                     // grant's own error.
                     throw (wrappedResult as OptionGrantResult.Error).errorInfo.throwable!!
                 }
-                // A result that is neither Success nor Error reports the whole Single in the
-                // failure, not the emitted value.
+                // A result that is neither Success nor Error reports the emitted value in the
+                // failure.
                 OptionGrantResult::class.java.isAssignableFrom(wrappedResult::class.java) -> {
-                    throw NonSuccessWrappedResultEmitted(optionGrantSingle, OptionGrantResult.Success::class)
+                    throw NonSuccessWrappedResultEmitted(wrappedResult, OptionGrantResult.Success::class)
                 }
                 else -> {
                     // Values outside OptionGrantResult report the emitted value itself.

@@ -60,7 +60,7 @@ abstract class EnterOrderDetailsViewModelImpl(
                     is CompanyDetailsResult.Success -> wrappedResult.companyDetails
                     is CompanyDetailsResult.Error -> throw wrappedResult.errorInfo.throwable!!
                     else -> throw NonSuccessWrappedResultEmitted(
-                        companyDetailsResult,
+                        wrappedResult,
                         CompanyDetailsResult.Success::class
                     )
                 }

@@ -152,7 +152,7 @@ abstract class BankSectionViewModelImpl(
                         is ConnectInstantBankAccountResult.Error -> {
                             throw it.errorInfo.throwable!!
                         }
-                        else -> throw NonSuccessWrappedResultEmitted(connectResult, ConnectInstantBankAccountResult.Success::class)
+                        else -> throw NonSuccessWrappedResultEmitted(it, ConnectInstantBankAccountResult.Success::class)
                     }
                 }
                 .onErrorResumeNext { singleError(BankSectionViewModel.TransientMessages.BankConnectError(it)) }

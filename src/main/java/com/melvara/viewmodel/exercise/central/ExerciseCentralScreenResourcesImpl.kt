@@ -124,8 +124,6 @@ class ExerciseCentralScreenResourcesImpl(
         private fun bankAccountDetailsResourceFor(
             resourceFactory: ExerciseCentralScreenResourcesImpl,
         ): Single<List<BankAccountDetails>> {
-            // The source is kept in a local so the same instance can be reported in
-            // NonSuccessWrappedResultEmitted when the result is neither Success nor Error.
             val bankAccountDetails =
                 resourceFactory.bankAccountCoordinator.getBankAccountDetails(resourceFactory.portfolioId)
             // Unwraps the success value, rethrows the error's throwable and rejects anything else
@@ -134,7 +132,7 @@ class ExerciseCentralScreenResourcesImpl(
                     is BankAccountDetailsResult.Success -> wrappedResult.accounts
                     is BankAccountDetailsResult.Error -> throw wrappedResult.errorInfo.throwable!!
                     else -> throw NonSuccessWrappedResultEmitted(
-                        bankAccountDetails,
+                        wrappedResult,
                         BankAccountDetailsResult.Success::class
                     )
                 }
@@ -160,7 +158,7 @@ class ExerciseCentralScreenResourcesImpl(
                     is ExerciseProfileResult.Success -> wrappedResult.exerciseProfile
                     is ExerciseProfileResult.Error -> throw wrappedResult.errorInfo.throwable!!
                     else -> throw NonSuccessWrappedResultEmitted(
-                        exerciseProfile,
+                        wrappedResult,
                         ExerciseProfileResult.Success::class
                     )
                 }
@@ -223,7 +221,7 @@ class ExerciseCentralScreenResourcesImpl(
                     is OptionGrantResult.Success -> wrappedResult.option
                     is OptionGrantResult.Error -> throw wrappedResult.errorInfo.throwable!!
                     else -> throw NonSuccessWrappedResultEmitted(
-                        optionGrant,
+                        wrappedResult,
                         OptionGrantResult.Success::class
                     )
                 }

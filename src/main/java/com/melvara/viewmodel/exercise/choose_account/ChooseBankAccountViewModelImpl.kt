@@ -93,7 +93,7 @@ class ChooseBankAccountViewModelImpl(
                     is BankAccountDetailsResult.Success -> wrappedResult.accounts
                     is BankAccountDetailsResult.Error -> throw wrappedResult.errorInfo.throwable!!
                     else -> throw NonSuccessWrappedResultEmitted(
-                        bankAccountDetails,
+                        wrappedResult,
                         BankAccountDetailsResult.Success::class
                     )
                 }

@@ -72,7 +72,7 @@ class ExerciseSelectOptionsViewModelImpl(
             when (wrappedResult) {
                 is OptionGrantResult.Success -> wrappedResult.option
                 is OptionGrantResult.Error -> throw wrappedResult.errorInfo.throwable!!
-                else -> throw NonSuccessWrappedResultEmitted(optionGrantSingle, OptionGrantResult.Success::class)
+                else -> throw NonSuccessWrappedResultEmitted(wrappedResult, OptionGrantResult.Success::class)
             }
         }
     }

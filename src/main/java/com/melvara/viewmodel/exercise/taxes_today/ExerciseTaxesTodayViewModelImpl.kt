@@ -117,7 +117,7 @@ internal class ExerciseTaxesTodayViewModelImpl(
                 when (result) {
                     is OptionGrantResult.Success -> result.option
                     is OptionGrantResult.Error -> throw result.errorInfo.throwable ?: NullPointerException()
-                    else -> throw NonSuccessWrappedResultEmitted(optionGrantSingle, OptionGrantResult.Success::class)
+                    else -> throw NonSuccessWrappedResultEmitted(result, OptionGrantResult.Success::class)
                 }
             }
         }

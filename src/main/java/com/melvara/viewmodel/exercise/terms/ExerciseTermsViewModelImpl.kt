@@ -230,7 +230,7 @@ internal class ExerciseTermsViewModelImpl(
                     is OptionGrantResult.Success -> wrappedResult.option
                     is OptionGrantResult.Error -> throw wrappedResult.errorInfo.throwable!!
                     else -> throw NonSuccessWrappedResultEmitted(
-                        optionGrantSingle,
+                        wrappedResult,
                         OptionGrantResult.Success::class
                     )
                 }

@@ -82,7 +82,7 @@ class OnboardingAcceptSecurityViewModelImpl(
                             is SecurityDetailsResult.Success -> wrappedResult.securityDetails
                             is SecurityDetailsResult.Error -> throw wrappedResult.errorInfo.throwable!!
                             else -> throw NonSuccessWrappedResultEmitted(
-                                securityDetails,
+                                wrappedResult,
                                 SecurityDetailsResult.Success::class,
                             )
                         }

@@ -78,7 +78,7 @@ class PublicSellCentralScreenResourcesImpl(
                             // Result subtypes other than Success and Error also fail the Single,
                             // and the exception names Success as the expected type.
                             throw NonSuccessWrappedResultEmitted(
-                                bankAccountDetails,
+                                getWrappedResult,
                                 BankAccountDetailsResult.Success::class
                             )
                         }
@@ -98,7 +98,7 @@ class PublicSellCentralScreenResourcesImpl(
                             // Same rule as the bank accounts resource: only Success yields a
                             // value, and Error rethrows its own throwable.
                             throw NonSuccessWrappedResultEmitted(
-                                companyDetails,
+                                getDetailsResult,
                                 CompanyDetailsResult.Success::class
                             )
                         }

@@ -146,7 +146,7 @@ class SecurityDetailsScreenResourcesImpl(
                         when (wrappedResult) {
                             is ExerciseRequestsResult.Success -> wrappedResult.exercises
                             is ExerciseRequestsResult.Error -> throw wrappedResult.errorInfo.throwable!!
-                            else -> throw NonSuccessWrappedResultEmitted(exerciseRequests, ExerciseRequestsResult.Success::class)
+                            else -> throw NonSuccessWrappedResultEmitted(wrappedResult, ExerciseRequestsResult.Success::class)
                         }
                     }
                 } else {
@@ -164,7 +164,7 @@ class SecurityDetailsScreenResourcesImpl(
                 when (wrappedResult) {
                     is ExerciseRequestsResult.Success -> wrappedResult.exercises
                     is ExerciseRequestsResult.Error -> throw wrappedResult.errorInfo.throwable!!
-                    else -> throw NonSuccessWrappedResultEmitted(exerciseRequests, ExerciseRequestsResult.Success::class)
+                    else -> throw NonSuccessWrappedResultEmitted(wrappedResult, ExerciseRequestsResult.Success::class)
                 }
             }.map { exercises ->
                 exercises.filter { it.isEarlyExercise }
@@ -198,7 +198,7 @@ class SecurityDetailsScreenResourcesImpl(
                         when (wrappedResult) {
                             is OptionGrantResult.Success -> wrappedResult.option
                             is OptionGrantResult.Error -> throw wrappedResult.errorInfo.throwable!!
-                            else -> throw NonSuccessWrappedResultEmitted(optionGrant, OptionGrantResult.Success::class)
+                            else -> throw NonSuccessWrappedResultEmitted(wrappedResult, OptionGrantResult.Success::class)
                         }
                     }.map { Optional(it) }
                 } else {
@@ -230,7 +230,7 @@ class SecurityDetailsScreenResourcesImpl(
                     when (wrappedResult) {
                         is PortfolioProfileDetailsResult.Success -> wrappedResult.corporationId
                         is PortfolioProfileDetailsResult.Error -> throw wrappedResult.errorInfo.throwable!!
-                        else -> throw NonSuccessWrappedResultEmitted(portfolioProfile, PortfolioProfileDetailsResult.Success::class)
+                        else -> throw NonSuccessWrappedResultEmitted(wrappedResult, PortfolioProfileDetailsResult.Success::class)
                     }
                 }.map { Optional(it) }
             } else {

@@ -65,7 +65,7 @@ class SimulatorOptionListViewModelImpl(
                     when (wrappedResult) {
                         is OptionGrantListResult.Success -> wrappedResult.options
                         is OptionGrantListResult.Error -> throw wrappedResult.errorInfo.throwable!!
-                        else -> throw NonSuccessWrappedResultEmitted(optionGrantList, OptionGrantListResult.Success::class)
+                        else -> throw NonSuccessWrappedResultEmitted(wrappedResult, OptionGrantListResult.Success::class)
                     }
                 }
                 .map { grants ->

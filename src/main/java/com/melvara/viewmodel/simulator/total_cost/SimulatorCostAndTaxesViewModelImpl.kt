@@ -204,7 +204,7 @@ class SimulatorCostAndTaxesViewModelImpl(
                 when (wrappedResult) {
                     is PortfolioProfileDetailsResult.Success -> wrappedResult.profile
                     is PortfolioProfileDetailsResult.Error -> throw wrappedResult.errorInfo.throwable!!
-                    else -> throw NonSuccessWrappedResultEmitted(single, PortfolioProfileDetailsResult.Success::class)
+                    else -> throw NonSuccessWrappedResultEmitted(wrappedResult, PortfolioProfileDetailsResult.Success::class)
                 }
             }
         }

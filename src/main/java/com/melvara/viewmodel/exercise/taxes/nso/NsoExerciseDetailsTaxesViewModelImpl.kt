@@ -74,13 +74,13 @@ class NsoExerciseDetailsTaxesViewModelImpl(
         val securityDetails = securityCoordinator.getSecurityDetails(securityId, securityType)
         // An Error whose errorInfo.throwable is null fails here with a NullPointerException from
         // `!!`. Any result that is neither Success nor Error throws
-        // NonSuccessWrappedResultEmitted, which carries the source and the expected Success type.
+        // NonSuccessWrappedResultEmitted, which carries the result and the expected Success type.
         return securityDetails.map { wrappedResult: SecurityDetailsResult ->
             when (wrappedResult) {
                 is SecurityDetailsResult.Success -> wrappedResult.securityDetails
                 is SecurityDetailsResult.Error -> throw wrappedResult.errorInfo.throwable!!
                 else -> throw NonSuccessWrappedResultEmitted(
-                    securityDetails,
+                    wrappedResult,
                     SecurityDetailsResult.Success::class,
                 )
             }
@@ -98,7 +98,7 @@ class NsoExerciseDetailsTaxesViewModelImpl(
                 is TaxWithholdingResult.Success -> wrappedResult.withholding
                 is TaxWithholdingResult.Error -> throw wrappedResult.errorInfo.throwable!!
                 else -> throw NonSuccessWrappedResultEmitted(
-                    taxWithholding,
+                    wrappedResult,
                     TaxWithholdingResult.Success::class,
                 )
             }

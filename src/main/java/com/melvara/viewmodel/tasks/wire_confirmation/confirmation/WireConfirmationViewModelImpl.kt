@@ -59,7 +59,7 @@ class WireConfirmationViewModelImpl(
                 is WireTransferInstructionsResult.Success -> instructionsResult.instructions
                 is WireTransferInstructionsResult.Error -> throw instructionsResult.errorInfo.throwable!!
                 else -> throw NonSuccessWrappedResultEmitted(
-                    instructionsSingle,
+                    instructionsResult,
                     WireTransferInstructionsResult.Success::class
                 )
             }
