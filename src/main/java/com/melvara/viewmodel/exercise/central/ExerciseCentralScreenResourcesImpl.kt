@@ -63,7 +63,8 @@ class ExerciseCentralScreenResourcesImpl(
 
     /**
      * This is a flowable, unlike the other resources, because it emits again for every new
-     * ExerciseInput. Each input starts its own cost lookup, and the results are merged.
+     * ExerciseInput. Each input starts its own cost lookup, and a newer input replaces any lookup
+     * still pending.
      */
     override val exerciseCostResource: ResourceProvider<Optional<ExerciseCost>> =
         resourceProviderFactory.flowable { exerciseCostInputFor(this) }
@@ -172,7 +173,7 @@ class ExerciseCentralScreenResourcesImpl(
         private fun exerciseCostInputFor(
             resourceFactory: ExerciseCentralScreenResourcesImpl,
         ): Flowable<Optional<ExerciseCost>> =
-            resourceFactory.exerciseInput.flatMap { exerciseCostOf(resourceFactory, it) }
+            resourceFactory.exerciseInput.switchMap { exerciseCostOf(resourceFactory, it) }
 
         /**
          * A total quantity of zero emits an empty Optional without calling the coordinator. Any

@@ -4,16 +4,22 @@ import com.cynoro.core.common.transient_message.TransientMessage
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.api.bank.BankAccountDetailsResult
 import com.melvara.domain.coordinator.bank.BankAccountCoordinator
+import com.melvara.domain.coordinator.exercise.ExerciseCoordinator
+import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.BankAccountDetails
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.ExerciseInput
 import com.melvara.domain.entities.PaymentType
+import com.melvara.domain.entities.SecurityId
+import com.melvara.domain.entities.exercise.ExerciseCost
+import com.melvara.domain.entities.exercise.ExerciseQuantity
 import com.melvara.domain.navigation.ExercisableOptionParams
 import com.melvara.domain.navigation.Navigator
 import com.melvara.domain.unused
 import com.melvara.viewmodel.*
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.subjects.SingleSubject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -25,9 +31,12 @@ class ExerciseCentralViewModelImplTest {
         BankAccountDetails("n", "1", "**$id", "Bank $id", "", "", "", BankAccountDetails.Id(id), "r",
             "y".takeIf { verified }, default, wire)
 
-    private fun viewModel(type: PaymentType, input: ExerciseInput, accounts: List<BankAccountDetails>): ExerciseCentralViewModelImpl {
+    private fun viewModel(
+        type: PaymentType, input: ExerciseInput, accounts: List<BankAccountDetails>,
+        inputs: BehaviorProcessor<ExerciseInput> = BehaviorProcessor.createDefault(input),
+        exerciseCoordinator: ExerciseCoordinator = costs(usd(460), usd(60)),
+    ): ExerciseCentralViewModelImpl {
         val params = optionParams.copy(paymentType = type)
-        val inputs = BehaviorProcessor.createDefault(input)
         val banks = object : BankAccountCoordinator by unused<BankAccountCoordinator>() {
             override fun getBankAccountDetails(corporationId: CorporationId) =
                 Single.just<BankAccountDetailsResult>(BankAccountDetailsResult.Success(accounts))
@@ -38,7 +47,7 @@ class ExerciseCentralViewModelImplTest {
             }
         }
         val resources = ExerciseCentralScreenResourcesImpl(
-            params, inputs, banks, unused(), costs(usd(460), usd(60)), grantCoordinator(grant()), unused(), unused(),
+            params, inputs, banks, unused(), exerciseCoordinator, grantCoordinator(grant()), unused(), unused(),
         )
         return ExerciseCentralViewModelImpl(params, inputs, true, banks, resources, unused(), unused(), navigator, executor(), unused())
     }
@@ -78,5 +87,23 @@ class ExerciseCentralViewModelImplTest {
         assertEquals(ExerciseCentralViewModel.TransientMessages.MissingInformationError::class,
             (messages.values().single() as TransientMessage.Error).throwable::class)
         assertEquals(emptyList<ExerciseInput>(), proceeded)
+    }
+
+    @Test
+    fun aCostThatArrivesLateForAnEarlierQuantityDoesNotReplaceTheCurrentTotal() {
+        val earlier = SingleSubject.create<ExerciseCost.Private>()
+        val earlierQuantities = quantities(iso = 100).quantities
+        val coordinator = object : ExerciseCoordinator by unused<ExerciseCoordinator>() {
+            override fun singleExerciseCost(
+                portfolioId: CorporationId, issuerId: Company.Id, securityId: SecurityId, quantities: List<ExerciseQuantity>,
+            ) = if (quantities == earlierQuantities) earlier else Single.just(ExerciseCost.Private(usd(460), usd(60), emptyList()))
+        }
+        val inputs = BehaviorProcessor.createDefault(ExerciseInput(quantities(iso = 100), null))
+        val totalCost = viewModel(PaymentType.Ach, inputs.value!!, emptyList(), inputs, coordinator).quantitySection.totalCost.test()
+
+        inputs.onNext(ExerciseInput(quantities(iso = 200), null))
+        earlier.onSuccess(ExerciseCost.Private(usd(230), usd(30), emptyList()))
+
+        assertEquals(usd(460), totalCost.values().last())
     }
 }
