@@ -49,7 +49,7 @@ internal class ExerciseStatusTabViewModelImpl(
             exerciseStepsResource.resource,
             paymentStepsResource.resource,
         ) { exerciseDetails, orderedSteps, paymentSteps -> Triple(exerciseDetails, orderedSteps, paymentSteps) }
-            .flatMap { (exerciseDetails, orderedSteps, paymentSteps) ->
+            .switchMap { (exerciseDetails, orderedSteps, paymentSteps) ->
                 // Payment confirmations are only loaded for online wire payments
                 val confirmations: Flowable<List<PaymentConfirmation>> =
                     if (exerciseDetails.paymentMethod == ExerciseDetails.PaymentMethod.OnlineWire) {
