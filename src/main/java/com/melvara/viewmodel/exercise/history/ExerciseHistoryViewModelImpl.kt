@@ -96,7 +96,7 @@ internal class ExerciseHistoryViewModelImpl(
                     is ExerciseRequestsResult.Success -> wrappedResult.exercises
                     is ExerciseRequestsResult.Error -> throw wrappedResult.errorInfo.throwable!!
                     is ExerciseRequestsResult -> throw NonSuccessWrappedResultEmitted(
-                        exerciseRequests,
+                        wrappedResult,
                         ExerciseRequestsResult.Success::class
                     )
                     else -> throw NonSuccessWrappedResultEmitted(wrappedResult, ExerciseRequestsResult.Success::class)
