@@ -73,7 +73,7 @@ class ExerciseTaxesTodayCalculationViewModelImpl(
 			when (wrappedResult) {
 				is OptionGrantResult.Success -> wrappedResult.option
 				is OptionGrantResult.Error -> throw wrappedResult.errorInfo.throwable!!
-				else -> throw NonSuccessWrappedResultEmitted(optionGrantResult, OptionGrantResult.Success::class)
+				else -> throw NonSuccessWrappedResultEmitted(wrappedResult, OptionGrantResult.Success::class)
 			}
 		}
 	}
