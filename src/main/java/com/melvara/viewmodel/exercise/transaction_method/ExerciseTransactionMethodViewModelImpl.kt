@@ -265,7 +265,7 @@ class ExerciseTransactionMethodViewModelImpl(
                     when (result) {
                         is OptionGrantResult.Success -> result.option
                         is OptionGrantResult.Error -> throw result.errorInfo.throwable!!
-                        else -> throw NonSuccessWrappedResultEmitted(grantResult, OptionGrantResult.Success::class)
+                        else -> throw NonSuccessWrappedResultEmitted(result, OptionGrantResult.Success::class)
                     }
                 }
 
