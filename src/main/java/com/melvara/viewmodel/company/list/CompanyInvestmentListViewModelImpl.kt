@@ -37,7 +37,7 @@ class CompanyInvestmentListViewModelImpl(
 
     private val companyInvestmentResource = resourceProviderFactory.flowable {
         organizationResource.resource
-            .flatMap(::createCompanyInvestmentFlow)
+            .switchMap(::createCompanyInvestmentFlow)
     }
 
     override val modalLoadingStatus = resourceProviderFactory.globalModalLoadingStatus

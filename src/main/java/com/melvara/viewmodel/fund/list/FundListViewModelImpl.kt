@@ -76,7 +76,7 @@ class FundListViewModelImpl(
     private fun fundListSource(): Flowable<List<Fund>> =
         organizationResource
             .resource
-            .flatMap { organization -> fundsForOrganization(organization) }
+            .switchMap { organization -> fundsForOrganization(organization) }
 
     /**
      * Only an investor organization yields funds. Any other type, or no selected organization,
