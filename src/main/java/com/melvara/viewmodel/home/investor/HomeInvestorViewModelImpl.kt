@@ -13,9 +13,9 @@ internal class HomeInvestorViewModelImpl(
     navigator: Navigator
 ) : HomeInvestorViewModel {
 
-    // Flat-maps every organization emission.
+    // Switch-maps every organization emission.
     override val isVisible: Flowable<Boolean> =
-        homeResources.organizationResource.resource.flatMap(::computeIsVisible)
+        homeResources.organizationResource.resource.switchMap(::computeIsVisible)
 
     // Visible only for investor organizations that have at least one capital call, company investment or fund.
     private fun computeIsVisible(organization: Optional<Organization>): Flowable<Boolean> {
