@@ -36,7 +36,7 @@ internal class HomeShareholderViewModelImpl(
         // Each organization emission maps to its own inner stream, so visibility follows whichever
         // organization the resource last reported.
         isVisible = homeResources.organizationResource.resource
-            .flatMap(::visibilityFor)
+            .switchMap(::visibilityFor)
 
         // The sections are built before the two combines below because those read the sections'
         // fundInvestments and companies streams.
