@@ -59,7 +59,7 @@ class LpDocumentListViewModelImpl(
                 searchQuery.debounce(DOCUMENT_SEARCH_DEBOUNCE, TimeUnit.MILLISECONDS).onBackpressureLatest(),
                 ::Pair
             )
-                .flatMap { (filters, query) ->
+                .switchMap { (filters, query) ->
                     lpPortfolioCoordinator.paginatedLpFundDocuments(
                         portfolioId,
                         fundId,
