@@ -201,13 +201,14 @@ class OnboardingPersonalInformationStep2ViewModelImpl constructor(
     }
 
     /**
-     * Residency is always overwritten, so picking citizenship after residency replaces the
-     * residency choice.
+     * Residency is only filled in when none is chosen yet, so an earlier residency choice is kept.
      */
     private fun handleCountryOfCitizenship(country: Country) {
-        // picking a citizenship also sets the residency
+        // picking a citizenship also sets the residency when it is still unset
         countryOfCitizenship.onNext(Optional(country))
-        countryOfResidency.onNext(Optional(country))
+        if (countryOfResidency.value?.value == null) {
+            handleCountryOfResidency(country)
+        }
         this.validationErrors.onNext(emptyList())
     }
 
