@@ -232,6 +232,7 @@ class OnboardingTaxAddressViewModelImpl(
                     selectedNonUsCity.onNext(Optional(null))
                     selectedStreetAddress1.onNext(Optional(null))
                     selectedStreetAddress2.onNext(Optional(null))
+                    selectedStreetAddress3.onNext(Optional(null))
                     selectedZipCode.onNext(Optional(null))
                     validationErrors.onNext(emptyList())
                 }
@@ -410,7 +411,7 @@ class OnboardingTaxAddressViewModelImpl(
         zipCode: String?
     ): Completable {
         // Great Britain addresses need no state or province
-        val isStateValid = country?.isoCode?.alpha3 == "GBR" || state != null
+        val isStateValid = country?.isoCode?.alpha3 == "GBR" || !state.isNullOrBlank()
 
         // These conditions mirror the checks in getValidationError, so a rejected address always
         // produces at least one error.

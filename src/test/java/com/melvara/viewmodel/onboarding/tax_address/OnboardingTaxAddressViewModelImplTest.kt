@@ -30,6 +30,7 @@ class OnboardingTaxAddressViewModelImplTest {
     private val britain = Country("United Kingdom", IsoCode("GB", "GBR"), "44", "")
     private val saved = mutableListOf<List<String?>>()
     private val opened = mutableListOf<String>()
+    private var picked = britain
 
     private fun model(
         residency: String? = "USA",
@@ -41,7 +42,7 @@ class OnboardingTaxAddressViewModelImplTest {
             override fun countriesByName() = Single.just(listOf(britain, usa))
         },
         navigator = object : Navigator by unused<Navigator>() {
-            override fun navigateToCountryPickerSingle(isCountryCodeVisible: Boolean) = Single.just(britain)
+            override fun navigateToCountryPickerSingle(isCountryCodeVisible: Boolean) = Single.just(picked)
             override fun navigateToCityPickerSingle(selectedState: State) = Single.just(City(1, selectedState.abbreviation, "Austin"))
             override fun navigateToOnboardingAcceptSecurity() { opened += "accept security" }
             override fun navigateToMainActivityTasks() { opened += "tasks" }
@@ -115,5 +116,20 @@ class OnboardingTaxAddressViewModelImplTest {
         completeBritishAddress(failing)
         assertEquals(LoadingStatus.Failed, status.values().last())
         assertEquals(listOf("accept security", "tasks"), opened)
+    }
+
+    @Test
+    fun aThirdStreetLineTypedForAnotherCountryIsNotSentWithTheUsAddress() {
+        val model = model(residency = null)
+        model.onCountryDropdownClicked()
+        model.onStreetAddress3Updated("Flat 2")
+        picked = usa
+        model.onCountryDropdownClicked()
+        model.onUsStateSelected("Texas")
+        model.onCityDropdownClicked()
+        model.onStreetAddress1Updated("1 Main St")
+        model.onZipCodeUpdated("78701")
+        model.onCompleteButtonClicked()
+        assertEquals(listOf(listOf("USA", "TX", "Austin", "78701", "1 Main St", null, null)), saved)
     }
 }
