@@ -47,7 +47,7 @@ class ReviewPortfolioMergeViewModelImpl(
                         is BankAccountDetailsResult.Success -> wrappedResult.accounts
                         is BankAccountDetailsResult.Error -> throw wrappedResult.errorInfo.throwable!!
                         else -> throw NonSuccessWrappedResultEmitted(
-                            bankAccountDetails,
+                            wrappedResult,
                             BankAccountDetailsResult.Success::class
                         )
                     }
