@@ -38,7 +38,7 @@ internal class PortfolioSwitcherViewModelImpl(
                 is OrganizationListResult.Success -> wrappedResult.organizations
                 is OrganizationListResult.Error -> throw wrappedResult.errorInfo.throwable!!
                 else -> throw NonSuccessWrappedResultEmitted(
-                    organizations,
+                    wrappedResult,
                     OrganizationListResult.Success::class
                 )
             }
