@@ -53,7 +53,7 @@ class PublicSellSelectSharesViewModelImpl(
                 is CompanyDetailsResult.Success -> wrappedResult.companyDetails
                 is CompanyDetailsResult.Error -> throw wrappedResult.errorInfo.throwable!!
                 else -> throw NonSuccessWrappedResultEmitted(
-                    companyDetails,
+                    wrappedResult,
                     CompanyDetailsResult.Success::class
                 )
             }
