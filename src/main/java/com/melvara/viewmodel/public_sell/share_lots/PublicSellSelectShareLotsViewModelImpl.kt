@@ -59,7 +59,7 @@ class PublicSellSelectShareLotsViewModelImpl(
                 CompanyDetailsResult.Error::class.java.isAssignableFrom(wrappedResult::class.java) ->
                     throw (wrappedResult as CompanyDetailsResult.Error).errorInfo.throwable!!
                 CompanyDetailsResult::class.java.isAssignableFrom(wrappedResult::class.java) ->
-                    throw NonSuccessWrappedResultEmitted(companyDetails, CompanyDetailsResult.Success::class)
+                    throw NonSuccessWrappedResultEmitted(wrappedResult, CompanyDetailsResult.Success::class)
                 else -> throw NonSuccessWrappedResultEmitted(wrappedResult, CompanyDetailsResult.Success::class)
             }
         }.let { Single.fromPublisher(it.toFlowable()) }
