@@ -41,8 +41,8 @@ internal class DocumentsSectionViewModelImpl(
             .map(::hasMoreThanLimit)
 
     override val isVisible: Flowable<Boolean>
-        get() = securityDetailsResource.resource
-            .map(::hasDocuments)
+        get() = getDocumentsSource(securityDetailsResource, taxDocumentsResource, optionGrantResource)
+            .map { documents -> documents.isNotEmpty() }
 
     /**
      * Returns null unless hasExercised is true. A null or false flag drops the terms document even
