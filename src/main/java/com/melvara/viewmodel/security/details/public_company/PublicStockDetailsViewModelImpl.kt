@@ -57,7 +57,7 @@ class PublicStockDetailsViewModelImpl(
                         is CompanyDetailsResult.Success -> wrappedResult.companyDetails
                         is CompanyDetailsResult.Error -> throw wrappedResult.errorInfo.throwable!!
                         else -> throw NonSuccessWrappedResultEmitted(
-                                wrappedResult = companyDetails,
+                                wrappedResult = wrappedResult,
                                 expectedResultType = CompanyDetailsResult.Success::class
                         )
                     }
