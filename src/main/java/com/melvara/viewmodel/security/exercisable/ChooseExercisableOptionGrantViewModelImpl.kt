@@ -104,7 +104,7 @@ class ChooseExercisableOptionGrantViewModelImpl(
                 is OptionGrantListResult.Success -> result.options
                 is OptionGrantListResult.Error -> throw result.errorInfo.throwable!!
                 else -> throw NonSuccessWrappedResultEmitted(
-                    optionGrantListResult,
+                    result,
                     OptionGrantListResult.Success::class
                 )
             }
