@@ -33,7 +33,7 @@ internal class SimulatorCentralScreenResourcesImpl(
                 is OptionGrantListResult.Success -> wrappedResult.options
                 is OptionGrantListResult.Error -> throw wrappedResult.errorInfo.throwable!!
                 else -> throw NonSuccessWrappedResultEmitted(
-                    optionGrantList,
+                    wrappedResult,
                     OptionGrantListResult.Success::class
                 )
             }
