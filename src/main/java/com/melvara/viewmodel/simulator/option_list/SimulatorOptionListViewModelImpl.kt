@@ -57,7 +57,7 @@ class SimulatorOptionListViewModelImpl(
 
     // Reloads the grants for every selected date, keeping only those that can be simulated
     private val exercisableOptionGrants: ResourceProvider<List<OptionGrant>> = resourceProviderFactory.flowable {
-        selectedDate.flatMapSingle { date: LocalDate ->
+        selectedDate.switchMapSingle { date: LocalDate ->
             isLoading.onNext(true)
             val optionGrantList = optionGrantCoordinator.optionGrantList(corporationId, companyId, true, date)
             optionGrantList
