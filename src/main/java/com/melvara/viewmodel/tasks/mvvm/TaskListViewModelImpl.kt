@@ -49,7 +49,7 @@ public class TaskListViewModelImpl(
                 is PendingTasksResult.Success -> pendingTasksResult.pendingTasks
 
                 // Any other result is not a success
-                else -> throw NonSuccessWrappedResultEmitted(pendingTasks, PendingTasksResult.Success::class)
+                else -> throw NonSuccessWrappedResultEmitted(pendingTasksResult, PendingTasksResult.Success::class)
             }
         }
     }
