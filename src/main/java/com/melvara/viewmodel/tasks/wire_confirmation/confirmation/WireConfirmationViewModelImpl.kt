@@ -117,14 +117,16 @@ class WireConfirmationViewModelImpl(
         // paymentType comes from the wire instructions resource, not from the user. An Error
         // result always becomes UnknownError, wrapping a plain Exception when it carries no
         // throwable.
-        val submitWireConfirmationResultSingle = exerciseCoordinator.submitWireTransferConfirmation(
+        val submitWireConfirmationResultSingle = instructionsResource.resource.firstOrError().flatMap { instructions ->
+            exerciseCoordinator.submitWireTransferConfirmation(
                 issuerId = issuerId,
                 securityId = securityId,
                 exerciseId = exerciseId,
                 datePaymentSent = paymentDate,
-                paymentType = instructionsResource.resource.blockingFirst().paymentType,
+                paymentType = instructions.paymentType,
                 transactionReference = reference
-            ).map { result: SubmitWireConfirmationResult ->
+            )
+            }.map { result: SubmitWireConfirmationResult ->
                 when (result) {
                     is SubmitWireConfirmationResult.Error ->
                         throw UnknownError(result.errorInfo.throwable ?: Exception())
