@@ -104,7 +104,7 @@ class WireInstructionsViewModelImpl(
                     throw wrappedResult.errorInfo.throwable!!
 
                 else -> throw NonSuccessWrappedResultEmitted(
-                    wireInstructionsResult,
+                    wrappedResult,
                     WireTransferInstructionsResult.Success::class,
                 )
             }
