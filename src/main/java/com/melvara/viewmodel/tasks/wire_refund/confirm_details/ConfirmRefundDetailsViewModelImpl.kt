@@ -34,17 +34,19 @@ class ConfirmRefundDetailsViewModelImpl(
     override val modalLoadingStatus: ModalLoadingStatusViewModel =
         resourceProviderFactory.globalModalLoadingStatus
 
-    override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
+    private val screenTransientMessaging = TransientMessagingViewModelImpl(
         resourceProviderFactory.globalErrors.toObservable()
             .map(TransientMessage::Error),
     )
 
+    override val transientMessaging: TransientMessagingViewModel = screenTransientMessaging
+
     /**
-     * This operation has its own TransientMessagingViewModelImpl, separate from the screen's. Its
+     * This operation reports its errors through the screen's TransientMessagingViewModelImpl. Its
      * status backs isLoading, not the global modal status.
      */
     private val initiateRefundOperation =
-        OperationLoadingStatusViewModelImpl(operationExecutor, TransientMessagingViewModelImpl())
+        OperationLoadingStatusViewModelImpl(operationExecutor, screenTransientMessaging)
 
     /**
      * Each of these always emits the constructor value. firstOrError in onNextButtonClicked
