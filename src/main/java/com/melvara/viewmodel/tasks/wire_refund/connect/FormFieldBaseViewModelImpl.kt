@@ -9,6 +9,7 @@ import com.cynoro.core.rx.Flowable
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 import io.reactivex.rxjava3.kotlin.Flowables
 import io.reactivex.rxjava3.kotlin.zip
+import io.reactivex.rxjava3.kotlin.combineLatest
 import java.net.URL
 
 abstract class FormFieldBaseViewModelImpl(
@@ -170,9 +171,9 @@ abstract class FormFieldBaseViewModelImpl(
             dependentViewModel.selectedValue.map { it -> allowed.contains(it.value) }
         }.takeIf { it.isNotEmpty() }
 
-        // Zip waits for every dependency to emit before producing a result. No criteria means the
-        // field counts as satisfied, so it emits true.
-        return observables?.zip { satisfied -> satisfied.all { it } } ?: flowableOf(true)
+        // combineLatest waits for every dependency to emit once, then re-evaluates on each change.
+        // No criteria means the field counts as satisfied, so it emits true.
+        return observables?.combineLatest { satisfied -> satisfied.all { it } } ?: flowableOf(true)
     }
 
     private fun customValidators(
@@ -198,10 +199,9 @@ abstract class FormFieldBaseViewModelImpl(
         fieldCriteria: List<ConnectWireAccountValidation.DependentCriteria>?,
         dependencies: List<FormFieldBaseViewModel>
     ): List<Pair<ConnectWireAccountValidation.DependentCriteria, FormFieldBaseViewModel>> {
-        // Every renderKey named in the criteria must be in dependencies, otherwise first throws
-        // NoSuchElementException.
-        return fieldCriteria?.map { criteria ->
-            criteria to dependencies.first { it.renderKey == criteria.renderKey }
+        // Criteria whose renderKey is not in dependencies are skipped.
+        return fieldCriteria?.mapNotNull { criteria ->
+            dependencies.firstOrNull { it.renderKey == criteria.renderKey }?.let { criteria to it }
         } ?: emptyList()
     }
 
@@ -212,10 +212,10 @@ abstract class FormFieldBaseViewModelImpl(
     ): List<Pair<ConnectWireAccountValidation.DependentCriteria, FormFieldBaseViewModel>> {
         // For example, a view model with schemaKey "account" and renderKey "iban" matches a
         // criterion whose renderKey is "account.iban".
-        return contextCriteria?.map { criteria ->
-            criteria to dependencies.first { viewModel ->
+        return contextCriteria?.mapNotNull { criteria ->
+            dependencies.firstOrNull { viewModel ->
                 listOf(viewModel.schemaKey, viewModel.renderKey).joinToString(".") == criteria.renderKey
-            }
+            }?.let { criteria to it }
         } ?: emptyList()
     }
 

@@ -104,4 +104,18 @@ class FormFieldTextViewModelImplTest {
         assertEquals(FieldError.ExactMatchNotEqual("confirm label", "account label"), state.values()[state.values().size - 2])
         assertEquals(FieldValidationState.Valid, state.values().last())
     }
+
+    @Test
+    fun aFieldShownForTwoChoicesHidesWhenEitherChoiceChanges() {
+        val type = text("type", FieldRequirementType.NotRequired)
+        val country = text("country", FieldRequirementType.NotRequired)
+        val iban = text("iban", FieldRequirementType.NotRequired,
+            visibility = FieldVisibilityCriteria(null, whenField("type", allowed = "iban") + whenField("country", allowed = "GB")))
+        iban.setupVisibilityDependencies(listOf(type, country))
+        val visible = iban.isVisible.test()
+        type.onValueChanged(value("iban"))
+        country.onValueChanged(value("GB"))
+        type.onValueChanged(value("bban"))
+        assertEquals(false, visible.values().last())
+    }
 }
