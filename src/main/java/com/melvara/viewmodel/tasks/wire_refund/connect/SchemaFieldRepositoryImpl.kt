@@ -85,7 +85,7 @@ internal class SchemaFieldRepositoryImpl(
         val models = fieldsInSchema(schemaKey)
 
         // Zips the visibility of every field and keeps only the visible fields
-        return Flowable.zip(
+        return Flowable.combineLatest(
             models
                 .map { model ->
                     model.isVisible.map { isVisible: Boolean -> model to isVisible }
@@ -120,8 +120,9 @@ internal class SchemaFieldRepositoryImpl(
             fieldCache.keys
                 .map { schemaKey ->
                     visibleFieldsInSchema(schemaKey)
-                        .flatMap { models: List<FormFieldBaseViewModel> ->
-                            Flowable.zip(
+                        .switchMap { models: List<FormFieldBaseViewModel> ->
+                            (if (models.isEmpty()) Flowable.just(emptyList<Pair<FormFieldBaseViewModel, Optional<Allowable>>>())
+                            else Flowable.combineLatest(
                                 models
                                     .map { model ->
                                         model.selectedValue.map { optionalValue: Optional<Allowable> -> model to optionalValue }
@@ -130,7 +131,7 @@ internal class SchemaFieldRepositoryImpl(
                                 values
                                     .map { it as Pair<FormFieldBaseViewModel, Optional<Allowable>> }
                                     .filter { (_, optional) -> optional.value != null }
-                            }
+                            })
                                 .map { listOfPairs: List<Pair<FormFieldBaseViewModel, Optional<Allowable>>> ->
                                     SchemaFormResponse(
                                         schemaKey = schemaKey,

@@ -1,6 +1,9 @@
 package com.melvara.viewmodel.tasks.wire_refund.connect
 
 import com.cynoro.core.rx.Optional
+import com.melvara.domain.entities.CorporationId
+import com.melvara.domain.entities.wire.ConnectWireAccountValidation
+import com.melvara.domain.entities.wire.ConnectWireAccountValidation.CountryOption
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation.Allowable
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation.CustomValidationType
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation.DependentCriteria
@@ -11,6 +14,11 @@ import com.melvara.domain.entities.wire.ConnectWireAccountValidation.FieldValida
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation.FieldVisibilityCriteria
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation.FormField
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation.FormRequirementCriteria
+import com.melvara.domain.entities.wire.ConnectWireAccountValidation.FormSection
+import com.melvara.domain.entities.wire.ConnectWireAccountValidation.Metadata
+import com.melvara.domain.entities.wire.ConnectWireAccountValidation.RecipientDetailsAddress
+import com.melvara.domain.entities.wire.SchemaFieldResponse
+import com.melvara.domain.entities.wire.SchemaFormResponse
 import com.melvara.domain.unused
 import com.melvara.viewmodel.tasks.wire_refund.connect.FieldValidationState.FieldError
 import org.junit.Assert.assertEquals
@@ -117,5 +125,35 @@ class FormFieldTextViewModelImplTest {
         country.onValueChanged(value("GB"))
         type.onValueChanged(value("bban"))
         assertEquals(false, visible.values().last())
+    }
+
+    @Test
+    fun theFormAnswersAreReadyWhenEveryFieldOfASectionIsHidden() {
+        val repository = SchemaFieldRepositoryImpl(object : LabelRepository by labels {
+            override fun initialize(connectWireAccountValidation: ConnectWireAccountValidation) {}
+            override fun countryForAlpha3(countryAlpha3: String) = CountryOption("GB", "GBP", "United Kingdom", emptyMap())
+        }, unused())
+        fun section(key: String, field: FormField) = FormSection(key, key, null, listOf(field))
+        val swiftOnly = FieldVisibilityCriteria(whenField("bankDetails.type", allowed = "swift"), null)
+        repository.initialize(ConnectWireAccountValidation(
+            section("recipientDetails", text("fullName").field),
+            section("bankDetails", text("type").field),
+            section("accountDetails", text("account").field),
+            section("intermediaryBankDetails", text("bic", visibility = swiftOnly).field),
+            FormSection("termsAndConditions", "", null, emptyList()),
+            Metadata(CorporationId(3), RecipientDetailsAddress("", "", "", "GBR", "", "Alex Rivera", "", "", "")),
+            emptyMap(), emptyMap(), emptyMap(),
+        ))
+        repository.fieldForKey("bankDetails", "type")!!.onValueChanged(value("iban"))
+
+        assertEquals(
+            listOf(listOf(
+                SchemaFormResponse("recipientDetails", listOf(SchemaFieldResponse("fullName", Allowable.StringValue("Alex Rivera")))),
+                SchemaFormResponse("bankDetails", listOf(SchemaFieldResponse("type", Allowable.StringValue("iban")))),
+                SchemaFormResponse("accountDetails", emptyList()),
+                SchemaFormResponse("intermediaryBankDetails", emptyList()),
+            )),
+            repository.schemaResponses.test().values(),
+        )
     }
 }
