@@ -13,7 +13,7 @@ class EmptyModalLoadingStatusViewModelImpl : ModalLoadingStatusViewModel {
         // no-op
     }
 
-    override fun onFailed(onFailedBlock: () -> Unit) = Completable.fromRunnable { onFailedBlock() }
+    override fun onFailed(onFailedBlock: () -> Unit): Completable = Completable.complete()
 
     /**
      * Status is always Ready, so the block is built and subscribed at once on each subscription.
