@@ -38,7 +38,8 @@ interface SignatureCardViewModel {
 
         // Mismatch and every blank error count as not valid.
         val isValid: Boolean get() = this is NewSignatureValid || this is SavedSignatureValid
-        val isBlankError: Boolean get() = this is NewSignatureBlankError || this is SavedSignatureBlankError
+        val isBlankError: Boolean get() = this is NewSignatureBlankError || this is OnboardingSignatureBlankError ||
+            this is SavedSignatureBlankError
     }
 
     object TransientMessages {
