@@ -151,7 +151,7 @@ class ButtonClickAction : Source, Module, Sink, Listener, Indexed, Ranged, Binda
     }
 
     override fun getVersion(): String {
-        return (target as AtomicReference<*>).get() as String
+        return (target as AtomicReference<*>).get() as String? ?: ""
     }
 
     /**
