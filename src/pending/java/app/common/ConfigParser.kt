@@ -227,7 +227,7 @@ class ConfigParser(@JvmField val kind: Int) : FlagProvider, ObjectFactory, Value
     }
 
     override fun getNanoTime(): Long {
-        return System.currentTimeMillis()
+        return System.nanoTime()
     }
 
     override fun getOsName(): String {
