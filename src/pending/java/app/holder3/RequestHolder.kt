@@ -583,14 +583,14 @@ class RequestHolder : Mappable, ResponseCallAdapter, ErrorHandlingObserver, Pend
     val lookup = secondary as ByteArray
 
     while (position < end) {
-      val first = lookup[s[position].code].toInt()
+      val first = lookupValue(lookup, s[position])
       val secondPosition = skipWhitespace(position + 1, end, s)
-      val second = lookup[s[secondPosition].code].toInt()
+      val second = lookupValue(lookup, s[secondPosition])
       val thirdPosition = skipWhitespace(secondPosition + 1, end, s)
-      val third = lookup[s[thirdPosition].code].toInt()
+      val third = lookupValue(lookup, s[thirdPosition])
       val fourthPosition = skipWhitespace(thirdPosition + 1, end, s)
       val next = fourthPosition + 1
-      val fourth = lookup[s[fourthPosition].code].toInt()
+      val fourth = lookupValue(lookup, s[fourthPosition])
 
       // Valid table values are 0..63, so the OR is negative only if at least one character mapped
       // to -1.
@@ -636,8 +636,8 @@ class RequestHolder : Mappable, ResponseCallAdapter, ErrorHandlingObserver, Pend
         throw IOException("invalid characters encountered at end of base64 data")
       }
 
-      val first = lookup[firstChar.code].toInt()
-      val second = lookup[secondChar.code].toInt()
+      val first = lookupValue(lookup, firstChar)
+      val second = lookupValue(lookup, secondChar)
 
       if ((first or second) < 0) {
         throw IOException("invalid characters encountered at end of base64 data")
@@ -648,9 +648,9 @@ class RequestHolder : Mappable, ResponseCallAdapter, ErrorHandlingObserver, Pend
       stream.write(first shl 2 or (second shr 4))
       tail = 1
     } else if (fourthChar == '=') {
-      val first = lookup[firstChar.code].toInt()
-      val second = lookup[secondChar.code].toInt()
-      val third = lookup[thirdChar.code].toInt()
+      val first = lookupValue(lookup, firstChar)
+      val second = lookupValue(lookup, secondChar)
+      val third = lookupValue(lookup, thirdChar)
 
       if ((first or second or third) < 0) {
         throw IOException("invalid characters encountered at end of base64 data")
@@ -659,10 +659,10 @@ class RequestHolder : Mappable, ResponseCallAdapter, ErrorHandlingObserver, Pend
       stream.write(first shl 2 or (second shr 4))
       stream.write(second shl 4 or (third shr 2))
     } else {
-      val first = lookup[firstChar.code].toInt()
-      val second = lookup[secondChar.code].toInt()
-      val third = lookup[thirdChar.code].toInt()
-      val fourth = lookup[fourthChar.code].toInt()
+      val first = lookupValue(lookup, firstChar)
+      val second = lookupValue(lookup, secondChar)
+      val third = lookupValue(lookup, thirdChar)
+      val fourth = lookupValue(lookup, fourthChar)
 
       if ((first or second or third or fourth) < 0) {
         throw IOException("invalid characters encountered at end of base64 data")
@@ -917,8 +917,11 @@ class RequestHolder : Mappable, ResponseCallAdapter, ErrorHandlingObserver, Pend
 
       val file = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.filesDir)
       val stream = FileOutputStream(file)
-      stream.write(json.toString().toByteArray(charset("UTF-8")))
-      stream.close()
+      try {
+        stream.write(json.toString().toByteArray(charset("UTF-8")))
+      } finally {
+        stream.close()
+      }
 
       if (!file.renameTo(getInstallationFile())) {
         throw IOException("unable to rename the tmpfile to PersistedInstallation")
@@ -1142,6 +1145,12 @@ class RequestHolder : Mappable, ResponseCallAdapter, ErrorHandlingObserver, Pend
       }
 
       return index
+    }
+
+    // Characters beyond the table are treated like any other invalid character.
+    @JvmStatic
+    private fun lookupValue(lookup: ByteArray, c: Char): Int {
+      return if (c.code < lookup.size) lookup[c.code].toInt() else -1
     }
   }
 }
