@@ -4,6 +4,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 @Module
 internal abstract class AcceptanceDetailsModule {
@@ -12,6 +14,8 @@ internal abstract class AcceptanceDetailsModule {
      * Exposes the subcomponent factory as the injector factory for the details fragment.
      */
     @Binds
+    @IntoMap
+    @ClassKey(AcceptanceDetailsFragment::class)
     abstract fun bindAcceptanceDetailsFragment(
         factory: AcceptanceDetailsComponent.Factory
     ): AndroidInjector.Factory<*>
