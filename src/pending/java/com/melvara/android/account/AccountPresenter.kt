@@ -335,7 +335,7 @@ class AccountPresenter(
         // Single.zip emits only once all four sources succeed, and it fails if any one of them
         // fails. A failed organizations fetch still succeeds as a result: any non-Success result
         // becomes an empty list, so the screen loads with no profiles.
-        return effects.flatMapSingle {
+        return effects.flatMapMaybe {
             Single.zip(
                 // Revalidate the session first; whatever the result, the current user is emitted
                 userCoordinator.revalidateUser().flatMap { userCoordinator.getUser() },
@@ -356,7 +356,7 @@ class AccountPresenter(
                         pushNotificationsEnabled = notificationsEnabled
                     )
                 }
-            )
+            ).toMaybe().onErrorComplete()
         }
     }
 
@@ -427,9 +427,11 @@ class AccountPresenter(
 
         // Navigation runs only after both steps complete. The subscription result is discarded,
         // hence the CheckResult suppression.
-        clearUser.andThen(clearSession).subscribe {
+        clearUser.andThen(clearSession).subscribe({
             navigator.navigateToStartActivity(false)
-        }
+        }, {
+            view.showUnknownError()
+        })
     }
 
     private fun trackBiometricUnlockDisabledSuccess() {
@@ -471,6 +473,7 @@ class AccountPresenter(
         return effects.flatMapSingle {
             // Completion maps to PushNotificationsChanged, which update ignores.
             notificationsCoordinator.setNotificationsEnabled(it.enabled).toSingleDefault(PushNotificationsChanged)
+                .onErrorReturnItem(PushNotificationsChanged)
         }
     }
 
