@@ -70,14 +70,14 @@ class ChangePasswordPresenter(
             is CurrentPasswordUpdated -> next(
                 prevState.copy(
                     currentPassword = event.password,
-                    currentPasswordValidation = None
+                    currentValidation = None
                 )
             )
             is NewPasswordUpdated -> next(
                 prevState.copy(
                     newPassword = event.password,
                     strength = passwordValidator.measure(event.password),
-                    newPasswordValidation = None
+                    newValidation = None
                 )
             )
             SaveButtonClicked -> {
@@ -97,43 +97,43 @@ class ChangePasswordPresenter(
                         prevState.strength.score < 3 -> TooWeak
                         else -> Valid
                     }
-                // The ChangePassword request is sent, and isLoading set, only when both fields
+                // The ChangePassword request is sent, and loading set, only when both fields
                 // pass.
                 if (currentPwValidation == Valid && newPwValidation == Valid) {
                     next(
                         prevState.copy(
-                            isLoading = true,
-                            currentPasswordValidation = currentPwValidation,
-                            newPasswordValidation = newPwValidation
+                            loading = true,
+                            currentValidation = currentPwValidation,
+                            newValidation = newPwValidation
                         ),
                         c.t(ChangePassword(prevState.currentPassword, prevState.newPassword))
                     )
                 } else {
-                    // On a failed check no request is made and isLoading is left as it was.
+                    // On a failed check no request is made and loading is left as it was.
                     next(
                         prevState.copy(
-                            currentPasswordValidation = currentPwValidation,
-                            newPasswordValidation = newPwValidation
+                            currentValidation = currentPwValidation,
+                            newValidation = newPwValidation
                         )
                     )
                 }
             }
             is PasswordChanged -> when (val result = event.result) {
                 is ChangePasswordResult.Error -> next(
-                    prevState.copy(isLoading = false),
+                    prevState.copy(loading = false),
                     c.t(ShowUnknownError, TrackChangePasswordFailure(result.errorInfo))
                 )
                 is ChangePasswordResult.CurrentPasswordInvalid -> next(
                     prevState.copy(
-                        isLoading = false,
-                        currentPasswordValidation = PasswordValidation.Invalid
+                        loading = false,
+                        currentValidation = PasswordValidation.Invalid
                     ),
                     c.t(TrackChangePasswordFailure(result.errorInfo))
                 )
                 is ChangePasswordResult.NewPasswordInvalid -> next(
                     prevState.copy(
-                        isLoading = false,
-                        newPasswordValidation = PasswordValidation.Invalid
+                        loading = false,
+                        newValidation = PasswordValidation.Invalid
                     ),
                     c.t(TrackChangePasswordFailure(result.errorInfo))
                 )
@@ -158,9 +158,9 @@ class ChangePasswordPresenter(
                     // A success marks both fields Valid and ends loading.
                     next(
                         prevState.copy(
-                            isLoading = false,
-                            currentPasswordValidation = Valid,
-                            newPasswordValidation = Valid,
+                            loading = false,
+                            currentValidation = Valid,
+                            newValidation = Valid,
                         ),
                         effects
                     )
@@ -211,7 +211,7 @@ class ChangePasswordPresenter(
 
     /**
      * Every result, including errors, comes back as PasswordChanged, so update always clears
-     * isLoading.
+     * loading.
      */
     private fun changePassword(effects: o_2<ChangePassword>): o_2<ChangePasswordEvent> = effects.t {
         userCoordinator.changePassword(
