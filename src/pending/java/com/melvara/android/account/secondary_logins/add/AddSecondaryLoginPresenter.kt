@@ -13,7 +13,7 @@ import n.n.a.z_2
 import q.b.o_2
 
 /**
- * Keeps executing true from AddEmailConfirmed until an EmailAdded event arrives, and clears
+ * Keeps loading true from AddEmailConfirmed until an EmailAdded event arrives, and clears
  * addEmailResult at each new attempt so an earlier outcome is not shown again.
  */
 class AddSecondaryLoginPresenter(
@@ -39,16 +39,16 @@ class AddSecondaryLoginPresenter(
       dispatch(c.t(AddSecondaryLoginEffect.RequestConfirmation))
 
     is AddSecondaryLoginEvent.AddEmailConfirmed -> next(
-      prevState.copy(executing = true, addEmailResult = null),
+      prevState.copy(loading = true, addEmailResult = null),
       c.t(AddSecondaryLoginEffect.AddEmail(event.email, event.password))
     )
 
     is AddSecondaryLoginEvent.EmailAdded -> when (event.result) {
 
-      // Only Success closes the screen. Every other result keeps it open with executing cleared,
+      // Only Success closes the screen. Every other result keeps it open with loading cleared,
       // and InvalidEmail emits no Show effect, so only the stored addEmailResult reflects it.
       AddExtraEmailResult.Success -> next(
-        prevState.copy(executing = false, addEmailResult = event.result),
+        prevState.copy(loading = false, addEmailResult = event.result),
         c.t(
           AddSecondaryLoginEffect.CloseScreen,
           AddSecondaryLoginEffect.TrackEmailAddedSuccess
@@ -56,12 +56,12 @@ class AddSecondaryLoginPresenter(
       )
 
       is AddExtraEmailResult.InvalidEmail -> next(
-        prevState.copy(executing = false, addEmailResult = event.result),
+        prevState.copy(loading = false, addEmailResult = event.result),
         c.t(AddSecondaryLoginEffect.TrackEmailAddedFailure(event.result.errorInfo))
       )
 
       is AddExtraEmailResult.InvalidPassword -> next(
-        prevState.copy(executing = false, addEmailResult = event.result),
+        prevState.copy(loading = false, addEmailResult = event.result),
         c.t(
           AddSecondaryLoginEffect.ShowInvalidPasswordError,
           AddSecondaryLoginEffect.TrackEmailAddedFailure(event.result.errorInfo)
@@ -69,7 +69,7 @@ class AddSecondaryLoginPresenter(
       )
 
       is AddExtraEmailResult.Error -> next(
-        prevState.copy(executing = false, addEmailResult = event.result),
+        prevState.copy(loading = false, addEmailResult = event.result),
         c.t(
           AddSecondaryLoginEffect.ShowUnknownError,
           AddSecondaryLoginEffect.TrackEmailAddedFailure(event.result.errorInfo)
