@@ -22,7 +22,7 @@ import u.a.a.i;
  * Fills a WebLoginFragment's own fields and the ones it inherits from ResolvableFragment and
  * ViewModelFragment. Unlike the account-merge injector, it also sets authorizationService.
  */
-public final class WebLoginFragment_MembersInjector implements b<WebLoginFragment> {
+public final class WebLoginFragment_MembersInjector implements b {
   public final a_2<c<Object>> androidInjectorProvider;
 
   public final a_2<NavigationResolvableProvider> navigationResolvableProvider;
