@@ -42,9 +42,12 @@ class CompanyCapitalizationMapper(
             .forEach { listItems.add(it) }
 
         if (userCapitalization != null && stakeholders.isNotEmpty()) {
-            // Receives the unfiltered rows, so a row matching the user's name is still summed
-            // here.
-            evaluateOthersItem(userCapitalization, shareholderItems)?.let {
+            // Receives the same filtered rows, so a row matching the user's name is not summed
+            // twice here.
+            evaluateOthersItem(
+                userCapitalization,
+                shareholderItems.filterNot { userName != null && it.name == userName }
+            )?.let {
                 listItems.add(it)
             }
         }
