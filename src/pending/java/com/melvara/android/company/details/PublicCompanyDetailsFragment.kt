@@ -5,7 +5,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.melvara.android.R
 import com.melvara.android.databinding.CartaHoldingSummaryItemViewBinding
 import com.melvara.android.databinding.CartaHoldingSummaryWidgetViewBinding
