@@ -146,6 +146,15 @@ public final class DaggerAppComponent {
 
     private final SecurityAcceptedFragment fragment;
 
+    AcceptanceSuccessSecurityAcceptedComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl, TaskListComponentImpl taskListComponentImpl,
+        SecurityAcceptedFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.taskListComponentImpl = taskListComponentImpl;
+      this.fragment = fragment;
+    }
+
     // Injector factory providers for every activity and fragment reachable from this component.
     private Map<Class<?>, a_2> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The argument 106 equals the number of p calls that follow: 5 activity entries, 88
