@@ -46,16 +46,12 @@ class TimeLineSubItemView @JvmOverloads constructor(
           }
           TimelineState.Complete -> {
             findViewById<ImageView>(R.id.statusIcon).setImageResource(R.drawable.ic_checkmark)
-            findViewById<ImageView>(R.id.statusIcon).visibility = View.VISIBLE
-            findViewById<Dot>(R.id.pendingIcon).visibility = View.GONE
             getStatusView()?.visibility = View.VISIBLE
             getTitleTextView()?.visibility = View.VISIBLE
             findViewById<TextView>(R.id.subtitleOnlyTextView).visibility = View.GONE
           }
           TimelineState.OnHold -> {
             findViewById<ImageView>(R.id.statusIcon).setImageResource(R.drawable.ic_info_orange)
-            findViewById<ImageView>(R.id.statusIcon).visibility = View.VISIBLE
-            findViewById<Dot>(R.id.pendingIcon).visibility = View.GONE
             getStatusView()?.visibility = View.VISIBLE
             // The ?. calls skip the tint when the arrow or its drawable is missing.
             findViewById<ImageView>(R.id.subForwardArrow)?.drawable?.
@@ -68,13 +64,9 @@ class TimeLineSubItemView @JvmOverloads constructor(
           }
           TimelineState.Failed -> {
             findViewById<ImageView>(R.id.statusIcon).setImageResource(R.drawable.ic_checkmark_disabled)
-            findViewById<ImageView>(R.id.statusIcon).visibility = View.VISIBLE
-            findViewById<Dot>(R.id.pendingIcon).visibility = View.GONE
           }
           TimelineState.Canceled -> {
             findViewById<ImageView>(R.id.statusIcon).setImageResource(R.drawable.ic_cancel)
-            findViewById<ImageView>(R.id.statusIcon).visibility = View.VISIBLE
-            findViewById<Dot>(R.id.pendingIcon).visibility = View.GONE
             getErrorTextView()?.visibility = View.VISIBLE
             getStatusView()?.visibility = View.VISIBLE
             getTitleTextView()?.visibility = View.VISIBLE
@@ -87,6 +79,11 @@ class TimeLineSubItemView @JvmOverloads constructor(
             getStatusDateTextView()?.setTextColor(context.resolveColor(R.color.red60))
           }
           else -> throw Exception("Unknown state")
+        }
+        if (value != TimelineState.Pending) {
+          // Every other state shows its status icon in place of the pending dot.
+          findViewById<ImageView>(R.id.statusIcon).visibility = View.VISIBLE
+          findViewById<Dot>(R.id.pendingIcon).visibility = View.GONE
         }
         // The field is stored only after the views are updated, so a thrown exception leaves the
         // previous state.

@@ -35,12 +35,11 @@ class CartaRetrofitProxy(
     val okHttpClient = OkHttpClient.Builder()
         .apply {
             connectTimeout(30L, TimeUnit.SECONDS)
-            // Caller interceptors run first, in list order, ahead of the logging pair.
+            // Caller interceptors run first, in list order, ahead of the logging one.
             interceptors.forEach { addInterceptor(it) }
             // Network interceptors run on each network hop, so this one sees every redirect
             // response.
             addNetworkInterceptor(RedirectInterceptor())
-            val loggingInterceptor = HttpLoggingInterceptor()
             // Each request gets its own logger here, set to the level that request needs, so
             // requests running at the same time never share a level.
             addInterceptor(Interceptor { chain ->
@@ -58,9 +57,6 @@ class CartaRetrofitProxy(
                 }
                 requestLogger.intercept(chain)
             })
-            // Left at its default level, so it logs nothing; each request is logged by its own
-            // logger in the interceptor above.
-            addInterceptor(loggingInterceptor)
         }.build()
 
     private val retrofit: Retrofit =

@@ -98,13 +98,7 @@ class PublicOrderDetailsFragment: ViewModelFragment<PublicOrderDetailsViewModel>
 
         override fun onTabSelected(tab: TabLayout.Tab) {
           lastViewedTab.onNext(Optional(tab.position))
-
-          // Indices must match the list order in bindViewPager: 0 is statusTab and 1 is
-          // overviewTab. Any other value is only recorded in lastViewedTab.
-          when (tab.position) {
-            0 -> viewModel.statusTab.onItemViewed()
-            1 -> viewModel.overviewTab.onItemViewed()
-          }
+          reportTabViewed(tab.position)
         }
 
         override fun onTabReselected(tab: TabLayout.Tab) {
@@ -115,10 +109,16 @@ class PublicOrderDetailsFragment: ViewModelFragment<PublicOrderDetailsViewModel>
           /* no-op */
         }
       })
-      when (tabLayout.selectedTabPosition) {
-        0 -> viewModel.statusTab.onItemViewed()
-        1 -> viewModel.overviewTab.onItemViewed()
-      }
+      reportTabViewed(tabLayout.selectedTabPosition)
+    }
+  }
+
+  private fun reportTabViewed(position: Int) {
+    // Indices must match the list order in bindViewPager: 0 is statusTab and 1 is
+    // overviewTab. Any other value reports nothing.
+    when (position) {
+      0 -> viewModel.statusTab.onItemViewed()
+      1 -> viewModel.overviewTab.onItemViewed()
     }
   }
 

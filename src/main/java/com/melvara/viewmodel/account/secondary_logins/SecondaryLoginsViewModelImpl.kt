@@ -85,8 +85,6 @@ class SecondaryLoginsViewModelImpl(
                             wrappedResult as ConfirmEmailResult.Success
                         ConfirmEmailResult.Error::class.java.isAssignableFrom(wrappedResult.javaClass) ->
                             throw (wrappedResult as ConfirmEmailResult.Error).errorInfo.throwable!!
-                        ConfirmEmailResult::class.java.isAssignableFrom(wrappedResult.javaClass) ->
-                            throw NonSuccessWrappedResultEmitted(wrappedResult, ConfirmEmailResult::class)
                         else -> throw NonSuccessWrappedResultEmitted(wrappedResult, ConfirmEmailResult::class)
                     }
                 }
@@ -129,8 +127,6 @@ class SecondaryLoginsViewModelImpl(
                         wrappedResult as RemoveEmailResult.Success
                     RemoveEmailResult.Error::class.java.isAssignableFrom(wrappedResult.javaClass) ->
                         throw (wrappedResult as RemoveEmailResult.Error).errorInfo.throwable!!
-                    RemoveEmailResult::class.java.isAssignableFrom(wrappedResult.javaClass) ->
-                        throw NonSuccessWrappedResultEmitted(wrappedResult, RemoveEmailResult::class)
                     else -> throw NonSuccessWrappedResultEmitted(wrappedResult, RemoveEmailResult::class)
                 }
             }
@@ -148,8 +144,6 @@ class SecondaryLoginsViewModelImpl(
                         wrappedResult as ResendConfirmationEmailResult.Success
                     ResendConfirmationEmailResult.Error::class.java.isAssignableFrom(wrappedResult.javaClass) ->
                         throw (wrappedResult as ResendConfirmationEmailResult.Error).errorInfo.throwable!!
-                    ResendConfirmationEmailResult::class.java.isAssignableFrom(wrappedResult.javaClass) ->
-                        throw NonSuccessWrappedResultEmitted(wrappedResult, ResendConfirmationEmailResult::class)
                     else -> throw NonSuccessWrappedResultEmitted(wrappedResult, ResendConfirmationEmailResult::class)
                 }
             }
@@ -170,8 +164,6 @@ class SecondaryLoginsViewModelImpl(
                         wrappedResult as PrimaryEmailResult.Success
                     PrimaryEmailResult.Error::class.java.isAssignableFrom(wrappedResult.javaClass) ->
                         throw (wrappedResult as PrimaryEmailResult.Error).errorInfo.throwable!!
-                    PrimaryEmailResult::class.java.isAssignableFrom(wrappedResult.javaClass) ->
-                        throw NonSuccessWrappedResultEmitted(wrappedResult, PrimaryEmailResult::class)
                     else -> throw NonSuccessWrappedResultEmitted(wrappedResult, PrimaryEmailResult::class)
                 }
             }
