@@ -1,8 +1,11 @@
 package com.melvara.domain.di
 
+import javax.inject.Scope
+
 /**
- * RUNTIME retention keeps this qualifier visible to reflection at run time.
+ * RUNTIME retention keeps this scope visible to reflection at run time.
  */
+@Scope
 @MustBeDocumented
 @Retention(AnnotationRetention.RUNTIME)
 annotation class ApplicationScope
