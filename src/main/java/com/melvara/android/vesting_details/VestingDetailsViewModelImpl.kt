@@ -159,10 +159,10 @@ internal class VestingDetailsViewModelImpl(
                 if (nextVestingState) {
                     nextTimelineState = TimelineState.Failed
                 } else {
-                    nextTimelineState = calculateTimelineState(vestingEvents.safeGet(index - 1), vestingEvents.getOrNull(index - 1))
+                    nextTimelineState = calculateTimelineState(vestingEvents.safeGet(index - 1), vestingEvents.getOrNull(index - 2))
                 }
             } else {
-                nextTimelineState = calculateTimelineState(vestingEvents.safeGet(index - 1), vestingEvents.getOrNull(index - 1))
+                nextTimelineState = calculateTimelineState(vestingEvents.safeGet(index - 1), vestingEvents.getOrNull(index - 2))
             }
             // The following event is judged with this event as its predecessor.
             val currentTimelineState = calculateTimelineState(vestingEvents.safeGet(index + 1), vestingEvents.getOrNull(index))
@@ -191,7 +191,7 @@ internal class VestingDetailsViewModelImpl(
             cumulativeAwarded = cumulativeAwarded.plus(rsuTranche.awarded)
             val indicatorState = calculateTimelineState(rsuTranche, tranches.getOrNull(index - 1))
             val lastTimelineState = calculateTimelineState(tranches.safeGet(index + 1), tranches.getOrNull(index))
-            val nextTimelineState = calculateTimelineState(tranches.safeGet(index - 1), tranches.getOrNull(index - 1))
+            val nextTimelineState = calculateTimelineState(tranches.safeGet(index - 1), tranches.getOrNull(index - 2))
             // The current slot is forced to Failed only when this tranche and the one before it
             // are both Expired.
             val nextRsuTranche = rsuTranche.status == RsuTrancheStatus.Expired &&

@@ -190,7 +190,8 @@ internal class VestingDetailsAdapter(private val context: Context) : RecyclerVie
         when {
             current == null -> null
             isVesting(current, previous) -> IndicatorState.InProgress
-            current.state == VestingEvent.VestingState.Vested -> IndicatorState.Complete
+            current.state == VestingEvent.VestingState.Vested ||
+                current.state == VestingEvent.VestingState.Exercised -> IndicatorState.Complete
             current.state == VestingEvent.VestingState.Expired -> IndicatorState.Failed
             else -> IndicatorState.Pending
         }
@@ -222,10 +223,10 @@ internal class VestingDetailsAdapter(private val context: Context) : RecyclerVie
                     if (previous?.state == VestingEvent.VestingState.Vested) {
                         IndicatorState.Failed
                     } else {
-                        calculateIndicatorState(sortedEvents.safeGet(index - 1), previous)
+                        calculateIndicatorState(sortedEvents.safeGet(index - 1), sortedEvents.getOrNull(index - 2))
                     }
                 } else {
-                    calculateIndicatorState(sortedEvents.safeGet(index - 1), previous)
+                    calculateIndicatorState(sortedEvents.safeGet(index - 1), sortedEvents.getOrNull(index - 2))
                 },
                 calculateIndicatorState(sortedEvents.safeGet(index + 1), sortedEvents.getOrNull(index))
             )

@@ -84,6 +84,11 @@ class VestingDetailsScreenTest {
             listOf(TimelineState.Complete, TimelineState.InProgress, TimelineState.Pending, TimelineState.Failed),
             rows.map { it.findViewById<RoundIndicatorView>(R.id.roundIndicatorView).indicatorState },
         )
+        // The line above each row takes the state of the row before it.
+        assertEquals(
+            listOf(null, TimelineState.Complete, TimelineState.InProgress, TimelineState.Pending),
+            rows.map { it.findViewById<RoundIndicatorView>(R.id.roundIndicatorView).previousIndicatorState },
+        )
         assertEquals(listOf(false, false, false, true), rows.map { it.findViewById<View>(R.id.expiredText).visibility == View.VISIBLE })
         // Row texts take the theme's text colours (colour state lists), so they are not transparent.
         assertEquals(listOf(true, true, true, true), rows.map { Color.alpha(it.findViewById<TextView>(R.id.amountText).currentTextColor) > 0 })
