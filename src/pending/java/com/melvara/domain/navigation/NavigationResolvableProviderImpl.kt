@@ -31,7 +31,7 @@ class NavigationResolvableProviderImpl : NavigationResolvableProvider {
         }
     }
 
-    override fun hasResolvable(resolvableId: ResolvableId) = subjects.containsKey(resolvableId)
+    override fun hasResolvable(resolvableId: ResolvableId) = synchronized(subjects) { subjects.containsKey(resolvableId) }
 
     override fun createResolvable(): ResolvableId {
         val resolvableId = ResolvableId(nextResolvableId.incrementAndGet())
@@ -49,7 +49,7 @@ class NavigationResolvableProviderImpl : NavigationResolvableProvider {
     /**
      * The subject keeps its one result, so a Single taken before resolve still receives it later.
      */
-    override fun <T> single(resolvableId: ResolvableId): Single<T> = subjects[resolvableId]
+    override fun <T> single(resolvableId: ResolvableId): Single<T> = synchronized(subjects) { subjects[resolvableId] }
         ?.map { it as T }
         ?: throw NavigationResolvableProvider.ResolvableIdNotFound("Resolvable ID not found: $resolvableId")
 
