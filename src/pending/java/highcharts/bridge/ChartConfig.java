@@ -58,7 +58,7 @@ public final class ChartConfig implements Serializable {
 		String filename = FormatUtils.concat(path, src, version);
 
 		File mFile = new File(J0_2.s(new StringBuilder(), this.basePath, filename));
-		if(mFile.exists() && !mFile.isDirectory()) {
+		if(!mFile.exists() || mFile.isDirectory()) {
 			System.out.println("[ Highcharts ]: " + filename + ", dont exists!");
 			return;
 		}
