@@ -127,13 +127,13 @@ public final class PrimitiveValue extends JsonElement {
 		
 		long v;
 		if (isIntegral(this)) {
-			v = getAsNumber().longValue();
+			v = Double.doubleToLongBits(getAsNumber().longValue() + 0.0);
 		} else if (this.value instanceof Number) {
-			v = Double.doubleToLongBits(getAsNumber().doubleValue());
+			v = Double.doubleToLongBits(getAsNumber().doubleValue() + 0.0);
 		} else {
 			return this.value.hashCode();
 		}
-		// Folds the 64 bits into an int, as Long.hashCode does; 5 gives 5.
+		// Folds the 64 bits into an int, as Long.hashCode does; numbers hash by double bits.
 		return (int)(v ^ (v >>> 32));
 	}
 }
