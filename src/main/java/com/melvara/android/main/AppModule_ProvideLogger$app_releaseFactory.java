@@ -31,7 +31,7 @@ public final class AppModule_ProvideLogger$app_releaseFactory implements Factory
     }
 
     /**
-     * The module's reference is returned unchanged after U7.b_2.j has been given it.
+     * The module's reference is returned unchanged after Preconditions.checkNotNullFromProvides has been given it.
      */
     public static CartaLogger provideLogger$app_release(AppModule appModule, TimberLogger timberLogger) {
         CartaLogger provideLogger$app_release = appModule.provideLogger$app_release(timberLogger);

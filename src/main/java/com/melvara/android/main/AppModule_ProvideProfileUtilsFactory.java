@@ -35,7 +35,7 @@ public final class AppModule_ProvideProfileUtilsFactory implements Factory<Profi
   public static ProfileUtils provideProfileUtils(AppModule instance,
       SharedProfileUtils sharedProfileUtils) {
     // The module takes the concrete SharedProfileUtils and returns a ProfileUtils, and the result
-    // goes through U7.b_2.j before it reaches any caller.
+    // goes through Preconditions.checkNotNullFromProvides before it reaches any caller.
     ProfileUtils profileUtils = instance.provideProfileUtils(sharedProfileUtils);
     Preconditions.checkNotNullFromProvides(profileUtils);
     return profileUtils;

@@ -36,7 +36,7 @@ public final class AppModule_ProvideSecurityCoordinator$app_releaseFactory imple
 
   public static SecurityCoordinator provideSecurityCoordinator$app_release(AppModule instance,
       SecurityApi securityApi) {
-    // The module's result goes through U7.b_2.j before being returned, the same step every
+    // The module's result goes through Preconditions.checkNotNullFromProvides before being returned, the same step every
     // object-returning factory here takes.
     SecurityCoordinator securityCoordinator = instance.provideSecurityCoordinator$app_release(securityApi);
     Preconditions.checkNotNullFromProvides(securityCoordinator);

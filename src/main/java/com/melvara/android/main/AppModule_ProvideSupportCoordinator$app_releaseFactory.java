@@ -36,7 +36,7 @@ public final class AppModule_ProvideSupportCoordinator$app_releaseFactory implem
 
   public static SupportCoordinator provideSupportCoordinator$app_release(AppModule instance,
       SupportApi supportApi) {
-    // The module's result passes through U7.b_2.j before any caller receives it.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before any caller receives it.
     SupportCoordinator supportCoordinator = instance.provideSupportCoordinator$app_release(supportApi);
     Preconditions.checkNotNullFromProvides(supportCoordinator);
     return supportCoordinator;

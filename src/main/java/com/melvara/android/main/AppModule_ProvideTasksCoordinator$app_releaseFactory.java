@@ -36,7 +36,7 @@ public final class AppModule_ProvideTasksCoordinator$app_releaseFactory implemen
 
   public static TasksCoordinator provideTasksCoordinator$app_release(AppModule instance,
       TasksApi tasksApi) {
-    // The result goes through U7.b_2.j before it is returned.
+    // The result goes through Preconditions.checkNotNullFromProvides before it is returned.
     TasksCoordinator tasksCoordinator = instance.provideTasksCoordinator$app_release(tasksApi);
     Preconditions.checkNotNullFromProvides(tasksCoordinator);
     return tasksCoordinator;

@@ -23,7 +23,7 @@ public final class AppModule_ProvideUrbanAirshipProductionMode$app_releaseFactor
   }
 
   /**
-   * Returns a primitive that get() autoboxes to Boolean. No U7.b_2.j step is taken on this path.
+   * Returns a primitive that get() autoboxes to Boolean. No Preconditions.checkNotNullFromProvides step is taken on this path.
    */
   public static boolean provideUrbanAirshipProductionMode$app_release(AppModule instance) {
     return instance.provideUrbanAirshipProductionMode$app_release();

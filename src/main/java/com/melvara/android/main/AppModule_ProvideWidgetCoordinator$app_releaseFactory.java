@@ -36,7 +36,7 @@ public final class AppModule_ProvideWidgetCoordinator$app_releaseFactory impleme
 
   public static WidgetCoordinator provideWidgetCoordinator$app_release(AppModule instance,
       WidgetsApi widgetsApi) {
-    // The module's result passes through U7.b_2.j before it is returned.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     WidgetCoordinator widgetCoordinator = instance.provideWidgetCoordinator$app_release(widgetsApi);
     Preconditions.checkNotNullFromProvides(widgetCoordinator);
     return widgetCoordinator;

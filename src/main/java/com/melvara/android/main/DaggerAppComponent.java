@@ -1215,7 +1215,7 @@ public final class DaggerAppComponent {
           };
       this.provideAmplitudeApiKey$app_releaseProvider =
           DoubleCheck.provider(AppModule_ProvideAmplitudeApiKey$app_releaseFactory.create(appModule));
-      // The application instance is the only value wrapped with La.c_2.a. It must come before the
+      // The application instance is the only value wrapped with InstanceFactory.create. It must come before the
       // application provider below, which reads it.
       this.applicationProvider = InstanceFactory.create(application);
       this.provideApplication$app_releaseProvider =
@@ -1267,7 +1267,7 @@ public final class DaggerAppComponent {
       this.provideFirebaseCrashlytics$app_releaseProvider =
           DoubleCheck.provider(AppModule_ProvideFirebaseCrashlytics$app_releaseFactory.create(appModule));
       // This provider is also left unwrapped. Only the profile utils provider built from it goes
-      // through La.a_2.a, and that wrapped one is what the user store receives.
+      // through DoubleCheck.provider, and that wrapped one is what the user store receives.
       this.sharedProfileUtilsProvider = SharedProfileUtils_Factory.create(provideContext$app_releaseProvider);
       this.provideProfileUtilsProvider =
           DoubleCheck.provider(AppModule_ProvideProfileUtilsFactory.create(appModule, sharedProfileUtilsProvider));
@@ -1291,7 +1291,7 @@ public final class DaggerAppComponent {
       // proxy takes it in turn.
       this.provideAppBuildInfo$app_releaseProvider =
           DoubleCheck.provider(AppModule_ProvideAppBuildInfo$app_releaseFactory.create(appModule, provideContext$app_releaseProvider, provideUserStore$database_releaseProvider));
-      // Moshi is wrapped with La.d_2.a and built from the crashlytics provider, so crashlytics
+      // Moshi is wrapped with SingleCheck.provider and built from the crashlytics provider, so crashlytics
       // must be assigned first. The retrofit proxy and the country, state and city repositories
       // take it.
       this.provideMoshiProvider =
@@ -1308,7 +1308,7 @@ public final class DaggerAppComponent {
       this.provideRetrofitPatternRepositoryProvider =
           DoubleCheck.provider(NetworkModule_ProvideRetrofitPatternRepositoryFactory.create());
       // The authorization service, auth state store and session provider are assigned straight
-      // from their factories, with no La.a_2.a around them, unlike most providers here.
+      // from their factories, with no DoubleCheck.provider around them, unlike most providers here.
       this.provideAuthorizationService$app_releaseProvider =
           AuthModule_ProvideAuthorizationService$app_releaseFactory.create(provideContext$app_releaseProvider);
       this.provideAuthStateStore$app_releaseProvider =
@@ -1498,8 +1498,8 @@ public final class DaggerAppComponent {
             // chain shape repeats for widgets and onboarding below.
             this.provideLpPortfolioCoordinator$app_releaseProvider = DoubleCheck.provider(AppModule_ProvideLpPortfolioCoordinator$app_releaseFactory.create(appModule, this.provideLpPortfolioApiProvider = SingleCheck.provider(NetworkModule_ProvideLpPortfolioApiFactory.create(this.provideLpPortfolioServiceProvider = SingleCheck.provider(NetworkModule_ProvideLpPortfolioServiceFactory.create(this.provideCartaRetrofitProxy$network_releaseProvider))))));
             this.provideWidgetCoordinator$app_releaseProvider = DoubleCheck.provider(AppModule_ProvideWidgetCoordinator$app_releaseFactory.create(appModule, this.provideWidgetsApiProvider = SingleCheck.provider(NetworkModule_ProvideWidgetsApiFactory.create(this.provideWidgetsServiceProvider = SingleCheck.provider(NetworkModule_ProvideWidgetsServiceFactory.create(this.provideCartaRetrofitProxy$network_releaseProvider))))));
-            // The onboarding API provider is wrapped with La.a_2.a, while the option, LP portfolio
-            // and widgets API providers are wrapped with La.d_2.a. Keep each wrapper as it is when
+            // The onboarding API provider is wrapped with DoubleCheck.provider, while the option, LP portfolio
+            // and widgets API providers are wrapped with SingleCheck.provider. Keep each wrapper as it is when
             // editing these lines.
             this.provideOnboardingCoordinator$app_releaseProvider = DoubleCheck.provider(AppModule_ProvideOnboardingCoordinator$app_releaseFactory.create(appModule, this.provideOnboardingApiProvider = DoubleCheck.provider(NetworkModule_ProvideOnboardingApiFactory.create(this.provideOnboardingServiceProvider = SingleCheck.provider(NetworkModule_ProvideOnboardingServiceFactory.create(this.provideCartaRetrofitProxy$network_releaseProvider))))));
         }
@@ -2419,7 +2419,7 @@ public final class DaggerAppComponent {
             this.activityInstanceProvider = InstanceFactory.create(activity);
             // This needs activityInstanceProvider, which is assigned on the line above.
             this.providesActivityProvider = DoubleCheck.provider(OnboardingActivityModule_ProvidesActivityFactory.create(module, this.activityInstanceProvider));
-            // This binding is not wrapped by La.a_2.a, unlike its neighbours. It draws its context
+            // This binding is not wrapped by DoubleCheck.provider, unlike its neighbours. It draws its context
             // and device info from the application component.
             this.deviceBuildInfoProvider = DeviceBuildInfo_Factory.create(AppComponentImpl.getContextProvider(this.appComponentImpl), AppComponentImpl.getDeviceInfoSourceProvider(this.appComponentImpl));
             // The navigator comes last because it depends on providesActivityProvider and
