@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// MainApplication, which the manifest names, waits for the app's DI root (issue 14).
+// A plain Application: the view is shown in a bare host activity, without MainApplication's graph.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CapitalizationStakeholderTabTest {

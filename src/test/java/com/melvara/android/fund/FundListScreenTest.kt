@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import android.app.Application
 
-// MainApplication, which the manifest names, waits for the app's DI root (issue 14).
+// A plain Application: the host activity injects the screen with the test's own injector, not MainApplication's graph.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FundListScreenTest {

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Hands each activity to the test's injector, as MainApplication's component does (issue 14: it waits for DaggerAppComponent). */
+/** Hands each activity to the test's injector, as MainApplication's component does. */
 class InjectingApplication : Application(), HasAndroidInjector {
     var inject: (Any) -> Unit = {}
     override fun androidInjector() = AndroidInjector<Any> { inject(it) }
