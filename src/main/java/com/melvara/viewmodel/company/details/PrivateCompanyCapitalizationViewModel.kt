@@ -4,10 +4,6 @@ import com.melvara.domain.entities.Shareholder
 import io.reactivex.rxjava3.core.Flowable
 import java.math.BigDecimal
 
-/**
- * Flows are typed Ma.f_2 rather than generic, so consumers cast each emission to the expected
- * type.
- */
 interface PrivateCompanyCapitalizationViewModel {
 
     val capitalization: Flowable<List<CapitalizationItemViewModel>>
