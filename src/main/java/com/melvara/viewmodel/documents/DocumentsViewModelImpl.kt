@@ -9,13 +9,11 @@ import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.cynoro.core.common.transient_message.TransientMessage
 import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
-import com.cynoro.core.rx.Optional
 import com.cynoro.core.rx.singleOf
 import com.melvara.domain.api.document.DocumentsResult
 import com.melvara.domain.coordinator.document.DocumentCoordinator
 import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
 import com.melvara.domain.entities.Company
-import com.melvara.domain.entities.Organization
 import com.melvara.domain.entities.document.Document
 import com.melvara.domain.entities.document.ParcelableDocument
 import com.melvara.domain.navigation.Navigator
@@ -55,16 +53,16 @@ class DocumentsViewModelImpl(
         TransientMessagingViewModelImpl(
             Observable.fromPublisher(
                 resourceProviderFactory.globalErrors.map(
-                { error -> (error as Throwable).createErrorMessage() }
+                { error -> error.createErrorMessage() }
                 )
             )
         )
 
     override val documentsTitle: Flowable<String> = companyDocuments.resource.map(
-        { documents -> computeDocumentsTitle(companyDocumentsSource = documents as List<Document>) }
+        { documents -> computeDocumentsTitle(companyDocumentsSource = documents) }
     )
     override val documents: Flowable<List<DocumentItem>> = companyDocuments.resource.map(
-        { documents -> (documents as List<Document>).mapDocumentItems() }
+        { documents -> documents.mapDocumentItems() }
     )
 
     private fun Throwable.createErrorMessage(): TransientMessage = TransientMessage.Error(this)
@@ -91,7 +89,7 @@ class DocumentsViewModelImpl(
             selectedOrganization.firstOrError().flatMap(
                 { optionalOrganization ->
                     val organizationId =
-                        ((optionalOrganization as Optional<*>).value as Organization?)?.id
+                        optionalOrganization.value?.id
                             ?: throw IllegalStateException()
                     // Documents are requested for the selected organization and this company
                     // together.
