@@ -376,7 +376,7 @@ internal class ExerciseTermsViewModelImpl(
         val exerciseNotice = exerciseTerms.exerciseNotice
 
         // cartaPaymentTermsId is null when the grant has no payment terms of service.
-        val exerciseResult = exerciseCoordinator.signAndExerciseOption(
+        return exerciseCoordinator.signAndExerciseOption(
             portfolioId = portfolioId,
             issuerId = issuerId,
             grantId = grantId,
@@ -385,7 +385,6 @@ internal class ExerciseTermsViewModelImpl(
             exerciseNotice = exerciseNotice,
             cartaPaymentsTosId = optionGrant.cartaPaymentTermsOfService?.id,
         )
-        return exerciseResult
     }
 
     /**
