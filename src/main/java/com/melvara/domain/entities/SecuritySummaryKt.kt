@@ -11,12 +11,11 @@ import java.math.BigDecimal
  */
 fun Collection<SecuritySummary>.sumPrincipal(): CurrencyAmount? {
     val principalAmounts = mapNotNull {
-        val principal = if (it.isCanceled) {
+        if (it.isCanceled) {
             null
         } else {
             it.principal
         }
-        principal
     }.ifEmpty { null }
 
     val totalPrincipal = principalAmounts?.reduce { acc, currencyAmount -> acc + currencyAmount }
