@@ -149,7 +149,7 @@ class ExerciseCentralViewModelImpl internal constructor(
             exerciseInput.firstOrError(),
             quantitySection.isComplete.firstOrError(),
             bankSection.isComplete.firstOrError(),
-            Function3 { exerciseInput1: ExerciseInput, quantityComplete: Boolean, bankComplete: Boolean ->
+            Function3 { input: ExerciseInput, quantityComplete: Boolean, bankComplete: Boolean ->
                 val missingInformation = !quantityComplete || !bankComplete
 
                 if (missingInformation) {
@@ -164,7 +164,7 @@ class ExerciseCentralViewModelImpl internal constructor(
                 }
 
                 // Passes the snapshot taken at click time, not a value read later.
-                navigator.navigateToExerciseTerms(optionParams, exerciseInput1)
+                navigator.navigateToExerciseTerms(optionParams, input)
             }
         ).let(proceedOperation::execute)
     }
