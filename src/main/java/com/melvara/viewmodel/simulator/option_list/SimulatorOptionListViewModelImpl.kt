@@ -173,14 +173,14 @@ class SimulatorOptionListViewModelImpl(
             Flowable.combineLatest(
                 viewModel.isoSharesToExercise,
                 viewModel.nsoSharesToExercise,
-                BiFunction<Long, Long, SimulatorOption> { iso1, nso1 ->
-                    exceeded[0] = exceeded[0] || viewModel.doesExceedAvailableAmount(iso1, nso1)
+                BiFunction<Long, Long, SimulatorOption> { isoShares, nsoShares ->
+                    exceeded[0] = exceeded[0] || viewModel.doesExceedAvailableAmount(isoShares, nsoShares)
                     SimulatorOption(
                         viewModel.id,
                         viewModel.label,
                         viewModel.pricePerShare,
-                        iso1,
-                        nso1
+                        isoShares,
+                        nsoShares
                     )
                 }
             ).blockingFirst()
