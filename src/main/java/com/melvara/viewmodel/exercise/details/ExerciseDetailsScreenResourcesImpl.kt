@@ -212,9 +212,9 @@ class ExerciseDetailsScreenResourcesImpl(
      * tax document is fetched.
      */
     private fun fetchTaxDocuments(
-        exerciseDetailsObservable: Flowable<ExerciseDetails>
+        exerciseDetailsFlowable: Flowable<ExerciseDetails>
     ): Flowable<Optional<TaxDocument>> =
-        exerciseDetailsObservable.switchMapSingle { exerciseDetails: ExerciseDetails ->
+        exerciseDetailsFlowable.switchMapSingle { exerciseDetails: ExerciseDetails ->
             fetchTaxDocuments(exerciseDetails)
         }
 

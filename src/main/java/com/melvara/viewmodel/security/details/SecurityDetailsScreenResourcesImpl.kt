@@ -85,7 +85,7 @@ class SecurityDetailsScreenResourcesImpl(
         resourceProviderFactory.flowable { taxDocuments() }
 
     override val canContactIssuer: ResourceProvider<Boolean> =
-        resourceProviderFactory.flowable { canContactIssuerObservable() }
+        resourceProviderFactory.flowable { canContactIssuerFlowable() }
 
     /**
      * This status is shared by every provider made by this factory, not tied to one resource.
@@ -98,7 +98,7 @@ class SecurityDetailsScreenResourcesImpl(
      */
     override val resourceErrors = resourceProviderFactory.globalErrors
 
-    private fun canContactIssuerObservable(): Flowable<Boolean> {
+    private fun canContactIssuerFlowable(): Flowable<Boolean> {
         // flatMapSingle runs one lookup per security details emission, keyed by that emission's
         // company id.
         return securityDetailsResource.resource.flatMapSingle { securityDetails ->
