@@ -70,15 +70,15 @@ class PublicSellCentralScreenResourcesImpl(
         resourceProviderFactory.single {
             val bankAccountDetails = bankAccountCoordinator.getBankAccountDetails(portfolioId)
             bankAccountDetails
-                .map { getWrappedResult ->
-                    when (getWrappedResult) {
-                        is BankAccountDetailsResult.Success -> getWrappedResult.accounts
-                        is BankAccountDetailsResult.Error -> throw getWrappedResult.errorInfo.throwable!!
+                .map { wrappedResult ->
+                    when (wrappedResult) {
+                        is BankAccountDetailsResult.Success -> wrappedResult.accounts
+                        is BankAccountDetailsResult.Error -> throw wrappedResult.errorInfo.throwable!!
                         else -> {
                             // Result subtypes other than Success and Error also fail the Single,
                             // and the exception names Success as the expected type.
                             throw NonSuccessWrappedResultEmitted(
-                                getWrappedResult,
+                                wrappedResult,
                                 BankAccountDetailsResult.Success::class
                             )
                         }
@@ -90,15 +90,15 @@ class PublicSellCentralScreenResourcesImpl(
         resourceProviderFactory.single {
             val companyDetails = companyCoordinator.getCompanyDetails(organizationId, issuerId)
             companyDetails
-                .map { getDetailsResult ->
-                    when (getDetailsResult) {
-                        is CompanyDetailsResult.Success -> getDetailsResult.companyDetails
-                        is CompanyDetailsResult.Error -> throw getDetailsResult.errorInfo.throwable!!
+                .map { detailsResult ->
+                    when (detailsResult) {
+                        is CompanyDetailsResult.Success -> detailsResult.companyDetails
+                        is CompanyDetailsResult.Error -> throw detailsResult.errorInfo.throwable!!
                         else -> {
                             // Same rule as the bank accounts resource: only Success yields a
                             // value, and Error rethrows its own throwable.
                             throw NonSuccessWrappedResultEmitted(
-                                getDetailsResult,
+                                detailsResult,
                                 CompanyDetailsResult.Success::class
                             )
                         }
