@@ -55,7 +55,7 @@ public final class SplashActivityModule_ProvideAppVersionCoordinatorFactory impl
 
   /**
    * Argument order must match the module's provideAppVersionCoordinator. The module's result goes
-   * through U7.b_2.j before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AppVersionCoordinator provideAppVersionCoordinator(
       SplashActivityModule instance, Activity activity, com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager,

@@ -85,7 +85,7 @@ public final class SplashActivityModule_ProvideViewModel$app_releaseFactory impl
   }
 
   /**
-   * Passes every argument by position to the module. The module's result goes through U7.b_2.j
+   * Passes every argument by position to the module. The module's result goes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static SplashActivityViewModel provideViewModel$app_release(SplashActivityModule instance,

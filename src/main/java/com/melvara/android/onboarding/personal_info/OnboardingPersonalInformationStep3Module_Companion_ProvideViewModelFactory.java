@@ -59,7 +59,7 @@ public final class OnboardingPersonalInformationStep3Module_Companion_ProvideVie
 
   /**
    * The fragment itself is one of the inputs, so it must be obtainable from the graph before its
-   * view model can be built. The module's result goes through U7.b_2.j and the same reference is
+   * view model can be built. The module's result goes through Preconditions.checkNotNullFromProvides and the same reference is
    * returned.
    */
   public static OnboardingPersonalInformationStep3ViewModel provideViewModel(

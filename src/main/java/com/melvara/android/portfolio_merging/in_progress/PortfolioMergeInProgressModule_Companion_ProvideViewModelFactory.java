@@ -44,7 +44,7 @@ public final class PortfolioMergeInProgressModule_Companion_ProvideViewModelFact
 
   /**
    * Static so the view model can be built without a factory instance. The model passes through
-   * U7.b_2.j after creation and before it is returned.
+   * Preconditions.checkNotNullFromProvides after creation and before it is returned.
    */
   public static PortfolioMergeInProgressViewModel provideViewModel(
       PortfolioMergeInProgressFragment fragment, Navigator navigator,

@@ -44,7 +44,7 @@ public final class MergeablePortfolioInfoModule_Companion_ProvideViewModelFactor
 
   /**
    * In get(), the fragment argument comes from fragmentProvider. The result passes through
-   * U7.b_2.j before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static MergeablePortfolioInfoViewModel provideViewModel(
       MergeablePortfolioInfoFragment fragment, Navigator navigator,

@@ -24,7 +24,7 @@ public final class PortfolioMergingIntroModule_Companion_ProvideViewModelFactory
 
   /**
    * Shared by get() and direct callers, so both get the model only after it has passed through
-   * U7.b_2.j.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static PortfolioMergingIntroViewModel provideViewModel(Navigator navigator) {
     PortfolioMergingIntroViewModel model = PortfolioMergingIntroModule.Companion.provideViewModel(navigator);
