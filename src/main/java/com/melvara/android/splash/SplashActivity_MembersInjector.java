@@ -46,7 +46,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector {
   }
 
   /**
-   * The android injector is set first, through dagger.android.support.b_2.c. The other three are
+   * The android injector is set first, through DaggerAppCompatActivity_MembersInjector.injectAndroidInjector. The other three are
    * plain field writes, and each reads its provider once per injection.
    */
   public void injectMembers(SplashActivity instance) {

@@ -31,7 +31,7 @@ public final class BaseStartActivity_MembersInjector implements MembersInjector<
 
     @Override
     public void injectMembers(BaseStartActivity instance) {
-        // Each injection asks both providers again. dagger.android.support.b_2.c runs first, and
+        // Each injection asks both providers again. DaggerAppCompatActivity_MembersInjector.injectAndroidInjector runs first, and
         // the logger is assigned after it.
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider
                 .get());

@@ -74,7 +74,7 @@ public final class ActivationSuccessfulFragment_MembersInjector implements Membe
 
     @Override
     public void injectMembers(ActivationSuccessfulFragment instance) {
-        // Runs in this order: dagger.android.support.b_2.d first, then the navigation and
+        // Runs in this order: DaggerFragment_MembersInjector.injectAndroidInjector first, then the navigation and
         // view-model helper fields, then this fragment's own viewModel and authorizationService.
         // Each provider is queried once per injection.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
