@@ -3,6 +3,7 @@ package com.melvara.android.notifications
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import com.cynoro.analytics.MobileAnalytics
 import com.melvara.android.R
 import com.melvara.android.navigation.DeeplinkManager
@@ -61,7 +62,7 @@ class UrbanAirshipManager(
         uaConfig.setDevelopmentAppKey("YOUR_DEVELOPMENT_APP_KEY")
         uaConfig.setDevelopmentAppSecret("YOUR_DEVELOPMENT_APP_SECRET")
 
-        uaConfig.setDevelopmentLogLevel(3)
+        uaConfig.setDevelopmentLogLevel(Log.DEBUG)
 
         // Production of Urban Airship configurations
         uaConfig.setInProduction(isProduction)
@@ -73,7 +74,7 @@ class UrbanAirshipManager(
         uaConfig.setProductionAppKey("YOUR_PRODUCTION_APP_KEY")
         uaConfig.setProductionAppSecret("YOUR_PRODUCTION_APP_SECRET")
 
-        uaConfig.setProductionLogLevel(6)
+        uaConfig.setProductionLogLevel(Log.ERROR)
 
         val options = uaConfig.build()
         UAirship.takeOff(application, options, null)
