@@ -43,7 +43,7 @@ class DeeplinkManager @Inject constructor(private val application: Application) 
     fun approveBoardConsent(companyId: Company.Id, companyName: String, consentId: BoardConsentId): Intent {
         return Intent(
             Intent.ACTION_VIEW,
-            String.format(BOARD_CONSENT_DETAILS_2, companyId.value, Uri.encode(companyName), consentId.id).toUri(),
+            String.format(BOARD_CONSENT_DETAILS_3, companyId.value, Uri.encode(companyName), consentId.id).toUri(),
             application,
             MainActivity::class.java
         ).apply {

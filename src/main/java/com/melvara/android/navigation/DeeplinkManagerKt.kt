@@ -10,7 +10,7 @@ const val PENDING_TASKS_0 = "eshares://tasks/"
 
 const val ACCEPT_SECURITY_2 = "eshares://accept-security/%s/%d"
 
-const val BOARD_CONSENT_DETAILS_2 = "eshares://board-consent-details/%d/%s/%s"
+const val BOARD_CONSENT_DETAILS_3 = "eshares://board-consent-details/%d/%s/%s"
 
 const val EMAIL_VALIDATION_1 = "eshares://email-validation/%s"
 
