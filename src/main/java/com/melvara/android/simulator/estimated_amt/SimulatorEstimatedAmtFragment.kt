@@ -58,7 +58,7 @@ class SimulatorEstimatedAmtFragment : ViewModelFragment<SimulatorEstimatedAmtVie
     ViewBindingMapper<SimulatorEstimatedAmtViewModel.SimulatorEstimatedAmtItemViewModel>(requireContext()).map(
       SimulatorEstimatedAmtViewModel.SimulatorEstimatedAmtItemViewModel::class,
       SimulatorEstimatedAmtItemBinding::inflate,
-      binder = { item, itemBinding -> bindEstimatedAmt(item, itemBinding as SimulatorEstimatedAmtItemBinding) }
+      binder = { item, itemBinding -> bindEstimatedAmt(item, itemBinding) }
     )
   }
 

@@ -326,7 +326,7 @@ class SimulatorOptionListFragment : ViewModelFragment<SimulatorOptionListViewMod
         private fun SimulatorOptionListFragment.createOptionListMapper(): ViewBindingMapper<OptionGrantCardViewModel> {
             return ViewBindingMapper<OptionGrantCardViewModel>(requireContext())
                 .map(OptionGrantCardViewModel::class, SimulatorOptionListItemBinding::inflate) { item, binding ->
-                    bindOptionGrant(item, binding as SimulatorOptionListItemBinding)
+                    bindOptionGrant(item, binding)
                 }
         }
 

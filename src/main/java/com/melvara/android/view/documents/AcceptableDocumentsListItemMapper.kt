@@ -20,8 +20,8 @@ class AcceptableDocumentsListItemMapper(val context: Context) {
             inflate = CartaAcceptableDocumentViewBinding::inflate,
             binder = { item, viewBinding ->
                 bindAcceptableDocumentItem(
-                    item as DocumentItem.AcceptableDocumentListItem,
-                    viewBinding as CartaAcceptableDocumentViewBinding
+                    item,
+                    viewBinding
                 )
             }
         )

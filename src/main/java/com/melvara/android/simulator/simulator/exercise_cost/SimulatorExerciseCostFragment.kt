@@ -31,11 +31,11 @@ class SimulatorExerciseCostFragment : ViewModelFragment<SimulatorExerciseCostVie
             .map(
                 Card.ExerciseCost::class,
                 SimulatorExerciseCostItemBinding::inflate,
-                binder = { card, binding -> bindExerciseCost(card as Card.ExerciseCost, binding as SimulatorExerciseCostItemBinding) }
+                binder = { card, binding -> bindExerciseCost(card, binding) }
             ).map(
                 Card.TotalCost::class,
                 SimulatorExerciseCostTotalBinding::inflate,
-                binder = { card, binding -> bindTotalCard(card as Card.TotalCost, binding as SimulatorExerciseCostTotalBinding) }
+                binder = { card, binding -> bindTotalCard(card, binding) }
             )
     }
 
