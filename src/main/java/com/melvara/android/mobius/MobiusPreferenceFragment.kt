@@ -148,7 +148,7 @@ abstract class MobiusPreferenceFragment<M, E, F, P : MobiusPresenter<M, E, F>> :
         // Transformers are registered without scheduledHandler, so unlike the other effect kinds
         // they are not moved onto it here.
         effectHandler.transformers.forEach { (effectClass, effectTransformer) ->
-            builder.addTransformer(effectClass, ObservableTransformer<F, E> { effects: Observable<F>? -> effectTransformer(effects!!) as ObservableSource<E> })
+            builder.addTransformer(effectClass, ObservableTransformer<F, E> { effects: Observable<F>? -> effectTransformer(effects!!) })
         }
 
         return builder.build()

@@ -1,6 +1,5 @@
 package com.melvara.android.portfolio_merging.destination
 
-import com.cynoro.core.common.analytics.Trackable
 import com.cynoro.core.common.analytics.TrackableMessage
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
 import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
@@ -41,7 +40,7 @@ abstract class PortfolioMergingDestinationModule {
         // destination-selection error text.
         fun provideTransientMessageMapper(): TransientMessageStringMapper =
             TypedTransientMessageStringMapper().map(MustSelectOnePortfolio::class) { _: MustSelectOnePortfolio ->
-                TrackableMessage(R.string.portfolio_merging_select_destination_selection_error) as Trackable<String>
+                TrackableMessage(R.string.portfolio_merging_select_destination_selection_error)
             }
     }
 }
