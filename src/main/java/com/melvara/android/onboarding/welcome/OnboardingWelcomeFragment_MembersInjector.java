@@ -45,8 +45,7 @@ public final class OnboardingWelcomeFragment_MembersInjector implements MembersI
     }
 
     public static MembersInjector create(Provider androidInjectorProvider, Provider navigationResolvableProvider, Provider mobileAnalyticsProvider, Provider snackbarProvider, Provider systemTimerProvider, Provider transientMessageStringMapperProvider, Provider viewModelProvider) {
-        MembersInjector onboardingWelcomeFragment_MembersInjector = new OnboardingWelcomeFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
-        return onboardingWelcomeFragment_MembersInjector;
+        return new OnboardingWelcomeFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
     }
 
     /**

@@ -33,8 +33,7 @@ public final class ConfirmPortfolioMergeFragment_MembersInjector implements Memb
     }
 
     public static MembersInjector create(Provider androidInjectorProvider, Provider mobileAnalyticsProvider, Provider navigationResolvableProvider, Provider viewModelProvider) {
-        MembersInjector confirmPortfolioMergeFragment_MembersInjector = new ConfirmPortfolioMergeFragment_MembersInjector(androidInjectorProvider, mobileAnalyticsProvider, navigationResolvableProvider, viewModelProvider);
-        return confirmPortfolioMergeFragment_MembersInjector;
+        return new ConfirmPortfolioMergeFragment_MembersInjector(androidInjectorProvider, mobileAnalyticsProvider, navigationResolvableProvider, viewModelProvider);
     }
 
     public void injectMembers(Object o) {

@@ -46,8 +46,7 @@ public final class PortfolioMergingDestinationFragment_MembersInjector implement
     }
 
     public static MembersInjector create(Provider androidInjectorProvider, Provider navigationResolvableProvider, Provider mobileAnalyticsProvider, Provider snackbarProvider, Provider systemTimerProvider, Provider transientMessageStringMapperProvider, Provider viewModelProvider) {
-        MembersInjector portfolioMergingDestinationFragment_MembersInjector = new PortfolioMergingDestinationFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
-        return portfolioMergingDestinationFragment_MembersInjector;
+        return new PortfolioMergingDestinationFragment_MembersInjector(androidInjectorProvider, navigationResolvableProvider, mobileAnalyticsProvider, snackbarProvider, systemTimerProvider, transientMessageStringMapperProvider, viewModelProvider);
     }
 
     /**

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.navArgs
 import com.melvara.android.R
 import com.melvara.android.databinding.FragmentPublicSellOrderSubmittedBinding
@@ -57,8 +56,7 @@ class PublicSellOrderSubmittedFragment : ViewModelFragment<PublicSellOrderSubmit
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
         _binding = FragmentPublicSellOrderSubmittedBinding.inflate(inflater, container, false)
-        val root: ConstraintLayout = binding.root
-        return root
+        return binding.root
     }
 
     /**
