@@ -30,7 +30,7 @@ import com.melvara.viewmodel.onboarding.tax_address.OnboardingTaxAddressViewMode
 import com.melvara.viewmodel.onboarding.tax_address.OnboardingTaxAddressViewModel.StreetAddress2HintTextType
 import com.melvara.viewmodel.onboarding.tax_address.OnboardingTaxAddressViewModel.ValidationError
 import com.melvara.viewmodel.onboarding.tax_address.OnboardingTaxAddressViewModel.ZipType
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.BiFunction
 
 /**
