@@ -33,7 +33,7 @@ public final class BiometricsDao_Impl implements BiometricsDao {
     private final SharedSQLiteStatement __preparedStmtOfClearBiometrics;
     public BiometricsDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfLocalBiometricsAuth = (EntityInsertionAdapter<LocalBiometricsAuth>)new EntityInsertionAdapter<LocalBiometricsAuth>(__db) {
+        this.__insertionAdapterOfLocalBiometricsAuth = new EntityInsertionAdapter<LocalBiometricsAuth>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE makes this an upsert. A row that clashes on a unique key is replaced,

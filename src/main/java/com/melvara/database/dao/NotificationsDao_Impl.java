@@ -32,7 +32,7 @@ public final class NotificationsDao_Impl implements NotificationsDao {
     private final SharedSQLiteStatement __preparedStmtOfClearNotifications;
     public NotificationsDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfLocalNotifications = (EntityInsertionAdapter<LocalNotifications>)new EntityInsertionAdapter<LocalNotifications>(__db) {
+        this.__insertionAdapterOfLocalNotifications = new EntityInsertionAdapter<LocalNotifications>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE overwrites the row on a key clash. Toggling the setting for a user
@@ -105,7 +105,7 @@ public final class NotificationsDao_Impl implements NotificationsDao {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT notificationsEnabled from notifications WHERE userId = ?", 1);
         // The userId is bound once, when this method is called. Each call builds its own query.
         acquire.bindLong(1, UserTypeConverters.fromUserId(id));
-        return RxRoom.createSingle((Callable<Boolean>)new Callable<Boolean>() {
+        return RxRoom.createSingle(new Callable<Boolean>() {
             @Override
             public void finalize() {
                 // The query is released only when the callable is collected. The same query object
@@ -143,7 +143,7 @@ public final class NotificationsDao_Impl implements NotificationsDao {
                         value = null;
                     }
                     if (value != null) {
-                        return (boolean)value;
+                        return value;
                     }
                     // A missing setting is reported as an error, never as false. A caller that
                     // wants a default has to handle this exception.

@@ -38,7 +38,7 @@ public final class OrganizationDao_Impl implements OrganizationDao {
     private final SharedSQLiteStatement __preparedStmtOfSetSelectedOrganization;
     public OrganizationDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfLocalOrganization = (EntityInsertionAdapter<LocalOrganization>)new EntityInsertionAdapter<LocalOrganization>(__db) {
+        this.__insertionAdapterOfLocalOrganization = new EntityInsertionAdapter<LocalOrganization>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE replaces an existing organization with the same key in full,
@@ -52,14 +52,14 @@ public final class OrganizationDao_Impl implements OrganizationDao {
                 supportSQLiteStatement.bindLong(1, OrganizationTypeConverter.fromOrganizationId(localOrganization.getId()));
                 supportSQLiteStatement.bindString(2, localOrganization.getName());
                 supportSQLiteStatement.bindLong(3, OrganizationTypeConverter.fromOrganizationType(localOrganization.getType()));
-                supportSQLiteStatement.bindLong(4, (long)localOrganization.getRank());
+                supportSQLiteStatement.bindLong(4, localOrganization.getRank());
                 supportSQLiteStatement.bindLong(5, localOrganization.getSelected() ? 1L : 0L);
                 final LocalProfile profile = localOrganization.getProfile();
                 // A missing profile writes NULL to both profile columns. The read side turns two
                 // NULLs back into a null profile.
                 if (profile != null) {
                     final ProfileTypeConverters instance2 = ProfileTypeConverters.INSTANCE;
-                    supportSQLiteStatement.bindLong(6, (long)ProfileTypeConverters.fromCorporationId(profile.getId()));
+                    supportSQLiteStatement.bindLong(6, ProfileTypeConverters.fromCorporationId(profile.getId()));
                     supportSQLiteStatement.bindString(7, profile.getName());
                 }
                 else {

@@ -30,7 +30,7 @@ public final class UserDao_Impl implements UserDao {
     private final SharedSQLiteStatement __preparedStmtOfClearCurrentUser;
     public UserDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfLocalUser = (EntityInsertionAdapter<LocalUser>)new EntityInsertionAdapter<LocalUser>(__db) {
+        this.__insertionAdapterOfLocalUser = new EntityInsertionAdapter<LocalUser>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE overwrites only on a key clash. Saving a user with a different id
