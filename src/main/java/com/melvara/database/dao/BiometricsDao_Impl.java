@@ -43,7 +43,6 @@ public final class BiometricsDao_Impl implements BiometricsDao {
             
             @Override
             public void bind(final SupportSQLiteStatement supportSQLiteStatement, final LocalBiometricsAuth localBiometricsAuth) {
-                final UserTypeConverters instance = UserTypeConverters.INSTANCE;
                 // Bind positions 1 to 3 must match the column list in the INSERT above. Reordering
                 // either side stores values in the wrong columns without any error.
                 supportSQLiteStatement.bindLong(1, UserTypeConverters.fromUserId(localBiometricsAuth.getUserId()));

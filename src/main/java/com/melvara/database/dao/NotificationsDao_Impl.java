@@ -42,7 +42,6 @@ public final class NotificationsDao_Impl implements NotificationsDao {
             
             @Override
             public void bind(final SupportSQLiteStatement supportSQLiteStatement, final LocalNotifications localNotifications) {
-                final UserTypeConverters instance = UserTypeConverters.INSTANCE;
                 supportSQLiteStatement.bindLong(1, UserTypeConverters.fromUserId(localNotifications.getUserId()));
                 // The flag is stored as 1 or 0. The read below treats any nonzero value as true.
                 supportSQLiteStatement.bindLong(2, localNotifications.getNotificationsEnabled() ? 1L : 0L);

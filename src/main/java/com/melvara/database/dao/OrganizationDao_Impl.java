@@ -48,7 +48,6 @@ public final class OrganizationDao_Impl implements OrganizationDao {
             
             @Override
             public void bind(final SupportSQLiteStatement supportSQLiteStatement, final LocalOrganization localOrganization) {
-                final OrganizationTypeConverter instance = OrganizationTypeConverter.INSTANCE;
                 supportSQLiteStatement.bindLong(1, OrganizationTypeConverter.fromOrganizationId(localOrganization.getId()));
                 supportSQLiteStatement.bindString(2, localOrganization.getName());
                 supportSQLiteStatement.bindLong(3, OrganizationTypeConverter.fromOrganizationType(localOrganization.getType()));
@@ -58,7 +57,6 @@ public final class OrganizationDao_Impl implements OrganizationDao {
                 // A missing profile writes NULL to both profile columns. The read side turns two
                 // NULLs back into a null profile.
                 if (profile != null) {
-                    final ProfileTypeConverters instance2 = ProfileTypeConverters.INSTANCE;
                     supportSQLiteStatement.bindLong(6, ProfileTypeConverters.fromCorporationId(profile.getId()));
                     supportSQLiteStatement.bindString(7, profile.getName());
                 }
@@ -128,7 +126,6 @@ public final class OrganizationDao_Impl implements OrganizationDao {
             @Override
             public Void call() {
                 final SupportSQLiteStatement acquire = OrganizationDao_Impl.this.__preparedStmtOfSetSelectedOrganization.acquire();
-                final OrganizationTypeConverter instance = OrganizationTypeConverter.INSTANCE;
                 // The id is bound on every call, because the statement is shared between calls.
                 acquire.bindLong(1, OrganizationTypeConverter.fromOrganizationId(organizationId));
                 try {

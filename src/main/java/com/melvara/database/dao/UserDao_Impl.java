@@ -41,7 +41,6 @@ public final class UserDao_Impl implements UserDao {
             
             @Override
             public void bind(final SupportSQLiteStatement supportSQLiteStatement, final LocalUser localUser) {
-                final UserTypeConverters instance = UserTypeConverters.INSTANCE;
                 // Bind positions 1 to 6 must match the column order of the INSERT above.
                 supportSQLiteStatement.bindLong(1, UserTypeConverters.fromUserId(localUser.getId()));
                 supportSQLiteStatement.bindString(2, localUser.getFirstName());
