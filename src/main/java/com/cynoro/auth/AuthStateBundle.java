@@ -5,15 +5,15 @@ import net.openid.appauth.AuthState;
 
 public final class AuthStateBundle {
     public final AuthStateManager authManager;
-    public final SingleEmitter settings;
+    public final SingleEmitter emitter;
     public final AuthState session;
 
     /**
      * The session comes first here although its field is declared last.
      */
-    public AuthStateBundle(AuthState session, AuthStateManager authManager, SingleEmitter settings) {
+    public AuthStateBundle(AuthState session, AuthStateManager authManager, SingleEmitter emitter) {
         this.authManager = authManager;
-        this.settings = settings;
+        this.emitter = emitter;
         this.session = session;
     }
 }
