@@ -172,12 +172,12 @@ public final class OrganizationDao_Impl implements OrganizationDao {
                     final ArrayList list = new ArrayList<LocalOrganization>(query.getCount());
                     while (query.moveToNext()) {
                         final Integer value = query.getInt(columnIndexOrThrow);
-                        final String string = query.getString(columnIndexOrThrow2);
+                        final String name = query.getString(columnIndexOrThrow2);
                         final Organization.Id organizationId = OrganizationTypeConverter.toOrganizationId(value);
-                        final int int1 = query.getInt(columnIndexOrThrow3);
-                        final OrganizationType organizationType = OrganizationTypeConverter.toOrganizationType(int1);
-                        final int int2 = query.getInt(columnIndexOrThrow4);
-                        final boolean b = query.getInt(columnIndexOrThrow5) != 0;
+                        final int type = query.getInt(columnIndexOrThrow3);
+                        final OrganizationType organizationType = OrganizationTypeConverter.toOrganizationType(type);
+                        final int rank = query.getInt(columnIndexOrThrow4);
+                        final boolean selected = query.getInt(columnIndexOrThrow5) != 0;
                         LocalProfile localProfile;
                         // The profile counts as absent only when both columns are NULL. If just
                         // one is NULL, a LocalProfile is still built from both columns.
@@ -185,11 +185,11 @@ public final class OrganizationDao_Impl implements OrganizationDao {
                             localProfile = null;
                         }
                         else {
-                            final Integer value2 = query.getInt(columnIndexOrThrow6);
-                            final String string2 = query.getString(columnIndexOrThrow7);
-                            localProfile = new LocalProfile(ProfileTypeConverters.toCorporationId(value2), string2);
+                            final Integer profileId = query.getInt(columnIndexOrThrow6);
+                            final String profileName = query.getString(columnIndexOrThrow7);
+                            localProfile = new LocalProfile(ProfileTypeConverters.toCorporationId(profileId), profileName);
                         }
-                        list.add(new LocalOrganization(organizationId, string, organizationType, int2, b, localProfile));
+                        list.add(new LocalOrganization(organizationId, name, organizationType, rank, selected, localProfile));
                     }
                     return list;
                 }
@@ -227,12 +227,12 @@ public final class OrganizationDao_Impl implements OrganizationDao {
                     final ArrayList list = new ArrayList<LocalOrganization>(query.getCount());
                     while (query.moveToNext()) {
                         final Integer value = query.getInt(columnIndexOrThrow);
-                        final String string = query.getString(columnIndexOrThrow2);
+                        final String name = query.getString(columnIndexOrThrow2);
                         final Organization.Id organizationId = OrganizationTypeConverter.toOrganizationId(value);
-                        final int int1 = query.getInt(columnIndexOrThrow3);
-                        final OrganizationType organizationType = OrganizationTypeConverter.toOrganizationType(int1);
-                        final int int2 = query.getInt(columnIndexOrThrow4);
-                        final boolean b = query.getInt(columnIndexOrThrow5) != 0;
+                        final int type = query.getInt(columnIndexOrThrow3);
+                        final OrganizationType organizationType = OrganizationTypeConverter.toOrganizationType(type);
+                        final int rank = query.getInt(columnIndexOrThrow4);
+                        final boolean selected = query.getInt(columnIndexOrThrow5) != 0;
                         LocalProfile localProfile;
                         // This row mapping repeats the one in getOrganizations. A column change
                         // must be made in both places.
@@ -240,11 +240,11 @@ public final class OrganizationDao_Impl implements OrganizationDao {
                             localProfile = null;
                         }
                         else {
-                            final Integer value2 = query.getInt(columnIndexOrThrow6);
-                            final String string2 = query.getString(columnIndexOrThrow7);
-                            localProfile = new LocalProfile(ProfileTypeConverters.toCorporationId(value2), string2);
+                            final Integer profileId = query.getInt(columnIndexOrThrow6);
+                            final String profileName = query.getString(columnIndexOrThrow7);
+                            localProfile = new LocalProfile(ProfileTypeConverters.toCorporationId(profileId), profileName);
                         }
-                        list.add(new LocalOrganization(organizationId, string, organizationType, int2, b, localProfile));
+                        list.add(new LocalOrganization(organizationId, name, organizationType, rank, selected, localProfile));
                     }
                     return list;
                 }

@@ -130,12 +130,12 @@ public final class UserDao_Impl implements UserDao {
                     // An empty table gives null here rather than an exception.
                     if (query.moveToFirst()) {
                         final Integer value = query.getInt(columnIndexOrThrow);
-                        final String string = query.getString(columnIndexOrThrow2);
-                        final String string2 = query.getString(columnIndexOrThrow3);
-                        final String string3 = query.getString(columnIndexOrThrow4);
-                        final String string4 = query.getString(columnIndexOrThrow5);
-                        final String string5 = query.getString(columnIndexOrThrow6);
-                        localUser = new LocalUser(UserTypeConverters.toUserId(value), string, string2, string3, string4, string5);
+                        final String firstName = query.getString(columnIndexOrThrow2);
+                        final String lastName = query.getString(columnIndexOrThrow3);
+                        final String email = query.getString(columnIndexOrThrow4);
+                        final String signature = query.getString(columnIndexOrThrow5);
+                        final String analyticsId = query.getString(columnIndexOrThrow6);
+                        localUser = new LocalUser(UserTypeConverters.toUserId(value), firstName, lastName, email, signature, analyticsId);
                     }
                     else {
                         localUser = null;
