@@ -42,13 +42,11 @@ class StatesFromResources(
             strength = Collator.PRIMARY
         }
 
-        val states = moshiAdapter.fromJson(jsonString)
+        return moshiAdapter.fromJson(jsonString)
             ?.map { it.toState() }
             ?.sortedWith { first, second ->
                 collator.compare(first?.name, second?.name)
             }
             ?: emptyList()
-
-        return states
     }
 }

@@ -31,13 +31,12 @@ class RedirectInterceptor : Interceptor {
         // are disabled.
         if (locationHeader != null) {
             response.body?.close()
-            val newResponse = response
+            return response
                 .newBuilder()
                 .code(HttpURLConnection.HTTP_OK)
                 .removeHeader("Location")
                 .body(locationHeader.toResponseBody())
                 .build()
-            return newResponse
         }
         return response
     }
