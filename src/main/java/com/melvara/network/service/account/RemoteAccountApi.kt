@@ -72,9 +72,8 @@ internal class RemoteAccountApi(private val accountService: AccountService) : Ac
         // Pending addresses first, then alphabetical by address.
         val sortedEmails = emails
             .map { list -> list.sortedWith(compareByDescending<Email> { it.isPending }.thenBy { it.address }) }
-        val results = sortedEmails
+        return sortedEmails
             .map<ExtraEmailsResult> { ExtraEmailsResult.Success(it) }
-        return results
             .onErrorReturn { ExtraEmailsResult.Error(it.errorInfo()) }
     }
 
@@ -95,9 +94,8 @@ internal class RemoteAccountApi(private val accountService: AccountService) : Ac
     override fun setPrimaryEmail(emailId: Email.Id): Single<PrimaryEmailResult> {
         val email = accountService.makePrimary(emailId.id)
             .map { it.toEmail() }
-        val result = email
+        return email
             .map<PrimaryEmailResult> { PrimaryEmailResult.Success(it) }
-        return result
             .onErrorReturn { PrimaryEmailResult.Error(it.errorInfo()) }
     }
 
@@ -190,9 +188,8 @@ internal class RemoteAccountApi(private val accountService: AccountService) : Ac
         val details = accountService.getPortfolioProfileDetails(corporationId.value)
             .map { it.toPortfolioProfileDetails() }
         // The requested corporationId is kept alongside the details in Success.
-        val result = details
+        return details
             .map<PortfolioProfileDetailsResult> { PortfolioProfileDetailsResult.Success(corporationId, it) }
-        return result
             .onErrorReturn { PortfolioProfileDetailsResult.Error(it.errorInfo()) }
     }
 
@@ -205,9 +202,8 @@ internal class RemoteAccountApi(private val accountService: AccountService) : Ac
                 RemotePortfolioProfileDetails(details)
             )
             .map { it.toPortfolioProfileDetails() }
-        val result = updated
+        return updated
             .map<UpdatePortfolioProfileResult> { UpdatePortfolioProfileResult.Success(it) }
-        return result
             .onErrorReturn { UpdatePortfolioProfileResult.Error(it.errorInfo()) }
     }
 
