@@ -33,7 +33,7 @@ public final class BiometricsDao_Impl implements BiometricsDao {
     private final SharedSQLiteStatement __preparedStmtOfClearBiometrics;
     public BiometricsDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfLocalBiometricsAuth = (EntityInsertionAdapter<LocalBiometricsAuth>)new EntityInsertionAdapter<LocalBiometricsAuth>(__db) {
+        this.__insertionAdapterOfLocalBiometricsAuth = new EntityInsertionAdapter<LocalBiometricsAuth>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE makes this an upsert. A row that clashes on a unique key is replaced,
@@ -43,7 +43,6 @@ public final class BiometricsDao_Impl implements BiometricsDao {
             
             @Override
             public void bind(final SupportSQLiteStatement supportSQLiteStatement, final LocalBiometricsAuth localBiometricsAuth) {
-                final UserTypeConverters instance = UserTypeConverters.INSTANCE;
                 // Bind positions 1 to 3 must match the column list in the INSERT above. Reordering
                 // either side stores values in the wrong columns without any error.
                 supportSQLiteStatement.bindLong(1, UserTypeConverters.fromUserId(localBiometricsAuth.getUserId()));

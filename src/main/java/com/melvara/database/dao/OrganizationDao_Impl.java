@@ -38,7 +38,7 @@ public final class OrganizationDao_Impl implements OrganizationDao {
     private final SharedSQLiteStatement __preparedStmtOfSetSelectedOrganization;
     public OrganizationDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfLocalOrganization = (EntityInsertionAdapter<LocalOrganization>)new EntityInsertionAdapter<LocalOrganization>(__db) {
+        this.__insertionAdapterOfLocalOrganization = new EntityInsertionAdapter<LocalOrganization>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE replaces an existing organization with the same key in full,
@@ -48,18 +48,16 @@ public final class OrganizationDao_Impl implements OrganizationDao {
             
             @Override
             public void bind(final SupportSQLiteStatement supportSQLiteStatement, final LocalOrganization localOrganization) {
-                final OrganizationTypeConverter instance = OrganizationTypeConverter.INSTANCE;
                 supportSQLiteStatement.bindLong(1, OrganizationTypeConverter.fromOrganizationId(localOrganization.getId()));
                 supportSQLiteStatement.bindString(2, localOrganization.getName());
                 supportSQLiteStatement.bindLong(3, OrganizationTypeConverter.fromOrganizationType(localOrganization.getType()));
-                supportSQLiteStatement.bindLong(4, (long)localOrganization.getRank());
+                supportSQLiteStatement.bindLong(4, localOrganization.getRank());
                 supportSQLiteStatement.bindLong(5, localOrganization.getSelected() ? 1L : 0L);
                 final LocalProfile profile = localOrganization.getProfile();
                 // A missing profile writes NULL to both profile columns. The read side turns two
                 // NULLs back into a null profile.
                 if (profile != null) {
-                    final ProfileTypeConverters instance2 = ProfileTypeConverters.INSTANCE;
-                    supportSQLiteStatement.bindLong(6, (long)ProfileTypeConverters.fromCorporationId(profile.getId()));
+                    supportSQLiteStatement.bindLong(6, ProfileTypeConverters.fromCorporationId(profile.getId()));
                     supportSQLiteStatement.bindString(7, profile.getName());
                 }
                 else {
@@ -128,7 +126,6 @@ public final class OrganizationDao_Impl implements OrganizationDao {
             @Override
             public Void call() {
                 final SupportSQLiteStatement acquire = OrganizationDao_Impl.this.__preparedStmtOfSetSelectedOrganization.acquire();
-                final OrganizationTypeConverter instance = OrganizationTypeConverter.INSTANCE;
                 // The id is bound on every call, because the statement is shared between calls.
                 acquire.bindLong(1, OrganizationTypeConverter.fromOrganizationId(organizationId));
                 try {
@@ -175,12 +172,12 @@ public final class OrganizationDao_Impl implements OrganizationDao {
                     final ArrayList list = new ArrayList<LocalOrganization>(query.getCount());
                     while (query.moveToNext()) {
                         final Integer value = query.getInt(columnIndexOrThrow);
-                        final String string = query.getString(columnIndexOrThrow2);
+                        final String name = query.getString(columnIndexOrThrow2);
                         final Organization.Id organizationId = OrganizationTypeConverter.toOrganizationId(value);
-                        final int int1 = query.getInt(columnIndexOrThrow3);
-                        final OrganizationType organizationType = OrganizationTypeConverter.toOrganizationType(int1);
-                        final int int2 = query.getInt(columnIndexOrThrow4);
-                        final boolean b = query.getInt(columnIndexOrThrow5) != 0;
+                        final int type = query.getInt(columnIndexOrThrow3);
+                        final OrganizationType organizationType = OrganizationTypeConverter.toOrganizationType(type);
+                        final int rank = query.getInt(columnIndexOrThrow4);
+                        final boolean selected = query.getInt(columnIndexOrThrow5) != 0;
                         LocalProfile localProfile;
                         // The profile counts as absent only when both columns are NULL. If just
                         // one is NULL, a LocalProfile is still built from both columns.
@@ -188,11 +185,11 @@ public final class OrganizationDao_Impl implements OrganizationDao {
                             localProfile = null;
                         }
                         else {
-                            final Integer value2 = query.getInt(columnIndexOrThrow6);
-                            final String string2 = query.getString(columnIndexOrThrow7);
-                            localProfile = new LocalProfile(ProfileTypeConverters.toCorporationId(value2), string2);
+                            final Integer profileId = query.getInt(columnIndexOrThrow6);
+                            final String profileName = query.getString(columnIndexOrThrow7);
+                            localProfile = new LocalProfile(ProfileTypeConverters.toCorporationId(profileId), profileName);
                         }
-                        list.add(new LocalOrganization(organizationId, string, organizationType, int2, b, localProfile));
+                        list.add(new LocalOrganization(organizationId, name, organizationType, rank, selected, localProfile));
                     }
                     return list;
                 }
@@ -230,12 +227,12 @@ public final class OrganizationDao_Impl implements OrganizationDao {
                     final ArrayList list = new ArrayList<LocalOrganization>(query.getCount());
                     while (query.moveToNext()) {
                         final Integer value = query.getInt(columnIndexOrThrow);
-                        final String string = query.getString(columnIndexOrThrow2);
+                        final String name = query.getString(columnIndexOrThrow2);
                         final Organization.Id organizationId = OrganizationTypeConverter.toOrganizationId(value);
-                        final int int1 = query.getInt(columnIndexOrThrow3);
-                        final OrganizationType organizationType = OrganizationTypeConverter.toOrganizationType(int1);
-                        final int int2 = query.getInt(columnIndexOrThrow4);
-                        final boolean b = query.getInt(columnIndexOrThrow5) != 0;
+                        final int type = query.getInt(columnIndexOrThrow3);
+                        final OrganizationType organizationType = OrganizationTypeConverter.toOrganizationType(type);
+                        final int rank = query.getInt(columnIndexOrThrow4);
+                        final boolean selected = query.getInt(columnIndexOrThrow5) != 0;
                         LocalProfile localProfile;
                         // This row mapping repeats the one in getOrganizations. A column change
                         // must be made in both places.
@@ -243,11 +240,11 @@ public final class OrganizationDao_Impl implements OrganizationDao {
                             localProfile = null;
                         }
                         else {
-                            final Integer value2 = query.getInt(columnIndexOrThrow6);
-                            final String string2 = query.getString(columnIndexOrThrow7);
-                            localProfile = new LocalProfile(ProfileTypeConverters.toCorporationId(value2), string2);
+                            final Integer profileId = query.getInt(columnIndexOrThrow6);
+                            final String profileName = query.getString(columnIndexOrThrow7);
+                            localProfile = new LocalProfile(ProfileTypeConverters.toCorporationId(profileId), profileName);
                         }
-                        list.add(new LocalOrganization(organizationId, string, organizationType, int2, b, localProfile));
+                        list.add(new LocalOrganization(organizationId, name, organizationType, rank, selected, localProfile));
                     }
                     return list;
                 }

@@ -30,7 +30,7 @@ public final class UserDao_Impl implements UserDao {
     private final SharedSQLiteStatement __preparedStmtOfClearCurrentUser;
     public UserDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfLocalUser = (EntityInsertionAdapter<LocalUser>)new EntityInsertionAdapter<LocalUser>(__db) {
+        this.__insertionAdapterOfLocalUser = new EntityInsertionAdapter<LocalUser>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE overwrites only on a key clash. Saving a user with a different id
@@ -41,7 +41,6 @@ public final class UserDao_Impl implements UserDao {
             
             @Override
             public void bind(final SupportSQLiteStatement supportSQLiteStatement, final LocalUser localUser) {
-                final UserTypeConverters instance = UserTypeConverters.INSTANCE;
                 // Bind positions 1 to 6 must match the column order of the INSERT above.
                 supportSQLiteStatement.bindLong(1, UserTypeConverters.fromUserId(localUser.getId()));
                 supportSQLiteStatement.bindString(2, localUser.getFirstName());
@@ -131,12 +130,12 @@ public final class UserDao_Impl implements UserDao {
                     // An empty table gives null here rather than an exception.
                     if (query.moveToFirst()) {
                         final Integer value = query.getInt(columnIndexOrThrow);
-                        final String string = query.getString(columnIndexOrThrow2);
-                        final String string2 = query.getString(columnIndexOrThrow3);
-                        final String string3 = query.getString(columnIndexOrThrow4);
-                        final String string4 = query.getString(columnIndexOrThrow5);
-                        final String string5 = query.getString(columnIndexOrThrow6);
-                        localUser = new LocalUser(UserTypeConverters.toUserId(value), string, string2, string3, string4, string5);
+                        final String firstName = query.getString(columnIndexOrThrow2);
+                        final String lastName = query.getString(columnIndexOrThrow3);
+                        final String email = query.getString(columnIndexOrThrow4);
+                        final String signature = query.getString(columnIndexOrThrow5);
+                        final String analyticsId = query.getString(columnIndexOrThrow6);
+                        localUser = new LocalUser(UserTypeConverters.toUserId(value), firstName, lastName, email, signature, analyticsId);
                     }
                     else {
                         localUser = null;
