@@ -1,6 +1,5 @@
 package com.melvara.android.account.manage_signature
 
-import com.cynoro.core.common.analytics.Trackable
 import com.cynoro.core.common.analytics.TrackableMessage
 import com.cynoro.core.common.transient_message.string_mapper.TransientMessageStringMapper
 import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
@@ -39,7 +38,7 @@ abstract class ManageSignatureModule {
     @Provides
     fun provideTransientMessageMapper(): TransientMessageStringMapper = TypedTransientMessageStringMapper()
       .map(ManageSignatureViewModel.TransientMessages.SignatureRequired::class) {
-        TrackableMessage(R.string.manage_signature_validation_error) as Trackable<String>
+        TrackableMessage(R.string.manage_signature_validation_error)
       }
 
     // No scope annotation, so each injection builds a new view model from the fragment's current

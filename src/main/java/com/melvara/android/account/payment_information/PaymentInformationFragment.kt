@@ -57,23 +57,23 @@ class PaymentInformationFragment : ViewModelFragment<PaymentInformationViewModel
                 BankAccountsTabViewModel::class,
                 FragmentPaymentInformationAccountsBinding::inflate,
                 requireContext().getString(R.string.bank_accounts_accounts_tab_title)
-            ) { item, viewBinding -> bindBankAccountsTab(item as BankAccountsTabViewModel, viewBinding as FragmentPaymentInformationAccountsBinding) }
+            ) { item, viewBinding -> bindBankAccountsTab(item, viewBinding) }
             .map(
                 TransactionsTabViewModel::class,
                 FragmentPaymentInformationTransactionsBinding::inflate,
                 requireContext().getString(R.string.bank_accounts_transactions_tab_title)
-            ) { viewModel, binding -> bindTransactionsTab(viewModel as TransactionsTabViewModel, binding as FragmentPaymentInformationTransactionsBinding) }
+            ) { viewModel, binding -> bindTransactionsTab(viewModel, binding) }
     }
     private val bankAccountsMapper: ViewBindingMapper<BankAccountListItem> by lazy {
         ViewBindingMapper<BankAccountListItem>(requireContext())
             .map(
                 BankAccountItem::class,
                 CartaBankAccountConnectedCardViewBinding::inflate
-            ) { item, viewBinding -> bindBankAccountItem(item as BankAccountItem, viewBinding as CartaBankAccountConnectedCardViewBinding) }
+            ) { item, viewBinding -> bindBankAccountItem(item, viewBinding) }
             .map(
                 AddBankAccountItem::class,
                 PaymentInformationAddButtonBinding::inflate
-            ) { item, viewBinding -> bindAddBankAccountButton(item as AddBankAccountItem, viewBinding as PaymentInformationAddButtonBinding) }
+            ) { item, viewBinding -> bindAddBankAccountButton(item, viewBinding) }
     }
     private val transactionsMapper: TypedRecycledViewMapper<Transaction> by lazy {
         // Each row view is created with its parent's context.

@@ -45,7 +45,7 @@ class SecondaryLoginsFragment : ViewModelFragment<SecondaryLoginsViewModel>() {
         ViewBindingMapper<Email>(requireContext()).map(
             Email::class,
             FragmentSecondaryLoginsEmailItemBinding::inflate,
-        ) { item, itemBinding -> bindEmail(item, itemBinding as FragmentSecondaryLoginsEmailItemBinding) }
+        ) { item, itemBinding -> bindEmail(item, itemBinding) }
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {

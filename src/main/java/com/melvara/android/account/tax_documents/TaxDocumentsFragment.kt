@@ -47,7 +47,7 @@ class TaxDocumentsFragment : ViewModelFragment<TaxDocumentsViewModel>() {
      */
     private val taxDocumentsMapper: ViewBindingMapper<TaxDocumentItemViewModel> by lazy {
         ViewBindingMapper<TaxDocumentItemViewModel>(requireContext())
-            .map(TaxDocumentItemViewModel::class, TaxDocumentItemViewBinding::inflate) { item, viewBinding -> bindTaxDocuments(item, viewBinding as TaxDocumentItemViewBinding) }
+            .map(TaxDocumentItemViewModel::class, TaxDocumentItemViewBinding::inflate, binder = ::bindTaxDocuments)
     }
 
     /**

@@ -71,7 +71,7 @@ class ChooseBankAccountFragment : ViewModelFragment<ChooseBankAccountViewModel>(
             .map(
                 PaymentAccountListItem::class,
                 PaymentAccountsListItemViewBinding::inflate,
-                binder = { item, itemBinding -> bindPaymentAccount(item, itemBinding as PaymentAccountsListItemViewBinding) }
+                binder = ::bindPaymentAccount
             )
     }
 

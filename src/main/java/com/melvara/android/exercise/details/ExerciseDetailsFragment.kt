@@ -1,7 +1,6 @@
 package com.melvara.android.exercise.details
 
 import android.os.Bundle
-import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -137,17 +136,13 @@ class ExerciseDetailsFragment : ViewModelFragment<ExerciseDetailsViewModel>() {
                     ExerciseStatusTabViewModel::class,
                     ExerciseDetailsStatusBinding::inflate,
                     fragment.requireContext().getString(R.string.common_status),
-                    ExerciseStatusTabViewBinder(fragment.requireContext()).let { binder ->
-                        { item: Any, binding: ViewBinding -> binder.bind(item as ExerciseStatusTabViewModel, binding as ExerciseDetailsStatusBinding) }
-                    }
+                    ExerciseStatusTabViewBinder(fragment.requireContext())::bind
                 )
                 .map(
                     ExerciseOverviewTabViewModel::class,
                     ExerciseDetailsOverviewBinding::inflate,
                     fragment.requireContext().getString(R.string.common_overview),
-                    ExerciseOverviewTabViewBinder(fragment.requireContext()).let { binder ->
-                        { item: Any, binding: ViewBinding -> binder.bind(item as ExerciseOverviewTabViewModel, binding as ExerciseDetailsOverviewBinding) }
-                    }
+                    ExerciseOverviewTabViewBinder(fragment.requireContext())::bind
                 )
 
         // The last viewed tab wins; otherwise completed exercises open on the overview tab

@@ -171,7 +171,7 @@ class ExerciseHistoryFragment : ViewModelFragment<ExerciseHistoryViewModel>() {
         private fun exercisesMapperFor(fragment: ExerciseHistoryFragment): ViewBindingMapper<ExerciseHistoryItemViewModel> =
             ViewBindingMapper<ExerciseHistoryItemViewModel>(fragment.requireContext())
                 .map(ExerciseHistoryItemViewModel::class, ExerciseHistoryItemBinding::inflate) { itemViewModel, itemBinding ->
-                    fragment.bindExercises(itemViewModel, itemBinding as ExerciseHistoryItemBinding)
+                    fragment.bindExercises(itemViewModel, itemBinding)
                 }
 
         @JvmStatic
