@@ -46,7 +46,7 @@ public final class CustomerSupportPinModule_Companion_ProvideViewModelFactory im
 
   public static CustomerSupportPinViewModel provideViewModel(CustomerSupportPinFragment fragment,
       Navigator navigator, SupportCoordinator supportCoordinator) {
-    // The module's result is passed to U7.b_2.j, and then the same reference is returned.
+    // The module's result is passed to Preconditions.checkNotNullFromProvides, and then the same reference is returned.
     CustomerSupportPinViewModel viewModel = CustomerSupportPinModule.Companion.provideViewModel(fragment, navigator, supportCoordinator);
     Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;

@@ -46,7 +46,7 @@ public final class TaxDocumentsModule_Companion_ProvideViewModelFactory implemen
 
   public static TaxDocumentsViewModel provideViewModel(DocumentCoordinator documentCoordinator,
       TaxDocumentsFragment fragment, Navigator navigator) {
-    // The module's result is passed to U7.b_2.j, and then the same reference is returned.
+    // The module's result is passed to Preconditions.checkNotNullFromProvides, and then the same reference is returned.
     TaxDocumentsViewModel viewModel = TaxDocumentsModule.Companion.provideViewModel(documentCoordinator, fragment, navigator);
     Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;

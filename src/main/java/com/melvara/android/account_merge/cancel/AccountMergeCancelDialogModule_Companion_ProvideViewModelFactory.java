@@ -30,7 +30,7 @@ public final class AccountMergeCancelDialogModule_Companion_ProvideViewModelFact
     }
 
     /**
-     * Static, so it can be used without a factory. The view model goes through w_2.l before it is
+     * Static, so it can be used without a factory. The view model goes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static AccountMergeCancelDialogViewModel provideViewModel(EventTracker eventTracker, AccountMergeCancelDialogFragment accountMergeCancelDialogFragment, Navigator navigator) {

@@ -31,7 +31,7 @@ public final class AccountMergeConfirmModule_Companion_ProvideViewModelFactory i
     }
 
     /**
-     * Static path usable without a factory instance. The module's result is passed to w_2.l, and
+     * Static path usable without a factory instance. The module's result is passed to Preconditions.checkNotNullFromProvides, and
      * that same reference is returned.
      */
     public static AccountMergeConfirmViewModel provideViewModel(EventTracker eventTracker, AccountMergeConfirmFragment fragment) {

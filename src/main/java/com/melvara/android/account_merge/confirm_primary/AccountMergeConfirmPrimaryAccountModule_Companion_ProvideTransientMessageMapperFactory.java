@@ -31,7 +31,7 @@ public final class AccountMergeConfirmPrimaryAccountModule_Companion_ProvideTran
 
     /**
      * Static path usable without a factory instance. The reference the module returned is passed
-     * to w_2.l and then returned.
+     * to Preconditions.checkNotNullFromProvides and then returned.
      */
     public static TransientMessageStringMapper provideTransientMessageMapper(Context context) {
         TransientMessageStringMapper mapper = AccountMergeConfirmPrimaryAccountModule.Companion.provideTransientMessageMapper(context);

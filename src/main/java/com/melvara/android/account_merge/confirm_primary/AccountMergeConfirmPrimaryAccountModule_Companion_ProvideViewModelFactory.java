@@ -38,7 +38,7 @@ public final class AccountMergeConfirmPrimaryAccountModule_Companion_ProvideView
     }
 
     /**
-     * Static path usable without a factory instance. The module's result goes through w_2.l, and
+     * Static path usable without a factory instance. The module's result goes through Preconditions.checkNotNullFromProvides, and
      * that same reference is returned.
      */
     public static AccountMergeConfirmPrimaryAccountViewModel provideViewModel(AccountMergeCoordinator accountMergeCoordinator, EventTracker eventTracker, AccountMergeConfirmPrimaryAccountFragment fragment, Navigator navigator) {

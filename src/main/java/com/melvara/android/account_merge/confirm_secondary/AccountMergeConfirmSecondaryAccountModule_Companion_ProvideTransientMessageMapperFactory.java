@@ -34,7 +34,7 @@ public final class AccountMergeConfirmSecondaryAccountModule_Companion_ProvideTr
 
   /**
    * Static so callers that already hold a Context can skip the provider. get() uses this same
-   * path, so both routes pass the result through w_2.l before returning it.
+   * path, so both routes pass the result through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static TransientMessageStringMapper provideTransientMessageMapper(Context context) {
     TransientMessageStringMapper mapper = AccountMergeConfirmSecondaryAccountModule.Companion.provideTransientMessageMapper(context);

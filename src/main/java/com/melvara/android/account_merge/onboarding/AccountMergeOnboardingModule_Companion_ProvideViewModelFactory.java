@@ -46,7 +46,7 @@ public final class AccountMergeOnboardingModule_Companion_ProvideViewModelFactor
   }
 
   /**
-   * Callable without a factory instance. The module's result passes through w_2.l and is then
+   * Callable without a factory instance. The module's result passes through Preconditions.checkNotNullFromProvides and is then
    * returned.
    */
   public static AccountMergeOnboardingViewModel provideViewModel(EventTracker eventTracker,

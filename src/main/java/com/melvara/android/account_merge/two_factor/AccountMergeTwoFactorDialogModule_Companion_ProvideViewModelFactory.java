@@ -31,7 +31,7 @@ public final class AccountMergeTwoFactorDialogModule_Companion_ProvideViewModelF
   }
 
   /**
-   * The module's result passes through w_2.l before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AccountMergeTwoFactorDialogViewModel provideViewModel(
       AccountMergeTwoFactorDialogFragment fragment) {

@@ -36,7 +36,7 @@ public final class AccountMergeVerifyPrimaryAccountModule_Companion_ProvideTrans
   }
 
   /**
-   * The module's result passes through w_2.l before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static TransientMessageStringMapper provideTransientMessageMapper(Context context) {
     TransientMessageStringMapper mapper = AccountMergeVerifyPrimaryAccountModule.Companion.provideTransientMessageMapper(context);

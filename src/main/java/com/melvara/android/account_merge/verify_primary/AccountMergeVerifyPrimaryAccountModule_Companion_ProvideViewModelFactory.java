@@ -58,7 +58,7 @@ public final class AccountMergeVerifyPrimaryAccountModule_Companion_ProvideViewM
 
   /**
    * The arguments are forwarded unchanged, in the order accountMergeCoordinator, eventTracker,
-   * fragment, navigator, userCoordinator. The result passes through w_2.l before it is returned.
+   * fragment, navigator, userCoordinator. The result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AccountMergeVerifyPrimaryAccountViewModel provideViewModel(
       AccountMergeCoordinator accountMergeCoordinator, EventTracker eventTracker,

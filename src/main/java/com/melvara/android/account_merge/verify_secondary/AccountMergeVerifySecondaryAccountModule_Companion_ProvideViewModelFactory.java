@@ -56,7 +56,7 @@ public final class AccountMergeVerifySecondaryAccountModule_Companion_ProvideVie
       AccountMergeVerifySecondaryAccountFragment fragment, Navigator navigator,
       UserCoordinator userCoordinator) {
     AccountMergeVerifySecondaryAccountViewModel provided = AccountMergeVerifySecondaryAccountModule.Companion.provideViewModel(accountMergeCoordinator, eventTracker, fragment, navigator, userCoordinator);
-    // Every result passes through w_2.l before it leaves this method, whatever the module
+    // Every result passes through Preconditions.checkNotNullFromProvides before it leaves this method, whatever the module
     // returned.
     Preconditions.checkNotNullFromProvides(provided);
     return provided;

@@ -118,7 +118,7 @@ class FundDetailsFragment : ViewModelFragment<FundDetailsViewModel>() {
   }
 
   /**
-   * The action bar title is set on every resume. If the activity is not a j_2 or has no action
+   * The action bar title is set on every resume. If the activity is not an AppCompatActivity or has no action
    * bar, the title is left unchanged.
    */
   override fun onResume() {
