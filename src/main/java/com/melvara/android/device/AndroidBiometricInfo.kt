@@ -42,7 +42,7 @@ class AndroidBiometricInfo(private val context: Context) : BiometricInfo {
 
             // 0: biometrics can be used, 11: no biometrics enrolled
             return when {
-                canAuthenticate == 0 || canAuthenticate == 11 -> {
+                canAuthenticate == BiometricManager.BIOMETRIC_SUCCESS || canAuthenticate == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> {
                     when {
                         // If biometrics are usable or enrollable but neither feature is declared,
                         // this still reports Available, not None.
@@ -67,7 +67,7 @@ class AndroidBiometricInfo(private val context: Context) : BiometricInfo {
     override val canEnableBiometrics: Boolean
         get() {
             // 0: biometrics can be used
-            val biometricSuccess = 0
+            val biometricSuccess = BiometricManager.BIOMETRIC_SUCCESS
 
             val canAuthenticate = BiometricManager.from(context).canAuthenticate()
 
@@ -80,12 +80,12 @@ class AndroidBiometricInfo(private val context: Context) : BiometricInfo {
 
     // 12: no biometric hardware, 1: biometric hardware unavailable
     override val deviceSupportsBiometrics: Boolean
-        get() = BiometricManager.from(context).canAuthenticate() != 12 &&
-            BiometricManager.from(context).canAuthenticate() != 1
+        get() = BiometricManager.from(context).canAuthenticate() != BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE &&
+            BiometricManager.from(context).canAuthenticate() != BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE
 
     // 11: no biometrics enrolled
     override val userConfiguredBiometrics: Boolean
-        get() = BiometricManager.from(context).canAuthenticate() != 11
+        get() = BiometricManager.from(context).canAuthenticate() != BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED
 
     class BiometricFeature(
         packageManager: PackageManager,

@@ -2,6 +2,7 @@ package com.melvara.android.device
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import com.cynoro.core.rx.onCompleteUndisposed
 import com.cynoro.core.rx.onErrorUndisposed
@@ -49,7 +50,7 @@ class BiometricsManager(
                     setDescription(context.getString(R.string.biometric_unlock_prompt_description))
                     setNegativeButtonText(context.getString(R.string.common_cancel))
                     // Strong biometrics only
-                    setAllowedAuthenticators(15)
+                    setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG)
                 }.build()
 
                 biometricPrompt.authenticate(promptInfo)
@@ -90,7 +91,7 @@ class BiometricsManager(
                     setDescription(context.getString(R.string.biometric_unlock_prompt_description))
                     setNegativeButtonText(context.getString(R.string.common_cancel))
                     // Strong biometrics only
-                    setAllowedAuthenticators(15)
+                    setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG)
                 }.build()
 
                 biometricPrompt.authenticate(promptInfo)

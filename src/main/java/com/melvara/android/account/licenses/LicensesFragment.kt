@@ -55,7 +55,7 @@ class LicensesFragment : ViewModelFragment<LicensesViewModel>() {
 
                 // Assigning the state triggers recomposition, which reruns the AndroidView update
                 // block with the parsed text.
-                htmlText = SpannedString(Html.fromHtml(rawHtml, 16))
+                htmlText = SpannedString(Html.fromHtml(rawHtml, Html.FROM_HTML_SEPARATOR_LINE_BREAK_DIV))
             }
 
             // Remembered so the scroll position survives recomposition.
