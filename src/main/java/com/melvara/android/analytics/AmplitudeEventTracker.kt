@@ -2764,3 +2764,8 @@ internal class AmplitudeEventTracker(
         track("Tasks : Wire Refund : Confirm Details : Success")
     }
 }
+
+/**
+ * Any lookup through this constant sees the change if this string is edited.
+ */
+const val AMPLITUDE_API_KEY = "amplitudeApiKey"
