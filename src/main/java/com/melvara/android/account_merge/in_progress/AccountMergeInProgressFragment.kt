@@ -23,7 +23,7 @@ import com.cynoro.core.rx.disposedBy
 import com.melvara.viewmodel.account_merge.in_progress.AccountMergeInProgressViewModel
 import com.cynoro.core.common.loading_status.LoadingStatus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import com.cynoro.analytics.Screen as ScreenName
+import com.cynoro.analytics.Screen
 
 /**
  * Shows the in-progress, success or error state of one account merge request. System back is
@@ -42,7 +42,7 @@ class AccountMergeInProgressFragment : ViewModelFragment<AccountMergeInProgressV
     val secondaryEmail by lazy { args.secondaryEmail }
 
     override lateinit var viewModel: AccountMergeInProgressViewModel
-    override val screenName: ScreenName = ScreenName.AccountMergeMergeInProgress
+    override val screenName: Screen = Screen.AccountMergeMergeInProgress
 
     private var _binding: FragmentAccountMergeInProgressBinding? = null
     /**

@@ -9,14 +9,14 @@ import com.melvara.android.databinding.bindTrackedButtonClicks
 import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.viewmodel.account_merge.onboarding.AccountMergeOnboardingViewModel
 import javax.inject.Inject
-import com.cynoro.analytics.Screen as ScreenName
+import com.cynoro.analytics.Screen
 
 class AccountMergeOnboardingFragment: ViewModelFragment<AccountMergeOnboardingViewModel>() {
 
     @Inject
     override lateinit var viewModel: AccountMergeOnboardingViewModel
 
-    override val screenName = ScreenName.AccountMergeOnboarding
+    override val screenName = Screen.AccountMergeOnboarding
 
     /**
      * Valid only between createContentView and onDestroyView. Outside that window the non-null

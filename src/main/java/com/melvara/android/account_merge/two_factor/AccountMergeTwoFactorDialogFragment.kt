@@ -8,14 +8,14 @@ import com.melvara.android.viewmodel.DialogViewModelFragment
 import com.melvara.viewmodel.account_merge.two_factor.AccountMergeTwoFactorDialogViewModel
 import com.google.android.material.textfield.TextInputLayout
 import javax.inject.Inject
-import com.cynoro.analytics.Modal as ModalName
+import com.cynoro.analytics.Modal
 
 class AccountMergeTwoFactorDialogFragment : DialogViewModelFragment<AccountMergeTwoFactorDialogViewModel>() {
 
     @Inject
     override lateinit var viewModel: AccountMergeTwoFactorDialogViewModel
 
-    override val modalName = ModalName.AccountMergeCancelAlert
+    override val modalName = Modal.AccountMergeCancelAlert
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Inflated with no parent because AlertDialog supplies the container, so any root layout

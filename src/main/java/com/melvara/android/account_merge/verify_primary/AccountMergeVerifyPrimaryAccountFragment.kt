@@ -12,14 +12,14 @@ import com.melvara.android.databinding.bindTrackedButtonClicks
 import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.viewmodel.account_merge.verify_primary.AccountMergeVerifyPrimaryAccountViewModel
 import javax.inject.Inject
-import com.cynoro.analytics.Screen as ScreenName
+import com.cynoro.analytics.Screen
 
 class AccountMergeVerifyPrimaryAccountFragment: ViewModelFragment<AccountMergeVerifyPrimaryAccountViewModel>() {
 
     @Inject
     override lateinit var viewModel: AccountMergeVerifyPrimaryAccountViewModel
 
-    override val screenName = ScreenName.AccountMergeVerifyPrimaryAccount
+    override val screenName = Screen.AccountMergeVerifyPrimaryAccount
 
     /**
      * Valid only from createContentView until onDestroyView. Any use outside that window throws.

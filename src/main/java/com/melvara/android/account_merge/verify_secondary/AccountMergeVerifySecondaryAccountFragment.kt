@@ -23,7 +23,7 @@ import com.melvara.viewmodel.account_merge.verify_secondary.AccountMergeVerifySe
 import com.melvara.viewmodel.account_merge.verify_secondary.AccountMergeVerifySecondaryAccountViewModel.ValidationError.PrimaryEmailEntered
 import com.melvara.viewmodel.account_merge.verify_secondary.AccountMergeVerifySecondaryAccountViewModel.ValidationError.SecondaryEmailRequired
 import javax.inject.Inject
-import com.cynoro.analytics.Screen as ScreenName
+import com.cynoro.analytics.Screen
 
 class AccountMergeVerifySecondaryAccountFragment :
     ViewModelFragment<AccountMergeVerifySecondaryAccountViewModel>(),
@@ -40,7 +40,7 @@ class AccountMergeVerifySecondaryAccountFragment :
      */
     private val binding get() = _binding!!
 
-    override val screenName = ScreenName.AccountMergeVerifySecondaryAccount
+    override val screenName = Screen.AccountMergeVerifySecondaryAccount
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
         _binding = FragmentAccountMergeVerifySecondaryAccountBinding.inflate(inflater, container, false)

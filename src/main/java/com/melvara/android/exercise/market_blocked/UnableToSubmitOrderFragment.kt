@@ -15,7 +15,7 @@ import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.domain.entities.ExerciseInput
 import com.melvara.domain.navigation.ExercisableOptionParams
 import com.melvara.viewmodel.exercise.market_blocked.UnableToSubmitOrderViewModel
-import com.cynoro.analytics.Screen as ScreenName
+import com.cynoro.analytics.Screen
 
 class UnableToSubmitOrderFragment : ViewModelFragment<UnableToSubmitOrderViewModel>(), UpNavigationAwareFragment {
   private var _binding: FragmentUnableToSubmitOrderBinding? = null
@@ -34,7 +34,7 @@ class UnableToSubmitOrderFragment : ViewModelFragment<UnableToSubmitOrderViewMod
   val optionParams: ExercisableOptionParams by lazy { args.optionParams }
   val exerciseInput: ExerciseInput by lazy { args.exerciseInput }
 
-  override val screenName: ScreenName = ScreenName.ExerciseUnableToSubmitOrder
+  override val screenName: Screen = Screen.ExerciseUnableToSubmitOrder
 
   override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
     _binding = FragmentUnableToSubmitOrderBinding.inflate(inflater, container, false)

@@ -27,7 +27,7 @@ import com.melvara.viewmodel.account_merge.details.AccountMergePortfolioSectionV
 import com.melvara.viewmodel.account_merge.details.review.AccountMergeReviewAccountSectionViewModel
 import com.melvara.viewmodel.account_merge.details.review.AccountMergeReviewViewModel
 import io.reactivex.rxjava3.core.Flowable
-import com.cynoro.analytics.Screen as ScreenName
+import com.cynoro.analytics.Screen
 
 class AccountMergeReviewFragment : ViewModelFragment<AccountMergeReviewViewModel>(),
     BackButtonAwareFragment,
@@ -171,7 +171,7 @@ class AccountMergeReviewFragment : ViewModelFragment<AccountMergeReviewViewModel
         )
     }
 
-    override val screenName: ScreenName = ScreenName.AccountMergeReviewInformation
+    override val screenName: Screen = Screen.AccountMergeReviewInformation
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
         // attachToParent is false because the caller attaches the returned root itself.
