@@ -55,9 +55,7 @@ class AccountMergeConfirmSecondaryAccountFragment :
         container: ViewGroup
     ): View {
         this._binding = FragmentAccountMergeConfirmSecondaryAccountBinding.inflate(inflater, container, false)
-        val root: View = this.binding.root
-
-        return root
+        return this.binding.root
     }
 
     override fun onViewCreated(

@@ -213,8 +213,7 @@ class ExerciseSelectOptionsFragment : ViewModelFragment<ExerciseSelectOptionsVie
                                 // The header label is filled only for a private market value. Any
                                 // other value leaves it empty, even while the optional is present
                                 // and the view is visible.
-                                val string = getString(R.string.exercise_select_options_fair_market_value_header_colon)
-                                string
+                                getString(R.string.exercise_select_options_fair_market_value_header_colon)
                             } else {
                                 ""
                             }
