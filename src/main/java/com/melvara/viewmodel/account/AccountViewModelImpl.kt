@@ -26,7 +26,7 @@ import com.melvara.domain.entities.ProfileSelectionContext
 import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.account.AccountViewModel.TransientMessages
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.processors.PublishProcessor
 

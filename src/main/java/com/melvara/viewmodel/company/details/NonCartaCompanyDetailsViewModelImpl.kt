@@ -13,7 +13,7 @@ import com.melvara.domain.coordinator.portfolio.PortfolioCoordinator
 import com.melvara.domain.entities.CompanyInvestment
 import com.melvara.domain.entities.Organization
 import com.melvara.domain.entities.OrganizationType
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 
 class NonCartaCompanyDetailsViewModelImpl(

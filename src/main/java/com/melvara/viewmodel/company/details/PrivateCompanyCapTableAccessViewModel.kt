@@ -2,7 +2,7 @@ package com.melvara.viewmodel.company.details
 
 import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.rx.Optional
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import java.time.LocalDate
 
 interface PrivateCompanyCapTableAccessViewModel {

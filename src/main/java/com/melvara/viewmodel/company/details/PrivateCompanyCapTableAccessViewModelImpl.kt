@@ -20,7 +20,7 @@ import com.melvara.domain.entities.feature_flag.CartaFeatureFlagKey
 import com.melvara.viewmodel.utils.UnknownError
 import com.melvara.viewmodel.utils.analyticsValue
 import io.reactivex.rxjava3.core.Completable
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.kotlin.Flowables
 import java.time.LocalDate
 

@@ -1,7 +1,7 @@
 package com.melvara.viewmodel.company.list
 
 import com.melvara.viewmodel.standard.StandardScreenViewModel
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 interface CompanyInvestmentListViewModel : StandardScreenViewModel {
 

@@ -14,7 +14,7 @@ import com.melvara.domain.entities.CompanyInvestment
 import com.melvara.domain.entities.Organization
 import com.melvara.domain.entities.OrganizationType
 import com.melvara.domain.navigation.Navigator
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 import java.util.concurrent.TimeUnit

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.exercise.central
 
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.processors.BehaviorProcessor

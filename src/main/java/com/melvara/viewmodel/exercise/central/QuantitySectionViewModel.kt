@@ -1,7 +1,7 @@
 package com.melvara.viewmodel.exercise.central
 
 import com.cynoro.core.common.util.CurrencyAmount
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.RealSecurityType
 import com.melvara.domain.entities.exercise.ExerciseQuantity

@@ -13,7 +13,7 @@ import com.melvara.domain.entities.exercise.ExerciseCost
 import com.melvara.domain.entities.exercise.getTotalQuantity
 import com.melvara.domain.navigation.ExercisableOptionParams
 import com.melvara.domain.navigation.Navigator
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.Flowables
 import io.reactivex.rxjava3.processors.BehaviorProcessor

@@ -1,7 +1,7 @@
 package com.melvara.viewmodel.exercise.details
 
 import io.reactivex.rxjava3.core.Completable
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider

@@ -30,7 +30,7 @@ import com.melvara.domain.entities.exercise.getTotalQuantity
 import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.ExercisableOptionParams
 import com.melvara.domain.navigation.Navigator
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.viewmodel.exercise.taxes_today.ExerciseTaxesTodayViewModel.HeaderTextType
 import com.melvara.viewmodel.exercise.taxes_today.ExerciseTaxesTodayViewModel.TaxBreakdownViewModel
 import io.reactivex.rxjava3.core.Single

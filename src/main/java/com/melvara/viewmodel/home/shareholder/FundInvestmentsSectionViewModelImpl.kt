@@ -13,7 +13,7 @@ import com.melvara.domain.entities.limited_partner.FundInvestmentMetrics
 import com.melvara.domain.entities.limited_partner.FundInvestmentSummary
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.home.shareholder.FundInvestmentsSectionViewModel.FundInvestmentViewModel
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 class FundInvestmentsSectionViewModelImpl(
     private val fundInvestmentsResource: ResourceProvider<List<FundInvestmentSummary>>,

@@ -4,7 +4,7 @@ import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.common.util.PrimaryCurrencyAmount
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.funds.IndividualHoldingsSummaryType
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import java.math.BigDecimal
 
 /**

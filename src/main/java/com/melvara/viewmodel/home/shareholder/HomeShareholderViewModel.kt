@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.home.shareholder
 
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Groups the home screen's fund, company and article sections with the screen's visibility flags.

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.limited_partner.documents
 
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.common.loading_status.ViewableViewModel
 
 /**

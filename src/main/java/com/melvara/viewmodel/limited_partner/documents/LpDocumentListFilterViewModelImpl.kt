@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.limited_partner.documents
 
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.cynoro.core.rx.flowableOf

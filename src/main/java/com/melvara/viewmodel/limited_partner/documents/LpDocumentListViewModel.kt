@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.limited_partner.documents
 
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import com.melvara.viewmodel.standard.StandardScreenViewModel
 import com.melvara.viewmodel.document.DocumentItem
 import androidx.paging.PagingData

@@ -1,7 +1,7 @@
 package com.melvara.viewmodel.onboarding.success
 
 import com.cynoro.core.common.loading_status.ViewableViewModel
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Success screen showing the company name with one action leading to the portfolio.

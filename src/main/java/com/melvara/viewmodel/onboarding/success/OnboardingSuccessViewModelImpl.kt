@@ -2,7 +2,7 @@ package com.melvara.viewmodel.onboarding.success
 
 import com.cynoro.core.rx.flowableOf
 import com.melvara.domain.navigation.Navigator
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 class OnboardingSuccessViewModelImpl(
     private val companyName: String,

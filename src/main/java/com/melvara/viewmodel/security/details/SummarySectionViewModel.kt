@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.security.details
 
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Summary part of the security details screen, with each subsection exposed as a stream.

@@ -9,7 +9,7 @@ import com.melvara.domain.entities.SecurityDetails
 import com.melvara.domain.entities.exercise.ExerciseDetails
 import com.melvara.domain.entities.rsu.RsuSummary
 import com.melvara.domain.navigation.Navigator
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 internal class SummarySectionViewModelImpl(
     private val navigator: Navigator,

@@ -4,7 +4,7 @@ import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.simulator.FilingStatus
 import com.melvara.viewmodel.standard.StandardScreenViewModel
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Inputs for the tax simulation step. Values are Optional because each field can be left blank

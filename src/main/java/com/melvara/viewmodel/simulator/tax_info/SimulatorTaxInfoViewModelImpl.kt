@@ -17,7 +17,7 @@ import com.melvara.viewmodel.simulator.tax_info.SimulatorTaxInfoViewModel.Valida
 import java.io.Serializable
 import java.time.LocalDate
 import io.reactivex.rxjava3.processors.BehaviorProcessor
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Holds the user's tax inputs in BehaviorProcessors so the latest value can be read synchronously

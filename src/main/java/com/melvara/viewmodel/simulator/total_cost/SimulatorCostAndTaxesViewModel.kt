@@ -2,7 +2,7 @@ package com.melvara.viewmodel.simulator.total_cost
 
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.viewmodel.standard.StandardScreenViewModel
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Results of the cost and tax simulation. Optional amounts may have no value to show.

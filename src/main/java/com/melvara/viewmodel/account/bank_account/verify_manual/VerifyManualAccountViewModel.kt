@@ -1,7 +1,7 @@
 package com.melvara.viewmodel.account.bank_account.verify_manual
 
 import com.melvara.viewmodel.standard.StandardScreenViewModel
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Every Flowable below is a stream the screen observes; the on* methods feed user input into the

@@ -19,7 +19,7 @@ import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
 import com.melvara.viewmodel.account.bank_account.verify_manual.VerifyManualAccountViewModel.TransientMessages
 import com.melvara.viewmodel.account.bank_account.verify_manual.VerifyManualAccountViewModel.ValidationError
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.processors.BehaviorProcessor

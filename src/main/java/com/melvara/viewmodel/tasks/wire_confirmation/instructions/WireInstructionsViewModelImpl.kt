@@ -16,7 +16,7 @@ import com.melvara.domain.entities.SecurityId
 import com.melvara.domain.entities.exercise.ExerciseDetails
 import com.melvara.domain.entities.tasks.WireTransferInstructions
 import com.melvara.domain.navigation.Navigator
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Singles
 

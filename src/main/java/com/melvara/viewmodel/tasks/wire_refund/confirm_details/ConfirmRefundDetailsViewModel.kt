@@ -3,7 +3,7 @@ package com.melvara.viewmodel.tasks.wire_refund.confirm_details
 import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.viewmodel.standard.StandardScreenViewModel
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 interface ConfirmRefundDetailsViewModel : StandardScreenViewModel {
 

@@ -15,7 +15,7 @@ import com.melvara.domain.coordinator.exercise.ExerciseCoordinator
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.navigation.Navigator
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.kotlin.Singles
 
 class ConfirmRefundDetailsViewModelImpl(

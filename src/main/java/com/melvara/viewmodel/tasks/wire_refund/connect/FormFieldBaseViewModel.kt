@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.tasks.wire_refund.connect
 
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 import com.cynoro.core.rx.Optional
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation.Allowable

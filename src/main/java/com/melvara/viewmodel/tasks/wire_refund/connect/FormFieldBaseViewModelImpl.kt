@@ -5,7 +5,7 @@ import com.cynoro.core.rx.Optional
 import com.cynoro.core.rx.flowableOf
 import com.melvara.domain.entities.wire.ConnectWireAccountValidation
 import com.melvara.domain.navigation.Navigator
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 import io.reactivex.rxjava3.kotlin.Flowables
 import io.reactivex.rxjava3.kotlin.zip

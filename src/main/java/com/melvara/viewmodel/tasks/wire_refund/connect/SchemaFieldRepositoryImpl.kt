@@ -15,7 +15,7 @@ import com.melvara.domain.entities.wire.ConnectWireAccountValidation.Metadata
 import com.melvara.domain.entities.wire.SchemaFieldResponse
 import com.melvara.domain.entities.wire.SchemaFormResponse
 import com.melvara.domain.navigation.Navigator
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 internal class SchemaFieldRepositoryImpl(

@@ -1,6 +1,6 @@
 package com.melvara.viewmodel.tasks.wire_refund.confirm_details.success
 
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.rx.flowableOf

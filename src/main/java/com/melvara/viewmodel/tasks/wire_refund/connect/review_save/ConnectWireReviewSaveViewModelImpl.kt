@@ -6,7 +6,7 @@ import com.cynoro.core.common.resource_provider.ResourceProviderFactory
 import com.cynoro.core.common.transient_message.TransientMessage
 import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
-import com.cynoro.core.rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.core.rx.flowableOf
 import com.cynoro.core.rx.singleError
 import com.cynoro.core.rx.singleOf
