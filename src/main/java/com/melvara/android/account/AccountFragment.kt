@@ -12,7 +12,7 @@ import com.cynoro.core.ui.databinding.bindChecked
 import com.cynoro.core.ui.databinding.bindEnabled
 import com.cynoro.core.ui.databinding.bindText
 import com.cynoro.core.ui.databinding.bindVisibility
-import com.melvara.android.R as AppResources
+import com.melvara.android.R
 import com.melvara.android.databinding.FragmentAccountBinding
 import com.melvara.android.viewmodel.ViewModelFragment
 import com.melvara.domain.entities.BiometricsType
@@ -48,7 +48,7 @@ internal class AccountFragment : ViewModelFragment<AccountViewModel>() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		snackbar.showPostedMessages(hostView = binding.root, navDestination = AppResources.id.account)
+		snackbar.showPostedMessages(hostView = binding.root, navDestination = R.id.account)
 
 		// Dialogs are built on the main thread, and viewDisposable ties each subscription to the
 		// view's lifetime so no dialog opens after the view is gone.
@@ -173,25 +173,25 @@ internal class AccountFragment : ViewModelFragment<AccountViewModel>() {
 		// type is not known.
 		val name = when (biometricsType) {
 			BiometricsType.Available.Fingerprint ->
-				getString(AppResources.string.biometrics_type_fingerprint_unlock)
+				getString(R.string.biometrics_type_fingerprint_unlock)
 			BiometricsType.Available.Face ->
-				getString(AppResources.string.biometrics_type_face_unlock)
+				getString(R.string.biometrics_type_face_unlock)
 			BiometricsType.None,
 			BiometricsType.Available.Unknown ->
-				getString(AppResources.string.biometrics_type_generic_unlock)
+				getString(R.string.biometrics_type_generic_unlock)
 		}
-		val title = getString(AppResources.string.biometric_unlock_alert_title, name)
-		val message = getString(AppResources.string.biometric_unlock_alert_description, name)
+		val title = getString(R.string.biometric_unlock_alert_title, name)
+		val message = getString(R.string.biometric_unlock_alert_description, name)
 
 		MaterialAlertDialogBuilder(requireContext())
 			.apply {
 				setTitle(title)
 				setMessage(message)
 				// This opens the system security settings, and the result is not read back here.
-				setPositiveButton(AppResources.string.common_settings) { _, _ ->
+				setPositiveButton(R.string.common_settings) { _, _ ->
 					startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS))
 				}
-				setNegativeButton(AppResources.string.common_cancel) { _, _ -> }
+				setNegativeButton(R.string.common_cancel) { _, _ -> }
 			}
 			.create()
 			.show()
@@ -200,20 +200,20 @@ internal class AccountFragment : ViewModelFragment<AccountViewModel>() {
 	private fun showLoginRequiredDialog() {
 		MaterialAlertDialogBuilder(requireContext())
 			.apply {
-				setTitle(AppResources.string.profile_reauthentication_alert_title)
-				setMessage(AppResources.string.profile_reauthentication_alert_message)
+				setTitle(R.string.profile_reauthentication_alert_title)
+				setMessage(R.string.profile_reauthentication_alert_message)
 				// Confirming runs the same sign-out path as the Sign Out row. The analytics event
 				// records the button's displayed text under AccountSettings.
-				setPositiveButton(AppResources.string.settings_sign_out_title) { _, _ ->
+				setPositiveButton(R.string.settings_sign_out_title) { _, _ ->
 					mobileAnalytics.buttonClick(
-						getString(AppResources.string.settings_sign_out_title),
+						getString(R.string.settings_sign_out_title),
 						Screen.AccountSettings,
 					)
 					viewModel.onSignOutClicked()
 				}
-				setNegativeButton(AppResources.string.common_cancel) { _, _ ->
+				setNegativeButton(R.string.common_cancel) { _, _ ->
 					mobileAnalytics.buttonClick(
-						getString(AppResources.string.common_cancel),
+						getString(R.string.common_cancel),
 						Screen.AccountSettings,
 					)
 				}
@@ -226,12 +226,12 @@ internal class AccountFragment : ViewModelFragment<AccountViewModel>() {
 		requireActivity().runOnUiThread {
 			MaterialAlertDialogBuilder(requireContext())
 				.apply {
-					setTitle(AppResources.string.settings_open_settings_alert_title)
-					setMessage(AppResources.string.settings_open_settings_alert_message)
-					setPositiveButton(AppResources.string.settings_go_to_settings_title) { _, _ ->
+					setTitle(R.string.settings_open_settings_alert_title)
+					setMessage(R.string.settings_open_settings_alert_message)
+					setPositiveButton(R.string.settings_go_to_settings_title) { _, _ ->
 						viewModel.onGoToNotificationSettingsClicked()
 					}
-					setNegativeButton(AppResources.string.common_not_now) { _, _ -> }
+					setNegativeButton(R.string.common_not_now) { _, _ -> }
 				}
 				.create()
 				.show()

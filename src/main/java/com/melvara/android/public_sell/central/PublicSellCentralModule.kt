@@ -27,7 +27,7 @@ import dagger.Provides
 import dagger.Reusable
 import dagger.android.AndroidInjector
 
-import com.cynoro.analytics.MobileAnalytics as MobileAnalytics
+import com.cynoro.analytics.MobileAnalytics
 
 @Module
 abstract class PublicSellCentralModule {
