@@ -61,7 +61,7 @@ class CapitalizationStakeholderTabViewBinder(private val context: Context) {
         // Only digits count here, so "0.00%" becomes "000", which equals zero and shows the
         // less-than text. "12.5%" becomes "125" and is shown unchanged.
         binding.dilutedOwnership.text =
-            if (BigDecimal(justNumbers) > BigDecimal(0)) viewModel.fullyDilutedOwnership.toString()
+            if (BigDecimal(justNumbers) > BigDecimal.ZERO) viewModel.fullyDilutedOwnership.toString()
             else context.getString(R.string.common_percent_less_than_point_01)
     }
 
@@ -81,7 +81,7 @@ class CapitalizationStakeholderTabViewBinder(private val context: Context) {
         val justNumbers = viewModel.fullyDilutedOwnership.filter { it.isDigit() }
         // Same digit-only zero test as the "others" row.
         binding.dilutedOwnership.text =
-            if (BigDecimal(justNumbers) > BigDecimal(0)) viewModel.fullyDilutedOwnership.toString()
+            if (BigDecimal(justNumbers) > BigDecimal.ZERO) viewModel.fullyDilutedOwnership.toString()
             else context.getString(R.string.common_percent_less_than_point_01)
     }
 
