@@ -40,7 +40,6 @@ class AndroidBiometricInfo(private val context: Context) : BiometricInfo {
             // list does not.
             val canAuthenticate = BiometricManager.from(context).canAuthenticate()
 
-            // 0: biometrics can be used, 11: no biometrics enrolled
             return when {
                 canAuthenticate == BiometricManager.BIOMETRIC_SUCCESS || canAuthenticate == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> {
                     when {
@@ -66,24 +65,19 @@ class AndroidBiometricInfo(private val context: Context) : BiometricInfo {
      */
     override val canEnableBiometrics: Boolean
         get() {
-            // 0: biometrics can be used
-            val biometricSuccess = BiometricManager.BIOMETRIC_SUCCESS
-
             val canAuthenticate = BiometricManager.from(context).canAuthenticate()
 
             return when {
-                biometricSuccess == canAuthenticate -> true
+                BiometricManager.BIOMETRIC_SUCCESS == canAuthenticate -> true
 
                 else -> false
             }
         }
 
-    // 12: no biometric hardware, 1: biometric hardware unavailable
     override val deviceSupportsBiometrics: Boolean
         get() = BiometricManager.from(context).canAuthenticate() != BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE &&
             BiometricManager.from(context).canAuthenticate() != BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE
 
-    // 11: no biometrics enrolled
     override val userConfiguredBiometrics: Boolean
         get() = BiometricManager.from(context).canAuthenticate() != BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED
 
