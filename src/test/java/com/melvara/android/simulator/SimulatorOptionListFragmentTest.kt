@@ -3,12 +3,14 @@ package com.melvara.android.simulator
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProviderImpl
+import com.google.android.material.textfield.TextInputLayout
 import com.melvara.android.R
 import com.melvara.android.device.AndroidSystemTimer
 import com.melvara.android.simulator.option_list.SimulatorOptionListFragment
@@ -68,6 +70,37 @@ class SimulatorOptionListFragmentTest {
 
     @Test
     fun `the vested grants are rows under the date and Next hands their quantities on`() {
+        val fragment = show(SimulationType.ExerciseVestedOptions, listOf(grant()))
+
+        val rows = fragment.requireView().findViewById<RecyclerView>(R.id.optionsList)
+        assertEquals(1, rows.childCount)
+        assertFalse(rows.getChildAt(0).findViewById<View>(R.id.isoQuantityTextInput).isShown)
+
+        fragment.requireView().findViewById<View>(R.id.nextButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val handedOn = navigations.single { it.first == "navigateToSimulatorTaxInfo" }.second
+        assertEquals(listOf(SimulatorOption(SecurityId(7), "ISO-7", usd(2), 100, 0)), handedOn[4])
+    }
+
+    @Test
+    fun `a quantity typed into a row recycled for another grant reaches only that grant`() {
+        val fragment = show(SimulationType.ExerciseCustomOptions, (1..12).map { grant().copy(id = SecurityId(it), label = "ISO-$it") })
+
+        // Scrolled to the end, the rows shown are ones first bound to earlier grants.
+        val rows = fragment.requireView().findViewById<RecyclerView>(R.id.optionsList)
+        repeat(40) { rows.scrollBy(0, 200) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val last = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.labelText).text == "ISO-12" }
+        last.findViewById<TextInputLayout>(R.id.isoQuantityTextInput).editText!!.setText("5")
+
+        fragment.requireView().findViewById<View>(R.id.nextButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val handedOn = navigations.single { it.first == "navigateToSimulatorTaxInfo" }.second
+        assertEquals(listOf(SimulatorOption(SecurityId(12), "ISO-12", usd(2), 5, 0)), handedOn[4])
+    }
+
+    private fun show(simulationType: SimulationType, simulated: List<OptionGrant>): SimulatorOptionListFragment {
         val controller = Robolectric.buildActivity(HostActivity::class.java)
         val host = controller.get()
         host.setTheme(R.style.AppTheme)
@@ -78,7 +111,7 @@ class SimulatorOptionListFragmentTest {
             }
             val grants = object : OptionGrantCoordinator by unused<OptionGrantCoordinator>() {
                 override fun optionGrantList(corporationId: CorporationId, issuerId: Company.Id, simulation: Boolean?, simulationDate: LocalDate?) =
-                    Single.just<OptionGrantListResult>(OptionGrantListResult.Success(listOf(grant())))
+                    Single.just<OptionGrantListResult>(OptionGrantListResult.Success(simulated))
             }
             SimulatorOptionListFragment_MembersInjector(
                 { DispatchingAndroidInjector_Factory.newInstance<Any>(emptyMap(), emptyMap()) },
@@ -93,18 +126,10 @@ class SimulatorOptionListFragmentTest {
         controller.setup()
         Navigation.setViewNavController(host.findViewById(android.R.id.content), NavController(host))
         val fragment = SimulatorOptionListFragment().apply {
-            arguments = SimulatorOptionListFragmentArgs(7, 3, 2, SimulationType.ExerciseVestedOptions).toBundle()
+            arguments = SimulatorOptionListFragmentArgs(7, 3, 2, simulationType).toBundle()
         }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
-
-        val rows = fragment.requireView().findViewById<RecyclerView>(R.id.optionsList)
-        assertEquals(1, rows.childCount)
-        assertFalse(rows.getChildAt(0).findViewById<View>(R.id.isoQuantityTextInput).isShown)
-
-        fragment.requireView().findViewById<View>(R.id.nextButton).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val handedOn = navigations.single { it.first == "navigateToSimulatorTaxInfo" }.second
-        assertEquals(listOf(SimulatorOption(SecurityId(7), "ISO-7", usd(2), 100, 0)), handedOn[4])
+        return fragment
     }
 }

@@ -2,9 +2,11 @@ package com.melvara.android.simulator.option_list
 
 import android.os.Bundle
 import android.text.InputFilter
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
@@ -221,6 +223,10 @@ class SimulatorOptionListFragment : ViewModelFragment<SimulatorOptionListViewMod
             // Views are recycled, so the custom section is set visible or hidden on every bind.
             if (viewModel.simulationType == SimulationType.ExerciseCustomOptions) {
                 customQuantitySection.isVisible = true
+                // A recycled row first drops the watchers its earlier grant added, so typing and
+                // the initial text below reach only the grant bound now.
+                isoQuantityTextInput.editText?.dropRowWatchers()
+                nsoQuantityTextInput.editText?.dropRowWatchers()
 
                 // An IsoNso grant shows both the ISO and the NSO input.
                 isoQuantityTextInput.isVisible = when (item.optionType) {
@@ -238,7 +244,7 @@ class SimulatorOptionListFragment : ViewModelFragment<SimulatorOptionListViewMod
                     item.isoSharesToExercise.map { it.toString() }
                 )
                 // Cleared text is passed to the view model as zero.
-                isoQuantityTextInput.editText?.doOnTextChanged { text, _, _, _ ->
+                isoQuantityTextInput.editText?.doOnRowTextChanged { text, _, _, _ ->
                     item.onIsoQuantityUpdated(text?.toString()?.toLongOrNull() ?: 0)
                 }
 
@@ -257,7 +263,7 @@ class SimulatorOptionListFragment : ViewModelFragment<SimulatorOptionListViewMod
                 nsoQuantityTextInput.editText?.bindInitialText(
                     item.nsoSharesToExercise.map { it.toString() }
                 )
-                nsoQuantityTextInput.editText?.doOnTextChanged { text, _, _, _ ->
+                nsoQuantityTextInput.editText?.doOnRowTextChanged { text, _, _, _ ->
                     item.onNsoQuantityUpdated(text?.toString()?.toLongOrNull() ?: 0)
                 }
             } else {
@@ -280,7 +286,7 @@ class SimulatorOptionListFragment : ViewModelFragment<SimulatorOptionListViewMod
         // caught by the error below.
         editText?.filters = arrayOf(InputFilter.LengthFilter(exercisableQuantity.toString().length))
         // Shows an inline error while the entered quantity exceeds the exercisable quantity
-        editText?.doOnTextChanged { text, _, _, _ ->
+        editText?.doOnRowTextChanged { text, _, _, _ ->
             val quantity = text?.toString()?.toLongOrNull() ?: 0L
             // Empty or non-numeric text parses as 0, so it never shows the error.
             error = if (quantity > exercisableQuantity) {
@@ -289,6 +295,22 @@ class SimulatorOptionListFragment : ViewModelFragment<SimulatorOptionListViewMod
                 null
             }
         }
+    }
+
+    /**
+     * Adds a text watcher for the grant the row shows now, kept in the view's tag until
+     * [dropRowWatchers] removes it when the recycled row is bound to another grant.
+     */
+    private fun TextView.doOnRowTextChanged(action: (CharSequence?, Int, Int, Int) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val watchers = tag as? MutableList<TextWatcher> ?: mutableListOf<TextWatcher>().also { tag = it }
+        watchers += doOnTextChanged(action)
+    }
+
+    private fun TextView.dropRowWatchers() {
+        val watchers = tag as? MutableList<*> ?: return
+        watchers.forEach { removeTextChangedListener(it as TextWatcher) }
+        watchers.clear()
     }
 
     private fun formatSimulationDate(date: LocalDate): String =
