@@ -9,6 +9,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 @Module
 internal abstract class CompanyInvestmentListModule {
@@ -17,6 +19,8 @@ internal abstract class CompanyInvestmentListModule {
      * can build the fragment's injector from it.
      */
     @Binds
+    @IntoMap
+    @ClassKey(CompanyInvestmentListFragment::class)
     abstract fun bindCompanyInvestmentListFragment(factory: CompanyInvestmentListComponent.Factory): AndroidInjector.Factory<*>
 
     @Module

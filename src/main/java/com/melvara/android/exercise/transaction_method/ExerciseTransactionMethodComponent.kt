@@ -6,15 +6,15 @@ import dagger.Subcomponent
 import dagger.android.AndroidInjector
 
 @Subcomponent(modules = [ExerciseTransactionMethodModule::class])
-interface ExerciseTransactionMethodComponent : AndroidInjector<Any> {
+interface ExerciseTransactionMethodComponent : AndroidInjector<ExerciseTransactionMethodFragment> {
 
     @Subcomponent.Factory
-    interface Factory : AndroidInjector.Factory<Any> {
+    interface Factory : AndroidInjector.Factory<ExerciseTransactionMethodFragment> {
         /**
-         * The target passed to create is bound as an Any instance in this subcomponent's graph.
+         * The fragment passed to create is bound as an instance in this subcomponent's graph.
          */
-        override fun create(@BindsInstance target: Any): AndroidInjector<Any>
+        override fun create(@BindsInstance target: ExerciseTransactionMethodFragment): AndroidInjector<ExerciseTransactionMethodFragment>
     }
 
-    override fun inject(target: Any)
+    override fun inject(target: ExerciseTransactionMethodFragment)
 }

@@ -19,6 +19,8 @@ import dagger.Module
 import dagger.Provides
 
 import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 @Module
 abstract class ExerciseTransactionMethodModule {
@@ -27,6 +29,8 @@ abstract class ExerciseTransactionMethodModule {
      * Lets the component factory be injected wherever AndroidInjector.Factory<*> is requested.
      */
     @Binds
+    @IntoMap
+    @ClassKey(ExerciseTransactionMethodFragment::class)
     abstract fun bindFragment(factory: ExerciseTransactionMethodComponent.Factory): AndroidInjector.Factory<*>
 
     @Module

@@ -5,17 +5,17 @@ import dagger.Subcomponent
 import dagger.android.AndroidInjector
 
 @Subcomponent
-interface PublicSellOrderSubmittedComponent : AndroidInjector<Any> {
+interface PublicSellOrderSubmittedComponent : AndroidInjector<PublicSellOrderSubmittedFragment> {
 
     @Subcomponent.Factory
-    interface Factory : AndroidInjector.Factory<Any> {
+    interface Factory : AndroidInjector.Factory<PublicSellOrderSubmittedFragment> {
 
         /**
          * Each call builds a fresh subcomponent bound to the given target. Nothing is cached
          * across calls.
          */
-        override fun create(@BindsInstance target: Any): AndroidInjector<Any>
+        override fun create(@BindsInstance target: PublicSellOrderSubmittedFragment): AndroidInjector<PublicSellOrderSubmittedFragment>
     }
 
-    override fun inject(target: Any)
+    override fun inject(target: PublicSellOrderSubmittedFragment)
 }

@@ -7,6 +7,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 /**
  * Fragment is available here because AndroidInjector.Factory binds the fragment instance into its
@@ -16,6 +18,8 @@ import dagger.android.AndroidInjector
 abstract class PublicSellOrderSubmittedModule {
 
   @Binds
+  @IntoMap
+  @ClassKey(PublicSellOrderSubmittedFragment::class)
   abstract fun bindFragment(
     factory: PublicSellOrderSubmittedComponent.Factory
   ): AndroidInjector.Factory<*>

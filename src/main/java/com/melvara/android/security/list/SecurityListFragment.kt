@@ -27,6 +27,8 @@ import com.melvara.viewmodel.security.list.IndividualSecurityListViewModel
 import com.melvara.viewmodel.security.list.individual_security_item.IndividualSecurityHeader
 import com.melvara.viewmodel.security.list.individual_security_item.IndividualSecurityItem
 import com.melvara.viewmodel.security.list.individual_security_item.SecuritySummaryItem
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Shows the securities of one category or all categories for a company. Route arguments come from
@@ -35,6 +37,8 @@ import com.melvara.viewmodel.security.list.individual_security_item.SecuritySumm
 class SecurityListFragment : ViewModelFragment<IndividualSecurityListViewModel>() {
     override val screenName = Screen.SecuritiesListPrivate
 
+    @Inject
+    @field:Named(SECURITY_LIST_VIEW_MODEL)
     override lateinit var viewModel: IndividualSecurityListViewModel
 
     /**

@@ -3,6 +3,8 @@ package com.melvara.android.account.payment_information
 import dagger.Binds
 import dagger.Module
 import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 /**
  * Binds the subcomponent factory as the injector factory for the fragment.
@@ -10,5 +12,7 @@ import dagger.android.AndroidInjector
 @Module(subcomponents = [PaymentInformationAccountsComponent::class])
 abstract class PaymentInformationAccountsModule {
     @Binds
+    @IntoMap
+    @ClassKey(PaymentInformationAccountsFragment::class)
     abstract fun bindFragment(factory: PaymentInformationAccountsComponent.Factory): AndroidInjector.Factory<*>
 }
