@@ -345,6 +345,7 @@ import com.melvara.android.limited_partner.fund_details.LpPortfolioFundDetailsFr
 import com.melvara.android.limited_partner.fund_details.LpPortfolioFundDetailsFragment_MembersInjector;
 import com.melvara.android.limited_partner.fund_details.LpPortfolioFundDetailsModule_Companion_ProvideViewModelFactory;
 import com.melvara.android.navigation.DeeplinkManager_Factory;
+import com.melvara.android.navigation.NavigationResultBucket;
 import com.melvara.android.navigation.PlaidActivityResultReceiver;
 import com.melvara.android.navigation.ResolvableFragment_MembersInjector;
 import com.melvara.android.notifications.UrbanAirshipManager_Factory;
@@ -3414,7 +3415,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Only analytics and the navigation resolvable provider are injected before the view model.
+     * Only analytics, the navigation resolvable provider and the result bucket are injected before the view model.
      * Analytics is set first here, whereas the full-screen fragments set the navigation provider
      * first.
      */
@@ -3423,6 +3424,7 @@ public final class DaggerAppComponent {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       DialogViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.provideMobileAnalyticsProvider(appComponentImpl).get());
       DialogViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.bindProvider(appComponentImpl).get());
+      DialogViewModelFragment_MembersInjector.injectNavigationResultBucket(instance, (NavigationResultBucket) appComponentImpl.provideNavigationResultBucket$app_prodReleaseProvider.get());
       DatePickerFragment_MembersInjector.injectViewModel(instance, datePickerViewModel());
       return instance;
     }
@@ -10399,6 +10401,7 @@ public final class DaggerAppComponent {
             // The providers return untyped objects, hence the casts on each get().
             BottomSheetViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
             BottomSheetViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+            BottomSheetViewModelFragment_MembersInjector.injectNavigationResultBucket(instance, (NavigationResultBucket) appComponentImpl.provideNavigationResultBucket$app_prodReleaseProvider.get());
             BottomSheetViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
             WireConfirmationTaskOptionsFragment_MembersInjector.injectViewModel(instance, wireConfirmationTaskOptionsViewModel());
             return instance;
@@ -13360,6 +13363,7 @@ public final class DaggerAppComponent {
       // Bottom-sheet base members are set before the view model, supertype first.
       BottomSheetViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) appComponentImpl.provideMobileAnalytics$app_releaseProvider.get());
       BottomSheetViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) appComponentImpl.provideNavigationResolvableProvider.get());
+      BottomSheetViewModelFragment_MembersInjector.injectNavigationResultBucket(instance, (NavigationResultBucket) appComponentImpl.provideNavigationResultBucket$app_prodReleaseProvider.get());
       BottomSheetViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) appComponentImpl.provideSystemTimer$app_releaseProvider.get());
       MergeablePortfolioInfoFragment_MembersInjector.injectViewModel(instance, mergeablePortfolioInfoViewModel());
       return instance;
@@ -13423,6 +13427,7 @@ public final class DaggerAppComponent {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       DialogViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) appComponentImpl.provideMobileAnalytics$app_releaseProvider.get());
       DialogViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) appComponentImpl.provideNavigationResolvableProvider.get());
+      DialogViewModelFragment_MembersInjector.injectNavigationResultBucket(instance, (NavigationResultBucket) appComponentImpl.provideNavigationResultBucket$app_prodReleaseProvider.get());
       ConfirmPortfolioMergeFragment_MembersInjector.injectViewModel(instance, confirmPortfolioMergeViewModel());
       return instance;
     }
@@ -13659,6 +13664,7 @@ public final class DaggerAppComponent {
         PaymentErrorOptionsFragment instance) {
       BottomSheetViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
       BottomSheetViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+      BottomSheetViewModelFragment_MembersInjector.injectNavigationResultBucket(instance, (NavigationResultBucket) appComponentImpl.provideNavigationResultBucket$app_prodReleaseProvider.get());
       BottomSheetViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
       // Base-class fields are set first, then the fragment's own view model.
       PaymentErrorOptionsFragment_MembersInjector.injectViewModel(instance, paymentErrorOptionsViewModel());
@@ -14431,7 +14437,7 @@ public final class DaggerAppComponent {
 
     /**
      * Fills the fragment's fields in place and returns the same instance. The view model is set
-     * last, after the Android injector, analytics and navigation provider.
+     * last, after the Android injector, analytics, navigation provider and result bucket.
      */
     private DatePickerFragment injectDatePickerFragment(DatePickerFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
@@ -14439,6 +14445,8 @@ public final class DaggerAppComponent {
           (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
       DialogViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance,
           (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+      DialogViewModelFragment_MembersInjector.injectNavigationResultBucket(instance,
+          (NavigationResultBucket) appComponentImpl.provideNavigationResultBucket$app_prodReleaseProvider.get());
       DatePickerFragment_MembersInjector.injectViewModel(instance, datePickerViewModel());
       return instance;
     }
@@ -15196,7 +15204,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Base-class members (analytics, navigation, timer) are set before the view model. The same
+     * Base-class members (analytics, navigation, result bucket, timer) are set before the view model. The same
      * instance is returned, with its fields filled in place.
      */
     private BottomSheetInfoFragment injectBottomSheetInfoFragment(
@@ -15205,6 +15213,7 @@ public final class DaggerAppComponent {
       // share one object. The cast narrows the provider's result to the field's type.
       BottomSheetViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.mobileAnalyticsProvider(appComponentImpl).get());
       BottomSheetViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.navigationResolvableProviderProvider(appComponentImpl).get());
+      BottomSheetViewModelFragment_MembersInjector.injectNavigationResultBucket(instance, (NavigationResultBucket) appComponentImpl.provideNavigationResultBucket$app_prodReleaseProvider.get());
       BottomSheetViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.systemTimerProvider(appComponentImpl).get());
       // If inject receives a fragment other than the one this component was built with, its view
       // model still comes from the constructor's fragment.
@@ -15794,6 +15803,7 @@ public final class DaggerAppComponent {
         AppUpdateBottomSheetFragment instance) {
       BottomSheetViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.mobileAnalyticsProvider(appComponentImpl).get());
       BottomSheetViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.navigationResolvableProviderProvider(appComponentImpl).get());
+      BottomSheetViewModelFragment_MembersInjector.injectNavigationResultBucket(instance, (NavigationResultBucket) appComponentImpl.provideNavigationResultBucket$app_prodReleaseProvider.get());
       BottomSheetViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.systemTimerProvider(appComponentImpl).get());
       AppUpdateBottomSheetFragment_MembersInjector.injectViewModel(instance, appUpdateBottomSheetViewModel());
       return instance;
@@ -15918,13 +15928,14 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Base bottom-sheet fields (analytics, navigation provider, timer) are set before the
+     * Base bottom-sheet fields (analytics, navigation provider, result bucket, timer) are set before the
      * fragment's own view model, so that view model is the last field written.
      */
     private WireRefundTaskOptionsFragment injectWireRefundTaskOptionsFragment(
         WireRefundTaskOptionsFragment instance) {
       BottomSheetViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
       BottomSheetViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+      BottomSheetViewModelFragment_MembersInjector.injectNavigationResultBucket(instance, (NavigationResultBucket) appComponentImpl.provideNavigationResultBucket$app_prodReleaseProvider.get());
       BottomSheetViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
       WireRefundTaskOptionsFragment_MembersInjector.injectViewModel(instance, wireRefundTaskOptionsViewModel());
       return instance;
@@ -18153,6 +18164,7 @@ public final class DaggerAppComponent {
         WireRefundTaskOptionsFragment fragment) {
       BottomSheetViewModelFragment_MembersInjector.injectMobileAnalytics(fragment, (MobileAnalytics) appComponentImpl.provideMobileAnalytics$app_releaseProvider.get());
       BottomSheetViewModelFragment_MembersInjector.injectNavigationResolvableProvider(fragment, (NavigationResolvableProvider) appComponentImpl.provideNavigationResolvableProvider.get());
+      BottomSheetViewModelFragment_MembersInjector.injectNavigationResultBucket(fragment, (NavigationResultBucket) appComponentImpl.provideNavigationResultBucket$app_prodReleaseProvider.get());
       BottomSheetViewModelFragment_MembersInjector.injectSystemTimer(fragment, (SystemTimer) appComponentImpl.provideSystemTimer$app_releaseProvider.get());
       WireRefundTaskOptionsFragment_MembersInjector.injectViewModel(fragment, wireRefundTaskOptionsViewModel());
       return fragment;
@@ -24090,6 +24102,8 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
           (MobileAnalytics) AppComponentImpl.mobileAnalyticsProvider(appComponentImpl).get());
       BottomSheetViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance,
           (NavigationResolvableProvider) AppComponentImpl.navigationResolvableProviderProvider(appComponentImpl).get());
+      BottomSheetViewModelFragment_MembersInjector.injectNavigationResultBucket(instance,
+          (NavigationResultBucket) appComponentImpl.provideNavigationResultBucket$app_prodReleaseProvider.get());
       BottomSheetViewModelFragment_MembersInjector.injectSystemTimer(instance,
           (SystemTimer) AppComponentImpl.systemTimerProvider(appComponentImpl).get());
       FundDetailsOrderingBottomSheetFragment_MembersInjector.injectViewModel(instance, fundDetailsOrderingViewModel());
@@ -28501,6 +28515,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
       // on every injection.
       BottomSheetViewModelFragment_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
       BottomSheetViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+      BottomSheetViewModelFragment_MembersInjector.injectNavigationResultBucket(instance, (NavigationResultBucket) appComponentImpl.provideNavigationResultBucket$app_prodReleaseProvider.get());
       BottomSheetViewModelFragment_MembersInjector.injectSystemTimer(instance, (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
       CapitalCallInvestorsFiltersBottomSheetFragment_MembersInjector.injectViewModel(instance, capitalCallInvestorsFiltersBottomSheetViewModel());
       return instance;
@@ -31051,7 +31066,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
          * matching the class hierarchy.
          */
         /**
-         * The three shared members are set before the view model, and the view model is assigned
+         * The four shared members are set before the view model, and the view model is assigned
          * last. Reordering would change which fields are already set while provideViewModel runs.
          */
     private BankAccountOptionsBottomSheetFragment injectBankAccountOptionsBottomSheetFragment(
@@ -31063,6 +31078,8 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
           (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
       BottomSheetViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance,
           (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+      BottomSheetViewModelFragment_MembersInjector.injectNavigationResultBucket(instance,
+          (NavigationResultBucket) appComponentImpl.provideNavigationResultBucket$app_prodReleaseProvider.get());
       BottomSheetViewModelFragment_MembersInjector.injectSystemTimer(instance,
           (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
       BankAccountOptionsBottomSheetFragment_MembersInjector.injectViewModel(instance,
@@ -31176,10 +31193,10 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
 
         /**
          * Injection runs from the base class to the subclass: the bottom-sheet base fields
-         * (analytics, navigation, timer) first, then this sheet's own view model.
+         * (analytics, navigation, result bucket, timer) first, then this sheet's own view model.
          */
         /**
-         * Same order as the options sheet: analytics, navigation provider and timer first, then
+         * Same order as the options sheet: analytics, navigation provider, result bucket and timer first, then
          * the view model last.
          */
     private AddBankAccountBottomSheetFragment injectAddBankAccountBottomSheetFragment(
@@ -31191,6 +31208,8 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
           (MobileAnalytics) AppComponentImpl.getMobileAnalyticsProvider(appComponentImpl).get());
       BottomSheetViewModelFragment_MembersInjector.injectNavigationResolvableProvider(instance,
           (NavigationResolvableProvider) AppComponentImpl.getNavigationResolvableProvider(appComponentImpl).get());
+      BottomSheetViewModelFragment_MembersInjector.injectNavigationResultBucket(instance,
+          (NavigationResultBucket) appComponentImpl.provideNavigationResultBucket$app_prodReleaseProvider.get());
       BottomSheetViewModelFragment_MembersInjector.injectSystemTimer(instance,
           (SystemTimer) AppComponentImpl.getSystemTimerProvider(appComponentImpl).get());
       AddBankAccountBottomSheetFragment_MembersInjector.injectViewModel(instance,
@@ -34086,7 +34105,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
 
     @Override
-    public AndroidInjector<Object> create(Object instance) {
+    public AndroidInjector<ExerciseTransactionMethodFragment> create(ExerciseTransactionMethodFragment instance) {
       Preconditions.checkNotNull(instance);
       return new ExerciseTransactionMethodComponentImpl(appComponentImpl, mainActivityComponentImpl, (ExerciseTransactionMethodFragment) instance);
     }
@@ -34112,7 +34131,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
     }
 
     @Override
-    public void inject(Object fragment) {
+    public void inject(ExerciseTransactionMethodFragment fragment) {
       membersInjector.injectMembers((ExerciseTransactionMethodFragment) fragment);
     }
   }

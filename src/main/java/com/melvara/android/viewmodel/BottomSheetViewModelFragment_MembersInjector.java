@@ -18,21 +18,26 @@ public final class BottomSheetViewModelFragment_MembersInjector<T> implements Me
 
     private final Provider navigationResolvableProvider;
 
+    private final Provider navigationResultBucketProvider;
+
     private final Provider systemTimerProvider;
 
     public BottomSheetViewModelFragment_MembersInjector(Provider mobileAnalyticsProvider,
             Provider navigationResolvableProvider,
+            Provider navigationResultBucketProvider,
             Provider systemTimerProvider) {
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
+        this.navigationResultBucketProvider = navigationResultBucketProvider;
         this.systemTimerProvider = systemTimerProvider;
     }
 
     public static <T> MembersInjector create(
             Provider mobileAnalyticsProvider,
             Provider navigationResolvableProvider,
+            Provider navigationResultBucketProvider,
             Provider systemTimerProvider) {
-        return new BottomSheetViewModelFragment_MembersInjector<>(mobileAnalyticsProvider, navigationResolvableProvider, systemTimerProvider);
+        return new BottomSheetViewModelFragment_MembersInjector<>(mobileAnalyticsProvider, navigationResolvableProvider, navigationResultBucketProvider, systemTimerProvider);
     }
 
     public static <T> void injectMobileAnalytics(BottomSheetViewModelFragment<T> instance, MobileAnalytics mobileAnalytics) {
@@ -63,12 +68,13 @@ public final class BottomSheetViewModelFragment_MembersInjector<T> implements Me
     }
 
     /**
-     * Each provider is queried once per call, in the order analytics, navigation, timer. A second
-     * call queries all three again and overwrites the fields.
+     * Each provider is queried once per call, in the order analytics, navigation, result bucket,
+     * timer. A second call queries all four again and overwrites the fields.
      */
     public void injectMembers(BottomSheetViewModelFragment<T> instance) {
         injectMobileAnalytics(instance, (MobileAnalytics) this.mobileAnalyticsProvider.get());
         injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
+        injectNavigationResultBucket(instance, (NavigationResultBucket) this.navigationResultBucketProvider.get());
         injectSystemTimer(instance, (SystemTimer) this.systemTimerProvider.get());
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * No timer is injected here, unlike the bottom-sheet injector. create takes its providers in the
- * order android injector, analytics, navigation.
+ * order android injector, analytics, navigation, result bucket.
  */
 public final class DialogViewModelFragment_MembersInjector<T> implements MembersInjector {
     private final Provider androidInjectorProvider;
@@ -22,19 +22,24 @@ public final class DialogViewModelFragment_MembersInjector<T> implements Members
 
     private final Provider navigationResolvableProvider;
 
+    private final Provider navigationResultBucketProvider;
+
     public DialogViewModelFragment_MembersInjector(Provider androidInjectorProvider,
             Provider mobileAnalyticsProvider,
-            Provider navigationResolvableProvider) {
+            Provider navigationResolvableProvider,
+            Provider navigationResultBucketProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
+        this.navigationResultBucketProvider = navigationResultBucketProvider;
     }
 
     public static <T> MembersInjector create(
             Provider androidInjectorProvider,
             Provider mobileAnalyticsProvider,
-            Provider navigationResolvableProvider) {
-        return new DialogViewModelFragment_MembersInjector<>(androidInjectorProvider, mobileAnalyticsProvider, navigationResolvableProvider);
+            Provider navigationResolvableProvider,
+            Provider navigationResultBucketProvider) {
+        return new DialogViewModelFragment_MembersInjector<>(androidInjectorProvider, mobileAnalyticsProvider, navigationResolvableProvider, navigationResultBucketProvider);
     }
 
     public static <T> void injectMobileAnalytics(DialogViewModelFragment<T> instance, MobileAnalytics mobileAnalytics) {
@@ -68,5 +73,6 @@ public final class DialogViewModelFragment_MembersInjector<T> implements Members
         DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector<Object>) this.androidInjectorProvider.get());
         injectMobileAnalytics(instance, (MobileAnalytics) this.mobileAnalyticsProvider.get());
         injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
+        injectNavigationResultBucket(instance, (NavigationResultBucket) this.navigationResultBucketProvider.get());
     }
 }

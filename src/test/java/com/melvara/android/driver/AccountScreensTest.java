@@ -3,10 +3,16 @@ package com.melvara.android.driver;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melvara.android.R;
+import com.melvara.android.account.payment_information.add_bank_account.AddBankAccountBottomSheetFragment;
+import com.melvara.android.portfolio_merging.confirm.ConfirmPortfolioMergeFragment;
 import com.melvara.android.start.StartActivity;
 
 import org.junit.BeforeClass;
@@ -25,6 +31,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The account screens the drawer reaches, signed in as the demo user of the backend replacement. */
@@ -49,6 +56,21 @@ public class AccountScreensTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The fragment of [type] that [manager] or a child manager of its fragments holds, or null. */
+    private static <T> T shown(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            T found = type.isInstance(fragment) ? type.cast(fragment) : shown(fragment.getChildFragmentManager(), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static <T> T shown(Host host, Class<T> type) {
+        T found = shown(((FragmentActivity) host.topActivity()).getSupportFragmentManager(), type);
+        assertNotNull(host.screenText(), found);
+        return found;
     }
 
     @Test
@@ -76,6 +98,8 @@ public class AccountScreensTest {
         host.settle(Duration.ofSeconds(5));
         host.tap("addBankAccountButton");
         host.settle(Duration.ofSeconds(1));
+        // The sheet is injected with the navigation result bucket its base class declares.
+        assertNotNull(shown(host, AddBankAccountBottomSheetFragment.class).getNavigationResultBucket());
         host.tap("connectManuallyAction");
         host.settle(Duration.ofSeconds(2));
         host.tap("clickTarget");
@@ -237,6 +261,8 @@ public class AccountScreensTest {
         // Sources: Alex Rivera (2016) and (2021), the first and third boxes (Alex Rivera has an exercise in progress, so no box).
         for (String step : new String[] {"mergePortfolios", "startButton", "checkbox#1", "checkbox#3", "submitButton", "Alex Rivera (2016)", "submitButton",
                 "Submit", "I'm sure"}) {
+            // The confirmation dialog is injected with the navigation result bucket its base class declares.
+            if (step.equals("I'm sure")) assertNotNull(shown(host, ConfirmPortfolioMergeFragment.class).getNavigationResultBucket());
             host.tap(step);
             host.settle(Duration.ofSeconds(5));
         }
