@@ -292,6 +292,7 @@ class CartaUserCoordinator(
         email: Email,
         result: PrimaryEmailResult
     ): Single<PrimaryEmailResult> =
+        if (result !is PrimaryEmailResult.Success) singleOf(result) else
         userStore.setCurrentUser(user.copy(email = email.address))
             .toSingleDefault(result)
 

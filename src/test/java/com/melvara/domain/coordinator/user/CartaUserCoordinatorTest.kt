@@ -3,10 +3,13 @@ package com.melvara.domain.coordinator.user
 import com.cynoro.auth.session.SessionProvider
 import com.cynoro.core.common.util.ErrorInfo
 import com.melvara.domain.analytics.UserTracker
+import com.melvara.domain.api.account.AccountApi
 import com.melvara.domain.api.account.ValidateSessionResult
 import com.melvara.domain.api.user.UserApi
+import com.melvara.domain.entities.Email
 import com.melvara.domain.entities.User
 import com.melvara.domain.notifications.PushNotificationManager
+import com.melvara.domain.repository.account.PrimaryEmailResult
 import com.melvara.domain.store.biometrics.BiometricsStore
 import com.melvara.domain.store.notifications.NotificationsStore
 import com.melvara.domain.store.portfolio.PortfolioStore
@@ -28,8 +31,11 @@ class CartaUserCoordinatorTest {
         currentUser: User? = ada,
         hasSession: Single<Boolean> = Single.just(true),
         fetchedUser: Single<User> = Single.just(ada),
+        primaryEmailResult: PrimaryEmailResult = PrimaryEmailResult.Success(Email(Email.Id(0), ada.email, false)),
     ) = CartaUserCoordinator(
-        unused(),
+        object : AccountApi by unused<AccountApi>() {
+            override fun setPrimaryEmail(emailId: Email.Id) = Single.just(primaryEmailResult)
+        },
         unused(),
         object : BiometricsStore by unused<BiometricsStore>() {
             override fun clearBiometrics() = record("biometrics cleared")
@@ -97,5 +103,16 @@ class CartaUserCoordinatorTest {
             .assertValue(ValidateSessionResult.InvalidSession)
         coordinator(hasSession = Single.error(IllegalStateException())).revalidateUser().test()
             .assertValue(ValidateSessionResult.Error(ErrorInfo()))
+    }
+
+    @Test
+    fun primaryEmailIsStoredOnlyWhenTheApiSucceeds() {
+        val newEmail = Email(Email.Id(9), "lo@example.com", false)
+        val failure = PrimaryEmailResult.Error(ErrorInfo(responseCode = 400))
+        coordinator(primaryEmailResult = failure).setPrimaryEmail(newEmail).test().assertValue(failure)
+        assertEquals(emptyList<String>(), events)
+
+        coordinator().setPrimaryEmail(newEmail).test().assertComplete()
+        assertEquals(listOf("stored 4"), events)
     }
 }
