@@ -33,13 +33,14 @@ data class RemotePublicOrderEvent(
     /**
      * dateTimeTs is read as epoch milliseconds. For example, 1000 becomes one second after the
      * epoch. A null orderId yields a null PublicOrderId rather than failing.
+     * A null or absent quantity reads as zero.
      */
     fun toModel(): PublicOrderEvent = PublicOrderEvent(
         orderId = orderId?.let { PublicOrderId(it) },
         eventTime = Instant.ofEpochMilli(dateTimeTs),
         price = price?.toCurrencyAmount(),
-        quantityRequested = BigDecimal(quantityRequested!!),
-        quantityFilled = BigDecimal(quantityFilled!!),
+        quantityRequested = quantityRequested?.let { BigDecimal(it) } ?: BigDecimal.ZERO,
+        quantityFilled = quantityFilled?.let { BigDecimal(it) } ?: BigDecimal.ZERO,
         status = RemotePublicOrderStatus(status).parse(),
     )
 }

@@ -4,6 +4,7 @@ import com.cynoro.core.common.util.CurrencyAmount
 import com.melvara.domain.api.public_orders.CancelOrderException
 import com.melvara.domain.entities.Company
 import com.melvara.domain.entities.CorporationId
+import com.melvara.domain.entities.public_orders.PublicOrderEvent
 import com.melvara.domain.entities.public_orders.PublicOrderId
 import com.melvara.domain.entities.public_orders.PublicOrderStatus
 import com.melvara.domain.entities.public_orders.PublicOrderSummary
@@ -76,5 +77,27 @@ class RemotePublicOrdersApiTest {
         ServiceTestStack.serveJson("""{"type": "MARKET_CLOSED"}""", code = 400)
         api.cancelOrder(CorporationId(3), PublicOrderId(1)).test().awaitDone(5, TimeUnit.SECONDS)
             .assertError { it is HttpException && it.code() == 400 }
+    }
+
+    /** The adapter lets quantity_requested and quantity_filled be null or absent; such an event still converts. */
+    @Test
+    fun timelineEventsWithoutQuantitiesAreRead() {
+        ServiceTestStack.serveJson(
+            """[{"id": 7, "datetime_ts": 1000, "quantity_requested": "10", "quantity_filled": null, "status": "NEW"},
+            {"datetime_ts": 2000, "status": "CANCELED"}]""",
+        )
+
+        val events = api.orderTimelineEvents(CorporationId(3), PublicOrderId(7)).blockingGet()
+
+        assertEquals("/api/public/v1/portfolio/3/orders/7/timeline/", ServiceTestStack.taken().path)
+        assertEquals(
+            listOf(
+                PublicOrderEvent(PublicOrderId(7), Instant.ofEpochMilli(1000), false, null, BigDecimal("10"),
+                    BigDecimal.ZERO, PublicOrderStatus.New),
+                PublicOrderEvent(null, Instant.ofEpochMilli(2000), false, null, BigDecimal.ZERO, BigDecimal.ZERO,
+                    PublicOrderStatus.Canceled),
+            ),
+            events,
+        )
     }
 }
