@@ -2,6 +2,7 @@ package app.common
 
 import access.PermissionSource
 import android.content.Context
+import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.graphics.Rect
 import android.os.Build
@@ -51,6 +52,14 @@ class CalendarItemStyle(val kind: Int) : StackTraceTrimmer, InstanceFactory, Con
         if (Build.VERSION.SDK_INT >= 30) ViewControllerApi30(view) else ViewController(view)
     }
 
+    // What fromStyle read from the style; other kinds leave these unset.
+    var insets: Rect? = null
+    var trackColor: ColorStateList? = null
+    var rangeColor: ColorStateList? = null
+    var textColor: ColorStateList? = null
+    var textOffset: Int = 0
+    var shape: ShapeStyle? = null
+
     private fun attachContext(context: Context) {}
 
     private fun detachContext(context: Context) {}
@@ -75,12 +84,18 @@ class CalendarItemStyle(val kind: Int) : StackTraceTrimmer, InstanceFactory, Con
             val track = attributes.getResourceId(5, 0)
             val behavior = attributes.getResourceId(6, 0)
             val backgroundColor = FixedCornerSize(0)
-            ShapeStyle.fromResources(context, track, behavior, backgroundColor)
+            val shape = ShapeStyle.fromResources(context, track, behavior, backgroundColor)
                 .build()
             // The TypedArray is released only after every attribute read above and must not be
             // read after this.
             attributes.recycle()
             val style = CalendarItemStyle(6)
+            style.insets = trackLeft
+            style.trackColor = trackCallback
+            style.rangeColor = range
+            style.textColor = textColor
+            style.textOffset = textOffset
+            style.shape = shape
             // All four insets must be zero or more. A missing attribute defaults to 0 and passes.
             Preconditions.checkNonNegative(trackLeft.left)
             Preconditions.checkNonNegative(trackLeft.top)
