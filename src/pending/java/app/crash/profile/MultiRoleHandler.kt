@@ -278,6 +278,7 @@ class MultiRoleHandler : OnApplyWindowInsetsListener, f8.b_2, g8.a_2, f8.a_2, p2
             }
             9 -> {
                 val coordinatorLayout = holder as CoordinatorLayout
+                var dispatched = insets
                 if (!Objects.equals(coordinatorLayout.n, insets)) {
                     coordinatorLayout.n = insets
                     // The status-bar background is drawn only when there is a top inset. A set
@@ -289,14 +290,20 @@ class MultiRoleHandler : OnApplyWindowInsetsListener, f8.b_2, g8.a_2, f8.a_2, p2
                         val childCount = coordinatorLayout.childCount
                         for (index in 0 until childCount) {
                             val child = coordinatorLayout.getChildAt(index)
-                            if (child.fitsSystemWindows && (child.layoutParams as f1.e_2).a != null && insets.isConsumed) {
-                                break
+                            // Each child that fits system windows and has a behavior gets the
+                            // insets in turn, until one of them consumes them.
+                            val behavior = (child.layoutParams as f1.e_2).a
+                            if (child.fitsSystemWindows && behavior != null) {
+                                dispatched = behavior.onApplyWindowInsets(coordinatorLayout, child, dispatched)
+                                if (dispatched.isConsumed) {
+                                    break
+                                }
                             }
                         }
                     }
                     coordinatorLayout.requestLayout()
                 }
-                return insets
+                return dispatched
             }
             else -> {
                 val dialog = holder as i7.e_2
