@@ -507,12 +507,12 @@ class ActionDelegate : ModelListener, Neighbors, ResponseConverter<Any?, Any?>, 
 	override fun onComplete() { (target as Observer<Any?>).onComplete() }
 	@Suppress("UNCHECKED_CAST")
 	override fun onError(error: Throwable?) {
-		// A non-null error becomes a ResultWrapper(0) followed by completion. A null error, or a
+		// A non-null error becomes an error ResultWrapper followed by completion. A null error, or a
 		// throw from onNext, goes to onError. If that also throws, both are reported together.
 		val b = target as Observer<Any?>
 		try {
 			error ?: throw NullPointerException("error == null")
-			b.onNext(ResultWrapper(0))
+			b.onNext(ResultWrapper.error(error))
 		} catch (t: Throwable) {
 			try {
 				b.onError(t)
@@ -526,7 +526,7 @@ class ActionDelegate : ModelListener, Neighbors, ResponseConverter<Any?, Any?>, 
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	override fun onNext(response: Any?) { (response as ServerResponse?) ?: throw NullPointerException("response == null"); val r = ResultWrapper(0); (target as Observer<Any?>).onNext(r) }
+	override fun onNext(response: Any?) { (response as ServerResponse?) ?: throw NullPointerException("response == null"); val r = ResultWrapper.response(response); (target as Observer<Any?>).onNext(r) }
 	/**
 	 * Uses the same kind-to-view mapping as setHidden.
 	 */
