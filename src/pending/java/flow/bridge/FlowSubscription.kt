@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class FlowSubscription(
     @JvmField val flow: h_2<Any?>,
@@ -46,7 +46,8 @@ class FlowSubscription(
                 // pause until the subscriber requests more
                 if (requestedUpdater.decrementAndGet(this) <= 0L) {
                     // request() takes this continuation back with getAndSet and resumes it.
-                    suspendCoroutine<Unit> { producer = it }
+                    // A cancel() while suspended here resumes it with a CancellationException.
+                    suspendCancellableCoroutine<Unit> { producer = it }
                 }
             }
         } catch (e: Throwable) {
