@@ -23,11 +23,9 @@ class EmptyModalLoadingStatusViewModelImpl : ModalLoadingStatusViewModel {
   }
 
   /**
-   * Never emits [LoadingStatus.Failed] as [status], but still invokes [onFailedBlock()] upon subscription.
+   * Never emits [LoadingStatus.Failed] as [status], so [onFailedBlock] is never invoked.
    */
-  override fun onFailed(onFailedBlock: () -> Unit): Completable = Completable.fromRunnable {
-    onFailedBlock.invoke()
-  }
+  override fun onFailed(onFailedBlock: () -> Unit): Completable = Completable.complete()
 
   override fun onRetryTapped() {
     // No action
