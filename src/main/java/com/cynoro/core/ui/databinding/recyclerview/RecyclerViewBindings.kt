@@ -51,6 +51,9 @@ fun RecyclerView.bindLayoutManager(
         // Two columns, so fullWidthGridItemSpanSize must not exceed 2.
         layoutManager =
             UnscrollableGridLayoutManager(context, 2).apply { setSpanSizeLookup(spanSizeLookup) }
+        // The divider added for an earlier size is removed first, so one divider is drawn.
+        (0 until itemDecorationCount).map { getItemDecorationAt(it) }
+            .filterIsInstance<LastFullWidthDividerItemDecoration>().forEach { removeItemDecoration(it) }
         addItemDecoration(
             LastFullWidthDividerItemDecoration(
                 context,
