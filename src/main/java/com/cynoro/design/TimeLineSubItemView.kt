@@ -35,11 +35,12 @@ class TimeLineSubItemView @JvmOverloads constructor(
         // Each branch sets only some views; anything it leaves alone keeps what an earlier state
         // or the layout gave it.
         when (value) {
-          TimelineState.Pending -> {
+          TimelineState.Pending, TimelineState.PendingCanceled -> {
             // In Pending only the dot and subtitleOnlyTextView show; the status row and the
             // regular title are hidden.
             findViewById<ImageView>(R.id.statusIcon).visibility = GONE
             findViewById<Dot>(R.id.pendingIcon).visibility = View.VISIBLE
+            findViewById<Dot>(R.id.pendingIcon).color = context.getColor(R.color.lineColor)
             getStatusView()?.visibility = View.GONE
             getTitleTextView()?.visibility = View.GONE
             findViewById<TextView>(R.id.subtitleOnlyTextView).visibility = View.VISIBLE
@@ -78,9 +79,21 @@ class TimeLineSubItemView @JvmOverloads constructor(
             findViewById<View>(R.id.subVerticalSpacer).backgroundTintList = context.resolveColor(R.color.red60)
             getStatusDateTextView()?.setTextColor(context.resolveColor(R.color.red60))
           }
+          TimelineState.InProgress -> {
+            // As in TimelineItemView, the active step keeps its dot, in the accent colour, and its
+            // status reads in the accent colour under a primary-text title.
+            findViewById<ImageView>(R.id.statusIcon).visibility = GONE
+            findViewById<Dot>(R.id.pendingIcon).visibility = View.VISIBLE
+            findViewById<Dot>(R.id.pendingIcon).color = context.getColor(R.color.accent01)
+            getStatusView()?.visibility = View.VISIBLE
+            getTitleTextView()?.visibility = View.VISIBLE
+            getTitleTextView()?.setTextColor(context.resolveColor(R.color.primaryText))
+            findViewById<TextView>(R.id.subtitleOnlyTextView).visibility = View.GONE
+            getStatusTextView()?.setTextColor(context.resolveColor(R.color.accent01))
+          }
           else -> throw Exception("Unknown state")
         }
-        if (value != TimelineState.Pending) {
+        if (value != TimelineState.Pending && value != TimelineState.PendingCanceled && value != TimelineState.InProgress) {
           // Every other state shows its status icon in place of the pending dot.
           findViewById<ImageView>(R.id.statusIcon).visibility = View.VISIBLE
           findViewById<Dot>(R.id.pendingIcon).visibility = View.GONE
