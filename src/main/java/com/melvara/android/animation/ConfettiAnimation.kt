@@ -33,9 +33,9 @@ fun animateConfetti(context: Context, resources: Resources, confettiContainer: V
 
     val confettiSize = resources.getDimensionPixelSize(R.dimen.confettiSize)
     val maxRotationSpeed =
-        resources.getDimensionPixelOffset(R.dimen.confettiMaxHorizontalSpeed).toFloat()
-    val maxHorizontalSpeed =
         resources.getDimensionPixelOffset(R.dimen.confettiMaxRotationSpeed).toFloat()
+    val maxHorizontalSpeed =
+        resources.getDimensionPixelOffset(R.dimen.confettiMaxHorizontalSpeed).toFloat()
     val maxVerticalSpeed =
         resources.getDimensionPixelOffset(R.dimen.confettiMaxVerticalSpeed).toFloat()
     // Emission spans from one piece-size left of the container to its right edge, starting one
