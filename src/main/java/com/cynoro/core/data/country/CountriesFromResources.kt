@@ -35,19 +35,19 @@ class CountriesFromResources(
 
     override fun countriesByDeviceLocale(): Single<List<Country>> {
         val defaultCountryCode = Locale.getDefault().country
-        // Reading countries here can run loadCountries on the caller's thread, not the io
-        // scheduler.
-        val defaultCountry = countries.find {
-            it.isoCode.alpha2 == defaultCountryCode
-        }
-        val countries = if (defaultCountry != null) {
-            // The matching country is put in front, so it appears twice: first and again in order.
-            listOf(defaultCountry) + countries
-        } else {
-            countries
-        }
         return Single
             .create<List<Country>> { emitter ->
+                // Reading countries here runs loadCountries on the io scheduler, as countriesByName
+                // does, and a parse error reaches the Single.
+                val defaultCountry = countries.find {
+                    it.isoCode.alpha2 == defaultCountryCode
+                }
+                val countries = if (defaultCountry != null) {
+                    // The matching country is put in front, so it appears twice: first and again in order.
+                    listOf(defaultCountry) + countries
+                } else {
+                    countries
+                }
                 emitter.onSuccess(countries)
             }
             .subscribeOn(scheduler)
