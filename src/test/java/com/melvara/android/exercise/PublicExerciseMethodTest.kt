@@ -1,5 +1,6 @@
 package com.melvara.android.exercise
 
+import android.os.SystemClock
 import com.melvara.android.R
 import com.melvara.android.driver.AppStartTest
 import com.melvara.android.driver.Host
@@ -13,6 +14,9 @@ import com.melvara.domain.entities.CorporationId
 import com.melvara.domain.entities.Organization
 import com.melvara.domain.entities.SecurityId
 import java.time.Duration
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -42,6 +46,10 @@ class PublicExerciseMethodTest {
     @Test
     fun `cashless exercise-and-sell of the public grant goes on through the address confirmation`() {
         val host = Host(null)
+        // The backend offers no cashless exercise in the quarter hour before the market's close, so
+        // the device's clock goes on to the next noon in New York, whatever the hour of the run
+        val newYork = ZonedDateTime.now(ZoneId.of("America/New_York"))
+        SystemClock.setCurrentTimeMillis((if (newYork.hour < 12) newYork else newYork.plusDays(1)).with(LocalTime.NOON).toInstant().toEpochMilli())
         AppStartTest.signIn(host)
 
         val activity = host.topActivity() as MainActivity
