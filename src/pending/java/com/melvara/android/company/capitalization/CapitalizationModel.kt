@@ -12,9 +12,9 @@ import com.melvara.domain.entities.Shareholder
 internal data class CapitalizationModel(
     val companyId: Company.Id,
     val organizationId: Organization.Id,
-    val loadingUserCapitalization: Boolean = false,
-    val loadingStakeholderCapitalization: Boolean = false,
-    val loadingShareclassCapitalization: Boolean = false,
+    val isLoadingUserCapitalization: Boolean = false,
+    val isLoadingStakeholderCapitalization: Boolean = false,
+    val isLoadingShareclassCapitalization: Boolean = false,
     val userCapitalization: Shareholder? = null,
     val stakeholderCapitalization: List<Shareholder>? = null,
     val shareclassCapitalization: List<ShareclassDetails>? = null,
