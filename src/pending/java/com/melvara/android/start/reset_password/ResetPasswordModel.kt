@@ -10,6 +10,6 @@ data class ResetPasswordModel(
     val passwordResetToken: String?,
     val password: String = "",
     val strength: PasswordStrength = PasswordStrength(),
-    val loading: Boolean = false,
+    val isLoading: Boolean = false,
     val passwordValidation: PasswordValidation = PasswordValidation.None
 )

@@ -8,7 +8,7 @@ import com.melvara.domain.api.auth.VerifyCodeResult
 data class VerificationCodeModel(
     val email: String,
     val code: String,
-    val loading: Boolean = false,
-    val invalidCode: Boolean = false,
+    val isLoading: Boolean = false,
+    val showError: Boolean = false,
     val verifyCodeResult: VerifyCodeResult? = null
 )
