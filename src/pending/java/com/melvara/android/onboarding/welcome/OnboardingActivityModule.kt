@@ -12,10 +12,14 @@ import com.melvara.android.device.DeviceBuildInfo
 import com.melvara.android.navigation.CartaNavigator
 import com.melvara.android.navigation.DeeplinkManager
 import com.melvara.android.onboarding.OnboardingActivity
+import com.melvara.android.profile.CitiesFromResources
+import com.melvara.android.profile.StatesFromResources
 import com.melvara.domain.analytics.CartaLogger
 import com.melvara.domain.coordinator.onboarding.OnboardingCoordinator
 import com.melvara.domain.link_provider.LinkProvider
 import com.melvara.domain.navigation.Navigator
+import com.melvara.domain.repository.city.CityRepository
+import com.melvara.domain.repository.states.StateRepository
 import com.melvara.viewmodel.activity.OnboardingActivityViewModel
 import com.melvara.viewmodel.activity.OnboardingActivityViewModelImpl
 import com.melvara.viewmodel.utils.UnknownError
@@ -69,6 +73,12 @@ class OnboardingActivityModule {
         // navigationResolvableProvider, unlike this method's parameter list.
         return CartaNavigator(activity, deeplinkManager, deviceBuildInfo, firebaseCrashlytics, linkProvider, logger, navigationResolvableProvider)
     }
+
+    @Provides
+    fun provideCityRepository(citiesFromResources: CitiesFromResources): CityRepository = citiesFromResources
+
+    @Provides
+    fun provideStateRepository(statesFromResources: StatesFromResources): StateRepository = statesFromResources
 
     @Provides
     fun providesTransientMessageStringWrapper(mappers: Set<@JvmSuppressWildcards TransientMessageStringMapper>): TransientMessageStringMapper {
