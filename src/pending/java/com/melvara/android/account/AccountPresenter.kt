@@ -31,7 +31,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function4
 
-class AccountPresenter(
+internal class AccountPresenter(
     private val biometricsCoordinator: BiometricsCoordinator,
     private val biometricInfo: BiometricInfo,
     private val deviceSecurityPromptManager: DeviceSecurityPromptManager,

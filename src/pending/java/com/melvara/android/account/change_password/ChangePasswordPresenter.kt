@@ -20,7 +20,7 @@ import n.n.a.z_2
 
 import q.b.o_2
 
-class ChangePasswordPresenter(
+internal class ChangePasswordPresenter(
     private val eventTracker: EventTracker,
     private val mobileAnalytics: f,
     private val passwordValidator: PasswordValidator,

@@ -15,7 +15,7 @@ import n.n.a.m_2 as First
 import n.n.a.z_2 as Next
 import q.b.o_2 as Observable
 
-class TermsPrivacyPresenter(
+internal class TermsPrivacyPresenter(
     private val eventTracker: EventTracker,
     private val mobileAnalytics: MobileAnalytics,
     private val navigator: Navigator,

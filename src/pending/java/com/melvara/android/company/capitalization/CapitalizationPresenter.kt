@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers
  * Loads user, stakeholder and share class capitalization for one company and turns them into two
  * list-item sets for the view.
  */
-class CapitalizationPresenter(
+internal class CapitalizationPresenter(
     val companyCapitalizationMapper: CompanyCapitalizationMapper,
     val companyCoordinator: CompanyCoordinator,
     val view: CapitalizationView
