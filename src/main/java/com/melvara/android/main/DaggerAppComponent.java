@@ -37019,7 +37019,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      */
   /**
    * This is the injector for one LegacyAcceptSecurityDetailsFragment. It reaches up through the
-   * task-list, main-activity and app components for everything it hands out.
+   * main-activity and app components for everything it hands out.
    */
     public static final class LegacyAcceptSecurityDetailsComponentImpl implements LegacyAcceptSecurityDetailsComponent {
 
@@ -37090,7 +37090,7 @@ public static final class SimulatorEstimatedAmtComponentImpl implements Simulato
      * its own instance.
      */
         private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-            Map map = taskListComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            Map map = mainActivityComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
             return DispatchingAndroidInjector_Factory.newInstance((Map) map, ImmutableMap.of());
         }
 

@@ -117,6 +117,19 @@ public class HoldingsScreensTest {
     }
 
     @Test
+    public void aCertificatesAcceptLinkLeadsThroughThePortfolioChosenToTheCertificatesDetails() {
+        // CS-12 is a share certificate, so Next opens the details screen that certificates are accepted on
+        Host host = new Host(null);
+        AppStartTest.signIn(host);
+        host.open("eshares://accept-security/Certificate/6001");
+        host.settle(Duration.ofSeconds(5));
+        tap(host, "Alex Rivera (2019)");
+        tap(host, "nextButton");
+        assertTrue(host.screenText(), host.topActivity().findViewById(R.id.acceptanceSecurityDetailsView) != null);
+        assertTrue(host.screenText(), host.screenText().contains("\"CS-12\""));
+    }
+
+    @Test
     public void backingOutOfPlaidLinkOpenedFromAnExercisesChooseBankAccountSaysNothingWasLinked() {
         Host host = new Host(null);
         AppStartTest.signIn(host);
